@@ -1,0 +1,63 @@
+package chat.hola.com.app.Adapters;
+
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
+
+import chat.hola.com.app.ModelClasses.ChatMessageItem;
+import chat.hola.com.app.ViewHolders.ViewHolderVideoReceived;
+
+import com.lanrato.app.R;
+import com.google.android.material.snackbar.Snackbar;
+
+/**
+ * Download tap for a received video. It shows a busy notice, a permission request or a size
+ * confirmation, in that priority.
+ */
+class ChatMessageAdapter$187 implements View.OnClickListener {
+    final ChatMessageAdapter adapter;
+    final ChatMessageItem item;
+    final ViewHolderVideoReceived holder;
+
+    ChatMessageAdapter$187(ChatMessageAdapter chatMessageAdapter, ChatMessageItem chatMessageItem, ViewHolderVideoReceived viewHolderVideoReceived) {
+        this.adapter = chatMessageAdapter;
+        this.item = chatMessageItem;
+        this.holder = viewHolderVideoReceived;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // A running download takes priority over the permission check.
+        if (!this.item.isDownloading()) {
+            if (ContextCompat.checkSelfPermission(this.adapter.mContext, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                // Theme id 0 takes the theme from the context.
+                AlertDialog.Builder builder = new AlertDialog.Builder(this.adapter.mContext, 0);
+                builder.setTitle(R.string.string_393);
+                // The video unit text is string_535.
+                builder.setMessage(new StringBuilder(String.valueOf(this.adapter.mContext.getString(R.string.string_506))).append(" ").append(this.item.getSize()).append(" ").append(this.adapter.mContext.getString(R.string.string_535)).toString());
+                // The positive label string_578 differs from the image handlers, which use
+                // string_580.
+                builder.setPositiveButton(R.string.string_578, new ChatMessageAdapter$187$1(this));
+                builder.setNegativeButton(R.string.string_591, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int id) {
+                        dialog.cancel();
+                    }
+                });
+                builder.show();
+            } else {
+                // The request is made under the "video" key. This tap shows no dialog.
+                this.adapter.requestStorageAccessPermission("video", 0);
+            }
+        } else {
+            // -1 is Snackbar.LENGTH_SHORT.
+            Snackbar snackbar = Snackbar.make(this.adapter.root, R.string.string_38, -1);
+            // Centred after show(), since gravity 1 is Gravity.CENTER_HORIZONTAL.
+            snackbar.show();
+            ((TextView) snackbar.getView().findViewById(R.id.snackbar_text)).setGravity(1);
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package chat.hola.com.app.Adapters;
+
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
+
+import chat.hola.com.app.ModelClasses.ChatMessageItem;
+import chat.hola.com.app.ViewHolders.ViewHolderImageSent;
+
+import com.lanrato.app.R;
+import com.google.android.material.snackbar.Snackbar;
+
+/**
+ * Download tap for a sent image. It shows a busy notice, a permission request or a size
+ * confirmation, in that priority.
+ */
+class ChatMessageAdapter$213 implements View.OnClickListener {
+    final ChatMessageAdapter adapter;
+    final ChatMessageItem item;
+    final ViewHolderImageSent holder;
+
+    ChatMessageAdapter$213(ChatMessageAdapter chatMessageAdapter, ChatMessageItem chatMessageItem, ViewHolderImageSent viewHolderImageSent) {
+        this.adapter = chatMessageAdapter;
+        this.item = chatMessageItem;
+        this.holder = viewHolderImageSent;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // A running download is checked first, so repeated taps never stack dialogs.
+        if (!this.item.isDownloading()) {
+            if (ContextCompat.checkSelfPermission(this.adapter.mContext, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                // Theme id 0 takes the theme from the context.
+                AlertDialog.Builder builder = new AlertDialog.Builder(this.adapter.mContext, 0);
+                builder.setTitle(R.string.string_393);
+                // The message reads "<text> <size> <image unit text>", with getSize() appended as
+                // returned.
+                builder.setMessage(new StringBuilder(String.valueOf(this.adapter.mContext.getString(R.string.string_506))).append(" ").append(this.item.getSize()).append(" ").append(this.adapter.mContext.getString(R.string.string_534)).toString());
+                builder.setPositiveButton(R.string.string_580, new ChatMessageAdapter$213$1(this));
+                builder.setNegativeButton(R.string.string_591, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int id) {
+                        dialog.cancel();
+                    }
+                });
+                builder.show();
+            } else {
+                // The request is made under the "image" key. This tap shows no dialog.
+                this.adapter.requestStorageAccessPermission("image", 0);
+            }
+        } else {
+            // -1 is Snackbar.LENGTH_SHORT.
+            Snackbar snackbar = Snackbar.make(this.adapter.root, R.string.string_38, -1);
+            // Centred after show(), since gravity 1 is Gravity.CENTER_HORIZONTAL.
+            snackbar.show();
+            ((TextView) snackbar.getView().findViewById(R.id.snackbar_text)).setGravity(1);
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package chat.hola.com.app.Adapters;
+
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
+
+import chat.hola.com.app.ModelClasses.ChatMessageItem;
+import chat.hola.com.app.ViewHolders.ViewHolderImageReceived;
+
+import com.lanrato.app.R;
+import com.google.android.material.snackbar.Snackbar;
+
+class ChatMessageAdapter$24 implements View.OnClickListener {
+    final ChatMessageAdapter adapter;
+    final ChatMessageItem item;
+    final ViewHolderImageReceived holder;
+
+    ChatMessageAdapter$24(ChatMessageAdapter chatMessageAdapter, ChatMessageItem chatMessageItem, ViewHolderImageReceived viewHolderImageReceived) {
+        this.adapter = chatMessageAdapter;
+        this.item = chatMessageItem;
+        this.holder = viewHolderImageReceived;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // A running download short-circuits before the permission check, so a tap then only shows
+        // the snackbar and never prompts for storage access.
+        if (this.item.isDownloading()) {
+            // -1 is Snackbar.LENGTH_SHORT; the message text is centred horizontally (gravity 1)
+            // after show().
+            Snackbar sb = Snackbar.make(this.adapter.root, R.string.string_38, -1);
+            sb.show();
+            ((TextView) sb.getView().findViewById(R.id.snackbar_text)).setGravity(1);
+        } else if (ContextCompat.checkSelfPermission(this.adapter.mContext, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+            this.adapter.requestStorageAccessPermission("image", 0);
+        } else {
+            // Theme 0 makes the dialog use the context's default alert-dialog theme.
+            AlertDialog.Builder alertDialog = new AlertDialog.Builder(this.adapter.mContext, 0);
+            alertDialog.setTitle(R.string.string_393);
+            alertDialog.setMessage(this.adapter.mContext.getString(R.string.string_506) + " " + this.item.getSize() + " " + this.adapter.mContext.getString(R.string.string_534));
+            // The positive listener receives this instance, giving it the adapter, item and
+            // holder.
+            alertDialog.setPositiveButton(R.string.string_580, new ChatMessageAdapter$24$1(this));
+            alertDialog.setNegativeButton(R.string.string_591, new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialog, int which) {
+                    dialog.cancel();
+                }
+            });
+            alertDialog.show();
+        }
+    }
+}

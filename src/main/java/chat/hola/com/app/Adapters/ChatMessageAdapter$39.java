@@ -1,0 +1,55 @@
+package chat.hola.com.app.Adapters;
+
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
+
+import chat.hola.com.app.ModelClasses.ChatMessageItem;
+import chat.hola.com.app.ViewHolders.ViewHolderAudioReceived;
+
+import com.lanrato.app.R;
+import com.google.android.material.snackbar.Snackbar;
+
+class ChatMessageAdapter$39 implements View.OnClickListener {
+    final ChatMessageAdapter adapter;
+    final ChatMessageItem item;
+    final ViewHolderAudioReceived holder;
+
+    ChatMessageAdapter$39(ChatMessageAdapter chatMessageAdapter, ChatMessageItem chatMessageItem, ViewHolderAudioReceived viewHolderAudioReceived) {
+        this.adapter = chatMessageAdapter;
+        this.item = chatMessageItem;
+        this.holder = viewHolderAudioReceived;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Unlike the image, doodle, document and video listeners, permission is checked first, so
+        // a tap without a grant prompts even during a download.
+        if (ContextCompat.checkSelfPermission(this.adapter.mContext, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+            this.adapter.requestStorageAccessPermission("audio", 0);
+        } else if (this.item.isDownloading()) {
+            // -1 is Snackbar.LENGTH_SHORT; centring after show() still works because make()
+            // already inflated the view.
+            Snackbar sb = Snackbar.make(this.adapter.root, R.string.string_38, -1);
+            sb.show();
+            ((TextView) sb.getView().findViewById(R.id.snackbar_text)).setGravity(1);
+        } else {
+            AlertDialog.Builder alertDialog = new AlertDialog.Builder(this.adapter.mContext, 0);
+            alertDialog.setTitle(R.string.string_393);
+            // string_538 is the audio suffix, shared with the sent-audio listener.
+            alertDialog.setMessage(this.adapter.mContext.getString(R.string.string_506) + " " + this.item.getSize() + " " + this.adapter.mContext.getString(R.string.string_538));
+            // The positive listener is given this instance and thus the adapter, item and holder.
+            alertDialog.setPositiveButton(R.string.string_578, new ChatMessageAdapter$39$1(this));
+            alertDialog.setNegativeButton(R.string.string_591, new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialog, int which) {
+                    dialog.cancel();
+                }
+            });
+            alertDialog.show();
+        }
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Runs after a download attempt ends. It clears the message's downloading flag, redraws the whole
+ * chat list, and shows a short, centred snackbar whose text depends on whether the download call
+ * was cancelled.
+ */
+package chat.hola.com.app.GroupChat.Adapters;
+
+import android.widget.TextView;
+
+import com.lanrato.app.R;
+import com.google.android.material.snackbar.Snackbar;
+
+import retrofit2.Call;
+
+class GroupChatMessageAdapter$50$3
+        implements Runnable {
+    final GroupChatMessageAdapter$50 this$1;
+    final Call val$downloadCall;
+
+    GroupChatMessageAdapter$50$3(GroupChatMessageAdapter$50 groupChatMessageAdapter$50, Call call) {
+        this.this$1 = groupChatMessageAdapter$50;
+        this.val$downloadCall = call;
+    }
+
+    public void run() {
+        this.this$1.val$call.setDownloading(false);
+        this.this$1.this$0.notifyDataSetChanged();
+        // -1 is Snackbar.LENGTH_SHORT, and the cancellation check picks which of the two strings
+        // is shown.
+        Snackbar snackbar = Snackbar.make(this.this$1.this$0.root, this.val$downloadCall.isCanceled() ? R.string.string_41 : R.string.string_4, -1);
+        snackbar.show();
+        ((TextView) snackbar.getView().findViewById(R.id.snackbar_text)).setGravity(1);
+    }
+}

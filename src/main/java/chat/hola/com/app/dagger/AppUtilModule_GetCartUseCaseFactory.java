@@ -1,0 +1,45 @@
+package chat.hola.com.app.dagger;
+
+import com.ixdevia.interactor.ecom.CartHandler;
+import com.ixdevia.interactor.ecom.CartHandlerImpl;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Resolves a CartHandlerImpl on every get() and passes it through getCartUseCase. Whether calls
+ * share an impl depends on that provider's binding.
+ */
+public final class AppUtilModule_GetCartUseCaseFactory implements Factory<CartHandler> {
+    private final AppUtilModule module;
+
+    private final Provider<CartHandlerImpl> userInfoHandlerProvider;
+
+    public AppUtilModule_GetCartUseCaseFactory(AppUtilModule module,
+                                               Provider<CartHandlerImpl> userInfoHandlerProvider) {
+        this.module = module;
+        this.userInfoHandlerProvider = userInfoHandlerProvider;
+    }
+
+    public static AppUtilModule_GetCartUseCaseFactory create(AppUtilModule module,
+                                                             Provider<CartHandlerImpl> userInfoHandlerProvider) {
+        return new AppUtilModule_GetCartUseCaseFactory(module, userInfoHandlerProvider);
+    }
+
+    /**
+     * The handler returned by the module must be non-null, otherwise NullPointerException with the
+     * message below.
+     */
+    public static CartHandler proxyGetCartUseCase(AppUtilModule instance,
+                                                  CartHandlerImpl Impl) {
+        return Preconditions.checkNotNull(instance.getCartUseCase(Impl), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public CartHandler get() {
+        // Resolves the impl first; a failure there aborts before the module method runs.
+        return proxyGetCartUseCase(module, userInfoHandlerProvider.get());
+    }
+}

@@ -1,0 +1,33 @@
+package chat.hola.com.app.dagger;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import retrofit2.Retrofit;
+
+/**
+ * Supplies the Retrofit from provideTrendingRetrofit. Nothing is cached, so each get() calls the
+ * module again.
+ */
+public final class NetworkModule_Retrofit1Factory implements Factory<Retrofit> {
+  private final NetworkModule module;
+
+  public NetworkModule_Retrofit1Factory(NetworkModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Retrofit get() {
+    return proxyRetrofit1(module);
+  }
+
+  public static NetworkModule_Retrofit1Factory create(NetworkModule module) {
+    return new NetworkModule_Retrofit1Factory(module);
+  }
+
+  public static Retrofit proxyRetrofit1(NetworkModule instance) {
+    // A null from the module fails here with NullPointerException instead of reaching an injection
+    // site.
+    return Preconditions.checkNotNull(instance.provideTrendingRetrofit(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,41 @@
+package chat.hola.com.app.dagger.module;
+
+import com.ixdevia.interactor.UseCase;
+import com.ixdevia.interactor.ecom.cart.UpdateCartUseCase;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies UpdateCartUseCase under its generic UseCase type. Each get() asks the provider again,
+ * so any sharing of instances depends on that provider.
+ */
+public final class AddToCartUseCaseModule_UpdateUseCaseFactory implements Factory<UseCase<UpdateCartUseCase.RequestValues, UpdateCartUseCase.ResponseValues>> {
+  private final AddToCartUseCaseModule module;
+
+  private final Provider<UpdateCartUseCase> addAddressUseCaseProvider;
+
+  public AddToCartUseCaseModule_UpdateUseCaseFactory(AddToCartUseCaseModule module,
+      Provider<UpdateCartUseCase> addAddressUseCaseProvider) {
+    this.module = module;
+    this.addAddressUseCaseProvider = addAddressUseCaseProvider;
+  }
+
+  @Override
+  public UseCase<UpdateCartUseCase.RequestValues, UpdateCartUseCase.ResponseValues> get() {
+    return proxyUpdateUseCase(module, addAddressUseCaseProvider.get());
+  }
+
+  public static AddToCartUseCaseModule_UpdateUseCaseFactory create(AddToCartUseCaseModule module,
+      Provider<UpdateCartUseCase> addAddressUseCaseProvider) {
+    return new AddToCartUseCaseModule_UpdateUseCaseFactory(module, addAddressUseCaseProvider);
+  }
+
+  public static UseCase<UpdateCartUseCase.RequestValues, UpdateCartUseCase.ResponseValues> proxyUpdateUseCase(AddToCartUseCaseModule instance,
+      UpdateCartUseCase updateCartUseCase) {
+    // A null from the module throws NullPointerException with the given message.
+    return Preconditions.checkNotNull(instance.updateUseCase(updateCartUseCase), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,37 @@
+package chat.hola.com.app.dagger.module;
+
+import com.ixdevia.interactor.UseCase;
+import com.ixdevia.interactor.order.GetPackageDetailsUseCase;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class GetPackageDetUseCaseModule_LoginDetailsUseCaseFactory implements Factory<UseCase<GetPackageDetailsUseCase.RequestValues, GetPackageDetailsUseCase.ResponseValues>> {
+  private final GetPackageDetUseCaseModule module;
+
+  private final Provider<GetPackageDetailsUseCase> getAddressUseCaseProvider;
+
+  public GetPackageDetUseCaseModule_LoginDetailsUseCaseFactory(GetPackageDetUseCaseModule module,
+      Provider<GetPackageDetailsUseCase> getAddressUseCaseProvider) {
+    this.module = module;
+    this.getAddressUseCaseProvider = getAddressUseCaseProvider;
+  }
+
+  public static GetPackageDetUseCaseModule_LoginDetailsUseCaseFactory create(
+      GetPackageDetUseCaseModule module,
+      Provider<GetPackageDetailsUseCase> getAddressUseCaseProvider) {
+    return new GetPackageDetUseCaseModule_LoginDetailsUseCaseFactory(module, getAddressUseCaseProvider);
+  }
+
+  public static UseCase<GetPackageDetailsUseCase.RequestValues, GetPackageDetailsUseCase.ResponseValues> proxyLoginDetailsUseCase(
+      GetPackageDetUseCaseModule instance, GetPackageDetailsUseCase getPackageDetailsUseCase) {
+    return Preconditions.checkNotNull(instance.loginDetailsUseCase(getPackageDetailsUseCase), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public UseCase<GetPackageDetailsUseCase.RequestValues, GetPackageDetailsUseCase.ResponseValues> get() {
+    return proxyLoginDetailsUseCase(module, getAddressUseCaseProvider.get());
+  }
+}

@@ -1,0 +1,32 @@
+package chat.hola.com.app.dagger.module;
+
+import com.ixdevia.data.repository.ecom.IpAddressToLocationRepositoryImpl;
+import com.ixdevia.interactor.UseCase;
+import com.ixdevia.interactor.ecom.IpAddressToLocationUseCase;
+import com.ixdevia.repository.IpAddressToLocationRepository;
+
+import dagger.Module;
+import dagger.Provides;
+
+@Module
+public class IpAddressToLocationUseCaseModule {
+
+    /**
+     * Package-private, so only this package can call it directly. Binds the repository interface
+     * to its impl.
+     */
+    @Provides
+    IpAddressToLocationRepository provideRepository(IpAddressToLocationRepositoryImpl feedRepository)
+    {
+        return feedRepository;
+    }
+
+    /**
+     * Exposes IpAddressToLocationUseCase under the generic UseCase type.
+     */
+    @Provides
+    public UseCase<IpAddressToLocationUseCase.RequestValues, IpAddressToLocationUseCase.ResponseValues> getLoginDetailsUseCase(IpAddressToLocationUseCase getLoginDetails)
+    {
+        return getLoginDetails;
+    }
+}

@@ -1,0 +1,48 @@
+package chat.hola.com.app.dagger.module;
+
+import com.ixdevia.data.repository.ecom.IpAddressToLocationRepositoryImpl;
+import com.ixdevia.repository.IpAddressToLocationRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies IpAddressToLocationRepository, taking the impl from the provider on every get().
+ */
+public final class IpAddressToLocationUseCaseModule_ProvideRepositoryFactory implements Factory<IpAddressToLocationRepository> {
+  private final IpAddressToLocationUseCaseModule module;
+
+  private final Provider<IpAddressToLocationRepositoryImpl> addAddressRepositoryProvider;
+
+  public IpAddressToLocationUseCaseModule_ProvideRepositoryFactory(
+      IpAddressToLocationUseCaseModule module,
+      Provider<IpAddressToLocationRepositoryImpl> addAddressRepositoryProvider) {
+    this.module = module;
+    this.addAddressRepositoryProvider = addAddressRepositoryProvider;
+  }
+
+  @Override
+  public IpAddressToLocationRepository get() {
+    return proxyProvideRepository(module, addAddressRepositoryProvider.get());
+  }
+
+  public static IpAddressToLocationUseCaseModule_ProvideRepositoryFactory create(
+      IpAddressToLocationUseCaseModule module,
+      Provider<IpAddressToLocationRepositoryImpl> addAddressRepositoryProvider) {
+    return new IpAddressToLocationUseCaseModule_ProvideRepositoryFactory(module, addAddressRepositoryProvider);
+  }
+
+  /**
+   * provideRepository runs, but its return value is ignored and the impl passed in is returned as
+   * is. A module returning some other object would therefore change nothing here. A null impl
+   * throws NullPointerException.
+   */
+  public static IpAddressToLocationRepository proxyProvideRepository(
+      IpAddressToLocationUseCaseModule instance,
+      IpAddressToLocationRepositoryImpl feedRepository) {
+    instance.provideRepository(feedRepository);
+    return Preconditions.checkNotNull(feedRepository, "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,33 @@
+package chat.hola.com.app.dagger.module;
+
+import com.ixdevia.data.repository.ecom.NotifyProductAvailabilityRepositoryImpl;
+import com.ixdevia.interactor.UseCase;
+import com.ixdevia.interactor.ecom.cart.NotifyProductAvailabilityUseCase;
+import com.ixdevia.repository.NotifyProductAvailabilityRepository;
+
+import dagger.Module;
+import dagger.Provides;
+
+@Module
+public class NotifyProductUseCaseModule {
+
+
+
+    /**
+     * Package-private binding of the availability repository interface to its impl.
+     */
+    @Provides
+    NotifyProductAvailabilityRepository provideRepository(NotifyProductAvailabilityRepositoryImpl feedRepository)
+    {
+        return feedRepository;
+    }
+
+    /**
+     * Exposes NotifyProductAvailabilityUseCase under the generic UseCase type.
+     */
+    @Provides
+    public UseCase<NotifyProductAvailabilityUseCase.RequestValues, NotifyProductAvailabilityUseCase.ResponseValues> getLoginDetailsUseCase(NotifyProductAvailabilityUseCase getLoginDetails)
+    {
+        return getLoginDetails;
+    }
+}

@@ -1,0 +1,43 @@
+package chat.hola.com.app.dagger.module;
+
+import com.ixdevia.interactor.UseCase;
+import com.ixdevia.interactor.ecom.GetRatableAttributesUseCase;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for the GetRatableAttributesUseCase binding under the UseCase type. The provider is held
+ * rather than its value, so each get() resolves again.
+ */
+public final class ReviewProductViewModule_GetAttributesDataFactory implements Factory<UseCase<GetRatableAttributesUseCase.RequestValues, GetRatableAttributesUseCase.ResponseValues>> {
+  private final ReviewProductViewModule module;
+
+  private final Provider<GetRatableAttributesUseCase> pdpUseCaseProvider;
+
+  public ReviewProductViewModule_GetAttributesDataFactory(ReviewProductViewModule module,
+      Provider<GetRatableAttributesUseCase> pdpUseCaseProvider) {
+    this.module = module;
+    this.pdpUseCaseProvider = pdpUseCaseProvider;
+  }
+
+  @Override
+  public UseCase<GetRatableAttributesUseCase.RequestValues, GetRatableAttributesUseCase.ResponseValues> get() {
+    // The use case is obtained from the provider at call time, then passed to the module.
+    return proxyGetAttributesData(module, pdpUseCaseProvider.get());
+  }
+
+  public static ReviewProductViewModule_GetAttributesDataFactory create(
+      ReviewProductViewModule module, Provider<GetRatableAttributesUseCase> pdpUseCaseProvider) {
+    return new ReviewProductViewModule_GetAttributesDataFactory(module, pdpUseCaseProvider);
+  }
+
+  public static UseCase<GetRatableAttributesUseCase.RequestValues, GetRatableAttributesUseCase.ResponseValues> proxyGetAttributesData(
+      ReviewProductViewModule instance, GetRatableAttributesUseCase pdpUseCase) {
+    // Goes through getAttributesData. A null result throws NullPointerException with this message,
+    // since the method lacks @Nullable.
+    return Preconditions.checkNotNull(instance.getAttributesData(pdpUseCase), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,53 @@
+package chat.hola.com.app.dagger.module;
+
+import com.ixdevia.interactor.UseCase;
+import com.ixdevia.interactor.ecom.address.GetAddressUseCase;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Exposes GetAddressUseCase under the generic UseCase type by calling
+ * SavedAddressListUseCaseModule.getLoginDetailsUseCase.
+ */
+public final class SavedAddressListUseCaseModule_GetLoginDetailsUseCaseFactory
+    implements Factory<UseCase<GetAddressUseCase.RequestValues,
+        GetAddressUseCase.ResponseValues>> {
+  private final SavedAddressListUseCaseModule module;
+
+  private final Provider<GetAddressUseCase> getAddressUseCaseProvider;
+
+  public SavedAddressListUseCaseModule_GetLoginDetailsUseCaseFactory(
+      SavedAddressListUseCaseModule module,
+      Provider<GetAddressUseCase> getAddressUseCaseProvider) {
+    this.module = module;
+    this.getAddressUseCaseProvider = getAddressUseCaseProvider;
+  }
+
+  public static SavedAddressListUseCaseModule_GetLoginDetailsUseCaseFactory create(
+      SavedAddressListUseCaseModule module,
+      Provider<GetAddressUseCase> getAddressUseCaseProvider) {
+    return new SavedAddressListUseCaseModule_GetLoginDetailsUseCaseFactory(
+        module, getAddressUseCaseProvider);
+  }
+
+  /**
+   * The module's return value is what gets handed out here. A null from the module throws
+   * NullPointerException at this point instead of reaching the injection site.
+   */
+  public static UseCase<GetAddressUseCase.RequestValues, GetAddressUseCase.ResponseValues>
+  proxyGetLoginDetailsUseCase(
+      SavedAddressListUseCaseModule instance, GetAddressUseCase useCase) {
+    return Preconditions.checkNotNull(
+        instance.getLoginDetailsUseCase(useCase),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public UseCase<GetAddressUseCase.RequestValues, GetAddressUseCase.ResponseValues> get() {
+    // The provider is queried on every call, and no instance is kept here.
+    return proxyGetLoginDetailsUseCase(module, getAddressUseCaseProvider.get());
+  }
+}

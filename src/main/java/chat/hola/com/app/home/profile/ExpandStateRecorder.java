@@ -1,0 +1,23 @@
+package chat.hola.com.app.home.profile;
+
+import chat.hola.com.app.Utilities.BioCustomTextView;
+
+import java.util.HashMap;
+
+/**
+ * Keeps the latest expand flag for each key in the caller's own map. A repeated key overwrites the
+ * earlier flag.
+ */
+public final class ExpandStateRecorder implements BioCustomTextView.OnExpandStateChangeListener {
+
+    public final HashMap expandStates;
+
+    public ExpandStateRecorder(HashMap hashMap) {
+        this.expandStates = hashMap;
+    }
+
+    @Override
+    public final void onExpandStateChanged(String str, boolean z) {
+        this.expandStates.put(str, Boolean.valueOf(z));
+    }
+}

@@ -1,0 +1,69 @@
+package chat.hola.com.app.home.xclusive;
+
+import chat.hola.com.app.models.SessionObserver;
+
+import com.lanrato.app.R;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Response;
+
+/**
+ * Handles the report-post reply. 200 and 409 update the view, 406 refreshes the session and
+ * retries, and any other code is ignored.
+ */
+class XclusivePresenter$10 extends DisposableObserver<Response<ResponseBody>> {
+  final XclusivePresenter presenter;
+  final int postId;
+  final String postUuid;
+  final String reportType;
+  final String reportDetail;
+
+  XclusivePresenter$10(XclusivePresenter presenter, int postId, String postUuid, String reportType, String reportDetail) {
+    super();
+    this.presenter = presenter;
+    this.postId = postId;
+    this.postUuid = postUuid;
+    this.reportType = reportType;
+    this.reportDetail = reportDetail;
+  }
+
+  @Override
+  public void onNext(@io.reactivex.annotations.NonNull Response<ResponseBody> reportPojoResponse) {
+    switch (reportPojoResponse.code()) {
+      case 200:
+        // Returns early when a is null, so neither showMessage nor postReported runs.
+        if (presenter.a == null) return;
+        presenter.a.showMessage(null, R.string.reported_post);
+        presenter.a.postReported(postId, postUuid, true);
+        break;
+      case 409:
+        if (presenter.a == null) return;
+        presenter.a.showMessage(null, R.string.already_reported_post);
+        // 409 passes false, while 200 passes true.
+        presenter.a.postReported(postId, postUuid, false);
+        break;
+      case 406:
+        // session expired: refresh it, then retry
+        SessionObserver session = new SessionObserver();
+        // The observer is attached before getNewSession is called, so it is listening before the
+        // refresh starts. Nothing here limits how many times a 406 can trigger a retry.
+        session.getObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new XclusivePresenter$10$1(this));
+        presenter.sessionApiCall.getNewSession(presenter.b, session);
+        break;
+      default:
+    }
+  }
+
+  @Override
+  public void onError(Throwable e) {
+  }
+
+  @Override
+  public void onComplete() {
+  }
+}

@@ -1,0 +1,33 @@
+package chat.hola.com.app.home.xclusive;
+
+import android.os.Handler;
+
+import io.reactivex.observers.DisposableObserver;
+
+/**
+ * After a fresh session, refetches the same post with the same refresh flag. A session failure is
+ * silently ignored.
+ */
+class XclusivePresenter$5$1 extends DisposableObserver<Boolean> {
+  final XclusivePresenter$5 requestObserver;
+  
+  XclusivePresenter$5$1(XclusivePresenter$5 requestObserver) {
+    this.requestObserver = requestObserver;
+  }
+  
+  @Override
+  public void onNext(Boolean sessionCreated) {
+    // retry the request a second after the new session
+    new Handler().postDelayed(new XclusivePresenter$5$1$1(this), 1000L);
+  }
+  
+  @Override
+  public void onError(Throwable e) {
+  
+  }
+  
+  @Override
+  public void onComplete() {
+  
+  }
+}

@@ -1,0 +1,6 @@
+package chat.hola.com.app.orders;
+
+/**
+ * Package-private with no members or superclass, so it is not an Android Activity.
+ */
+class OrderHistoryActivity {}

@@ -1,0 +1,11 @@
+package com.fenriro.android.sdk.camera
+
+enum class CameraFpsMode {
+    FIXED,
+    ADAPTIVE;
+
+    companion object {
+        @JvmStatic
+        fun getDefault(): CameraFpsMode = FIXED
+    }
+}

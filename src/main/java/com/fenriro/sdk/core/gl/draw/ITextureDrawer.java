@@ -1,0 +1,18 @@
+package com.fenriro.sdk.core.gl.draw;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Interface for specialized texture shader dispatcher.
+ */
+public interface ITextureDrawer {
+    /**
+     * Draw method for specific shader dispatch.
+     *
+     * @param shouldSwapUV Should swap UV sampler.
+     * @param textures     An array of texture id for each sampler.
+     * @param positionMatrix    An transform matrix4x4.
+     * @param textureMatrix    An texture matrix4x4.
+     */
+    void draw(boolean shouldSwapUV, @NonNull int[] textures, @NonNull float[] positionMatrix, @NonNull float[] textureMatrix);
+}

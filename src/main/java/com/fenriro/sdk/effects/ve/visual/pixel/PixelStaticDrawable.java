@@ -1,0 +1,21 @@
+package com.fenriro.sdk.effects.ve.visual.pixel;
+
+import android.util.Size;
+
+import androidx.annotation.NonNull;
+
+import com.fenriro.sdk.core.effects.EffectRenderer;
+import com.fenriro.sdk.effects.ve.visual.BaseVisualEffectDrawable;
+
+public final class PixelStaticDrawable extends BaseVisualEffectDrawable {
+    /**
+     * Each call builds a new PixelStaticRenderer for the given size; nothing is cached here.
+     */
+    @NonNull
+    @Override
+    public EffectRenderer createEffectRenderer(@NonNull Size size) {
+        return new PixelStaticRenderer(size);
+    }
+
+
+}

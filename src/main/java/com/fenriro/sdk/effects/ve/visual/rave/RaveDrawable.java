@@ -1,0 +1,19 @@
+package com.fenriro.sdk.effects.ve.visual.rave;
+
+import android.util.Size;
+
+import androidx.annotation.NonNull;
+
+import com.fenriro.sdk.core.effects.EffectRenderer;
+import com.fenriro.sdk.effects.ve.visual.BaseVisualEffectDrawable;
+
+public final class RaveDrawable extends BaseVisualEffectDrawable {
+    /**
+     * Each call builds a new RaveRenderer for the given size; nothing is cached here.
+     */
+    @NonNull
+    @Override
+    public EffectRenderer createEffectRenderer(@NonNull Size size) {
+        return new RaveRenderer(size);
+    }
+}

@@ -1,0 +1,20 @@
+package com.fenriro.sdk.veui.ui.widget
+
+import android.widget.EditText
+import com.fenriro.sdk.veui.R
+import com.fenriro.sdk.veui.ui.LimitTextWatcher
+
+/**
+ * The line limit for answers comes from an integer resource.
+ */
+internal class PollAnswerTextWatcher(textField: EditText) : LimitTextWatcher(
+    textField,
+    textField.context.resources.getInteger(R.integer.interaction_poll_answer_lines_limit),
+) {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+        super.beforeTextChanged(s, start, count, after)
+        // Resizes the owning field from the text as it stands before this change; skipped when
+        // weakOwner yields no field.
+        weakOwner.get()?.applyTextSize(s)
+    }
+}

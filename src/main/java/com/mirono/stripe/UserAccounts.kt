@@ -1,0 +1,174 @@
+package com.mirono.stripe
+
+import android.content.Context
+import android.util.Log
+import com.stripe.android.model.CardBrand
+import java.io.IOException
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Request
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Response
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
+
+class UserAccounts(private val context: Context) {
+
+    private val httpClient = UnsafeOkHttpClient.getUnsafeOkHttpClient(context)
+
+    fun getBrandLogo(brandName: String): Int {
+        for (customElement in CardBrand.values()) {
+            if (customElement.code.toLowerCase() == brandName.toLowerCase()) {
+                return CardBrand.valueOf(customElement.name).icon
+            }
+        }
+        return 0
+    }
+
+    fun getCards(
+        authorization: String,
+        language: String,
+        userId: String,
+        accountsDelegate: AccountsDelegate
+    ) {
+
+        lateinit var cardsList: JSONArray
+
+        val httpBuider: HttpUrl.Builder =
+            "https://api.payments.example/v1/customer".toHttpUrlOrNull()!!.newBuilder()
+        httpBuider.addQueryParameter("userId", userId)
+
+        Log.i("userId", userId)
+
+        val requestUrl = httpBuider.build().toString()
+
+        Log.i("url", requestUrl)
+
+        val request = Request.Builder()
+            .addHeader("lan", language)
+            .addHeader("authorization", authorization)
+            .url(requestUrl)
+            .build()
+
+        httpClient.newCall(request).enqueue(object : okhttp3.Callback {
+            override fun onFailure(call: okhttp3.Call, e: IOException) {
+                e.message?.let {
+                    accountsDelegate.onFailure(it)
+                    return
+                }
+            }
+
+            override fun onResponse(call: okhttp3.Call, response: Response) {
+                if (!response.isSuccessful) {
+                    response.message.let {
+                        accountsDelegate.onFailure(it)
+                        return
+                    }
+                } else {
+                    cardsList =
+                        JSONObject(response.body?.string()).getJSONArray("data")
+
+                    accountsDelegate.onSuccess(cardsList)
+                }
+            }
+        })
+    }
+
+    @Throws(JSONException::class)
+    fun updateCard(
+        authorization: String,
+        language: String,
+        userId: String,
+        cardId: String,
+        accountsDelegate: AccountsDelegate
+    ) {
+
+        val mediaType: MediaType =
+            "application/json; charset=utf-8".toMediaType()
+        val jsonObject = JSONObject()
+
+        jsonObject.put("userId", userId)
+        jsonObject.put("paymentMethod", cardId)
+
+        val requestBody: RequestBody =
+            jsonObject.toString().toRequestBody(mediaType)
+        val requestToSendToStripe: Request = Request.Builder()
+            .url("https://api.payments.example/v1/customer")
+            .addHeader("lan", language)
+            .addHeader("authorization", authorization)
+            .patch(requestBody)
+            .build()
+
+        httpClient.newCall(requestToSendToStripe).enqueue(object : okhttp3.Callback {
+            override fun onFailure(call: okhttp3.Call, e: IOException) {
+                e.message?.let {
+                    accountsDelegate.onFailure(it)
+                    return
+                }
+            }
+
+            override fun onResponse(call: okhttp3.Call, response: Response) {
+                if (!response.isSuccessful) {
+                    response.message.let {
+                        accountsDelegate.onFailure(it)
+                        return
+                    }
+                } else {
+                    accountsDelegate.onSuccess(
+                        JSONObject(
+                            response.body?.string()
+                        )["message"]
+                    )
+                }
+            }
+        }
+        )
+    }
+
+    fun deleteCard(
+        authorization: String,
+        language: String,
+        cardId: String,
+        accountsDelegate: AccountsDelegate
+    ) {
+
+        val httpBuider: HttpUrl.Builder =
+            "https://api.payments.example/v1/paymentMethod".toHttpUrlOrNull()!!.newBuilder()
+        httpBuider.addQueryParameter("paymentMethod", cardId)
+
+        val requestUrl = httpBuider.build().toString()
+
+        val request = Request.Builder()
+            .addHeader("lan", language)
+            .addHeader("authorization", authorization)
+            .delete()
+            .url(requestUrl)
+            .build()
+
+        httpClient.newCall(request).enqueue(object : okhttp3.Callback {
+            override fun onFailure(call: okhttp3.Call, e: IOException) {
+                e.message?.let {
+                    accountsDelegate.onFailure(it)
+                    return
+                }
+            }
+
+            override fun onResponse(call: okhttp3.Call, response: Response) {
+                if (!response.isSuccessful) {
+                    response.message.let {
+                        accountsDelegate.onFailure(it)
+                        return
+                    }
+                } else {
+                    accountsDelegate.onSuccess(
+                        JSONObject(response.body?.string())["message"]
+                    )
+                }
+            }
+        })
+    }
+}
