@@ -5,7 +5,7 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 out=target/sources
-rm -rf "$out" && mkdir -p "$out"
+rm -rf "$out" target/classes && mkdir -p "$out"
 (cd src/main/java && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's#^\./##' | sort) > target/all-sources.txt
 grep -v -e '^#' -e '^$' build/excluded.txt | sort -u > target/excluded-sources.txt || true
 comm -23 target/all-sources.txt target/excluded-sources.txt | while read -r f; do
