@@ -77,7 +77,7 @@ public class NetworkModule {
     @Singleton
     @Provides
     @Named("lanrato")
-    Retrofit provideLanratoRetrofit() {
+    Retrofit provideRetrofit2() {
         OkHttpClient okHttpClient = UnsafeOkHttpClient.getUnsafeOkHttpClient(AppController.getInstance().getApplicationContext());
         return new Retrofit.Builder()
                 .baseUrl("https://api.backend.example/v1/")
