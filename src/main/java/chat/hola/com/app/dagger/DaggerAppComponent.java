@@ -6,6 +6,9 @@ import android.app.Service;
 import android.content.BroadcastReceiver;
 import android.content.ContentProvider;
 import android.content.Context;
+import android.widget.ArrayAdapter;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.fragment.app.Fragment;
 
@@ -14,26 +17,41 @@ import chat.hola.com.app.Dialog.BlockDialog;
 import chat.hola.com.app.Dialog.ImageSourcePicker;
 import chat.hola.com.app.Networking.EcomPythonService;
 import chat.hola.com.app.Networking.HowdooService;
+import chat.hola.com.app.Networking.HowdooServiceTrending;
 import chat.hola.com.app.Networking.connection.NetworkCheckerService;
 import chat.hola.com.app.Utilities.SocialShare;
 import chat.hola.com.app.Utilities.TypefaceManager;
 import chat.hola.com.app.home.LandingActivity;
 import chat.hola.com.app.home.LandingActivity_MembersInjector;
 import chat.hola.com.app.home.LandingContract;
+import chat.hola.com.app.home.LandingModule_XclusiveFragment;
 import chat.hola.com.app.home.LandingPresenter_Factory;
 import chat.hola.com.app.home.LandingUtilModule;
 import chat.hola.com.app.home.LandingUtilModule_ImageSourcePickerFactory;
 import chat.hola.com.app.home.LandingUtilModule_InstaShareFactory;
+import chat.hola.com.app.home.LandingUtilModule_ProvideAlertDialogBuilderFactory;
+import chat.hola.com.app.home.LandingUtilModule_ReportReasonsFactory;
+import chat.hola.com.app.home.LandingUtilModule_SocialListsFactory;
+import chat.hola.com.app.home.LandingUtilModule_SuggestUserAdapterFactory;
+import chat.hola.com.app.home.LandingUtilModule_UsersFactory;
+import chat.hola.com.app.home.adapter.SuggestUserAdapter;
 import chat.hola.com.app.home.connect.ConnectFragment;
 import chat.hola.com.app.home.contact.ContactFragment;
 import chat.hola.com.app.home.home.HomeFragment_Factory;
+import chat.hola.com.app.home.model.Data;
+import chat.hola.com.app.home.model.User;
 import chat.hola.com.app.home.popular.PopularFragment;
 import chat.hola.com.app.home.profile.ProfileFragment_Factory;
 import chat.hola.com.app.home.trending.TrendingFragment;
+import chat.hola.com.app.home.xclusive.XclusiveFragment;
 import chat.hola.com.app.home.xclusive.XclusiveFragment_Factory;
+import chat.hola.com.app.home.xclusive.XclusiveFragment_MembersInjector;
+import chat.hola.com.app.home.xclusive.XclusiveModel_Factory;
+import chat.hola.com.app.home.xclusive.XclusivePresenter_Factory;
 import chat.hola.com.app.manager.session.SessionManager;
 import chat.hola.com.app.models.ConnectionObserver;
 import chat.hola.com.app.models.NetworkConnector;
+import chat.hola.com.app.models.PostObserver;
 import chat.hola.com.app.post.model.UploadObserver;
 import chat.hola.com.app.profileScreen.language.LanguageActivity;
 import chat.hola.com.app.profileScreen.language.LanguageActivity_MembersInjector;
@@ -54,12 +72,15 @@ import dagger.android.DaggerApplication_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 import javax.inject.Provider;
@@ -97,9 +118,15 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<ConnectionObserver> connectionObserverProvider;
 
+  private Provider<PostObserver> postObserverProvider;
+
   private Provider<Retrofit> retrofitProvider;
 
   private Provider<HowdooService> howdooServiceProvider;
+
+  private Provider<Retrofit> retrofit1Provider;
+
+  private Provider<HowdooServiceTrending> howdooServiceTrendingProvider;
 
   private Provider<Retrofit> ecomRetrofitProvider;
 
@@ -201,11 +228,18 @@ public final class DaggerAppComponent implements AppComponent {
         DoubleCheck.provider(AppUtilModule_NetworkConnectorFactory.create(builder.appUtilModule));
     this.connectionObserverProvider =
         DoubleCheck.provider(AppUtilModule_ConnectionObserverFactory.create(builder.appUtilModule));
+    this.postObserverProvider =
+        DoubleCheck.provider(AppUtilModule_PostObserverFactory.create(builder.appUtilModule));
     this.retrofitProvider =
         DoubleCheck.provider(NetworkModule_RetrofitFactory.create(builder.netModule));
     this.howdooServiceProvider =
         DoubleCheck.provider(
             NetworkModule_HowdooServiceFactory.create(builder.netModule, retrofitProvider));
+    this.retrofit1Provider =
+        DoubleCheck.provider(NetworkModule_Retrofit1Factory.create(builder.netModule));
+    this.howdooServiceTrendingProvider =
+        DoubleCheck.provider(
+            NetworkModule_HowdooServiceTrendingFactory.create(builder.netModule, retrofit1Provider));
     this.ecomRetrofitProvider =
         DoubleCheck.provider(NetworkModule_EcomRetrofitFactory.create(builder.netModule));
     this.ecomStreamServiceProvider =
@@ -308,7 +342,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   /**
    * LandingActivity's graph. The feed fragments it holds are built here; their own members are set
-   * when they attach, by their fragment subcomponents.
+   * when they attach, by their fragment subcomponents below.
    */
   private final class LandingActivitySubcomponentImpl
       implements ActivityBindingModule_ContactSyncLandingPage.LandingActivitySubcomponent {
@@ -324,12 +358,55 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<ImageSourcePicker> imageSourcePickerProvider;
 
+    private Provider<LandingModule_XclusiveFragment.XclusiveFragmentSubcomponent.Builder>
+        xclusiveFragmentSubcomponentBuilderProvider;
+
+    private Provider<AlertDialog.Builder> provideAlertDialogBuilderProvider;
+
+    private Provider<ArrayAdapter<String>> reportReasonsProvider;
+
+    private Provider<List<Data>> socialListsProvider;
+
+    private Provider<ArrayList<User>> usersProvider;
+
+    private Provider<SuggestUserAdapter> suggestUserAdapterProvider;
+
     private LandingActivitySubcomponentImpl(LandingActivitySubcomponentBuilder builder) {
       initialize(builder);
     }
 
     @SuppressWarnings("unchecked")
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>>
+        getMapOfClassOfAndProviderOfFactoryOf() {
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(4)
+          .put(LandingActivity.class, (Provider) DaggerAppComponent.this.landingActivitySubcomponentBuilderProvider)
+          .put(LanguageActivity.class, (Provider) DaggerAppComponent.this.languageActivitySubcomponentBuilderProvider)
+          .put(LocalizationActivity.class, (Provider) DaggerAppComponent.this.localizationActivitySubcomponentBuilderProvider)
+          .put(XclusiveFragment.class, (Provider) xclusiveFragmentSubcomponentBuilderProvider)
+          .build();
+    }
+
+    private DispatchingAndroidInjector<android.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+          getMapOfClassOfAndProviderOfFactoryOf(),
+          Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment2() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+          getMapOfClassOfAndProviderOfFactoryOf(),
+          Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    @SuppressWarnings("unchecked")
     private void initialize(final LandingActivitySubcomponentBuilder builder) {
+      this.xclusiveFragmentSubcomponentBuilderProvider =
+          new Provider<LandingModule_XclusiveFragment.XclusiveFragmentSubcomponent.Builder>() {
+            @Override
+            public LandingModule_XclusiveFragment.XclusiveFragmentSubcomponent.Builder get() {
+              return new XclusiveFragmentSubcomponentBuilder();
+            }
+          };
       this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
       this.landingViewProvider = DoubleCheck.provider((Provider) seedInstanceProvider);
       this.instaShareProvider =
@@ -349,6 +426,25 @@ public final class DaggerAppComponent implements AppComponent {
           DoubleCheck.provider(
               LandingUtilModule_ImageSourcePickerFactory.create(
                   builder.landingUtilModule, seedInstanceProvider));
+      this.provideAlertDialogBuilderProvider =
+          DoubleCheck.provider(
+              LandingUtilModule_ProvideAlertDialogBuilderFactory.create(
+                  builder.landingUtilModule, seedInstanceProvider));
+      this.reportReasonsProvider =
+          DoubleCheck.provider(
+              LandingUtilModule_ReportReasonsFactory.create(
+                  builder.landingUtilModule, seedInstanceProvider));
+      this.socialListsProvider =
+          DoubleCheck.provider(LandingUtilModule_SocialListsFactory.create(builder.landingUtilModule));
+      this.usersProvider =
+          DoubleCheck.provider(LandingUtilModule_UsersFactory.create(builder.landingUtilModule));
+      this.suggestUserAdapterProvider =
+          DoubleCheck.provider(
+              LandingUtilModule_SuggestUserAdapterFactory.create(
+                  builder.landingUtilModule,
+                  seedInstanceProvider,
+                  usersProvider,
+                  DaggerAppComponent.this.typefaceManagerProvider));
     }
 
     @Override
@@ -358,9 +454,9 @@ public final class DaggerAppComponent implements AppComponent {
 
     private LandingActivity injectLandingActivity(LandingActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
-          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment2());
+          instance, getDispatchingAndroidInjectorOfFragment2());
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
-          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+          instance, getDispatchingAndroidInjectorOfFragment());
       LandingActivity_MembersInjector.injectUploadObserver(
           instance, DaggerAppComponent.this.uploadObserverProvider.get());
       LandingActivity_MembersInjector.injectBlockDialog(
@@ -389,6 +485,67 @@ public final class DaggerAppComponent implements AppComponent {
       LandingActivity_MembersInjector.injectTypeFaceManager(
           instance, DaggerAppComponent.this.typefaceManagerProvider.get());
       return instance;
+    }
+
+    private final class XclusiveFragmentSubcomponentBuilder
+        extends LandingModule_XclusiveFragment.XclusiveFragmentSubcomponent.Builder {
+      private XclusiveFragment seedInstance;
+
+      @Override
+      public LandingModule_XclusiveFragment.XclusiveFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, XclusiveFragment.class);
+        return new XclusiveFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(XclusiveFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class XclusiveFragmentSubcomponentImpl
+        implements LandingModule_XclusiveFragment.XclusiveFragmentSubcomponent {
+      private XclusivePresenter_Factory xclusivePresenterProvider;
+
+      private XclusiveFragmentSubcomponentImpl(XclusiveFragmentSubcomponentBuilder builder) {
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final XclusiveFragmentSubcomponentBuilder builder) {
+        this.xclusivePresenterProvider =
+            XclusivePresenter_Factory.create(
+                DaggerAppComponent.this.howdooServiceProvider,
+                DaggerAppComponent.this.ecomStreamServiceProvider,
+                DaggerAppComponent.this.howdooServiceTrendingProvider,
+                XclusiveModel_Factory.create(DaggerAppComponent.this.getSessionManagerProvider),
+                DaggerAppComponent.this.postObserverProvider,
+                DaggerAppComponent.this.getSessionManagerProvider);
+      }
+
+      @Override
+      public void inject(XclusiveFragment arg0) {
+        injectXclusiveFragment(arg0);
+      }
+
+      private XclusiveFragment injectXclusiveFragment(XclusiveFragment instance) {
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(
+            instance, LandingActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfFragment2());
+        XclusiveFragment_MembersInjector.injectDialog(
+            instance, DaggerAppComponent.this.provideBlockDialogProvider.get());
+        XclusiveFragment_MembersInjector.injectMPresenter(instance, xclusivePresenterProvider.get());
+        XclusiveFragment_MembersInjector.injectSessionManager(
+            instance, DaggerAppComponent.this.getSessionManagerProvider.get());
+        XclusiveFragment_MembersInjector.injectTypefaceManager(
+            instance, DaggerAppComponent.this.typefaceManagerProvider.get());
+        XclusiveFragment_MembersInjector.injectReportDialog(
+            instance, provideAlertDialogBuilderProvider.get());
+        XclusiveFragment_MembersInjector.injectArrayAdapter(instance, reportReasonsProvider.get());
+        XclusiveFragment_MembersInjector.injectDataList(instance, socialListsProvider.get());
+        XclusiveFragment_MembersInjector.injectSuggestUserAdapter(
+            instance, suggestUserAdapterProvider.get());
+        return instance;
+      }
     }
   }
 
