@@ -6,9 +6,6 @@ import android.app.Service;
 import android.content.BroadcastReceiver;
 import android.content.ContentProvider;
 import android.content.Context;
-import android.widget.ArrayAdapter;
-
-import androidx.appcompat.app.AlertDialog;
 
 import androidx.fragment.app.Fragment;
 
@@ -17,41 +14,33 @@ import chat.hola.com.app.Dialog.BlockDialog;
 import chat.hola.com.app.Dialog.ImageSourcePicker;
 import chat.hola.com.app.Networking.EcomPythonService;
 import chat.hola.com.app.Networking.HowdooService;
-import chat.hola.com.app.Networking.HowdooServiceTrending;
 import chat.hola.com.app.Networking.connection.NetworkCheckerService;
 import chat.hola.com.app.Utilities.SocialShare;
 import chat.hola.com.app.Utilities.TypefaceManager;
 import chat.hola.com.app.home.LandingActivity;
 import chat.hola.com.app.home.LandingActivity_MembersInjector;
 import chat.hola.com.app.home.LandingContract;
+import chat.hola.com.app.home.LandingModule_HomeFragment;
+import chat.hola.com.app.home.LandingModule_PopularFragment;
 import chat.hola.com.app.home.LandingModule_XclusiveFragment;
+import chat.hola.com.app.home.LandingModule_TrendingFragment;
+import chat.hola.com.app.home.LandingModule_ConnectFragment;
+import chat.hola.com.app.home.LandingModule_ContactFragment;
+import chat.hola.com.app.home.LandingModule_ProfileFragment;
 import chat.hola.com.app.home.LandingPresenter_Factory;
 import chat.hola.com.app.home.LandingUtilModule;
 import chat.hola.com.app.home.LandingUtilModule_ImageSourcePickerFactory;
 import chat.hola.com.app.home.LandingUtilModule_InstaShareFactory;
-import chat.hola.com.app.home.LandingUtilModule_ProvideAlertDialogBuilderFactory;
-import chat.hola.com.app.home.LandingUtilModule_ReportReasonsFactory;
-import chat.hola.com.app.home.LandingUtilModule_SocialListsFactory;
-import chat.hola.com.app.home.LandingUtilModule_SuggestUserAdapterFactory;
-import chat.hola.com.app.home.LandingUtilModule_UsersFactory;
-import chat.hola.com.app.home.adapter.SuggestUserAdapter;
 import chat.hola.com.app.home.connect.ConnectFragment;
 import chat.hola.com.app.home.contact.ContactFragment;
-import chat.hola.com.app.home.home.HomeFragment_Factory;
-import chat.hola.com.app.home.model.Data;
-import chat.hola.com.app.home.model.User;
+import chat.hola.com.app.home.home.HomeFragment;
 import chat.hola.com.app.home.popular.PopularFragment;
-import chat.hola.com.app.home.profile.ProfileFragment_Factory;
+import chat.hola.com.app.home.profile.ProfileFragment;
 import chat.hola.com.app.home.trending.TrendingFragment;
 import chat.hola.com.app.home.xclusive.XclusiveFragment;
-import chat.hola.com.app.home.xclusive.XclusiveFragment_Factory;
-import chat.hola.com.app.home.xclusive.XclusiveFragment_MembersInjector;
-import chat.hola.com.app.home.xclusive.XclusiveModel_Factory;
-import chat.hola.com.app.home.xclusive.XclusivePresenter_Factory;
 import chat.hola.com.app.manager.session.SessionManager;
 import chat.hola.com.app.models.ConnectionObserver;
 import chat.hola.com.app.models.NetworkConnector;
-import chat.hola.com.app.models.PostObserver;
 import chat.hola.com.app.post.model.UploadObserver;
 import chat.hola.com.app.profileScreen.language.LanguageActivity;
 import chat.hola.com.app.profileScreen.language.LanguageActivity_MembersInjector;
@@ -78,9 +67,7 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 import java.util.Map;
 
 import javax.inject.Provider;
@@ -118,15 +105,9 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<ConnectionObserver> connectionObserverProvider;
 
-  private Provider<PostObserver> postObserverProvider;
-
   private Provider<Retrofit> retrofitProvider;
 
   private Provider<HowdooService> howdooServiceProvider;
-
-  private Provider<Retrofit> retrofit1Provider;
-
-  private Provider<HowdooServiceTrending> howdooServiceTrendingProvider;
 
   private Provider<Retrofit> ecomRetrofitProvider;
 
@@ -228,18 +209,11 @@ public final class DaggerAppComponent implements AppComponent {
         DoubleCheck.provider(AppUtilModule_NetworkConnectorFactory.create(builder.appUtilModule));
     this.connectionObserverProvider =
         DoubleCheck.provider(AppUtilModule_ConnectionObserverFactory.create(builder.appUtilModule));
-    this.postObserverProvider =
-        DoubleCheck.provider(AppUtilModule_PostObserverFactory.create(builder.appUtilModule));
     this.retrofitProvider =
         DoubleCheck.provider(NetworkModule_RetrofitFactory.create(builder.netModule));
     this.howdooServiceProvider =
         DoubleCheck.provider(
             NetworkModule_HowdooServiceFactory.create(builder.netModule, retrofitProvider));
-    this.retrofit1Provider =
-        DoubleCheck.provider(NetworkModule_Retrofit1Factory.create(builder.netModule));
-    this.howdooServiceTrendingProvider =
-        DoubleCheck.provider(
-            NetworkModule_HowdooServiceTrendingFactory.create(builder.netModule, retrofit1Provider));
     this.ecomRetrofitProvider =
         DoubleCheck.provider(NetworkModule_EcomRetrofitFactory.create(builder.netModule));
     this.ecomStreamServiceProvider =
@@ -341,11 +315,32 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * LandingActivity's graph. The feed fragments it holds are built here; their own members are set
-   * when they attach, by their fragment subcomponents below.
+   * LandingActivity's graph. It builds the fragments that the activity holds; each is injected
+   * again when it attaches, by its fragment subcomponent below.
    */
   private final class LandingActivitySubcomponentImpl
       implements ActivityBindingModule_ContactSyncLandingPage.LandingActivitySubcomponent {
+    private Provider<LandingModule_HomeFragment.HomeFragmentSubcomponent.Builder>
+        homeFragmentSubcomponentBuilderProvider;
+
+    private Provider<LandingModule_PopularFragment.PopularFragmentSubcomponent.Builder>
+        popularFragmentSubcomponentBuilderProvider;
+
+    private Provider<LandingModule_XclusiveFragment.XclusiveFragmentSubcomponent.Builder>
+        xclusiveFragmentSubcomponentBuilderProvider;
+
+    private Provider<LandingModule_TrendingFragment.TrendingFragmentSubcomponent.Builder>
+        trendingFragmentSubcomponentBuilderProvider;
+
+    private Provider<LandingModule_ConnectFragment.ConnectFragmentSubcomponent.Builder>
+        connectFragmentSubcomponentBuilderProvider;
+
+    private Provider<LandingModule_ContactFragment.ContactFragmentSubcomponent.Builder>
+        contactFragmentSubcomponentBuilderProvider;
+
+    private Provider<LandingModule_ProfileFragment.ProfileFragmentSubcomponent.Builder>
+        profileFragmentSubcomponentBuilderProvider;
+
     private Provider<LandingActivity> seedInstanceProvider;
 
     private Provider<LandingContract.View> landingViewProvider;
@@ -358,19 +353,6 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<ImageSourcePicker> imageSourcePickerProvider;
 
-    private Provider<LandingModule_XclusiveFragment.XclusiveFragmentSubcomponent.Builder>
-        xclusiveFragmentSubcomponentBuilderProvider;
-
-    private Provider<AlertDialog.Builder> provideAlertDialogBuilderProvider;
-
-    private Provider<ArrayAdapter<String>> reportReasonsProvider;
-
-    private Provider<List<Data>> socialListsProvider;
-
-    private Provider<ArrayList<User>> usersProvider;
-
-    private Provider<SuggestUserAdapter> suggestUserAdapterProvider;
-
     private LandingActivitySubcomponentImpl(LandingActivitySubcomponentBuilder builder) {
       initialize(builder);
     }
@@ -378,11 +360,23 @@ public final class DaggerAppComponent implements AppComponent {
     @SuppressWarnings("unchecked")
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>>
         getMapOfClassOfAndProviderOfFactoryOf() {
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(4)
-          .put(LandingActivity.class, (Provider) DaggerAppComponent.this.landingActivitySubcomponentBuilderProvider)
-          .put(LanguageActivity.class, (Provider) DaggerAppComponent.this.languageActivitySubcomponentBuilderProvider)
-          .put(LocalizationActivity.class, (Provider) DaggerAppComponent.this.localizationActivitySubcomponentBuilderProvider)
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(10)
+          .put(
+              LandingActivity.class,
+              (Provider) DaggerAppComponent.this.landingActivitySubcomponentBuilderProvider)
+          .put(
+              LanguageActivity.class,
+              (Provider) DaggerAppComponent.this.languageActivitySubcomponentBuilderProvider)
+          .put(
+              LocalizationActivity.class,
+              (Provider) DaggerAppComponent.this.localizationActivitySubcomponentBuilderProvider)
+          .put(HomeFragment.class, (Provider) homeFragmentSubcomponentBuilderProvider)
+          .put(PopularFragment.class, (Provider) popularFragmentSubcomponentBuilderProvider)
           .put(XclusiveFragment.class, (Provider) xclusiveFragmentSubcomponentBuilderProvider)
+          .put(TrendingFragment.class, (Provider) trendingFragmentSubcomponentBuilderProvider)
+          .put(ConnectFragment.class, (Provider) connectFragmentSubcomponentBuilderProvider)
+          .put(ContactFragment.class, (Provider) contactFragmentSubcomponentBuilderProvider)
+          .put(ProfileFragment.class, (Provider) profileFragmentSubcomponentBuilderProvider)
           .build();
     }
 
@@ -400,11 +394,53 @@ public final class DaggerAppComponent implements AppComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final LandingActivitySubcomponentBuilder builder) {
+      this.homeFragmentSubcomponentBuilderProvider =
+          new Provider<LandingModule_HomeFragment.HomeFragmentSubcomponent.Builder>() {
+            @Override
+            public LandingModule_HomeFragment.HomeFragmentSubcomponent.Builder get() {
+              return new HomeFragmentSubcomponentBuilder();
+            }
+          };
+      this.popularFragmentSubcomponentBuilderProvider =
+          new Provider<LandingModule_PopularFragment.PopularFragmentSubcomponent.Builder>() {
+            @Override
+            public LandingModule_PopularFragment.PopularFragmentSubcomponent.Builder get() {
+              return new PopularFragmentSubcomponentBuilder();
+            }
+          };
       this.xclusiveFragmentSubcomponentBuilderProvider =
           new Provider<LandingModule_XclusiveFragment.XclusiveFragmentSubcomponent.Builder>() {
             @Override
             public LandingModule_XclusiveFragment.XclusiveFragmentSubcomponent.Builder get() {
               return new XclusiveFragmentSubcomponentBuilder();
+            }
+          };
+      this.trendingFragmentSubcomponentBuilderProvider =
+          new Provider<LandingModule_TrendingFragment.TrendingFragmentSubcomponent.Builder>() {
+            @Override
+            public LandingModule_TrendingFragment.TrendingFragmentSubcomponent.Builder get() {
+              return new TrendingFragmentSubcomponentBuilder();
+            }
+          };
+      this.connectFragmentSubcomponentBuilderProvider =
+          new Provider<LandingModule_ConnectFragment.ConnectFragmentSubcomponent.Builder>() {
+            @Override
+            public LandingModule_ConnectFragment.ConnectFragmentSubcomponent.Builder get() {
+              return new ConnectFragmentSubcomponentBuilder();
+            }
+          };
+      this.contactFragmentSubcomponentBuilderProvider =
+          new Provider<LandingModule_ContactFragment.ContactFragmentSubcomponent.Builder>() {
+            @Override
+            public LandingModule_ContactFragment.ContactFragmentSubcomponent.Builder get() {
+              return new ContactFragmentSubcomponentBuilder();
+            }
+          };
+      this.profileFragmentSubcomponentBuilderProvider =
+          new Provider<LandingModule_ProfileFragment.ProfileFragmentSubcomponent.Builder>() {
+            @Override
+            public LandingModule_ProfileFragment.ProfileFragmentSubcomponent.Builder get() {
+              return new ProfileFragmentSubcomponentBuilder();
             }
           };
       this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
@@ -426,25 +462,6 @@ public final class DaggerAppComponent implements AppComponent {
           DoubleCheck.provider(
               LandingUtilModule_ImageSourcePickerFactory.create(
                   builder.landingUtilModule, seedInstanceProvider));
-      this.provideAlertDialogBuilderProvider =
-          DoubleCheck.provider(
-              LandingUtilModule_ProvideAlertDialogBuilderFactory.create(
-                  builder.landingUtilModule, seedInstanceProvider));
-      this.reportReasonsProvider =
-          DoubleCheck.provider(
-              LandingUtilModule_ReportReasonsFactory.create(
-                  builder.landingUtilModule, seedInstanceProvider));
-      this.socialListsProvider =
-          DoubleCheck.provider(LandingUtilModule_SocialListsFactory.create(builder.landingUtilModule));
-      this.usersProvider =
-          DoubleCheck.provider(LandingUtilModule_UsersFactory.create(builder.landingUtilModule));
-      this.suggestUserAdapterProvider =
-          DoubleCheck.provider(
-              LandingUtilModule_SuggestUserAdapterFactory.create(
-                  builder.landingUtilModule,
-                  seedInstanceProvider,
-                  usersProvider,
-                  DaggerAppComponent.this.typefaceManagerProvider));
     }
 
     @Override
@@ -462,14 +479,14 @@ public final class DaggerAppComponent implements AppComponent {
       LandingActivity_MembersInjector.injectBlockDialog(
           instance, DaggerAppComponent.this.provideBlockDialogProvider.get());
       LandingActivity_MembersInjector.injectHomeFragment(
-          instance, HomeFragment_Factory.newHomeFragment());
+          instance, new HomeFragment());
       LandingActivity_MembersInjector.injectPopularFragment(instance, new PopularFragment());
       LandingActivity_MembersInjector.injectXclusiveFragment(
-          instance, XclusiveFragment_Factory.newXclusiveFragment());
+          instance, new XclusiveFragment());
       LandingActivity_MembersInjector.injectTrendingFragment(instance, new TrendingFragment());
       LandingActivity_MembersInjector.injectConnectFragment(instance, new ConnectFragment());
       LandingActivity_MembersInjector.injectProfileFragment(
-          instance, ProfileFragment_Factory.newProfileFragment());
+          instance, new ProfileFragment());
       LandingActivity_MembersInjector.injectContactFragment(instance, new ContactFragment());
       LandingActivity_MembersInjector.injectLandingPresenter(
           instance, landingPresenterProvider.get());
@@ -485,6 +502,70 @@ public final class DaggerAppComponent implements AppComponent {
       LandingActivity_MembersInjector.injectTypeFaceManager(
           instance, DaggerAppComponent.this.typefaceManagerProvider.get());
       return instance;
+    }
+
+    private final class HomeFragmentSubcomponentBuilder
+        extends LandingModule_HomeFragment.HomeFragmentSubcomponent.Builder {
+      private HomeFragment seedInstance;
+
+      @Override
+      public LandingModule_HomeFragment.HomeFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, HomeFragment.class);
+        return new HomeFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(HomeFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class HomeFragmentSubcomponentImpl
+        implements LandingModule_HomeFragment.HomeFragmentSubcomponent {
+      private HomeFragmentSubcomponentImpl(HomeFragmentSubcomponentBuilder builder) {}
+
+      @Override
+      public void inject(HomeFragment arg0) {
+        injectHomeFragment(arg0);
+      }
+
+      private HomeFragment injectHomeFragment(HomeFragment instance) {
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(
+            instance, LandingActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfFragment2());
+        return instance;
+      }
+    }
+
+    private final class PopularFragmentSubcomponentBuilder
+        extends LandingModule_PopularFragment.PopularFragmentSubcomponent.Builder {
+      private PopularFragment seedInstance;
+
+      @Override
+      public LandingModule_PopularFragment.PopularFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, PopularFragment.class);
+        return new PopularFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(PopularFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class PopularFragmentSubcomponentImpl
+        implements LandingModule_PopularFragment.PopularFragmentSubcomponent {
+      private PopularFragmentSubcomponentImpl(PopularFragmentSubcomponentBuilder builder) {}
+
+      @Override
+      public void inject(PopularFragment arg0) {
+        injectPopularFragment(arg0);
+      }
+
+      private PopularFragment injectPopularFragment(PopularFragment instance) {
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(
+            instance, LandingActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfFragment2());
+        return instance;
+      }
     }
 
     private final class XclusiveFragmentSubcomponentBuilder
@@ -505,23 +586,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private final class XclusiveFragmentSubcomponentImpl
         implements LandingModule_XclusiveFragment.XclusiveFragmentSubcomponent {
-      private XclusivePresenter_Factory xclusivePresenterProvider;
-
-      private XclusiveFragmentSubcomponentImpl(XclusiveFragmentSubcomponentBuilder builder) {
-        initialize(builder);
-      }
-
-      @SuppressWarnings("unchecked")
-      private void initialize(final XclusiveFragmentSubcomponentBuilder builder) {
-        this.xclusivePresenterProvider =
-            XclusivePresenter_Factory.create(
-                DaggerAppComponent.this.howdooServiceProvider,
-                DaggerAppComponent.this.ecomStreamServiceProvider,
-                DaggerAppComponent.this.howdooServiceTrendingProvider,
-                XclusiveModel_Factory.create(DaggerAppComponent.this.getSessionManagerProvider),
-                DaggerAppComponent.this.postObserverProvider,
-                DaggerAppComponent.this.getSessionManagerProvider);
-      }
+      private XclusiveFragmentSubcomponentImpl(XclusiveFragmentSubcomponentBuilder builder) {}
 
       @Override
       public void inject(XclusiveFragment arg0) {
@@ -531,19 +596,134 @@ public final class DaggerAppComponent implements AppComponent {
       private XclusiveFragment injectXclusiveFragment(XclusiveFragment instance) {
         DaggerFragment_MembersInjector.injectChildFragmentInjector(
             instance, LandingActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfFragment2());
-        XclusiveFragment_MembersInjector.injectDialog(
-            instance, DaggerAppComponent.this.provideBlockDialogProvider.get());
-        XclusiveFragment_MembersInjector.injectMPresenter(instance, xclusivePresenterProvider.get());
-        XclusiveFragment_MembersInjector.injectSessionManager(
-            instance, DaggerAppComponent.this.getSessionManagerProvider.get());
-        XclusiveFragment_MembersInjector.injectTypefaceManager(
-            instance, DaggerAppComponent.this.typefaceManagerProvider.get());
-        XclusiveFragment_MembersInjector.injectReportDialog(
-            instance, provideAlertDialogBuilderProvider.get());
-        XclusiveFragment_MembersInjector.injectArrayAdapter(instance, reportReasonsProvider.get());
-        XclusiveFragment_MembersInjector.injectDataList(instance, socialListsProvider.get());
-        XclusiveFragment_MembersInjector.injectSuggestUserAdapter(
-            instance, suggestUserAdapterProvider.get());
+        return instance;
+      }
+    }
+
+    private final class TrendingFragmentSubcomponentBuilder
+        extends LandingModule_TrendingFragment.TrendingFragmentSubcomponent.Builder {
+      private TrendingFragment seedInstance;
+
+      @Override
+      public LandingModule_TrendingFragment.TrendingFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, TrendingFragment.class);
+        return new TrendingFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(TrendingFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class TrendingFragmentSubcomponentImpl
+        implements LandingModule_TrendingFragment.TrendingFragmentSubcomponent {
+      private TrendingFragmentSubcomponentImpl(TrendingFragmentSubcomponentBuilder builder) {}
+
+      @Override
+      public void inject(TrendingFragment arg0) {
+        injectTrendingFragment(arg0);
+      }
+
+      private TrendingFragment injectTrendingFragment(TrendingFragment instance) {
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(
+            instance, LandingActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfFragment2());
+        return instance;
+      }
+    }
+
+    private final class ConnectFragmentSubcomponentBuilder
+        extends LandingModule_ConnectFragment.ConnectFragmentSubcomponent.Builder {
+      private ConnectFragment seedInstance;
+
+      @Override
+      public LandingModule_ConnectFragment.ConnectFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, ConnectFragment.class);
+        return new ConnectFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(ConnectFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class ConnectFragmentSubcomponentImpl
+        implements LandingModule_ConnectFragment.ConnectFragmentSubcomponent {
+      private ConnectFragmentSubcomponentImpl(ConnectFragmentSubcomponentBuilder builder) {}
+
+      @Override
+      public void inject(ConnectFragment arg0) {
+        injectConnectFragment(arg0);
+      }
+
+      private ConnectFragment injectConnectFragment(ConnectFragment instance) {
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(
+            instance, LandingActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfFragment2());
+        return instance;
+      }
+    }
+
+    private final class ContactFragmentSubcomponentBuilder
+        extends LandingModule_ContactFragment.ContactFragmentSubcomponent.Builder {
+      private ContactFragment seedInstance;
+
+      @Override
+      public LandingModule_ContactFragment.ContactFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, ContactFragment.class);
+        return new ContactFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(ContactFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class ContactFragmentSubcomponentImpl
+        implements LandingModule_ContactFragment.ContactFragmentSubcomponent {
+      private ContactFragmentSubcomponentImpl(ContactFragmentSubcomponentBuilder builder) {}
+
+      @Override
+      public void inject(ContactFragment arg0) {
+        injectContactFragment(arg0);
+      }
+
+      private ContactFragment injectContactFragment(ContactFragment instance) {
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(
+            instance, LandingActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfFragment2());
+        return instance;
+      }
+    }
+
+    private final class ProfileFragmentSubcomponentBuilder
+        extends LandingModule_ProfileFragment.ProfileFragmentSubcomponent.Builder {
+      private ProfileFragment seedInstance;
+
+      @Override
+      public LandingModule_ProfileFragment.ProfileFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, ProfileFragment.class);
+        return new ProfileFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(ProfileFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class ProfileFragmentSubcomponentImpl
+        implements LandingModule_ProfileFragment.ProfileFragmentSubcomponent {
+      private ProfileFragmentSubcomponentImpl(ProfileFragmentSubcomponentBuilder builder) {}
+
+      @Override
+      public void inject(ProfileFragment arg0) {
+        injectProfileFragment(arg0);
+      }
+
+      private ProfileFragment injectProfileFragment(ProfileFragment instance) {
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(
+            instance, LandingActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfFragment2());
         return instance;
       }
     }
