@@ -10,11 +10,13 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 
 import chat.hola.com.app.AppController;
+import chat.hola.com.app.AppController_MembersInjector;
 import chat.hola.com.app.Dialog.BlockDialog;
 import chat.hola.com.app.Dialog.ImageSourcePicker;
 import chat.hola.com.app.Networking.EcomPythonService;
 import chat.hola.com.app.Networking.HowdooService;
 import chat.hola.com.app.Networking.connection.NetworkCheckerService;
+import chat.hola.com.app.Utilities.SessionApiCall;
 import chat.hola.com.app.Utilities.SocialShare;
 import chat.hola.com.app.Utilities.TypefaceManager;
 import chat.hola.com.app.home.LandingActivity;
@@ -94,6 +96,8 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<Context> bindContextProvider;
 
   private Provider<SessionManager> getSessionManagerProvider;
+
+  private Provider<SessionApiCall> sessionApiCallProvider;
 
   private Provider<TypefaceManager> typefaceManagerProvider;
 
@@ -197,6 +201,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.getSessionManagerProvider =
         DoubleCheck.provider(
             AppUtilModule_GetSessionManagerFactory.create(builder.appUtilModule, bindContextProvider));
+    this.sessionApiCallProvider =
+        DoubleCheck.provider(AppUtilModule_SessionApiCallFactory.create(builder.appUtilModule));
     this.typefaceManagerProvider =
         DoubleCheck.provider(
             AppUtilModule_TypefaceManagerFactory.create(builder.appUtilModule, bindContextProvider));
@@ -250,7 +256,19 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private AppController injectAppController(AppController instance) {
-    injectDaggerApplication(instance);
+    DaggerApplication_MembersInjector.injectActivityInjector(
+        instance, getDispatchingAndroidInjectorOfActivity());
+    DaggerApplication_MembersInjector.injectBroadcastReceiverInjector(
+        instance, getDispatchingAndroidInjectorOfBroadcastReceiver());
+    DaggerApplication_MembersInjector.injectFragmentInjector(
+        instance, getDispatchingAndroidInjectorOfFragment());
+    DaggerApplication_MembersInjector.injectServiceInjector(
+        instance, getDispatchingAndroidInjectorOfService());
+    DaggerApplication_MembersInjector.injectContentProviderInjector(
+        instance, getDispatchingAndroidInjectorOfContentProvider());
+    DaggerApplication_MembersInjector.injectSetInjected(instance);
+    AppController_MembersInjector.injectSessionApiCall(instance, sessionApiCallProvider.get());
+    AppController_MembersInjector.injectTypefaceManager(instance, typefaceManagerProvider.get());
     return instance;
   }
 
