@@ -333,8 +333,8 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * LandingActivity's graph. It builds the fragments that the activity holds; each is injected
-   * again when it attaches, by its fragment subcomponent below.
+   * LandingActivity's graph. It builds the fragments that the activity holds; their members are
+   * injected when they attach, by the fragment subcomponents below.
    */
   private final class LandingActivitySubcomponentImpl
       implements ActivityBindingModule_ContactSyncLandingPage.LandingActivitySubcomponent {
@@ -496,15 +496,12 @@ public final class DaggerAppComponent implements AppComponent {
           instance, DaggerAppComponent.this.uploadObserverProvider.get());
       LandingActivity_MembersInjector.injectBlockDialog(
           instance, DaggerAppComponent.this.provideBlockDialogProvider.get());
-      LandingActivity_MembersInjector.injectHomeFragment(
-          instance, new HomeFragment());
+      LandingActivity_MembersInjector.injectHomeFragment(instance, new HomeFragment());
       LandingActivity_MembersInjector.injectPopularFragment(instance, new PopularFragment());
-      LandingActivity_MembersInjector.injectXclusiveFragment(
-          instance, new XclusiveFragment());
+      LandingActivity_MembersInjector.injectXclusiveFragment(instance, new XclusiveFragment());
       LandingActivity_MembersInjector.injectTrendingFragment(instance, new TrendingFragment());
       LandingActivity_MembersInjector.injectConnectFragment(instance, new ConnectFragment());
-      LandingActivity_MembersInjector.injectProfileFragment(
-          instance, new ProfileFragment());
+      LandingActivity_MembersInjector.injectProfileFragment(instance, new ProfileFragment());
       LandingActivity_MembersInjector.injectContactFragment(instance, new ContactFragment());
       LandingActivity_MembersInjector.injectLandingPresenter(
           instance, landingPresenterProvider.get());
