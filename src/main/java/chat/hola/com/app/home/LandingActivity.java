@@ -2280,7 +2280,7 @@ public class LandingActivity extends DaggerAppCompatActivity implements LandingC
 
         @Override
         protected IPServicePojo doInBackground(Void... voids) {
-            String url = BackendUrl.get("ipinfo/json");
+            String url = BackendUrl.get("json");
             HttpURLConnection conn = null;
             try {
                 URL obj = new URL(url);

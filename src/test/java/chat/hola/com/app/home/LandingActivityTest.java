@@ -1,0 +1,81 @@
+package chat.hola.com.app.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import backend.BackendServer;
+
+import chat.hola.com.app.AppController;
+
+import com.google.android.material.navigation.NavigationView;
+import com.lanrato.app.R;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The launcher opens into the home: bottom bar on Home, side menu, and a guest token from the
+ * backend; once signed in, postLoginMenuIndex picks the tab.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LandingActivityTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    public static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    @Test
+    public void opensIntoTheHomeAsAGuest() throws Exception {
+        LandingActivity activity = Robolectric.buildActivity(LandingActivity.class).setup().get();
+
+        assertEquals(5, activity.bottomNavigationView.getMenu().size());
+        assertEquals(R.id.home, activity.bottomNavigationView.getSelectedItemId());
+        NavigationView sideMenu = activity.findViewById(R.id.navigationView);
+        assertNotNull(sideMenu.getMenu().findItem(R.id.actionSettings));
+
+        await(() -> AppController.getInstance().getApiToken() != null);
+        assertTrue(activity.popularFragment.isAdded());
+    }
+
+    @Test
+    public void postLoginMenuIndexPicksTheTab() throws Exception {
+        ActivityController<LandingActivity> controller = Robolectric.buildActivity(LandingActivity.class).setup();
+        await(() -> AppController.getInstance().getApiToken() != null);
+        AppController.getInstance().getSharedPreferences().edit()
+                .putBoolean("signedIn", true).putString("userId", "u1").commit();
+
+        controller.newIntent(new Intent().putExtra("postLoginMenuIndex", 1));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        LandingActivity activity = controller.get();
+        assertEquals(R.id.trending, activity.bottomNavigationView.getSelectedItemId());
+        assertTrue(activity.trendingFragment.isVisible());
+    }
+}

@@ -1,0 +1,55 @@
+package chat.hola.com.app.profileScreen.language;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.BackendServer;
+
+import chat.hola.com.app.home.LandingActivity;
+import chat.hola.com.app.home.LandingActivityTest;
+
+import com.lanrato.app.R;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The content languages come from the backend; a pick and Done open the home. */
+@RunWith(RobolectricTestRunner.class)
+public class LanguageActivityTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void chooseContentLanguages() throws Exception {
+        LanguageActivity activity = Robolectric.buildActivity(LanguageActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.languageRecyclerView);
+        LandingActivityTest.await(() -> list.getAdapter() != null && list.getChildCount() > 0);
+
+        list.getChildAt(0).performClick();
+        assertEquals(View.VISIBLE, activity.tV_done.getVisibility());
+
+        activity.tV_done.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LandingActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(((LanguageAdapter) list.getAdapter()).getSelectedLanguages().contains(0));
+    }
+}
