@@ -1,0 +1,9 @@
+package chat.hola.com.app.ui.cards;
+
+/**
+ * Bindings of CardActivity's subcomponent (ActivityBindingModule_CardActivity); the screen injects
+ * nothing yet.
+ */
+@dagger.Module
+public interface CardModule {
+}
