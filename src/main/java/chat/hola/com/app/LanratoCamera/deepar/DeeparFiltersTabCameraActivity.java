@@ -29,7 +29,7 @@ import javax.inject.Inject;
  * ("call" = "post") or a live stream. Opened from the home's camera. The camera, the filters and
  * the presenter's work come with the camera part.
  */
-public class DeeparFiltersTabCameraActivity extends DaggerAppCompatActivity {
+public class DeeparFiltersTabCameraActivity extends DaggerAppCompatActivity implements DeeparTabCameraContract.View {
     @BindView(R.id.camera)
     FrameLayout camera;
     @BindView(R.id.contentFrame)
