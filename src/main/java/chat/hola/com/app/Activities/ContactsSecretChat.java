@@ -8,7 +8,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.lanrato.app.R;
 
 /**
- * Picks a contact to start a secret chat with; opened from the home's plus menu and the contacts screen.
+ * Picks a contact to start a secret chat with; opened from the home's plus menu and the contacts
+ * screen.
  */
 public class ContactsSecretChat extends AppCompatActivity {
 

@@ -6,8 +6,8 @@ import android.net.Uri;
 
 /**
  * Entry point of the image cropper: {@code CropImage.activity(uri).start(activity)} opens
- * CropImageActivity for the picture; its answer comes back to the activity's onActivityResult
- * under CROP_IMAGE_ACTIVITY_REQUEST_CODE and is read with getActivityResult.
+ * CropImageActivity for the picture; its answer comes back to the activity's onActivityResult under
+ * CROP_IMAGE_ACTIVITY_REQUEST_CODE and is read with getActivityResult.
  */
 public final class CropImage {
     public static final int CROP_IMAGE_ACTIVITY_REQUEST_CODE = 203;

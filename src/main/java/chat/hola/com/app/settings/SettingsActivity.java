@@ -8,7 +8,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.lanrato.app.R;
 
 /**
- * The user's settings; opened from the home's side menu with the profile as the "profileData" extra.
+ * The user's settings; opened from the home's side menu with the profile as the "profileData"
+ * extra.
  */
 public class SettingsActivity extends AppCompatActivity {
 

@@ -25,9 +25,9 @@ import dagger.android.support.DaggerAppCompatActivity;
 import javax.inject.Inject;
 
 /**
- * The full-screen camera with AR filters, beautify, timer, zoom and mute, for a new post
- * ("call" = "post") or a live stream. Opened from the home's camera. The camera, the filters and
- * the presenter's work come with the camera part.
+ * The full-screen camera with AR filters, beautify, timer, zoom and mute, for a new post ("call" =
+ * "post") or a live stream. Opened from the home's camera. The camera, the filters and the
+ * presenter's work come with the camera part.
  */
 public class DeeparFiltersTabCameraActivity extends DaggerAppCompatActivity implements DeeparTabCameraContract.View {
     @BindView(R.id.camera)

@@ -12,8 +12,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 /**
- * Downloads a post's picture or video into the app's "share" folder (cleared by LandingActivity
- * on each start) so that it can be handed to a social media app. The progress bar follows the
+ * Downloads a post's picture or video into the app's "share" folder (cleared by LandingActivity on
+ * each start) so that it can be handed to a social media app. The progress bar follows the
  * download; the result goes to the caller on the download thread.
  */
 public class DownloadMedia {

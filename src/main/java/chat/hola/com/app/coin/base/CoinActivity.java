@@ -8,7 +8,8 @@ import dagger.android.support.DaggerAppCompatActivity;
 import com.lanrato.app.R;
 
 /**
- * The coin wallet: the user's coins and the coin packs to buy (CoinPackFragment, contributed by CoinModule); opened from the home.
+ * The coin wallet: the user's coins and the coin packs to buy (CoinPackFragment, contributed by
+ * CoinModule); opened from the home.
  */
 public class CoinActivity extends DaggerAppCompatActivity {
 

@@ -17,8 +17,8 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 /**
- * The user's saved posts, grouped in collections, with a button to create a new collection.
- * Opened from the home's side menu.
+ * The user's saved posts, grouped in collections, with a button to create a new collection. Opened
+ * from the home's side menu.
  */
 public class SavedActivity extends AppCompatActivity {
     @BindView(R.id.iV_add)

@@ -12,7 +12,9 @@ import dagger.android.support.DaggerAppCompatActivity;
 import javax.inject.Inject;
 
 /**
- * The user's saved delivery addresses; opened from the home's side menu with "from" = "profileScreen". Its view model and data-bound layout (ActivitySavedAddressListBinding) come with the shop screens part.
+ * The user's saved delivery addresses; opened from the home's side menu with "from" =
+ * "profileScreen". Its view model and data-bound layout (ActivitySavedAddressListBinding) come with
+ * the shop screens part.
  */
 public class SavedAddressListActivity extends DaggerAppCompatActivity {
     @Inject

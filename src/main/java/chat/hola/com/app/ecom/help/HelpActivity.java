@@ -12,7 +12,8 @@ import dagger.android.support.DaggerAppCompatActivity;
 import javax.inject.Inject;
 
 /**
- * Help: the shop's questions and answers. Opened from the home's side menu (help, FAQ). Its view model and data-bound layout (ActivityHelpBinding) come with the shop screens part.
+ * Help: the shop's questions and answers. Opened from the home's side menu (help, FAQ). Its view
+ * model and data-bound layout (ActivityHelpBinding) come with the shop screens part.
  */
 public class HelpActivity extends DaggerAppCompatActivity {
     @Inject

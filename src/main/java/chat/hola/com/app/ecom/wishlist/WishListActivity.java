@@ -12,7 +12,9 @@ import dagger.android.support.DaggerAppCompatActivity;
 import javax.inject.Inject;
 
 /**
- * The user's wish list; opened from the home's side menu. Its view model, sort sheet (SortBottomSheet) and data-bound layout (ActivityEcomWishlistBinding) come with the shop screens part.
+ * The user's wish list; opened from the home's side menu. Its view model, sort sheet
+ * (SortBottomSheet) and data-bound layout (ActivityEcomWishlistBinding) come with the shop screens
+ * part.
  */
 public class WishListActivity extends DaggerAppCompatActivity {
     @Inject

@@ -7,9 +7,9 @@ import com.google.gson.Gson;
 import chat.hola.com.app.manager.session.SessionManager;
 
 /**
- * The live streams' MQTT link, one for the app (AppUtilModule), injected into the live screens.
- * It keeps the application context, the session (the user whose topics it serves) and the Gson
- * that reads the messages.
+ * The live streams' MQTT link, one for the app (AppUtilModule), injected into the live screens. It
+ * keeps the application context, the session (the user whose topics it serves) and the Gson that
+ * reads the messages.
  */
 public class MQTTManager {
     private final Context context;

@@ -12,7 +12,8 @@ import dagger.android.support.DaggerAppCompatActivity;
 import javax.inject.Inject;
 
 /**
- * The user's order history; opened from the home's side menu. Its view model and data-bound layout (ActivityOrderHistoryBinding) come with the shop screens part.
+ * The user's order history; opened from the home's side menu. Its view model and data-bound layout
+ * (ActivityOrderHistoryBinding) come with the shop screens part.
  */
 public class HistoryActivity extends DaggerAppCompatActivity {
     @Inject

@@ -6,8 +6,8 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
- * The signed-in user's profile as the profile call returns it. LandingActivity caches it and
- * hands it to the settings screen as the "profileData" extra.
+ * The signed-in user's profile as the profile call returns it. LandingActivity caches it and hands
+ * it to the settings screen as the "profileData" extra.
  */
 public class Data implements Serializable {
     @Expose

@@ -8,7 +8,8 @@ import dagger.android.support.DaggerAppCompatActivity;
 import com.lanrato.app.R;
 
 /**
- * The user's saved payment cards; opened from the home's side menu with "currencySymbol" and "userId"; injected through ActivityBindingModule_CardActivity.
+ * The user's saved payment cards; opened from the home's side menu with "currencySymbol" and
+ * "userId"; injected through ActivityBindingModule_CardActivity.
  */
 public class CardActivity extends DaggerAppCompatActivity {
 

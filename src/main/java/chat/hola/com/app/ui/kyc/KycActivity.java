@@ -16,9 +16,9 @@ import butterknife.Unbinder;
 import dagger.android.support.DaggerAppCompatActivity;
 
 /**
- * KYC: the user picks a document type, enters its number and the holder's name, and adds the
- * front and back pictures of the document to send for verification. The home opens it when the
- * wallet's KYC status is neither 0 nor 1.
+ * KYC: the user picks a document type, enters its number and the holder's name, and adds the front
+ * and back pictures of the document to send for verification. The home opens it when the wallet's
+ * KYC status is neither 0 nor 1.
  */
 public class KycActivity extends DaggerAppCompatActivity {
     @BindView(R.id.tvTitle)

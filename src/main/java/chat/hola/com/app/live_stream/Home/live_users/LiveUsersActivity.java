@@ -20,8 +20,8 @@ import dagger.android.support.DaggerAppCompatActivity;
 import javax.inject.Inject;
 
 /**
- * The users who are streaming live now, with a button to go live. Opened from the home's live
- * icon with "isLiveStream" and "fromLandingActivity" set.
+ * The users who are streaming live now, with a button to go live. Opened from the home's live icon
+ * with "isLiveStream" and "fromLandingActivity" set.
  */
 public class LiveUsersActivity extends DaggerAppCompatActivity {
     @BindView(R.id.tvNoBroadcaster)
