@@ -30,10 +30,6 @@ public class PreferenceManager {
         mAuthToken = authToken;
     }
 
-    public String getUserId() {
-        return mUserId;
-    }
-
     public void setUserId(String userId) {
         mUserId = userId;
     }
