@@ -4,8 +4,8 @@ import java.util.Comparator;
 import java.util.Map;
 
 /**
- * Orders chats newest first by the time of their last message ("newMessageTime", a timestamp laid
- * out yyyyMMddHHmmssSSS, so that text order is time order). Chats without one go last.
+ * Orders chats newest first by their "timestamp" (laid out yyyyMMddHHmmssSSS, as Utilities.tsInGmt
+ * gives it, so that text order is time order). Chats without one go last.
  */
 public class TimestampSorter implements Comparator<Map<String, Object>> {
     @Override
@@ -14,7 +14,7 @@ public class TimestampSorter implements Comparator<Map<String, Object>> {
     }
 
     private static String time(Map<String, Object> chat) {
-        Object time = chat.get("newMessageTime");
+        Object time = chat.get("timestamp");
         return time == null ? "" : time.toString();
     }
 }
