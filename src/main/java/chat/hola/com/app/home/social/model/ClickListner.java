@@ -1,0 +1,17 @@
+package chat.hola.com.app.home.social.model;
+
+import android.view.View;
+
+/**
+ * Taps on a post card of the social feed. Each one passes the card's position.
+ */
+public interface ClickListner {
+
+    void onUserClick(int position);
+
+    void onItemClick(int position, View view);
+
+    void onCommentClick(int position);
+
+    void onSendClick(int position);
+}

@@ -1,0 +1,48 @@
+package chat.hola.com.app.home.stories.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * One story of a user: its media and when it was posted.
+ */
+public class StoryPost implements Serializable {
+
+    @SerializedName("_id")
+    @Expose
+    private String id;
+    @SerializedName("type")
+    @Expose
+    private int type;
+    @SerializedName("urlPath")
+    @Expose
+    private String urlPath;
+    @SerializedName("thumbnail")
+    @Expose
+    private String thumbnail;
+    @SerializedName("timestamp")
+    @Expose
+    private long timestamp;
+
+    public String getId() {
+        return id;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public String getUrlPath() {
+        return urlPath;
+    }
+
+    public String getThumbnail() {
+        return thumbnail;
+    }
+
+    public long getTimestamp() {
+        return timestamp;
+    }
+}
