@@ -25,9 +25,9 @@ import chat.hola.com.app.LanratoCamera.CameraInFragments.CameraInFragmentsActivi
 import com.lanrato.app.R;
 
 /**
- * The profile tab of the posts the user bought (PurchaseContract). PurchaseFragment_ViewBinding binds its views; its
- * presenter and list come with its own part, so here it shows its empty state, whose button opens
- * the camera to create a post.
+ * The profile tab of the posts the user bought (PurchaseContract). PurchaseFragment_ViewBinding
+ * binds its views; its presenter and list come with its own part, so here it shows its empty state,
+ * whose button opens the camera to create a post.
  */
 public class PurchaseFragment extends Fragment {
     @BindView(R.id.recyclerProfileTab)

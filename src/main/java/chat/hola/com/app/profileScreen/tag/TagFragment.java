@@ -12,8 +12,8 @@ import androidx.fragment.app.Fragment;
 import com.lanrato.app.R;
 
 /**
- * The profile tab of the posts the user is tagged in. Its list and loading come with its own part; here it shows the
- * profile tab with its empty state.
+ * The profile tab of the posts the user is tagged in. Its list and loading come with its own part;
+ * here it shows the profile tab with its empty state.
  */
 public class TagFragment extends Fragment {
 

@@ -1,9 +1,9 @@
 package chat.hola.com.app.home.trending.model;
 
+import chat.hola.com.app.home.model.Data;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-
-import chat.hola.com.app.home.model.Data;
 
 import java.util.List;
 
