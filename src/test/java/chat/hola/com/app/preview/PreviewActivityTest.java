@@ -26,9 +26,9 @@ public class PreviewActivityTest {
 
     @Test
     public void playsAUsersStoriesOneAfterAnotherThenCloses() {
-        StoryData story = new Gson().fromJson("{\"userId\":\"u1\",\"userName\":\"ana\",\"posts\":["
-                + "{\"_id\":\"s1\",\"type\":0,\"timestamp\":" + System.currentTimeMillis() + "},"
-                + "{\"_id\":\"s2\",\"type\":1,\"urlPath\":\"file:///story.mp4\",\"timestamp\":" + System.currentTimeMillis() + "}]}",
+        StoryData story = new Gson().fromJson("{\"userName\":\"ana\",\"posts\":["
+                + "{\"type\":0,\"timestamp\":" + System.currentTimeMillis() + "},"
+                + "{\"type\":1,\"urlPath\":\"file:///story.mp4\",\"timestamp\":" + System.currentTimeMillis() + "}]}",
                 StoryData.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PreviewActivity.class)
                 .putExtra("data", story);

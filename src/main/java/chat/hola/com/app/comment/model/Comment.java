@@ -8,9 +8,6 @@ import com.google.gson.annotations.SerializedName;
  */
 public class Comment {
 
-    @SerializedName("_id")
-    @Expose
-    private String id;
     @SerializedName("comment")
     @Expose
     private String comment;
@@ -30,10 +27,6 @@ public class Comment {
     @Expose
     private boolean liked;
 
-    public String getId() {
-        return id;
-    }
-
     public String getComment() {
         return comment;
     }
@@ -44,10 +37,6 @@ public class Comment {
 
     public void setCommentedBy(String commentedBy) {
         this.commentedBy = commentedBy;
-    }
-
-    public String getCommentedByUserId() {
-        return commentedByUserId;
     }
 
     public void setCommentedByUserId(String commentedByUserId) {
@@ -68,9 +57,5 @@ public class Comment {
 
     public boolean isLiked() {
         return liked;
-    }
-
-    public void setLiked(boolean liked) {
-        this.liked = liked;
     }
 }

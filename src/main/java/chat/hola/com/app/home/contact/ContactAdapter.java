@@ -15,8 +15,6 @@ import com.lanrato.app.R;
 
 import java.util.List;
 
-import javax.inject.Inject;
-
 /**
  * The friends of the user, one friend_item row each. The list is the scoped friend list,
  * shared with FriendRequestAdapter and held by reference.
@@ -27,7 +25,6 @@ public class ContactAdapter extends RecyclerView.Adapter<FriendViewHolder> {
     private TypefaceManager typefaceManager;
     private FriendViewHolder.ClickListner clickListner;
 
-    @Inject
     public ContactAdapter(List<Friend> friends, Context mContext, TypefaceManager typefaceManager) {
         this.friends = friends;
         this.mContext = mContext;

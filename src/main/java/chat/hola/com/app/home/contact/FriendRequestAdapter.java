@@ -14,8 +14,6 @@ import com.lanrato.app.R;
 
 import java.util.List;
 
-import javax.inject.Inject;
-
 /**
  * The new friends (friend requests), one friend_item row each, its toggle showing whether the
  * user follows back. The list is the scoped friend list, shared with ContactAdapter.
@@ -26,7 +24,6 @@ public class FriendRequestAdapter extends RecyclerView.Adapter<FriendViewHolder>
     private TypefaceManager typefaceManager;
     private FriendViewHolder.ClickListner clickListner;
 
-    @Inject
     public FriendRequestAdapter(List<Friend> friends, Context mContext, TypefaceManager typefaceManager) {
         this.friends = friends;
         this.mContext = mContext;

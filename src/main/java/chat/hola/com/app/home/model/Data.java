@@ -13,9 +13,6 @@ public class Data {
     @SerializedName("postId")
     @Expose
     private String postId;
-    @SerializedName("userId")
-    @Expose
-    private String userId;
     @SerializedName("userName")
     @Expose
     private String username;
@@ -58,10 +55,6 @@ public class Data {
 
     public String getPostId() {
         return postId;
-    }
-
-    public String getUserId() {
-        return userId;
     }
 
     public String getUsername() {

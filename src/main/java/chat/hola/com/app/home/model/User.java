@@ -8,9 +8,6 @@ import com.google.gson.annotations.SerializedName;
  */
 public class User {
 
-    @SerializedName("_id")
-    @Expose
-    private String id;
     @SerializedName("userName")
     @Expose
     private String userName;
@@ -23,10 +20,6 @@ public class User {
     @SerializedName("profilePic")
     @Expose
     private String profilePic;
-
-    public String getId() {
-        return id;
-    }
 
     public String getUserName() {
         return userName;

@@ -7,14 +7,11 @@ import chat.hola.com.app.profileScreen.story.model.TrendingDtlAdapter;
 
 import java.util.List;
 
-import javax.inject.Inject;
-
 /**
  * The grid of the posts the user liked: the same rows as a profile's post grid.
  */
 public class LikedPostAdapter extends TrendingDtlAdapter {
 
-    @Inject
     public LikedPostAdapter(Context context, List<Data> data) {
         super(context, data);
     }

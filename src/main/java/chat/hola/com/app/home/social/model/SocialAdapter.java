@@ -19,8 +19,6 @@ import com.lanrato.app.R;
 
 import java.util.List;
 
-import javax.inject.Inject;
-
 /**
  * The social feed: one post card (social_item) per post, with its author, media, title, place,
  * time and counts. The list is the scoped post list, held by reference.
@@ -31,7 +29,6 @@ public class SocialAdapter extends RecyclerView.Adapter<ViewHolder> {
     private TypefaceManager typefaceManager;
     private ClickListner clickListner;
 
-    @Inject
     public SocialAdapter(Context context, List<Data> data, TypefaceManager typefaceManager) {
         this.context = context;
         this.data = data;

@@ -18,8 +18,6 @@ import com.lanrato.app.R;
 
 import java.util.List;
 
-import javax.inject.Inject;
-
 /**
  * The recent stories, one story_item per user: the user's picture, name and the time of the
  * user's latest story. The list is the scoped story list, held by reference.
@@ -29,7 +27,6 @@ public class StoriesAdapter extends RecyclerView.Adapter<StoriesAdapter.ViewHold
     private List<StoryData> data;
     private TypefaceManager typefaceManager;
 
-    @Inject
     public StoriesAdapter(Context context, List<StoryData> data, TypefaceManager typefaceManager) {
         this.context = context;
         this.data = data;

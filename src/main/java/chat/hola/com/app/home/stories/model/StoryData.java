@@ -11,25 +11,15 @@ import java.util.List;
  */
 public class StoryData implements Serializable {
 
-    @SerializedName("userId")
-    @Expose
-    private String userId;
     @SerializedName("userName")
     @Expose
     private String userName;
     @SerializedName("profilePic")
     @Expose
     private String profilePic;
-    @SerializedName("viewedAll")
-    @Expose
-    private boolean viewedAll;
     @SerializedName("posts")
     @Expose
     private List<StoryPost> posts;
-
-    public String getUserId() {
-        return userId;
-    }
 
     public String getUserName() {
         return userName;
@@ -37,10 +27,6 @@ public class StoryData implements Serializable {
 
     public String getProfilePic() {
         return profilePic;
-    }
-
-    public boolean isViewedAll() {
-        return viewedAll;
     }
 
     public List<StoryPost> getPosts() {

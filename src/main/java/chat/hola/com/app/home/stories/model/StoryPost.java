@@ -10,9 +10,6 @@ import java.io.Serializable;
  */
 public class StoryPost implements Serializable {
 
-    @SerializedName("_id")
-    @Expose
-    private String id;
     @SerializedName("type")
     @Expose
     private int type;
@@ -25,10 +22,6 @@ public class StoryPost implements Serializable {
     @SerializedName("timestamp")
     @Expose
     private long timestamp;
-
-    public String getId() {
-        return id;
-    }
 
     public int getType() {
         return type;

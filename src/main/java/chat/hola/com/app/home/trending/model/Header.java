@@ -8,19 +8,12 @@ import com.google.gson.annotations.SerializedName;
  */
 public class Header {
 
-    @SerializedName("_id")
-    @Expose
-    private String id;
     @SerializedName("categoryName")
     @Expose
     private String categoryName;
     @SerializedName("imageUrl")
     @Expose
     private String imageUrl;
-
-    public String getId() {
-        return id;
-    }
 
     public String getCategoryName() {
         return categoryName;

@@ -17,28 +17,19 @@ import com.lanrato.app.R;
 
 import java.util.ArrayList;
 
-import javax.inject.Inject;
-
 /**
- * The trending categories (header_item chips) above the trending content; a tap selects one and
- * goes to the listener. The list is the scoped header list, held by reference.
+ * The trending categories (header_item chips) above the trending content. The list is the scoped
+ * header list, held by reference.
  */
 public class HeaderAdapter extends RecyclerView.Adapter<HeaderAdapter.ViewHolder> {
     private Context context;
     private TypefaceManager typefaceManager;
     private ArrayList<Header> headers;
-    private ClickListner clickListner;
-    private int selected = 0;
 
-    @Inject
     public HeaderAdapter(Context context, TypefaceManager typefaceManager, ArrayList<Header> headers) {
         this.context = context;
         this.typefaceManager = typefaceManager;
         this.headers = headers;
-    }
-
-    public void setListener(ClickListner clickListner) {
-        this.clickListner = clickListner;
     }
 
     @NonNull
@@ -51,16 +42,7 @@ public class HeaderAdapter extends RecyclerView.Adapter<HeaderAdapter.ViewHolder
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         Header header = headers.get(position);
         holder.tvCategory.setText(header.getCategoryName());
-        holder.itemView.setSelected(position == selected);
         Glide.with(context).load(header.getImageUrl()).into(holder.ivCategory);
-        holder.itemView.setOnClickListener(v -> {
-            int old = selected;
-            selected = holder.getAdapterPosition();
-            notifyItemChanged(old);
-            notifyItemChanged(selected);
-            if (clickListner != null)
-                clickListner.onHeaderClick(selected, headers.get(selected));
-        });
     }
 
     @Override
@@ -78,12 +60,5 @@ public class HeaderAdapter extends RecyclerView.Adapter<HeaderAdapter.ViewHolder
             tvCategory = itemView.findViewById(R.id.tvCategory);
             tvCategory.setTypeface(typefaceManager.getMediumFont());
         }
-    }
-
-    /**
-     * Taps on a category.
-     */
-    public interface ClickListner {
-        void onHeaderClick(int position, Header header);
     }
 }

@@ -20,8 +20,6 @@ import com.lanrato.app.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.inject.Inject;
-
 /**
  * The trending content: one trending_content_item per hashtag, with its post count and the
  * thumbnail of its first post. The list is the scoped trending list, held by reference.
@@ -31,7 +29,6 @@ public class TrendingContentAdapter extends RecyclerView.Adapter<TrendingContent
     private TypefaceManager typefaceManager;
     private ArrayList<TrendingResponse> responses;
 
-    @Inject
     public TrendingContentAdapter(Context context, TypefaceManager typefaceManager, ArrayList<TrendingResponse> responses) {
         this.context = context;
         this.typefaceManager = typefaceManager;

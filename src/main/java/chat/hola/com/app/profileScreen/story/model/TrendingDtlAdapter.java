@@ -18,8 +18,6 @@ import com.lanrato.app.R;
 
 import java.util.List;
 
-import javax.inject.Inject;
-
 /**
  * A grid of a profile's posts (trending_detail_item), each its thumbnail with a video mark for
  * videos. The list is the scoped post list, held by reference.
@@ -29,7 +27,6 @@ public class TrendingDtlAdapter extends RecyclerView.Adapter<TrendingDtlAdapter.
     private List<Data> data;
     private ClickListner clickListner;
 
-    @Inject
     public TrendingDtlAdapter(Context context, List<Data> data) {
         this.context = context;
         this.data = data;
