@@ -1,0 +1,215 @@
+package chat.hola.com.app;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.graphics.Typeface;
+import android.net.ConnectivityManager;
+
+import androidx.appcompat.app.AlertDialog;
+
+import chat.hola.com.app.Database.CouchDbController;
+import chat.hola.com.app.Utilities.SessionApiCall;
+import chat.hola.com.app.Utilities.TypefaceManager;
+import chat.hola.com.app.dagger.AppComponent;
+import chat.hola.com.app.dagger.AppUtilModule;
+import chat.hola.com.app.dagger.DaggerAppComponent;
+import chat.hola.com.app.dagger.NetworkModule;
+import chat.hola.com.app.manager.session.SessionManager;
+import chat.hola.com.app.models.NetworkConnector;
+
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
+import com.lanrato.app.R;
+import com.squareup.otto.Bus;
+import com.squareup.otto.ThreadEnforcer;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DaggerApplication;
+
+import javax.inject.Inject;
+
+/**
+ * The application: builds the Dagger graph, and holds what the whole app shares (the signed-in
+ * user and API token, kept in the shared preferences; the event bus; the local database; the
+ * Volley queue; the connectivity listener).
+ */
+public class AppController extends DaggerApplication {
+    /** Read by the sign-in dialog's button; the login screen is declared by the part that has it. */
+    private static final String LOGIN_ACTIVITY = "chat.hola.com.app.authentication.login.LoginActivity";
+    /** Colours for the round letter avatars; callers take position % 19. */
+    private static final String[] COLOR_CODES = {"#FFCD3243", "#FF3F51B5", "#FF009688", "#FFFF9800",
+            "#FF9C27B0", "#FF2196F3", "#FF4CAF50", "#FFE91E63", "#FF795548", "#FF607D8B", "#FF00BCD4",
+            "#FF8BC34A", "#FFFF5722", "#FF673AB7", "#FF03A9F4", "#FFCDDC39", "#FFFFC107", "#FF9E9E9E",
+            "#FF5D4037"};
+    private static final Bus bus = new Bus(ThreadEnforcer.ANY);
+    private static AppController mInstance;
+
+    @Inject
+    SessionApiCall sessionApiCall;
+    @Inject
+    TypefaceManager typefaceManager;
+
+    private AppComponent appComponent;
+    private CouchDbController dbController;
+    private RequestQueue requestQueue;
+    private final NetworkConnector networkConnector = new NetworkConnector();
+    private boolean friendsFetched;
+    private boolean contactSynced;
+    private boolean chatSynced;
+    private boolean newPostCreated;
+    private boolean activeOnACall;
+    private boolean callMinimized;
+    private boolean applicationKilled;
+    private long timeDelta;
+
+    public static synchronized AppController getInstance() {
+        return mInstance;
+    }
+
+    public static Bus getBus() {
+        return bus;
+    }
+
+    @Override
+    public void onCreate() {
+        mInstance = this;
+        super.onCreate();
+        appComponent.inject(this);
+        registerReceiver(networkConnector, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+    }
+
+    @Override
+    protected AndroidInjector<? extends DaggerApplication> applicationInjector() {
+        appComponent = DaggerAppComponent.builder()
+                .application(this)
+                .appUtilModule(new AppUtilModule())
+                .netModule(new NetworkModule())
+                .build();
+        return appComponent;
+    }
+
+    /** The app's own preferences: the session (see SessionManager) and the app language. */
+    public SharedPreferences getSharedPreferences() {
+        return getSharedPreferences(SessionManager.PREF_NAME, MODE_PRIVATE);
+    }
+
+    public boolean getSignedIn() {
+        return getSharedPreferences().getBoolean("signedIn", false);
+    }
+
+    /** Not signed in: the app runs on a guest token. */
+    public boolean isGuest() {
+        return !getSignedIn();
+    }
+
+    /** The signed-in user's id (SessionManager.getUserId reads the same value). */
+    public String getUserId_2() {
+        return getSharedPreferences().getString("userId", null);
+    }
+
+    /** The token the backend calls send as authorization: the user's, or the guest one. */
+    public String getApiToken() {
+        return getSharedPreferences().getString("token", null);
+    }
+
+    public void setApiToken(String token) {
+        getSharedPreferences().edit().putString("token", token).apply();
+    }
+
+    /** Asks a guest to sign in before doing what needs an account. */
+    public void openSignInDialog(Context context) {
+        new AlertDialog.Builder(context)
+                .setMessage(R.string.sign_in_dialog_message)
+                .setPositiveButton(R.string.sign_in_dialog_button, (dialog, which) ->
+                        context.startActivity(new Intent().setClassName(context, LOGIN_ACTIVITY)))
+                .setNegativeButton(android.R.string.cancel, (dialog, which) -> dialog.dismiss())
+                .show();
+    }
+
+    public synchronized CouchDbController getDbController() {
+        if (dbController == null) dbController = new CouchDbController(this);
+        return dbController;
+    }
+
+    /** The local document that lists the user's chats. */
+    public String getChatDocId() {
+        return "chats_" + getUserId_2();
+    }
+
+    /** The local document that holds the user's friends. */
+    public String getFriendsDocId() {
+        return "friends_" + getUserId_2();
+    }
+
+    public boolean isFriendsFetched() {
+        return friendsFetched;
+    }
+
+    public void setFriendsFetched(boolean friendsFetched) {
+        this.friendsFetched = friendsFetched;
+    }
+
+    public void setContactSynced(boolean contactSynced) {
+        this.contactSynced = contactSynced;
+    }
+
+    public boolean getChatSynced() {
+        return chatSynced;
+    }
+
+    public boolean isNewPostCreated() {
+        return newPostCreated;
+    }
+
+    public void setNewPostCreated(boolean newPostCreated) {
+        this.newPostCreated = newPostCreated;
+    }
+
+    public boolean isActiveOnACall() {
+        return activeOnACall;
+    }
+
+    public boolean isCallMinimized() {
+        return callMinimized;
+    }
+
+    public void setApplicationKilled(boolean applicationKilled) {
+        this.applicationKilled = applicationKilled;
+    }
+
+    /** Device clock minus server clock, in milliseconds. */
+    public long getTimeDelta() {
+        return timeDelta;
+    }
+
+    /** The camera with the full-screen AR filters, rather than the camera in fragments. */
+    public boolean isFullScreenCameraTobeOpened() {
+        return false;
+    }
+
+    public String getColorCode(int position) {
+        return COLOR_CODES[position];
+    }
+
+    public Typeface getRegularFont() {
+        return typefaceManager.getRegularFont();
+    }
+
+    /** Tells listener when the device goes on or off line. */
+    public void setConnectivityListener(NetworkConnector.ConnectivityReceiverListener listener) {
+        NetworkConnector.connectivityReceiverListener = listener;
+    }
+
+    public <T> void addToRequestQueue(Request<T> request, String tag) {
+        request.setTag(tag);
+        getRequestQueue().add(request);
+    }
+
+    private synchronized RequestQueue getRequestQueue() {
+        if (requestQueue == null) requestQueue = Volley.newRequestQueue(this);
+        return requestQueue;
+    }
+}

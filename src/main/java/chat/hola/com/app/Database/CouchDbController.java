@@ -1,0 +1,96 @@
+package chat.hola.com.app.Database;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.ToNumberPolicy;
+import com.google.gson.reflect.TypeToken;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The app's local document store: each document is a map of values under an id (the chat list,
+ * one chat, the friends list), kept as JSON in a SQLite table.
+ */
+public class CouchDbController {
+    private static final Type DOCUMENT = new TypeToken<Map<String, Object>>() {
+    }.getType();
+
+    private final Documents documents;
+    private final Gson gson = new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create();
+
+    public CouchDbController(Context context) {
+        documents = new Documents(context);
+    }
+
+    /** The chat list document (receiverUidArray, receiverDocIdArray), or null if there is none. */
+    public Map<String, Object> getAllChatDetails(String docId) {
+        return getDocument(docId);
+    }
+
+    /** One chat's document, or null if there is none. */
+    public Map<String, Object> getParticularChatInfo(String docId) {
+        return getDocument(docId);
+    }
+
+    /** Replaces the friends kept in the document docId with friends. */
+    public void insertFriendsInfo(List<Map<String, Object>> friends, String docId) {
+        Map<String, Object> document = getDocument(docId);
+        if (document == null) document = new HashMap<>();
+        document.put("contacts", friends);
+        putDocument(docId, document);
+    }
+
+    /** The friends kept in the document docId; empty if none were stored. */
+    @SuppressWarnings("unchecked")
+    public ArrayList<Map<String, Object>> loadFriends(String docId) {
+        Map<String, Object> document = getDocument(docId);
+        ArrayList<Map<String, Object>> friends = new ArrayList<>();
+        if (document != null && document.get("contacts") != null) {
+            friends.addAll((List<Map<String, Object>>) document.get("contacts"));
+        }
+        return friends;
+    }
+
+    private Map<String, Object> getDocument(String docId) {
+        if (docId == null) return null;
+        try (Cursor cursor = documents.getReadableDatabase().query(Documents.TABLE,
+                new String[]{"body"}, "id = ?", new String[]{docId}, null, null, null)) {
+            return cursor.moveToFirst() ? gson.fromJson(cursor.getString(0), DOCUMENT) : null;
+        }
+    }
+
+    private void putDocument(String docId, Map<String, Object> document) {
+        ContentValues values = new ContentValues();
+        values.put("id", docId);
+        values.put("body", gson.toJson(document));
+        documents.getWritableDatabase().insertWithOnConflict(Documents.TABLE, null, values,
+                SQLiteDatabase.CONFLICT_REPLACE);
+    }
+
+    private static class Documents extends SQLiteOpenHelper {
+        static final String TABLE = "documents";
+
+        Documents(Context context) {
+            super(context, "documents.db", null, 1);
+        }
+
+        @Override
+        public void onCreate(SQLiteDatabase db) {
+            db.execSQL("CREATE TABLE " + TABLE + " (id TEXT PRIMARY KEY, body TEXT NOT NULL)");
+        }
+
+        @Override
+        public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package chat.hola.com.app.models;
+
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+
+/** Tells its subscribers that the device went on or off line. */
+public class ConnectionObserver {
+    private final PublishSubject<Boolean> subject = PublishSubject.create();
+
+    public Observable<Boolean> getObservable() {
+        return subject;
+    }
+
+    public void postData(boolean data) {
+        subject.onNext(data);
+    }
+}
