@@ -61,6 +61,16 @@ public class CouchDbController {
         return friends;
     }
 
+    /** The name of the friend userId, as the contacts list shows it, or null if userId is no friend. */
+    public String getFriendName(String docId, String userId) {
+        for (Map<String, Object> friend : loadFriends(docId)) {
+            if (userId.equals(friend.get("userId"))) {
+                return friend.get("firstName") + " " + friend.get("lastName");
+            }
+        }
+        return null;
+    }
+
     private Map<String, Object> getDocument(String docId) {
         if (docId == null) return null;
         try (Cursor cursor = documents.getReadableDatabase().query(Documents.TABLE,

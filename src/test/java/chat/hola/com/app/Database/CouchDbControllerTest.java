@@ -24,7 +24,10 @@ public class CouchDbControllerTest {
         assertNull(db.getAllChatDetails("chats_u1"));
 
         Map<String, Object> friend = new HashMap<>();
+        friend.put("userId", "u2");
         friend.put("userName", "ana");
+        friend.put("firstName", "Ana");
+        friend.put("lastName", "Lima");
         friend.put("isStar", true);
         List<Map<String, Object>> friends = new ArrayList<>();
         friends.add(friend);
@@ -37,5 +40,7 @@ public class CouchDbControllerTest {
         assertEquals("ana", loaded.get(0).get("userName"));
         assertTrue((Boolean) loaded.get(0).get("isStar"));
         assertTrue(db.loadFriends("friends_u2").isEmpty());
+        assertEquals("Ana Lima", db.getFriendName("friends_u1", "u2"));
+        assertNull(db.getFriendName("friends_u1", "u3"));
     }
 }
