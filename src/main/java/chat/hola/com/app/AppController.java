@@ -1,11 +1,15 @@
 package chat.hola.com.app;
 
 import android.content.Context;
+import android.database.ContentObserver;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.net.ConnectivityManager;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.ContactsContract;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -29,12 +33,26 @@ import com.squareup.otto.ThreadEnforcer;
 import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication;
 
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+
 import javax.inject.Inject;
+
+import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
+import org.eclipse.paho.client.mqttv3.MqttAsyncClient;
+import org.eclipse.paho.client.mqttv3.MqttCallback;
+import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
+import org.eclipse.paho.client.mqttv3.MqttException;
+import org.eclipse.paho.client.mqttv3.MqttMessage;
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * The application: builds the Dagger graph, and holds what the whole app shares (the signed-in
  * user and API token, kept in the shared preferences; the event bus; the local database; the
- * Volley queue; the connectivity listener).
+ * Volley queue; the connectivity listener; the signed-in user's MQTT link).
  */
 public class AppController extends DaggerApplication {
     /** Read by the sign-in dialog's button; the login screen is declared by the part that has it. */
@@ -44,6 +62,9 @@ public class AppController extends DaggerApplication {
             "#FF9C27B0", "#FF2196F3", "#FF4CAF50", "#FFE91E63", "#FF795548", "#FF607D8B", "#FF00BCD4",
             "#FF8BC34A", "#FFFF5722", "#FF673AB7", "#FF03A9F4", "#FFCDDC39", "#FFFFC107", "#FF9E9E9E",
             "#FF5D4037"};
+    /** The setting naming the MQTT broker; by default the broker on this machine. */
+    private static final String MQTT_URL_PROPERTY = "mqtt.url";
+    private static final String MQTT_URL_DEFAULT = "tcp://127.0.0.1:1883";
     private static final Bus bus = new Bus(ThreadEnforcer.ANY);
     private static AppController mInstance;
 
@@ -56,6 +77,8 @@ public class AppController extends DaggerApplication {
     private CouchDbController dbController;
     private RequestQueue requestQueue;
     private final NetworkConnector networkConnector = new NetworkConnector();
+    private MqttAsyncClient mqttClient;
+    private ContentObserver contactsObserver;
     private boolean friendsFetched;
     private boolean contactSynced;
     private boolean chatSynced;
@@ -79,6 +102,7 @@ public class AppController extends DaggerApplication {
         super.onCreate();
         appComponent.inject(this);
         registerReceiver(networkConnector, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+        if (getSignedIn()) connectMqtt();
     }
 
     @Override
@@ -144,6 +168,34 @@ public class AppController extends DaggerApplication {
         return "friends_" + getUserId_2();
     }
 
+    /**
+     * The document of the chat with receiverUid under secretId ("" for the plain chat), or "" if
+     * there is none yet.
+     */
+    public String findDocumentIdOfReceiver(String receiverUid, String secretId) {
+        return getDbController().findChat(getChatDocId(), receiverUid, secretId);
+    }
+
+    /** Starts a chat with receiverUid in the local database and returns its document id. */
+    public static String findDocumentIdOfReceiver(String receiverUid, String timestamp, String receiverName,
+                                                  String receiverImage, String secretId, boolean invited,
+                                                  String receiverIdentifier, String chatId, boolean groupChat,
+                                                  boolean isStar) {
+        Map<String, Object> chat = new HashMap<>();
+        chat.put("receiverUid", receiverUid);
+        chat.put("timestamp", timestamp);
+        chat.put("receiverName", receiverName);
+        chat.put("receiverImage", receiverImage);
+        chat.put("secretId", secretId);
+        chat.put("invited", invited);
+        chat.put("receiverIdentifier", receiverIdentifier);
+        chat.put("chatId", chatId);
+        chat.put("groupChat", groupChat);
+        chat.put("isStar", isStar);
+        chat.put("hasNewMessage", false);
+        return mInstance.getDbController().addChat(mInstance.getChatDocId(), chat);
+    }
+
     public boolean isFriendsFetched() {
         return friendsFetched;
     }
@@ -154,6 +206,13 @@ public class AppController extends DaggerApplication {
 
     public void setContactSynced(boolean contactSynced) {
         this.contactSynced = contactSynced;
+    }
+
+    /** After a contact sync: a later change to the device's contacts makes them unsynced again. */
+    public void registerContactsObserver() {
+        if (contactsObserver != null) return;
+        contactsObserver = new ContactsObserver();
+        getContentResolver().registerContentObserver(ContactsContract.Contacts.CONTENT_URI, true, contactsObserver);
     }
 
     public boolean getChatSynced() {
@@ -203,6 +262,47 @@ public class AppController extends DaggerApplication {
         NetworkConnector.connectivityReceiverListener = listener;
     }
 
+    /**
+     * Connects the signed-in user to the MQTT broker (system property mqtt.url). What arrives is
+     * posted on the bus as a JSON object whose "eventName" is its topic.
+     */
+    private void connectMqtt() {
+        try {
+            mqttClient = new MqttAsyncClient(System.getProperty(MQTT_URL_PROPERTY, MQTT_URL_DEFAULT),
+                    getUserId_2(), new MemoryPersistence());
+            mqttClient.setCallback(new MqttListener());
+            MqttConnectOptions options = new MqttConnectOptions();
+            options.setAutomaticReconnect(true);
+            options.setCleanSession(false);
+            mqttClient.connect(options);
+        } catch (MqttException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** The MQTT link is up, so what is published or subscribed to reaches the broker. */
+    public boolean canPublish() {
+        return mqttClient != null && mqttClient.isConnected();
+    }
+
+    public void subscribeToTopic(String topic, int qos) {
+        if (!canPublish()) return;
+        try {
+            mqttClient.subscribe(topic, qos);
+        } catch (MqttException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void unsubscribeToTopic(String topic) {
+        if (!canPublish()) return;
+        try {
+            mqttClient.unsubscribe(topic);
+        } catch (MqttException e) {
+            e.printStackTrace();
+        }
+    }
+
     public <T> void addToRequestQueue(Request<T> request, String tag) {
         request.setTag(tag);
         getRequestQueue().add(request);
@@ -211,5 +311,33 @@ public class AppController extends DaggerApplication {
     private synchronized RequestQueue getRequestQueue() {
         if (requestQueue == null) requestQueue = Volley.newRequestQueue(this);
         return requestQueue;
+    }
+
+    private static class MqttListener implements MqttCallback {
+        @Override
+        public void connectionLost(Throwable cause) {
+        }
+
+        @Override
+        public void messageArrived(String topic, MqttMessage message) throws JSONException {
+            JSONObject event = new JSONObject(new String(message.getPayload(), StandardCharsets.UTF_8));
+            event.put("eventName", topic);
+            bus.post(event);
+        }
+
+        @Override
+        public void deliveryComplete(IMqttDeliveryToken token) {
+        }
+    }
+
+    private class ContactsObserver extends ContentObserver {
+        ContactsObserver() {
+            super(new Handler(Looper.getMainLooper()));
+        }
+
+        @Override
+        public void onChange(boolean selfChange) {
+            contactSynced = false;
+        }
     }
 }

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 /**
  * The app's local document store: each document is a map of values under an id (the chat list,
@@ -69,6 +70,43 @@ public class CouchDbController {
             }
         }
         return null;
+    }
+
+    /**
+     * The document id of the chat with receiverUid under secretId ("" for the plain chat) in the
+     * chat list chatsDocId, or "" if there is no such chat.
+     */
+    @SuppressWarnings("unchecked")
+    public String findChat(String chatsDocId, String receiverUid, String secretId) {
+        Map<String, Object> chats = getDocument(chatsDocId);
+        if (chats == null) return "";
+        List<String> receivers = (List<String>) chats.get("receiverUidArray");
+        List<String> secretIds = (List<String>) chats.get("secretIdArray");
+        for (int i = 0; i < receivers.size(); i++) {
+            if (receivers.get(i).equals(receiverUid) && secretIds.get(i).equals(secretId)) {
+                return ((List<String>) chats.get("receiverDocIdArray")).get(i);
+            }
+        }
+        return "";
+    }
+
+    /** Stores chat as a new document, lists it in the chat list chatsDocId and returns its id. */
+    @SuppressWarnings("unchecked")
+    public String addChat(String chatsDocId, Map<String, Object> chat) {
+        String docId = UUID.randomUUID().toString();
+        putDocument(docId, chat);
+        Map<String, Object> chats = getDocument(chatsDocId);
+        if (chats == null) {
+            chats = new HashMap<>();
+            chats.put("receiverUidArray", new ArrayList<String>());
+            chats.put("receiverDocIdArray", new ArrayList<String>());
+            chats.put("secretIdArray", new ArrayList<String>());
+        }
+        ((List<String>) chats.get("receiverUidArray")).add((String) chat.get("receiverUid"));
+        ((List<String>) chats.get("receiverDocIdArray")).add(docId);
+        ((List<String>) chats.get("secretIdArray")).add((String) chat.get("secretId"));
+        putDocument(chatsDocId, chats);
+        return docId;
     }
 
     private Map<String, Object> getDocument(String docId) {
