@@ -43,4 +43,21 @@ public class CouchDbControllerTest {
         assertEquals("Ana Lima", db.getFriendName("friends_u1", "u2"));
         assertNull(db.getFriendName("friends_u1", "u3"));
     }
+
+    @Test
+    public void listsAStartedChatForItsReceiver() {
+        CouchDbController db = new CouchDbController(RuntimeEnvironment.getApplication());
+        assertEquals("", db.findChat("chats_u1", "u2", ""));
+
+        Map<String, Object> chat = new HashMap<>();
+        chat.put("receiverUid", "u2");
+        chat.put("secretId", "");
+        chat.put("hasNewMessage", false);
+        String docId = db.addChat("chats_u1", chat);
+
+        assertEquals(docId, db.findChat("chats_u1", "u2", ""));
+        assertEquals("", db.findChat("chats_u1", "u2", "secret"));
+        assertEquals(docId, ((List<?>) db.getAllChatDetails("chats_u1").get("receiverDocIdArray")).get(0));
+        assertEquals(false, db.getParticularChatInfo(docId).get("hasNewMessage"));
+    }
 }
