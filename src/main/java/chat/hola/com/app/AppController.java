@@ -55,7 +55,7 @@ import org.json.JSONObject;
  * Volley queue; the connectivity listener; the signed-in user's MQTT link).
  */
 public class AppController extends DaggerApplication {
-    /** Read by the sign-in dialog's button; the login screen is declared by the part that has it. */
+    /** Opened by the sign-in dialog's button; the login part declares it in the manifest. */
     private static final String LOGIN_ACTIVITY = "chat.hola.com.app.authentication.login.LoginActivity";
     /** Colours for the round letter avatars; callers take position % 19. */
     private static final String[] COLOR_CODES = {"#FFCD3243", "#FF3F51B5", "#FF009688", "#FFFF9800",
