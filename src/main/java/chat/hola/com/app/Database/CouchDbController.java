@@ -1,0 +1,144 @@
+package chat.hola.com.app.Database;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.ToNumberPolicy;
+import com.google.gson.reflect.TypeToken;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * The app's local document store: each document is a map of values under an id (the chat list,
+ * one chat, the friends list), kept as JSON in a SQLite table.
+ */
+public class CouchDbController {
+    private static final Type DOCUMENT = new TypeToken<Map<String, Object>>() {
+    }.getType();
+
+    private final Documents documents;
+    private final Gson gson = new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create();
+
+    public CouchDbController(Context context) {
+        documents = new Documents(context);
+    }
+
+    /** The chat list document (receiverUidArray, receiverDocIdArray), or null if there is none. */
+    public Map<String, Object> getAllChatDetails(String docId) {
+        return getDocument(docId);
+    }
+
+    /** One chat's document, or null if there is none. */
+    public Map<String, Object> getParticularChatInfo(String docId) {
+        return getDocument(docId);
+    }
+
+    /** Replaces the friends kept in the document docId with friends. */
+    public void insertFriendsInfo(List<Map<String, Object>> friends, String docId) {
+        Map<String, Object> document = getDocument(docId);
+        if (document == null) document = new HashMap<>();
+        document.put("contacts", friends);
+        putDocument(docId, document);
+    }
+
+    /** The friends kept in the document docId; empty if none were stored. */
+    @SuppressWarnings("unchecked")
+    public ArrayList<Map<String, Object>> loadFriends(String docId) {
+        Map<String, Object> document = getDocument(docId);
+        ArrayList<Map<String, Object>> friends = new ArrayList<>();
+        if (document != null && document.get("contacts") != null) {
+            friends.addAll((List<Map<String, Object>>) document.get("contacts"));
+        }
+        return friends;
+    }
+
+    /** The name of the friend userId, as the contacts list shows it, or null if userId is no friend. */
+    public String getFriendName(String docId, String userId) {
+        for (Map<String, Object> friend : loadFriends(docId)) {
+            if (userId.equals(friend.get("userId"))) {
+                return friend.get("firstName") + " " + friend.get("lastName");
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The document id of the chat with receiverUid under secretId ("" for the plain chat) in the
+     * chat list chatsDocId, or "" if there is no such chat.
+     */
+    @SuppressWarnings("unchecked")
+    public String findChat(String chatsDocId, String receiverUid, String secretId) {
+        Map<String, Object> chats = getDocument(chatsDocId);
+        if (chats == null) return "";
+        List<String> receivers = (List<String>) chats.get("receiverUidArray");
+        List<String> secretIds = (List<String>) chats.get("secretIdArray");
+        for (int i = 0; i < receivers.size(); i++) {
+            if (receivers.get(i).equals(receiverUid) && secretIds.get(i).equals(secretId)) {
+                return ((List<String>) chats.get("receiverDocIdArray")).get(i);
+            }
+        }
+        return "";
+    }
+
+    /** Stores chat as a new document, lists it in the chat list chatsDocId and returns its id. */
+    @SuppressWarnings("unchecked")
+    public String addChat(String chatsDocId, Map<String, Object> chat) {
+        String docId = UUID.randomUUID().toString();
+        putDocument(docId, chat);
+        Map<String, Object> chats = getDocument(chatsDocId);
+        if (chats == null) {
+            chats = new HashMap<>();
+            chats.put("receiverUidArray", new ArrayList<String>());
+            chats.put("receiverDocIdArray", new ArrayList<String>());
+            chats.put("secretIdArray", new ArrayList<String>());
+        }
+        ((List<String>) chats.get("receiverUidArray")).add((String) chat.get("receiverUid"));
+        ((List<String>) chats.get("receiverDocIdArray")).add(docId);
+        ((List<String>) chats.get("secretIdArray")).add((String) chat.get("secretId"));
+        putDocument(chatsDocId, chats);
+        return docId;
+    }
+
+    private Map<String, Object> getDocument(String docId) {
+        if (docId == null) return null;
+        try (Cursor cursor = documents.getReadableDatabase().query(Documents.TABLE,
+                new String[]{"body"}, "id = ?", new String[]{docId}, null, null, null)) {
+            return cursor.moveToFirst() ? gson.fromJson(cursor.getString(0), DOCUMENT) : null;
+        }
+    }
+
+    private void putDocument(String docId, Map<String, Object> document) {
+        ContentValues values = new ContentValues();
+        values.put("id", docId);
+        values.put("body", gson.toJson(document));
+        documents.getWritableDatabase().insertWithOnConflict(Documents.TABLE, null, values,
+                SQLiteDatabase.CONFLICT_REPLACE);
+    }
+
+    private static class Documents extends SQLiteOpenHelper {
+        static final String TABLE = "documents";
+
+        Documents(Context context) {
+            super(context, "documents.db", null, 1);
+        }
+
+        @Override
+        public void onCreate(SQLiteDatabase db) {
+            db.execSQL("CREATE TABLE " + TABLE + " (id TEXT PRIMARY KEY, body TEXT NOT NULL)");
+        }
+
+        @Override
+        public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+        }
+    }
+}
