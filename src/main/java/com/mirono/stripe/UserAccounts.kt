@@ -39,7 +39,7 @@ class UserAccounts(private val context: Context) {
         lateinit var cardsList: JSONArray
 
         val httpBuider: HttpUrl.Builder =
-            "https://api.payments.example/v1/customer".toHttpUrlOrNull()!!.newBuilder()
+            chat.hola.com.app.Networking.BackendUrl.get("v1/customer").toHttpUrlOrNull()!!.newBuilder()
         httpBuider.addQueryParameter("userId", userId)
 
         Log.i("userId", userId)
@@ -97,7 +97,7 @@ class UserAccounts(private val context: Context) {
         val requestBody: RequestBody =
             jsonObject.toString().toRequestBody(mediaType)
         val requestToSendToStripe: Request = Request.Builder()
-            .url("https://api.payments.example/v1/customer")
+            .url(chat.hola.com.app.Networking.BackendUrl.get("v1/customer"))
             .addHeader("lan", language)
             .addHeader("authorization", authorization)
             .patch(requestBody)
@@ -137,7 +137,7 @@ class UserAccounts(private val context: Context) {
     ) {
 
         val httpBuider: HttpUrl.Builder =
-            "https://api.payments.example/v1/paymentMethod".toHttpUrlOrNull()!!.newBuilder()
+            chat.hola.com.app.Networking.BackendUrl.get("v1/paymentMethod").toHttpUrlOrNull()!!.newBuilder()
         httpBuider.addQueryParameter("paymentMethod", cardId)
 
         val requestUrl = httpBuider.build().toString()

@@ -2,6 +2,7 @@ package chat.hola.com.app.dagger;
 
 import chat.hola.com.app.AppController;
 import chat.hola.com.app.Networking.LanratoService;
+import chat.hola.com.app.Networking.BackendUrl;
 import chat.hola.com.app.Networking.EcomPythonService;
 import chat.hola.com.app.Networking.HowdooService;
 import chat.hola.com.app.Networking.HowdooServiceTrending;
@@ -54,7 +55,7 @@ public class NetworkModule {
     Retrofit provideAppRetrofit() {
         OkHttpClient okHttpClient = UnsafeOkHttpClient.getUnsafeOkHttpClient(AppController.getInstance().getApplicationContext());
         return new Retrofit.Builder()
-                .baseUrl("https://api.backend.example/v1/")
+                .baseUrl(BackendUrl.get("v1/"))
                 .client(okHttpClient)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
@@ -67,7 +68,7 @@ public class NetworkModule {
     Retrofit provideTrendingRetrofit() {
         OkHttpClient okHttpClient = UnsafeOkHttpClient.getUnsafeOkHttpClient(AppController.getInstance().getApplicationContext());
         return new Retrofit.Builder()
-                .baseUrl("https://api.backend.example/v2/")
+                .baseUrl(BackendUrl.get("v2/"))
                 .client(okHttpClient)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
@@ -80,7 +81,7 @@ public class NetworkModule {
     Retrofit provideLanratoRetrofit() {
         OkHttpClient okHttpClient = UnsafeOkHttpClient.getUnsafeOkHttpClient(AppController.getInstance().getApplicationContext());
         return new Retrofit.Builder()
-                .baseUrl("https://api.backend.example/v1/")
+                .baseUrl(BackendUrl.get("v1/"))
                 .client(okHttpClient)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
@@ -93,7 +94,7 @@ public class NetworkModule {
     Retrofit provideLiveStreamRetrofit() {
         OkHttpClient okHttpClient = UnsafeOkHttpClient.getUnsafeOkHttpClient(AppController.getInstance().getApplicationContext());
         return new Retrofit.Builder()
-                .baseUrl("https://api.backend.example/v1/")
+                .baseUrl(BackendUrl.get("v1/"))
                 .client(okHttpClient)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
@@ -112,7 +113,7 @@ public class NetworkModule {
     Retrofit provideEcommRetrofit() {
         OkHttpClient okHttpClient = UnsafeOkHttpClient.getUnsafeOkHttpClient(AppController.getInstance().getApplicationContext());
         return new Retrofit.Builder()
-                .baseUrl("https://api.backend.example/")
+                .baseUrl(BackendUrl.get(""))
                 .client(okHttpClient)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())

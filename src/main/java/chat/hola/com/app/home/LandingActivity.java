@@ -2278,7 +2278,7 @@ public class LandingActivity extends DaggerAppCompatActivity implements LandingC
 
         @Override
         protected IPServicePojo doInBackground(Void... voids) {
-            String url = "https://ipinfo.io/json";
+            String url = chat.hola.com.app.Networking.BackendUrl.get("json");
             HttpURLConnection conn = null;
             try {
                 URL obj = new URL(url);

@@ -2538,7 +2538,7 @@ public class ReplyMessageAcknowledgement extends AppCompatActivity implements On
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        String url = "https://api.service.example/v1/GroupChat/Message/Status?chatId=" + groupId + "&messageId=" + messageId;
+        String url = chat.hola.com.app.Networking.BackendUrl.get("v1/GroupChat/Message/Status?chatId=") + groupId + "&messageId=" + messageId;
 
 
         // A GET with no body; the ids travel in the query string.

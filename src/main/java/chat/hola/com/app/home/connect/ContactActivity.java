@@ -572,7 +572,7 @@ public class ContactActivity extends AppCompatActivity implements View.OnClickLi
     private void hitContactSyncApi() {
         AppController.getInstance().subscribeToTopic(
                 MqttEvents.ContactSync.value + "/" + AppController.getInstance().getUserId_2(), 0);
-        Request request = new JsonObjectRequest(Request.Method.GET, "https://api.chatapp.example/v1/followersFollowee", null, new Response.Listener<JSONObject>() {
+        Request request = new JsonObjectRequest(Request.Method.GET, chat.hola.com.app.Networking.BackendUrl.get("v1/followersFollowee"), null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
             }

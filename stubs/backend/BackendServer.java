@@ -1,0 +1,230 @@
+/*
+ * Stand-in for the app's REST backend (the hosts behind chat.hola.com.app.Networking's Retrofit
+ * services, the Volley calls and the IP lookup), on this machine. A small HTTP server on the JDK's
+ * com.sun.net.httpserver that keeps its data in memory. Started by the tests (start(0) sets the
+ * system property backend.url to its address) and by the start command (main).
+ */
+package backend;
+
+import com.google.gson.Gson;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+
+public final class BackendServer {
+    /** The setting that every base URL of the app reads (chat.hola.com.app.Networking.BackendUrl). */
+    public static final String PROPERTY = "backend.url";
+    public static final int DEFAULT_PORT = 8090;
+    /** How long an access token lives; after that the calls answer 406 until a refresh. */
+    public static long accessTokenMillis = 60 * 60 * 1000L;
+
+    private static final Gson GSON = new Gson();
+
+    private final List<Map<String, Object>> languages = new ArrayList<>();
+    private final List<Map<String, Object>> locales = new ArrayList<>();
+    /** access token -> session; refresh token -> session. */
+    private final Map<String, Session> byAccess = new ConcurrentHashMap<>();
+    private final Map<String, Session> byRefresh = new ConcurrentHashMap<>();
+    /** user id -> wallets. */
+    private final Map<String, List<Map<String, Object>>> wallets = new ConcurrentHashMap<>();
+    private HttpServer server;
+
+    private static final class Session {
+        final String userId;
+        final String refreshToken;
+        String accessToken;
+        long accessExpireAt;
+
+        Session(String userId, String refreshToken) {
+            this.userId = userId;
+            this.refreshToken = refreshToken;
+        }
+    }
+
+    private BackendServer() {
+        String[][] langs = {{"en", "English", "1"}, {"hi", "Hindi", "1"}, {"es", "Spanish", "1"},
+                {"ar", "Arabic", "1"}, {"fr", "French", "0"}};
+        for (int i = 0; i < langs.length; i++) {
+            languages.add(language(i + 1, langs[i][0], langs[i][1], Integer.parseInt(langs[i][2])));
+        }
+        String[][] locs = {{"en", "English"}, {"es", "Español"}, {"ar", "العربية"}, {"hi", "हिन्दी"}};
+        for (int i = 0; i < locs.length; i++) {
+            locales.add(language(i + 1, locs[i][0], locs[i][1], 1));
+        }
+    }
+
+    private static Map<String, Object> language(int id, String code, String name, int status) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", String.valueOf(id));
+        m.put("languageCode", code);
+        m.put("language", name);
+        m.put("status", status);
+        m.put("statusMsg", status == 1 ? "Active" : "Inactive");
+        return m;
+    }
+
+    /** Starts on 127.0.0.1:port (0: a free port) and points the setting at it. */
+    public static BackendServer start(int port) throws IOException {
+        BackendServer backend = new BackendServer();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/", backend::handle);
+        server.setExecutor(Executors.newCachedThreadPool());
+        server.start();
+        backend.server = server;
+        System.setProperty(PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        return backend;
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
+        start(port);
+        System.out.println("backend stand-in at " + System.getProperty(PROPERTY));
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        URI uri = ex.getRequestURI();
+        String path = uri.getPath();
+        Map<String, String> query = query(uri.getRawQuery());
+        String auth = ex.getRequestHeaders().getFirst("authorization");
+        switch (ex.getRequestMethod() + " " + path) {
+            case "GET /python/language":
+                send(ex, 200, list(languages, query.get("status")));
+                break;
+            case "GET /python/localization":
+                send(ex, 200, list(locales, query.get("status")));
+                break;
+            case "POST /v1/guest/signIn": {
+                Session s = new Session("guest-" + UUID.randomUUID(), UUID.randomUUID().toString());
+                byRefresh.put(s.refreshToken, s);
+                send(ex, 200, newAccess(s, "Guest signed in."));
+                break;
+            }
+            case "GET /v1/accessToken": {
+                Session s = auth == null ? null : byRefresh.get(auth);
+                if (s == null) {
+                    send(ex, 401, message("Session not found, sign in again."));
+                } else {
+                    byAccess.remove(s.accessToken);
+                    send(ex, 200, newAccess(s, "New session."));
+                }
+                break;
+            }
+            case "GET /v1/wallet": {
+                Session s = session(ex, auth);
+                if (s != null) {
+                    Map<String, Object> data = new LinkedHashMap<>();
+                    data.put("walletData", wallets.computeIfAbsent(query.getOrDefault("userId", s.userId), this::newWallets));
+                    send(ex, 200, body("Wallet found.", data));
+                }
+                break;
+            }
+            case "GET /json": {
+                // The IP lookup: the caller's own address.
+                Map<String, Object> ip = new LinkedHashMap<>();
+                ip.put("ip", ex.getRemoteAddress().getAddress().getHostAddress());
+                ip.put("city", "");
+                ip.put("country", "");
+                send(ex, 200, ip);
+                break;
+            }
+            default:
+                send(ex, 404, message("No such endpoint: " + path));
+        }
+    }
+
+    /** The session of a valid access token, or null after answering 406 (expired or unknown). */
+    private Session session(HttpExchange ex, String auth) throws IOException {
+        Session s = auth == null ? null : byAccess.get(auth);
+        if (s == null || s.accessExpireAt < System.currentTimeMillis()) {
+            send(ex, 406, message("Session expired."));
+            return null;
+        }
+        return s;
+    }
+
+    private Map<String, Object> newAccess(Session s, String message) {
+        s.accessToken = UUID.randomUUID().toString();
+        s.accessExpireAt = System.currentTimeMillis() + accessTokenMillis;
+        byAccess.put(s.accessToken, s);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("accessToken", s.accessToken);
+        data.put("refreshToken", s.refreshToken);
+        data.put("accessExpireAt", s.accessExpireAt);
+        return body(message, data);
+    }
+
+    private List<Map<String, Object>> newWallets(String userId) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        String[][] kinds = {{"USD", "$"}, {"COIN", "C"}};
+        for (String[] kind : kinds) {
+            Map<String, Object> w = new LinkedHashMap<>();
+            w.put("walletid", UUID.randomUUID().toString());
+            w.put("userId", userId);
+            w.put("currency", kind[0]);
+            w.put("currencySymbol", kind[1]);
+            w.put("balance", 0.0);
+            list.add(w);
+        }
+        return list;
+    }
+
+    private static Map<String, Object> list(List<Map<String, Object>> all, String status) {
+        List<Map<String, Object>> result = new ArrayList<>();
+        for (Map<String, Object> m : all) {
+            if (status == null || String.valueOf(m.get("status")).equals(status)) result.add(m);
+        }
+        Map<String, Object> body = message(result.isEmpty() ? "No data found." : "Got the details.");
+        body.put("result", result);
+        return body;
+    }
+
+    private static Map<String, Object> body(String message, Object data) {
+        Map<String, Object> body = message(message);
+        body.put("data", data);
+        return body;
+    }
+
+    private static Map<String, Object> message(String message) {
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("message", message);
+        return body;
+    }
+
+    private static Map<String, String> query(String raw) throws IOException {
+        Map<String, String> q = new LinkedHashMap<>();
+        if (raw == null) return q;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                q.put(java.net.URLDecoder.decode(pair.substring(0, eq), "UTF-8"),
+                        java.net.URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+            }
+        }
+        return q;
+    }
+
+    private static void send(HttpExchange ex, int code, Object body) throws IOException {
+        byte[] bytes = GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(code, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
