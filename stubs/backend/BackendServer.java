@@ -11,6 +11,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URI;
@@ -39,6 +40,8 @@ public final class BackendServer {
     private final Map<String, Session> byRefresh = new ConcurrentHashMap<>();
     /** user id -> wallets. */
     private final Map<String, List<Map<String, Object>>> wallets = new ConcurrentHashMap<>();
+    /** user id -> profile (also its KYC status and last position). */
+    private final Map<String, Map<String, Object>> profiles = new ConcurrentHashMap<>();
     private HttpServer server;
 
     private static final class Session {
@@ -134,6 +137,36 @@ public final class BackendServer {
                 }
                 break;
             }
+            case "GET /v1/profile": {
+                Session s = session(ex, auth);
+                if (s != null) send(ex, 200, body("Got the details.", profile(s.userId)));
+                break;
+            }
+            case "GET /v1/pendingCalls":
+            case "GET /v1/friends": {
+                // No calls ring and no friends are made in the stand-in: both lists are empty.
+                if (session(ex, auth) != null) send(ex, 200, body("Got the details.", new ArrayList<>()));
+                break;
+            }
+            case "GET /v1/kyc": {
+                Session s = session(ex, auth);
+                if (s != null) {
+                    Map<String, Object> data = new LinkedHashMap<>();
+                    data.put("status", profile(s.userId).get("kycStatus"));
+                    send(ex, 200, body("Got the details.", data));
+                }
+                break;
+            }
+            case "PATCH /v1/location": {
+                Session s = session(ex, auth);
+                if (s != null) {
+                    Map<?, ?> position = GSON.fromJson(new InputStreamReader(ex.getRequestBody(), StandardCharsets.UTF_8), Map.class);
+                    profile(s.userId).put("latitude", position.get("latitude"));
+                    profile(s.userId).put("longitude", position.get("longitude"));
+                    send(ex, 200, message("Location updated."));
+                }
+                break;
+            }
             case "GET /json": {
                 // The IP lookup: the caller's own address.
                 Map<String, Object> ip = new LinkedHashMap<>();
@@ -167,6 +200,18 @@ public final class BackendServer {
         data.put("refreshToken", s.refreshToken);
         data.put("accessExpireAt", s.accessExpireAt);
         return body(message, data);
+    }
+
+    private Map<String, Object> profile(String userId) {
+        return profiles.computeIfAbsent(userId, id -> {
+            Map<String, Object> p = new LinkedHashMap<>();
+            p.put("userId", id);
+            p.put("userName", id);
+            p.put("profilePic", "");
+            p.put("isActiveBussinessProfile", false);
+            p.put("kycStatus", 1);
+            return p;
+        });
     }
 
     private List<Map<String, Object>> newWallets(String userId) {

@@ -12,6 +12,7 @@ import retrofit2.Response;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
+import retrofit2.http.PATCH;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
@@ -36,4 +37,30 @@ public interface HowdooService {
                                                        @Header("lan") String lang,
                                                        @Query("userId") String userId,
                                                        @Query("userType") String userType);
+
+    /** The signed-in user's profile: data. */
+    @GET("profile")
+    Observable<Response<ResponseBody>> getUserProfile(@Header("authorization") String authorization,
+                                                      @Header("lan") String lang);
+
+    /** Calls that rang while the app was away: data, a list. */
+    @GET("pendingCalls")
+    Observable<Response<ResponseBody>> getPendingCalls(@Header("authorization") String authorization,
+                                                       @Header("lan") String lang);
+
+    /** The user's friends: data, a list. */
+    @GET("friends")
+    Observable<Response<ResponseBody>> getFriends(@Header("authorization") String authorization,
+                                                  @Header("lan") String lang);
+
+    /** The wallet's KYC state: data.status. */
+    @GET("kyc")
+    Observable<Response<ResponseBody>> getKycStatus(@Header("authorization") String authorization,
+                                                    @Header("lan") String lang);
+
+    /** The user's position: latitude, longitude. */
+    @PATCH("location")
+    Observable<Response<ResponseBody>> patchLatLong(@Header("authorization") String authorization,
+                                                    @Header("lan") String lang,
+                                                    @Body Map<String, Object> body);
 }
