@@ -66,6 +66,7 @@ import chat.hola.com.app.Dialog.BlockDialog;
 import chat.hola.com.app.Dialog.ImageSourcePicker;
 import chat.hola.com.app.LanratoCamera.CameraInFragments.CameraInFragmentsActivity;
 import chat.hola.com.app.LanratoCamera.deepar.DeeparFiltersTabCameraActivity;
+import chat.hola.com.app.Networking.BackendUrl;
 import chat.hola.com.app.GroupChat.Activities.CreateGroup;
 import chat.hola.com.app.ImageCropper.CropImage;
 import chat.hola.com.app.Share.socialmedia.DownloadMedia;
@@ -1726,6 +1727,7 @@ public class LandingActivity extends DaggerAppCompatActivity implements LandingC
         // Binding has to come after setContentView, because the bound views come from the
         // landing_page layout.
         unbinder = ButterKnife.bind(this);
+        ((NavigationView) findViewById(R.id.navigationView)).setNavigationItemSelectedListener(this);
         // Registered here and unregistered in onDestroy; the two calls must stay paired.
         bus.register(this);
         OneSignal.addPermissionObserver(this);
@@ -2278,7 +2280,7 @@ public class LandingActivity extends DaggerAppCompatActivity implements LandingC
 
         @Override
         protected IPServicePojo doInBackground(Void... voids) {
-            String url = chat.hola.com.app.Networking.BackendUrl.get("json");
+            String url = BackendUrl.get("json");
             HttpURLConnection conn = null;
             try {
                 URL obj = new URL(url);

@@ -35,6 +35,7 @@ import chat.hola.com.app.Adapters.ContactsAdapter;
 import chat.hola.com.app.AppController;
 import chat.hola.com.app.GroupChat.Activities.CreateGroup;
 import chat.hola.com.app.ModelClasses.ContactsItem;
+import chat.hola.com.app.Networking.BackendUrl;
 import chat.hola.com.app.Utilities.Constants;
 import chat.hola.com.app.Utilities.MqttEvents;
 import chat.hola.com.app.Utilities.RecyclerItemClickListener;
@@ -572,7 +573,7 @@ public class ContactActivity extends AppCompatActivity implements View.OnClickLi
     private void hitContactSyncApi() {
         AppController.getInstance().subscribeToTopic(
                 MqttEvents.ContactSync.value + "/" + AppController.getInstance().getUserId_2(), 0);
-        Request request = new JsonObjectRequest(Request.Method.GET, chat.hola.com.app.Networking.BackendUrl.get("v1/followersFollowee"), null, new Response.Listener<JSONObject>() {
+        Request request = new JsonObjectRequest(Request.Method.GET, BackendUrl.get("followersFollowee"), null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
             }
