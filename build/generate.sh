@@ -1,16 +1,21 @@
 #!/usr/bin/env bash
-# generate-sources step of pom.xml: lays the compiled sources (src/main/java less the files named
-# in build/excluded.txt) under target/sources, and has Debian's aapt make R for each R package and
-# package the resources for Robolectric.
+# generate-sources step of pom.xml: lays the compiled sources (src/main/java and src/test/java less
+# the files named in build/excluded.txt) under target/sources and target/test-sources, and has
+# Debian's aapt make R for each R package and package the resources for Robolectric.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-out=target/sources
-rm -rf "$out" target/classes && mkdir -p "$out"
-(cd src/main/java && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's#^\./##' | sort) > target/all-sources.txt
+# lay TREE OUT: hard-links the .java and .kt files of TREE, less those the list names, under OUT
+lay() {
+  rm -rf "$2" && mkdir -p "$2"
+  (cd "$1" && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's#^\./##' | sort) |
+    comm -23 - target/excluded-sources.txt | while read -r f; do
+      mkdir -p "$2/$(dirname "$f")" && ln -f "$1/$f" "$2/$f"
+    done
+}
+rm -rf target/classes && mkdir -p target
 grep -v -e '^#' -e '^$' build/excluded.txt | sort -u > target/excluded-sources.txt || true
-comm -23 target/all-sources.txt target/excluded-sources.txt | while read -r f; do
-  mkdir -p "$out/$(dirname "$f")" && ln -f "src/main/java/$f" "$out/$f"
-done
+lay src/main/java target/sources
+lay src/test/java target/test-sources
 
 # R packages that the code imports, and each AAR's own package.
 packages=(com.lanrato.app io.elvovel.groupstreaming.ui com.fenriro.sdk.veui com.fenriro.sdk.cameraui
