@@ -20,10 +20,10 @@ internal val accelerateInterpolator = AccelerateInterpolator()
  */
 internal inline fun <reified T : Animator> T.animate(
         duration: Long = DEFAULT_ANIMATION_DURATION_MS,
-        onAnimationStart: () -> Unit = {},
-        onAnimationEnd: () -> Unit = {},
+        noinline onAnimationStart: () -> Unit = {},
+        noinline onAnimationEnd: () -> Unit = {},
         startDelay: Long = 0L,
-        animationInProgressCallback: ((inProgress: Boolean) -> Unit) = {},
+        noinline animationInProgressCallback: ((inProgress: Boolean) -> Unit) = {},
 ) = arrayOf(this).animate(duration, onAnimationStart, onAnimationEnd, startDelay, animationInProgressCallback)
 
 /**
@@ -43,20 +43,20 @@ internal fun <T : Animator> Array<T>.animate(
         this.startDelay = startDelay
         playTogether(*this@animate)
         addListener(object : Animator.AnimatorListener {
-            override fun onAnimationRepeat(animation: Animator?) {}
+            override fun onAnimationRepeat(animation: Animator) {}
 
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 onAnimationEnd.invoke()
                 animationInProgressCallback.invoke(false)
             }
 
-            override fun onAnimationCancel(animation: Animator?) {
+            override fun onAnimationCancel(animation: Animator) {
                 // Cancellation is reported like a regular end of the animation
                 onAnimationEnd.invoke()
                 animationInProgressCallback.invoke(false)
             }
 
-            override fun onAnimationStart(animation: Animator?) {
+            override fun onAnimationStart(animation: Animator) {
                 onAnimationStart.invoke()
                 animationInProgressCallback.invoke(true)
             }

@@ -24,11 +24,11 @@ fun FragmentManager.removeAllFragmentsImmediate() {
 fun FragmentManager.replaceFragment(
     fragment: Fragment,
     tag: String,
-    @IdRes containerId: Int,
+    @IdRes containerViewId: Int,
     addToBackStack: Boolean = false
 ) {
     beginTransaction()
-        .replace(containerId, fragment, tag)
+        .replace(containerViewId, fragment, tag)
         .apply {
             if (addToBackStack) {
                 addToBackStack(tag)
@@ -38,19 +38,19 @@ fun FragmentManager.replaceFragment(
 }
 
 fun FragmentManager.showInfoAlertDialog(
-    msg: String,
-    btnTitle: String,
+    message: String,
+    positiveBtnText: String,
     canceledOnTouchOutside: Boolean = true,
     onBtnClick: () -> Unit,
-    onBack: () -> Unit = {}
+    onCancel: () -> Unit = {}
 ) {
     // Every dialog shares one fixed tag.
     InfoAlertDialogFragment()
         .apply {
-            setMessage(msg)
-            setAllowButtonTitle(btnTitle)
+            setMessage(message)
+            setAllowButtonTitle(positiveBtnText)
             setAllowButtonAction(onBtnClick)
-            setActionOnBack(onBack)
+            setActionOnBack(onCancel)
             setCanceledOnTouchOutside(canceledOnTouchOutside)
         }
         .show(this, "InfoAlertDialogFragment")
