@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowInsets
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
 import com.fenriro.sdk.core.ui.ext.addSystemWindowMargins
@@ -21,6 +22,9 @@ abstract class SdkBaseFragment : Fragment() {
     /** Views that get the top system window inset added to their top margin. */
     open fun getInsetViews(): Sequence<View> = emptySequence()
 
+    /** Runs once the window insets are first applied, after [getInsetViews] have moved. */
+    open fun onApplyInsets(): (WindowInsets) -> Unit = {}
+
     /** Brings the screen back to its first state when it is shown again. */
     open fun resetState() {}
 
@@ -34,6 +38,7 @@ abstract class SdkBaseFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         view.doOnApplyWindowInsets { insets ->
             getInsetViews().addSystemWindowMargins(insets)
+            onApplyInsets().invoke(insets)
         }
     }
 }

@@ -54,7 +54,7 @@ import com.fenriro.sdk.core.ui.ext.animate
 import com.fenriro.sdk.core.ui.ext.animateAlpha
 import com.fenriro.sdk.core.ui.ext.getIntFromOuterStyle
 import com.fenriro.sdk.core.ui.ext.getLayoutInflater
-import com.fenriro.sdk.core.ui.ext.getPermissionsForGallery
+import com.fenriro.sdk.core.ui.ext.permissionsForGallery
 import com.fenriro.sdk.core.ui.ext.permissionsGranted
 import com.fenriro.sdk.core.ui.ext.translateYAnimator
 import com.fenriro.sdk.core.ui.widget.TitledImageView
@@ -1327,7 +1327,7 @@ abstract class CameraOverlayView @JvmOverloads constructor(
         toggleOverlayIconsVisibility(!show)
         if (show) {
             setupBackgroundMaskContainer(
-                context.permissionsGranted(getPermissionsForGallery())
+                context.permissionsGranted(permissionsForGallery)
             )
         }
     }

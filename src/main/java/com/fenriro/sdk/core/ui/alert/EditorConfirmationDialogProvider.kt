@@ -34,9 +34,9 @@ internal class EditorConfirmationDialogProvider(private val context: Context) :
             .also {
                 // Callbacks are attached after build() and before show(), so they are set before
                 // the dialog can react to input.
-                it.setDoOnPositive(doOnPositive)
-                it.setDoOnNegative(doOnNegative)
-                it.setDoOnBack(doOnBack)
+                it.doOnPositive = doOnPositive
+                it.doOnNegative = doOnNegative
+                it.doOnBack = doOnBack
                 // Every confirmation dialog is shown under this same fixed tag.
                 it.show(
                     fragmentManager,
