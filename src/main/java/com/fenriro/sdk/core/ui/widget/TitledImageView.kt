@@ -92,7 +92,7 @@ class TitledImageView @JvmOverloads constructor(
 
             val descriptionMarginEnd =
                 getDimensionPixelSize(R.styleable.TitledImageView_descriptionMarginEnd, 0)
-            findViewById<TextView>(R.id.titledImageText).updateMargin(end = descriptionMarginEnd)
+            findViewById<TextView>(R.id.titledImageText).updateMargin(right = descriptionMarginEnd)
 
             val descriptionMarginStart =
                 getDimensionPixelSize(R.styleable.TitledImageView_descriptionMarginStart, 0)
