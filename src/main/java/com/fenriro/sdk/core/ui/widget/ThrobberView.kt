@@ -29,8 +29,8 @@ class ThrobberView @JvmOverloads constructor(
      */
     var duration = DEFAULT_DURATION_MS
 
-    private var circleWidth: Float
-    private var circleColors: IntArray
+    private var circleWidth: Float = 0f
+    private var circleColors: IntArray = IntArray(0)
 
     /*
      * Area of RectF meaning in which ThrobberView will be drawn.
