@@ -140,7 +140,7 @@ class CheckableArEffectsAdapter(
             }
 
             // Setup effect checked state
-            effectView.setEffect(checkableArEffect)
+            effectView.effect = checkableArEffect
 
             effectView.animateScale()
 
