@@ -65,7 +65,7 @@ class EditorSearchView @JvmOverloads constructor(
                 R.styleable.EditorSearchView_editor_search_cancel_text_appearance,
                 R.style.TextWhite17
             )
-            withTextAppearance(editorSearchCancelButton, cancelButtonTextAppearance)
+            editorSearchCancelButton.withTextAppearance(cancelButtonTextAppearance)
             val cursorDrawable = getResourceId(R.styleable.EditorSearchView_editor_search_cursor, 0)
             // Only overrides the cursor when the attribute is given, so the default cursor stays
             // otherwise.
