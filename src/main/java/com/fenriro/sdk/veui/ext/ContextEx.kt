@@ -37,8 +37,8 @@ fun Context.getBooleanFromAttr(@AttrRes idRes: Int): Boolean {
 val Context.windowManager: WindowManager
     get() = getSystemService(Context.WINDOW_SERVICE) as WindowManager
 
-val Context.inputMethodManager: InputMethodManager
-    get() = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+fun Context.getInputMethodManager(): InputMethodManager =
+    getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
 
 val Context?.supportsScopedStorage: Boolean
     get() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && this != null &&

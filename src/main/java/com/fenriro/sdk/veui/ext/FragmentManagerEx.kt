@@ -31,8 +31,7 @@ internal fun <T : Fragment> FragmentManager.findFragmentBy(tag: String, clazz: C
     }
 }
 
-internal val FragmentManager.editorFragment: EditorFragment?
-    get() {
+internal fun FragmentManager.getEditorFragment(): EditorFragment? {
         return findFragmentBy("EditorFragment", EditorFragment::class.java)
     }
 

@@ -16,8 +16,7 @@ import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import com.fenriro.sdk.veui.ui.widget.RoundedBackgroundColorSpan
 
-internal val TextView.layoutAlignment: Layout.Alignment
-    get() {
+internal fun TextView.getLayoutAlignment(): Layout.Alignment {
         val layoutAlignment = when (textAlignment) {
             // Gravity is compared exactly, so combined flags such as CENTER_HORIZONTAL | TOP fall
             // through to ALIGN_NORMAL.

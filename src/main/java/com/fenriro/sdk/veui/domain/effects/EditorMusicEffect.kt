@@ -30,8 +30,7 @@ data class EditorMusicEffect(
 ) : MusicEffect, TimedEffect
 
 
-val EditorMusicEffect.positionRange: Range<Float>
-    get() {
+fun EditorMusicEffect.getPositionRange(): Range<Float> {
         // Percent of the source covered, measured with normal-speed duration: start 30000,
         // duration 30000, source 120000 gives 25 to 50. A zero sourceDurationMs yields non-finite
         // floats.

@@ -5,7 +5,7 @@ import com.fenriro.sdk.veui.domain.InterestData
 /**
  * Holds either the loaded interests or the exception, so a when over it covers both outcomes.
  */
-internal sealed class InterestResult {
+sealed class InterestResult {
 
     data class Success(val interests: List<InterestData>) : InterestResult()
 

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import com.fenriro.sdk.core.domain.ActionableButton
 import com.fenriro.sdk.core.ui.AbstractViewHolder
@@ -96,4 +97,21 @@ internal class TrimmerActionButtonsAdapter(
             itemView.tag = data
         }
     }
+}
+
+
+/**
+ * Buttons match as items by their action alone, so one whose other fields change is updated in
+ * place rather than removed and re-added.
+ */
+private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<ActionableButton<TrimmerAction>>() {
+    override fun areContentsTheSame(
+        oldItem: ActionableButton<TrimmerAction>,
+        newItem: ActionableButton<TrimmerAction>
+    ) = oldItem == newItem
+
+    override fun areItemsTheSame(
+        oldItem: ActionableButton<TrimmerAction>,
+        newItem: ActionableButton<TrimmerAction>
+    ) = oldItem.action == newItem.action
 }

@@ -1,0 +1,6 @@
+package com.fenriro.sdk.veui.data
+
+/**
+ * The trimming was stopped before it finished.
+ */
+class StoppedTrimmerTaskException : Exception()
