@@ -203,7 +203,7 @@ class TimelineEffectsContainerView @JvmOverloads constructor(
     /**
      * Keeps the dragged view in sync with the timeline position and applies the scroller offset
      */
-    override fun dispatchDraw(canvas: Canvas?) {
+    override fun dispatchDraw(canvas: Canvas) {
         val currentPosition = actionCallback?.currentPosition ?: 0
         // Runs before previousPosition is updated, so the dragged view moves by the same delta as
         // the timeline and stays under the finger while the timeline scrolls.
@@ -255,7 +255,7 @@ class TimelineEffectsContainerView @JvmOverloads constructor(
     }
 
     private fun updateDragViewPositionOnScroll(view: View, currentPosition: Int, previousPosition: Int) {
-        when (view.getEffectDragMode()) {
+        when (view.effectDragMode) {
             DragMode.EFFECT -> view.x = restrictDragX(view.x + currentPosition - previousPosition)
             DragMode.RIGHT_POINTER -> updateViewWidthRight(view, currentPosition - previousPosition)
             DragMode.LEFT_POINTER -> updateViewWidthLeft(view, currentPosition - previousPosition)
@@ -414,7 +414,7 @@ class TimelineEffectsContainerView @JvmOverloads constructor(
     override fun onInterceptTouchEvent(event: MotionEvent): Boolean {
         // While a track is dragged, events are left to the child so its drag listener gets the
         // whole gesture.
-        if (trackDragTouchListener.isDragInProgress()) {
+        if (trackDragTouchListener.isDragInProgress) {
             super.onInterceptTouchEvent(event)
             return false
         }
@@ -450,7 +450,7 @@ class TimelineEffectsContainerView @JvmOverloads constructor(
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
         // Consumes events during a drag without scrolling the container.
-        if (trackDragTouchListener.isDragInProgress()) {
+        if (trackDragTouchListener.isDragInProgress) {
             return true
         }
         detector.onTouchEvent(event)
@@ -475,7 +475,7 @@ class TimelineEffectsContainerView @JvmOverloads constructor(
 
     private fun initGestureListener() {
         val listener = object : GestureDetector.SimpleOnGestureListener() {
-            override fun onFling(e1: MotionEvent?, e2: MotionEvent?, velocityX: Float, velocityY: Float): Boolean {
+            override fun onFling(e1: MotionEvent?, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
                 // Velocity is negated because scrollY grows as the finger moves up.
                 scroller.fling(0, scrollY, 0, -velocityY.roundToInt(), 0, 0, 0, computeMaxScrollY())
                 isScrollerIdle = false
@@ -655,7 +655,7 @@ class TimelineEffectsContainerView @JvmOverloads constructor(
             // Converts pixels back to ms by dividing by the scale factor. 250 px at 0.1 gives 2500
             // ms.
             val newStartOnTimelineLeft = ((view.x - viewLeft) / timeMsPerPixel).roundToLong()
-            val newTimelineIndex = calculateResultTimelineIndex(view.y, view.getEffectDragMode() ?: DragMode.EFFECT, fingerY)
+            val newTimelineIndex = calculateResultTimelineIndex(view.y, view.effectDragMode ?: DragMode.EFFECT, fingerY)
             val newDurationMs = (view.getContentView().width / timeMsPerPixel).roundToLong()
             val resultEffect: TimedEffect = when (effect) {
                 is EditorMusicEffect -> {
@@ -666,14 +666,14 @@ class TimelineEffectsContainerView @JvmOverloads constructor(
                 is ObjectEffect.TextEffect -> {
                     effect.copy(
                         startOnTimelineMs = newStartOnTimelineLeft,
-                        durationMs = newDurationMs,
+                        effectDurationMs = newDurationMs,
                         timelineIndex = newTimelineIndex
                     )
                 }
                 is ObjectEffect.StickerEffect -> {
                     effect.copy(
                         startOnTimelineMs = newStartOnTimelineLeft,
-                        durationMs = newDurationMs,
+                        effectDurationMs = newDurationMs,
                         timelineIndex = newTimelineIndex
                     )
                 }
@@ -751,7 +751,7 @@ class TimelineEffectsContainerView @JvmOverloads constructor(
             view.bringToFront()
             // Only whole-effect drags are tinted and clear the selection. Pointer resizes keep the
             // current selection.
-            if (view.getEffectDragMode() == DragMode.EFFECT) {
+            if (view.effectDragMode == DragMode.EFFECT) {
                 val initialColor = view.getContentView().getTag(R.id.tag_color_filter_color) as? Int ?: 0
                 setColorFilter(view.getContentView(), getTrackActiveDragColor(initialColor, true))
                 actionCallback?.switchEffectSelection(null)
@@ -772,7 +772,7 @@ class TimelineEffectsContainerView @JvmOverloads constructor(
                 initialY = fingerY - view.y + scrollY
             }
 
-            when (view.getEffectDragMode()) {
+            when (view.effectDragMode) {
                 DragMode.EFFECT -> {
                     updateViewLocation(view, fingerX, fingerY)
                     performVerticalScroll(fingerY)
@@ -834,7 +834,7 @@ class TimelineEffectsContainerView @JvmOverloads constructor(
                 // For pointer drags the position moves by the distance from the current position
                 // to the dragged edge. With the right edge 600 px after startPosition and
                 // previousPosition 400, this is 200. Whole-effect drags pass 0.
-                val position = when (view.getEffectDragMode()) {
+                val position = when (view.effectDragMode) {
                     DragMode.RIGHT_POINTER -> (view.x + view.getContentView().width - viewLeft - previousPosition).roundToInt()
                     DragMode.LEFT_POINTER -> (view.x - viewLeft - previousPosition).roundToInt()
                     else -> 0
