@@ -19,7 +19,7 @@ internal object ImageLoaderDefinition : Function2<Scope, DefinitionParameters, I
     override fun invoke(scope: Scope, parameters: DefinitionParameters): ImageLoader {
         // Object type retrieved from parameters is used to make right instance
         // of GlideImageLoader
-        return when (val source = parameters.elementAt(0, Any::class)) {
+        return when (val source = parameters.elementAt<Any>(0, Any::class)) {
             is Fragment -> GlideImageLoader(fragment = source)
             is View -> GlideImageLoader(view = source)
             is Context -> GlideImageLoader(context = source)
