@@ -19,7 +19,11 @@ object EditorLicenseManager {
      * isTokenExpired require initialization.
      */
     lateinit var license: EditorLicense
+        @JvmName("requireLicense") get
         private set
+
+    @JvmStatic
+    fun getLicense(): EditorLicense = license
 
     @Volatile
     private var initListeners = emptyList<suspend (EditorLicense) -> Unit>()

@@ -123,18 +123,18 @@ internal object LicenseJsonParser {
         return EditorLicense(
             clientId = clientId,
             clientType = clientType,
-            analyticsCollectionEnabled = faceArAnalyticsEnabled && analyticsCollectionEnabled,
+            collectAnalytics = faceArAnalyticsEnabled && analyticsCollectionEnabled,
             timeBombInfo = timeBombInfo,
-            arFeaturesEnabled = faceArFeaturesEnabled,
-            arMaxFacesCount = faceArMaxFacesCount,
+            supportsFaceAR = faceArFeaturesEnabled,
+            maxFaces = faceArMaxFacesCount,
             postProcessingEffects = postProcessingEffects.toSet(),
             arCloudUrl = arCloudUrl,
-            pictureInPictureSupported = pipSupported,
+            supportsPip = pipSupported,
             isPlatformSupported = arAndroidSdkSupported,
             giphyApiKey = giphyApiKey,
-            fullHdResolutionSupported = fullHdResolutionSupported,
-            bgSeparationSupported = bgSeparationSupported,
-            audioBrowserSupported = audioBrowserSupported
+            supportsFHD = fullHdResolutionSupported,
+            supportsBgSeparation = bgSeparationSupported,
+            supportsAudioBrowser = audioBrowserSupported
         )
     }
 }
