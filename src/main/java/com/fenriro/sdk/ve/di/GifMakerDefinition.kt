@@ -9,7 +9,7 @@ internal object GifMakerDefinition : Function2<Scope, DefinitionParameters, GifM
     override fun invoke(scope: Scope, it: DefinitionParameters): GifMaker {
         // Each lookup gives a new GifMaker, but all of them share the single FFmpeg.
         return GifMaker(
-            fFmpeg = scope.get<FFmpeg>()
+            ffmpeg = scope.get<FFmpeg>()
         )
     }
 

@@ -7,23 +7,29 @@ import com.fenriro.sdk.core.AREffectPlayerProvider
 import com.fenriro.sdk.core.HardwareClassProvider
 import com.fenriro.sdk.core.MediaResolutionProvider
 import com.fenriro.sdk.core.MediaSizeResolver
+import com.fenriro.sdk.core.SimpleEffectPlayerManager
 import com.fenriro.sdk.core.SDKCompatibilityDetector
 import com.fenriro.sdk.core.data.SettingsProvider
 import com.fenriro.sdk.core.data.StorageProviderFactory
 import com.fenriro.sdk.core.data.UriHelper
 import com.fenriro.sdk.core.media.CodecConfiguration
 import com.fenriro.sdk.core.media.MediaFileNameHelper
+import com.fenriro.sdk.ve.data.DefaultPublishManager
+import com.fenriro.sdk.ve.data.DefaultVideoDecoderFactory
+import com.fenriro.sdk.ve.data.EditorSettingsProvider
 import com.fenriro.sdk.ve.data.ImageSaverHelper
 import com.fenriro.sdk.ve.data.ObjectToFileManager
 import com.fenriro.sdk.ve.data.PublishManager
 import com.fenriro.sdk.ve.data.SessionParamsProvider
 import com.fenriro.sdk.ve.domain.FFmpeg
+import com.fenriro.sdk.ve.effects.BitmapWatermarkBuilder
 import com.fenriro.sdk.ve.effects.WatermarkBuilder
 import com.fenriro.sdk.ve.effects.WatermarkProvider
 import com.fenriro.sdk.ve.media.VideoDecoderFactory
 import com.fenriro.sdk.ve.player.PlayerManager
 import com.fenriro.sdk.ve.player.PlayerWrapper
 import com.fenriro.sdk.ve.processing.ExportManager
+import com.fenriro.sdk.ve.flow.VideoEditorSizeResolver
 import com.fenriro.sdk.ve.processing.GifMaker
 import com.fenriro.sdk.ve.render.IMaskRendererFactory
 import org.koin.android.ext.koin.androidContext
@@ -31,17 +37,20 @@ import org.koin.dsl.module
 
 class VeSdkKoinModule {
 
+    private companion object {
+        const val SETTINGS_PREF_NAME = "editor_settings"
+    }
+
     // Initialize modules
     val module = module {
 
         // Created eagerly when Koin starts
-        single<HardwareClassProvider>(createdAtStart = true) { HardwareClassProvider(androidContext()) }
+        single<HardwareClassProvider>(createdAtStart = true, definition = HardwareClassProviderDefinition)
         // Koin resolves these lazily on first request, so declaration order does not matter.
-        single<MediaResolutionProvider> { MediaResolutionProvider(androidContext()) }
-        single<MediaSizeResolver> { MediaSizeResolver(androidContext()) }
-        // A new VideoDecoderFactory is created for every injection.
-        factory<VideoDecoderFactory> { VideoDecoderFactory(androidContext()) }
-        single<AREffectPlayerProvider> { AREffectPlayerProvider(androidContext()) }
+        single<MediaResolutionProvider>(definition = MediaResolutionProviderDefinition)
+        single<MediaSizeResolver> { VideoEditorSizeResolver() }
+        factory<VideoDecoderFactory> { DefaultVideoDecoderFactory }
+        single<AREffectPlayerProvider> { SimpleEffectPlayerManager(get(), get()) }
         single<ContentResolver> { androidContext().contentResolver }
         // The cast throws on first resolution if getSystemService returns null, so a missing
         // service fails here instead of later at use.
@@ -50,34 +59,35 @@ class VeSdkKoinModule {
                 Context.NOTIFICATION_SERVICE
             ) as NotificationManager)
         }
-        single<UriHelper> { UriHelper(androidContext()) }
-        single<PublishManager> { PublishManager(androidContext()) }
+        single<UriHelper> { UriHelper() }
+        single<PublishManager> { DefaultPublishManager() }
         // Bound under the IMaskRendererFactory interface, so consumers must request that type, not
         // MaskRendererFactory.
-        single<IMaskRendererFactory> { MaskRendererFactory() }
-        single<WatermarkProvider> { WatermarkProvider(androidContext()) }
-        single<SDKCompatibilityDetector> { SDKCompatibilityDetector(androidContext()) }
-        single<MediaFileNameHelper> { MediaFileNameHelper(androidContext()) }
-        single<StorageProviderFactory> { StorageProviderFactory(androidContext()) }
-        single<SessionParamsProvider> { SessionParamsProvider(androidContext()) }
-        single<ObjectToFileManager> { ObjectToFileManager(androidContext()) }
-        single<FFmpeg> { FFmpeg(androidContext()) }
-        single<ImageSaverHelper> { ImageSaverHelper(androidContext()) }
+        single<IMaskRendererFactory>(definition = MaskRendererFactoryDefinition)
+        single<WatermarkProvider>(definition = WatermarkProviderDefinition)
+        single<SDKCompatibilityDetector>(definition = SdkCompatibilityDetectorDefinition)
+        single<MediaFileNameHelper>(definition = MediaFileNameHelperDefinition)
+        single<StorageProviderFactory>(definition = StorageProviderFactoryDefinition)
+        single<SessionParamsProvider>(definition = SessionParamsProviderDefinition)
+        single<ObjectToFileManager>(definition = ObjectToFileManagerDefinition)
+        single<FFmpeg>(definition = FFmpegDefinition)
+        single<ImageSaverHelper>(definition = ImageSaverHelperDefinition)
 
-        single<ExportManager> { ExportManager(androidContext()) }
+        single<ExportManager>(definition = ExportManagerDefinition)
         // Each injection builds a new GifMaker, PlayerManager and PlayerWrapper, so callers never
         // share one of these instances. Switching them to single would make every consumer share
         // one instance and its state.
-        factory<GifMaker> { GifMaker(androidContext()) }
-        factory<PlayerManager> { PlayerManager(androidContext()) }
-        factory<PlayerWrapper> { PlayerWrapper(androidContext()) }
-        single<CodecConfiguration> { CodecConfiguration(androidContext()) }
-        // Watermark placement is fixed to bottom right for the single shared builder.
+        factory<GifMaker>(definition = GifMakerDefinition)
+        factory<PlayerManager>(definition = PlayerManagerDefinition)
+        factory<PlayerWrapper>(definition = PlayerWrapperDefinition)
+        single<CodecConfiguration>(definition = CodecConfigurationDefinition)
         single<WatermarkBuilder> {
-            WatermarkBuilder(
-                androidContext(), Contract.WATERMARK_RECT, Contract.WatermarkPlacement.BOTTOM_RIGHT
+            BitmapWatermarkBuilder(get())
+        }
+        single<SettingsProvider> {
+            EditorSettingsProvider(
+                androidContext().getSharedPreferences(SETTINGS_PREF_NAME, Context.MODE_PRIVATE), get()
             )
         }
-        single<SettingsProvider> { SettingsProvider(androidContext()) }
     }
 }
