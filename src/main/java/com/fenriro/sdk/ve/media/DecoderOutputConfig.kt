@@ -1,0 +1,6 @@
+package com.fenriro.sdk.ve.media
+
+/**
+ * Where a [VideoDecoder] puts decoded frames: a [DecoderOutputSurface] or a [DecoderOutputBuffer].
+ */
+abstract class DecoderOutputConfig
