@@ -42,9 +42,9 @@ internal fun WatermarkAlignment.rectParams(
 
     WatermarkAlignment.BOTTOM_LEFT -> RectParams(
         xLeft = offset,
-        yTop = screenSize.height - waterSize.height,
+        yTop = screenSize.height - waterSize.height - offset,
         xRight = offset + waterSize.width,
-        yTop2 = screenSize.height - waterSize.height,
+        yTop2 = screenSize.height - waterSize.height - offset,
         xLeft2 = offset,
         yBottom = screenSize.height - offset,
         xRight2 = offset + waterSize.width,
@@ -54,9 +54,9 @@ internal fun WatermarkAlignment.rectParams(
     // Bottom edge lies on the frame edge, with no vertical offset.
     WatermarkAlignment.BOTTOM_RIGHT -> RectParams(
         xLeft = screenSize.width - waterSize.width - offset,
-        yTop = screenSize.height - waterSize.height,
+        yTop = (screenSize.height - waterSize.height).toFloat(),
         xRight = screenSize.width - offset,
-        yTop2 = screenSize.height - waterSize.height,
+        yTop2 = (screenSize.height - waterSize.height).toFloat(),
         xLeft2 = screenSize.width - waterSize.width - offset,
         yBottom = screenSize.height.toFloat(),
         xRight2 = screenSize.width - offset,
