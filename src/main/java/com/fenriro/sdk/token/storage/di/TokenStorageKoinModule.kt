@@ -5,6 +5,7 @@ import com.fenriro.sdk.token.storage.data.TokenPreference
 import com.fenriro.sdk.token.storage.license.EditorLicenseManager
 import com.fenriro.sdk.token.storage.provider.FirebaseTokenProvider
 import com.fenriro.sdk.token.storage.provider.RemoteTokenProvider
+import com.fenriro.sdk.token.storage.provider.RemoteTokenApi
 import com.fenriro.sdk.token.storage.provider.TokenProvider
 import okhttp3.Interceptor
 import okhttp3.Protocol
@@ -34,26 +35,26 @@ class TokenStorageKoinModule {
             FirebaseTokenProvider(
                 targetUrl = get(named("firebaseVeSdkTargetUrl")),
                 localToken = get(named("fenriroLocalToken")),
-                preference = get(),
-                resultSnapshot = getOrNull(named("firebaseVeSdkSnapshot"))
+                tokenPreference = get(),
+                targetSnapshot = getOrNull(named("firebaseVeSdkSnapshot"))
             )
         }
 
         // Built only on first lookup, which throws if any named dependency is undeclared.
         single<TokenProvider>(named("remoteTokenProvider"), createdAtStart = false) {
-            RemoteTokenProvider(
-                remoteTokenUrl = get(named("remoteTokenUrl")),
-                retrofitClass = get(named("remoteTokenRetrofitClass")),
-                mapper = get(named("remoteTokenMapper"))
+            RemoteTokenProvider<RemoteTokenApi>(
+                remoteUrl = get(named("remoteTokenUrl")),
+                tokenRetrofitClass = get(named("remoteTokenRetrofitClass")),
+                tokenMapper = get(named("remoteTokenMapper"))
             )
         }
 
         factory { TokenPreference(get()) }
 
-        // This is a factory, so getToken() runs again on every injection instead of caching the
+        // This is a factory, so the token is read again on every injection instead of caching the
         // first token.
         factory(named("fenriroToken")) {
-            get<TokenProvider>(named("fenriroTokenProvider")).getToken()
+            get<TokenProvider>(named("fenriroTokenProvider")).token
         }
 
         single(named("arEffectsCloudUrl"), override = true) {
