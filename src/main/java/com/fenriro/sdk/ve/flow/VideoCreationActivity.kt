@@ -99,6 +99,9 @@ class VideoCreationActivity : AppCompatActivity(),
         const val EXTRA_ADDITIONAL_EXPORT_DATA = "EXTRA_ADDITIONAL_EXPORT_DATA"
         private const val EXTRA_ENTRY_POINT = "EXTRA_ENTRY_POINT"
         private const val EXTRA_THEME_RES_ID = "EXTRA_THEME_RES_ID"
+        private const val EXTRA_AUDIO_TRACK_DATA = "EXTRA_AUDIO_TRACK_DATA"
+        private const val EXTRA_PICTURE_IN_PICTURE_VIDEOS = "EXTRA_PICTURE_IN_PICTURE_VIDEOS"
+        private const val EXTRA_CAMERA_UI_TYPE = "EXTRA_CAMERA_UI_TYPE"
         const val TAG = "VideoCreationActivity"
 
         /**
