@@ -2,7 +2,6 @@ package com.fenriro.sdk.ve.flow
 
 import android.content.ComponentCallbacks
 import org.koin.android.ext.android.getKoin
-import org.koin.core.component.KoinApiExtension
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -14,7 +13,6 @@ class ExportResultHandlerProvider(
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?,
 ) : () -> ExportResultHandler {
-    @OptIn(KoinApiExtension::class)
     override fun invoke(): ExportResultHandler {
         // Resolves only from the root scope, so scoped definitions are never seen. If no matching
         // definition exists, Koin throws.
