@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 
 @JvmInline
 @Keep
-value class AspectRatio(val aspect: Double) {
+value class AspectRatio(val value: Double) {
     companion object {
         // 9:16
         @JvmStatic

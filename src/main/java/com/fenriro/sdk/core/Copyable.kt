@@ -1,0 +1,5 @@
+package com.fenriro.sdk.core
+
+interface Copyable<T> {
+    fun createCopy(): T
+}

@@ -1,0 +1,5 @@
+package com.fenriro.sdk.core
+
+interface HardwareClassProvider {
+    fun provideHardwareClass(): HardwareClass
+}

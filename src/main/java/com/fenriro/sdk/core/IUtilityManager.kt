@@ -1,0 +1,6 @@
+package com.fenriro.sdk.core
+
+interface IUtilityManager {
+    fun initialize()
+    fun release()
+}

@@ -1,0 +1,6 @@
+package com.fenriro.sdk.core.data
+
+interface MusicPlaybackParams {
+    val shouldLoopPlayback: Boolean
+    val shouldRestartAfterPutEffect: Boolean
+}

@@ -1,0 +1,7 @@
+package com.fenriro.sdk.core.data
+
+enum class SessionType {
+    CAMERA,
+    TRIMMER,
+    EDITOR
+}

@@ -1,0 +1,5 @@
+package com.fenriro.sdk.core.effects
+
+interface EffectProvider<T> {
+    fun provide(): T
+}

@@ -1,0 +1,9 @@
+package com.fenriro.sdk.core.params
+
+enum class PixelFormatType {
+    RGB,
+    RGBA,
+    BGR,
+    BGRA,
+    ARGB
+}
