@@ -106,7 +106,7 @@ open class BaseArEffectHandler(
         CheckableArEffect(
             arEffect = it,
             checked = it == last,
-            checkable = it == uncheckableEffect,
+            uncheckable = it == uncheckableEffect,
             isDownloading = downloadingEffects?.contains(it.name) == true,
         )
     }

@@ -38,7 +38,7 @@ class CameraAudioTrackHolder(
                     value == null -> null
                     value.id != it?.id -> SerializableCameraTrackParams(
                         id = value.id,
-                        uri = value.localUri,
+                        localUri = value.localUri,
                         title = value.title
                     )
 

@@ -35,7 +35,7 @@ class TrackDataValidatorImpl : TrackDataValidator {
             return TrackDataValidationResult.UNSUPPORTED_FORMAT
         }
 
-        val durationExtractor = DurationExtractor(isLegacyExtractor = false)
+        val durationExtractor = DurationExtractor(video = false)
         try {
             val trackDuration = durationExtractor.extractDurationMilliSec(filePath)
             // A duration equal to the minimum passes: 3000 ms meets a 3000 ms minimum.

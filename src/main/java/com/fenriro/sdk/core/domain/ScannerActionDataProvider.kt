@@ -15,8 +15,8 @@ class ScannerActionDataProvider(
     private val scanAction by lazy(LazyThreadSafetyMode.NONE) {
         listOf(
             EffectPlayerActionData(
-                method = METHOD_SCAN,
-                argument = JSONObject().toString()
+                methodName = METHOD_SCAN,
+                params = JSONObject().toString()
             )
         )
     }

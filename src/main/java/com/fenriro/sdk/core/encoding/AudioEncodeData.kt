@@ -17,7 +17,7 @@ data class AudioEncodeData(
      * IllegalArgumentException.
      */
     init {
-        val micCount = sources.count { it.isMicUsed }
+        val micCount = sources.count { it.isMicUsed() }
         require(micCount <= 1)
     }
 
@@ -25,7 +25,7 @@ data class AudioEncodeData(
      * Null when no source uses the microphone, or when the source that does is not a Mic.
      */
     val micAudioSource: AudioEncodeSourceParams.Mic?
-        get() = sources.firstOrNull { it.isMicUsed } as? AudioEncodeSourceParams.Mic
+        get() = sources.firstOrNull { it.isMicUsed() } as? AudioEncodeSourceParams.Mic
 
     fun isEmpty() = sources.isEmpty()
 

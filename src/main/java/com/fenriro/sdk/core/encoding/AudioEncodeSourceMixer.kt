@@ -30,7 +30,7 @@ internal class AudioEncodeSourceMixer(audioSources: List<AudioEncodeSourceParams
     }
 
     private val audioDataHolder: SparseArray<LinkedList<AudioSamplesHolder>> =
-        SparseArray(audioSources.size).apply {
+        SparseArray<LinkedList<AudioSamplesHolder>>(audioSources.size).apply {
             audioSources.forEach {
                 this.put(it.id, LinkedList())
             }
@@ -41,10 +41,10 @@ internal class AudioEncodeSourceMixer(audioSources: List<AudioEncodeSourceParams
      * without one, all use the default.
      */
     private val audioVolumes: SparseIntArray = SparseIntArray(audioSources.size).apply {
-        val hasMic = audioSources.any { it.isMicUsed }
+        val hasMic = audioSources.any { it.isMicUsed() }
         audioSources.forEach {
             this.put(it.id, if (hasMic) {
-                if (it.isMicUsed) {
+                if (it.isMicUsed()) {
                     DEFAULT_VOLUME
                 } else {
                     BACKGROUND_VOLUME
