@@ -20,22 +20,22 @@ class EditorSettingsProvider(
      * only writes prefs.
      */
     init {
-        CodecConfiguration.Companion.configuration = codecConfiguration
+        CodecConfiguration.Companion.configuration = getCodecConfiguration()
     }
 
     /**
      * Without a stored name this falls back to defaultCodecConfig; an unknown stored name makes
      * valueOf throw.
      */
-    override var codecConfiguration: CodecConfiguration
-        get() = CodecConfiguration.valueOf(sharedPrefs.get(KEY_CODEC_CONFIG, defaultCodecConfig.name))
-        set(value) {
-            sharedPrefs.put(KEY_CODEC_CONFIG, value.name)
-        }
+    override fun getCodecConfiguration(): CodecConfiguration =
+        CodecConfiguration.valueOf(sharedPrefs.get(KEY_CODEC_CONFIG, defaultCodecConfig.name))
+
+    override fun setCodecConfiguration(configuration: CodecConfiguration) {
+        sharedPrefs.put(KEY_CODEC_CONFIG, configuration.name)
+    }
 
     /**
      * Any codec other than HEVC counts as encoder fallback.
      */
-    override val isEncoderFallback: Boolean
-        get() = CodecConfiguration.configuration != CodecConfiguration.HEVC
+    override fun isEncoderFallback(): Boolean = CodecConfiguration.configuration != CodecConfiguration.HEVC
 }

@@ -25,7 +25,7 @@ class ObjectToFileManager(
         return File(getRootDir(), "$fileName.$extension")
     }
 
-    private fun getRootDir() = storageProviderFactory.getStorageProvider().moviesDir
+    private fun getRootDir() = storageProviderFactory.getStorageProvider().getMoviesDir()
 
     fun getBitmapFromFile(uri: Uri): Bitmap = BitmapFactory.decodeFile(uri.path)
 

@@ -15,7 +15,7 @@ class VeSdkSessionsParamsProvider(
      */
     private val moviesStorage: File
         get() {
-            return storageProviderFactory.getStorageProvider().moviesDir
+            return storageProviderFactory.getStorageProvider().getMoviesDir()
         }
 
     override fun getSessionParamsFile(): File {

@@ -14,7 +14,7 @@ internal object ExportManagerDefinition : Function2<Scope, DefinitionParameters,
         // lives as long as ExportManager does.
         return ExportManager(
             videoDecoderFactory = scope.get<VideoDecoderFactory>(),
-            maskRendererFactory = scope.get<IMaskRendererFactory>(),
+            maskFactory = scope.get<IMaskRendererFactory>(),
             gifMaker = scope.get<GifMaker>(),
             settingsProvider = scope.get<SettingsProvider>()
         )

@@ -14,6 +14,6 @@ internal object MaskRendererFactoryDefinition :
      */
     override fun invoke(scope: Scope, it: DefinitionParameters): IMaskRendererFactory =
         MaskRenderFactory(
-            arEffectPlayerProvider = scope.get<AREffectPlayerProvider>()
+            effectPlayerProvider = scope.get<AREffectPlayerProvider>()
         )
 }

@@ -17,7 +17,7 @@ internal object PlayerWrapperDefinition : Function2<Scope, DefinitionParameters,
         // Koin was started without an Application context.
         return VideoExoPlayerWrapper(
             scope.androidApplication(),
-            musicPlaybackParams = scope.get<MusicPlaybackParams>()
+            scope.get<MusicPlaybackParams>()
         )
     }
 

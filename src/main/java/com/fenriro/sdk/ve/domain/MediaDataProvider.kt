@@ -13,5 +13,5 @@ interface MediaDataProvider : SourceUriProvider, VideoDrawParamsProvider {
      * @return ParcelUuid id for video identification
      * @see android.os.ParcelUuid
      */
-    fun getMediaId(): ParcelUuid
+    val mediaId: ParcelUuid
 }

@@ -9,5 +9,5 @@ interface WatermarkProvider {
     /**
      * Returns watermark bitmap or null if watermark image not configured.
      */
-    val watermarkBitmap: Bitmap?
+    fun getWatermarkBitmap(): Bitmap?
 }

@@ -19,8 +19,8 @@ fun getAdjustedPositionWithSpeedEffects(
     // Unfinished effects are skipped. Each overlap with [0, initialPositionMs] counts as its
     // length divided by speed, and the rest at speed 1. Example: position 10000 with 2x over
     // 2000..6000 gives 4000/2 + 6000 = 8000.
-    speedEffects.filterNot { it.isNotFinished }.forEach { effect ->
-        val speedEffectRange = effect.startTotal..effect.endTotal
+    speedEffects.filterNot { it.isNotFinished() }.forEach { effect ->
+        val speedEffectRange = effect.startTotal.toLong()..effect.endTotal.toLong()
         val intersection =
             Math.max(timelineRange.first, speedEffectRange.first)..Math.min(timelineRange.last, speedEffectRange.last)
         if (intersection.isEmpty()) return@forEach
@@ -46,13 +46,13 @@ fun getEffectDurationWithSpeedEffects(
 ): Long {
     // The earliest start of any effect, unfinished ones included, is counted as unchanged time;
     // with no effects both parts start at 0.
-    val initialDurationOffset = speedEffects.map { it.startTotal }.minOrNull() ?: 0L
+    val initialDurationOffset = speedEffects.map { it.startTotal.toLong() }.minOrNull() ?: 0L
     var adjustedVideoDurationMs = durationMs - initialDurationOffset
     var initialTimelineDurationMs = initialDurationOffset
 
     val timelineRange = startOnTimelineMs..startOnTimelineMs + durationMs
-    speedEffects.filterNot { it.isNotFinished }.forEach { effect ->
-        val speedEffectRange = effect.startTotal..effect.endTotal
+    speedEffects.filterNot { it.isNotFinished() }.forEach { effect ->
+        val speedEffectRange = effect.startTotal.toLong()..effect.endTotal.toLong()
         val intersection =
             Math.max(timelineRange.first, speedEffectRange.first)..Math.min(timelineRange.last, speedEffectRange.last)
         if (intersection.isEmpty()) return@forEach

@@ -3,4 +3,4 @@ package com.fenriro.sdk.ve.media
 /**
  * Where a [VideoDecoder] puts decoded frames: a [DecoderOutputSurface] or a [DecoderOutputBuffer].
  */
-abstract class DecoderOutputConfig
+sealed class DecoderOutputConfig

@@ -55,11 +55,11 @@ class AudioListenerRendererFactory(
         enableFloatOutput: Boolean,
         enableAudioTrackPlaybackParams: Boolean,
         enableOffload: Boolean
-    ): DefaultAudioSink = DefaultAudioSink(
-        AudioCapabilities.getCapabilities(context),
-        this,
-        enableFloatOutput,
-        enableAudioTrackPlaybackParams,
-        if (enableOffload) DefaultAudioSink.OFFLOAD_MODE_ENABLED_GAPLESS_REQUIRED else DefaultAudioSink.OFFLOAD_MODE_DISABLED
-    )
+    ): DefaultAudioSink = DefaultAudioSink.Builder()
+        .setAudioCapabilities(AudioCapabilities.getCapabilities(context))
+        .setAudioProcessorChain(this)
+        .setEnableFloatOutput(enableFloatOutput)
+        .setEnableAudioTrackPlaybackParams(enableAudioTrackPlaybackParams)
+        .setOffloadMode(if (enableOffload) DefaultAudioSink.OFFLOAD_MODE_ENABLED_GAPLESS_REQUIRED else DefaultAudioSink.OFFLOAD_MODE_DISABLED)
+        .build()
 }

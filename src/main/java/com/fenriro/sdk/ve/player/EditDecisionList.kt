@@ -32,7 +32,7 @@ internal class EditDecisionList(
      * when notifyCallback is true.
      */
     private fun notifyEffectsChanged(notifyCallback: Boolean) {
-        renderPlayer.effects = effects
+        renderPlayer.setEffects(effects)
         if (notifyCallback) {
             playerMessageSender?.sendEffects(effects)
         }
@@ -81,9 +81,9 @@ internal class EditDecisionList(
                     durationControl.getPositionMsFromTimeBundle(currentPos)
                 pushSpeedEffect(
                     SpeedTimedEffect(
-                        drawable = effect,
-                        startTime = currentPos,
-                        startWindowPos = currentWindowPos
+                        effectDrawable = effect,
+                        startTimeBundle = currentPos,
+                        startTotal = currentWindowPos
                     )
                 )
                 notifyEffectsChanged(true)
@@ -115,9 +115,9 @@ internal class EditDecisionList(
                     durationControl.getPositionMsFromTimeBundle(currentPos)
                 pushVisualEffect(
                     VisualTimedEffect(
-                        drawable = effect,
-                        startTime = currentPos,
-                        startWindowPos = currentWindowPos
+                        effectDrawable = effect,
+                        startTimeBundle = currentPos,
+                        startTotal = currentWindowPos
                     )
                 )
                 notifyEffectsChanged(true)
@@ -151,7 +151,7 @@ internal class EditDecisionList(
         val currentPos: TimeBundle? = renderPlayer.getCurrentPos()
         var effectIsStopped = false
 
-        if (currentPos != null && !effectStack.isEmpty() && effectStack.lastElement().isNotFinished) {
+        if (currentPos != null && !effectStack.isEmpty() && effectStack.lastElement().isNotFinished()) {
             val currentWindowPos = durationControl.getPositionMsFromTimeBundle(currentPos)
             effectStack.peek().setEnd(currentPos, currentWindowPos)
             effectIsStopped = true

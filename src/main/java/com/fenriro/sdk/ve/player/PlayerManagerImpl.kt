@@ -79,7 +79,7 @@ class PlayerManagerImpl(private val playerWrapper: PlayerWrapper) : PlayerManage
     override fun pauseAndSeekTo(position: Int) {
         playerHandler?.apply {
             sendPause()
-            sendSeekTo(position, _byUserGesture = false)
+            sendSeekTo(position, false)
         }
     }
 
@@ -93,8 +93,8 @@ class PlayerManagerImpl(private val playerWrapper: PlayerWrapper) : PlayerManage
 
     override fun restartVideo() {
         // Seeks to 0 first, then plays with needRewind set, so playback starts from the beginning.
-        playerHandler?.sendSeekTo(0, _byUserGesture = false)
-        playerHandler?.sendPlay(needRewind = true)
+        playerHandler?.sendSeekTo(0, false)
+        playerHandler?.sendPlay(true)
     }
 
     override fun muteAudio(mute: Boolean) {
@@ -125,6 +125,7 @@ class PlayerManagerImpl(private val playerWrapper: PlayerWrapper) : PlayerManage
                 2 -> this?.putVisualEffect(effect)
                 3 -> this?.putTimeEffect(effect)
                 4 -> this?.putMaskEffect(effect)
+                else -> Unit
             }
         }
     }
@@ -170,6 +171,7 @@ class PlayerManagerImpl(private val playerWrapper: PlayerWrapper) : PlayerManage
                 2 -> this?.putObjectDrawable(effectDrawable)
                 3 -> this?.putTimeDrawable(effectDrawable)
                 4 -> this?.putMaskDrawable(effectDrawable)
+                else -> Unit
             }
         }
     }

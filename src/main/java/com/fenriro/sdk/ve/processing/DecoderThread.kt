@@ -117,7 +117,7 @@ internal class DecoderThread @Throws(IOException::class) constructor(
         val mimeType = videoFormat?.getString(MediaFormat.KEY_MIME)
         Log.d(TAG, "Video mimetype: $mimeType")
 
-        val notRequiresOpengl = decoderSetupConfig.isTextureOutput.invoke(mimeType)
+        val notRequiresOpengl = decoderSetupConfig.isTextureOutput.invoke(mimeType.orEmpty())
         // Three outcomes. Texture-capable with AR effects gives buffer output with processing on.
         // Texture-capable without AR gives surface output. Any other format gives buffer output
         // with processing off.

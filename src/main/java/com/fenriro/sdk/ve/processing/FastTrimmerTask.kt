@@ -91,7 +91,7 @@ class FastTrimmerTask(private val context: Context) {
             // Rotation is already in the file's orientation hint, so only drawParams carry over.
             results.add(
                 VideoRecordRange(
-                    sourceVideoDurationMs = trimmedVideoDuration,
+                    durationMs = trimmedVideoDuration,
                     speed = 1F,
                     sourceUri = Uri.fromFile(file),
                     drawParams = videoRange.drawParams

@@ -77,8 +77,8 @@ internal class VideoExportWork(
         mViewPort,
         videoRecordRange,
         DecoderSetupConfig(
-            isHardwareDecoderRequired = { !useFallbackDecoder },
-            videoHasMasks = params.effects.containsMasks()
+            isTextureOutput = { !useFallbackDecoder },
+            shouldProcessArEffects = params.effects.containsMasks()
         )
     )
 

@@ -8,7 +8,7 @@ import kotlin.ranges.LongRange
 /**
  * Handler that passes thumb collection commands to [ThumbCollectorThread].
  */
-internal class ThumbCollectorHandler(thread: ThumbCollectorThread) : WeakHandler<ThumbCollectorThread>(thread) {
+class ThumbCollectorHandler(thread: ThumbCollectorThread) : WeakHandler<ThumbCollectorThread>(thread) {
 
     companion object {
         private const val MSG_COLLECT_FIRST_FRAMES = 1

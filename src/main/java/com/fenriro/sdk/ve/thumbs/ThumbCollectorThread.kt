@@ -19,7 +19,7 @@ import kotlin.math.min
  * Thread that collects thumbnails for time ranges of several videos. Background thread responds with
  * thumbnails for the requested area through [VideoThumbsMessageSender].
  */
-internal class ThumbCollectorThread(
+class ThumbCollectorThread(
     private val context: Context,
     private val params: ThumbParams,
     private val thumbVideoRequestParams: List<ThumbVideoRequestParams>,
@@ -179,7 +179,7 @@ internal class ThumbCollectorThread(
         }
     }
 
-    override fun clearAfterRun() {
+    override fun postRunClear() {
         Log.d(TAG, "postRunClear")
         workers.forEach(ThumbCollectorWorker::destroy)
         workers = emptyList()
@@ -188,7 +188,7 @@ internal class ThumbCollectorThread(
         calculatedMeta = null
     }
 
-    override fun initBeforeRun() {
+    override fun preRunInit() {
         Log.d(TAG, "preRunInit")
         // calculateMeta also fills firstFrames, so it must run before any worker can report. The
         // meta is sent before workers exist, so the receiver knows the layout first.

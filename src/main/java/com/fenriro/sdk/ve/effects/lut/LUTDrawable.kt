@@ -42,13 +42,15 @@ class LUTDrawable private constructor(
     private val lutImageWidth: Int = bitmap.width
     private val lutImageHeight: Int = bitmap.height
     private val lutSide: Int = LutUtils.getLutSide(lutImageWidth, lutImageHeight)
-    override val uuid: UUID = UUID.randomUUID()
+    private val uuid: UUID = UUID.randomUUID()
 
     init {
         if (lutSide == 0) throw RuntimeException(" Wrong LUT Side ")
     }
 
-    override val type = 0
+    override fun getUuid(): UUID = uuid
+
+    override fun getType() = 0
 
     override fun createEffectRenderer(drawSize: Size): EffectRenderer =
         LUTRenderer(
@@ -62,8 +64,7 @@ class LUTDrawable private constructor(
     /**
      * Key is the file path, so drawables from one file share a cache key despite distinct uuids.
      */
-    override val cacheKey: String
-        get() = pathKey
+    override fun getCacheKey(): String = pathKey
 
     override fun getRenderParamsProvider(): RenderParamsProvider = RenderParamsProvider { null }
 }

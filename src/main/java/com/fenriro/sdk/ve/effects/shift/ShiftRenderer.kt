@@ -11,8 +11,8 @@ class ShiftRenderer(
     durationSec: Int,
     preferredSize: Size
 ) : BaseRenderer(
-    vertexShader = ShiftVertex,
-    fragmentShader = getShiftFragment(
+    ShiftVertex,
+    getShiftFragment(
         if (toLeft) 1 else -1,
         durationSec
     ),

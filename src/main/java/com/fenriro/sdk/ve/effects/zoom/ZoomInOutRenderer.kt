@@ -11,8 +11,8 @@ class ZoomInOutRenderer(
     durationSec: Int,
     preferredSize: Size
 ) : BaseRenderer(
-    vertexShader = ZoomVertex,
-    fragmentShader = getFragmentShader(
+    ZoomVertex,
+    getFragmentShader(
         if (zoomIn) 1 else -1,
         durationSec
     ),

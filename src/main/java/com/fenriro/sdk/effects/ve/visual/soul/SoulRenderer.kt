@@ -62,7 +62,7 @@ internal class SoulRenderer(drawSize: Size) : AdaptiveVisualEffectRenderer(
     init {
         BnBGLUtils.checkGlError(" Load Soul ")
 
-        val animationInterval = 1200L
+        val animationInterval = 1200
         animatorParams = BNBValuesAnimatorParameters(
             animationInterval,
             0,
@@ -73,7 +73,7 @@ internal class SoulRenderer(drawSize: Size) : AdaptiveVisualEffectRenderer(
         )
     }
 
-    override fun updateAnimation(time: Float) {
+    override fun onBeforeDraw(time: Float) {
         // Both values come from the same animatorParams and time, so zoom and fade stay in step;
         // scale is taken from the pair (1, 5) and alpha from (1, 0).
         val scale = NativeInterpolator.animatedFloatQuadEaseInOut(animatorParams, time, 1f, 5f)

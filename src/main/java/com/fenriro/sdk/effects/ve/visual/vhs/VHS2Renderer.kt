@@ -1,6 +1,9 @@
 package com.fenriro.sdk.effects.ve.visual.vhs
 
+import android.content.res.AssetManager
 import android.os.Build
+import android.util.Size
+import com.fenriro.sdk.core.effects.AdaptiveVisualEffectRenderer
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlin.math.min
@@ -64,3 +67,23 @@ private fun getConstVHS2Text(symbolsW: Int): IntArray {
 
     return list.toIntArray()
 }
+
+/**
+ * Appends [text] to [list] as one (column, row, character code) triple per character, starting at
+ * column [x] of row [y] of the on-screen character grid.
+ */
+private fun print(text: String, x: Int, y: Int, list: MutableList<Int>) {
+    text.forEachIndexed { i, c ->
+        list += x + i
+        list += y
+        list += c.code
+    }
+}
+
+/**
+ * The VHS2 look: the frame is sharpened, its colours remapped, and grain and line distortion
+ * added. The tape labels that getConstVHS2Text lays out need a glyph atlas from the assets, which
+ * this renderer does not draw.
+ */
+class VHS2Renderer(assets: AssetManager, drawSize: Size) :
+    AdaptiveVisualEffectRenderer(vertex_common, fragment_effect_vhs2, drawSize)
