@@ -130,6 +130,7 @@ class DurationExtractor(val video: Boolean = true) {
      *
      * @param headers optional HTTP headers to extract duration from remote location
      */
+    @Throws(IOException::class)
     fun extractDurationMilliSec(
         context: Context,
         uri: Uri,

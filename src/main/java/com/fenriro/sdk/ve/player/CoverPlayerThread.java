@@ -149,7 +149,7 @@ public class CoverPlayerThread extends BasePlayer<CoverPlayerHandler, VideoRecor
     }
 
     @Override
-    protected void configurePlayer(@NonNull SimpleExoPlayer player) {
+    protected void onPlayerCreated(@NonNull SimpleExoPlayer player) {
         // Exact seeks, so the shown frame, and the cover taken from it, sit at the requested
         // position rather than a nearby sync frame.
         player.setSeekParameters(SeekParameters.EXACT);

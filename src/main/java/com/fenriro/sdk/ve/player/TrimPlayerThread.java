@@ -124,7 +124,7 @@ public class TrimPlayerThread extends BasePlayer<TrimPlayerHandler, VideoRecordR
             }
         }
 
-        playerHandler.sendDrawFrame();
+        handler.sendDrawFrame();
     }
 
     @NotNull
@@ -251,7 +251,7 @@ public class TrimPlayerThread extends BasePlayer<TrimPlayerHandler, VideoRecordR
             mSender.sendWindowChanged(mCurrentWindow);
             mSender.sendPositionChanged(playerPosition[1]);
             onWindowChanged(mCurrentWindow);
-            playerHandler.sendDrawFrame();
+            handler.sendDrawFrame();
         }
     }
 
@@ -319,7 +319,7 @@ public class TrimPlayerThread extends BasePlayer<TrimPlayerHandler, VideoRecordR
 
         if (containsVideoRange) {
             onWindowChanged(mCurrentWindow);
-            playerHandler.sendDrawFrame();
+            handler.sendDrawFrame();
         }
     }
 
@@ -414,7 +414,7 @@ public class TrimPlayerThread extends BasePlayer<TrimPlayerHandler, VideoRecordR
         }
 
         // Refresh preview frame in mode when player is on pause
-        playerHandler.sendDrawFrame();
+        handler.sendDrawFrame();
     }
 
     private final SurfaceTexture.OnFrameAvailableListener mSurfaceTextureListener;

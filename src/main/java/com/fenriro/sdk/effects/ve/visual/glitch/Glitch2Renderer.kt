@@ -1,5 +1,8 @@
 package com.fenriro.sdk.effects.ve.visual.glitch
 
+import android.util.Size
+import com.fenriro.sdk.core.effects.AdaptiveVisualEffectRenderer
+
 /**
  * Positions are passed through untouched, so the quad must already be in clip space (-1..1). The
  * texCoord attribute goes straight to the fragment shader, and both attribute names must match
@@ -169,3 +172,9 @@ const val Glitch2Fragment : String = """#version 300 es
     }
 
 """
+
+/**
+ * Draws the frame through Glitch2Fragment, animated by iTime.
+ */
+class Glitch2Renderer(drawSize: Size) :
+    AdaptiveVisualEffectRenderer(Glitch2Vertex, Glitch2Fragment, drawSize)

@@ -1,5 +1,10 @@
 package com.fenriro.sdk.effects.ve.visual.glitch
 
+import android.util.Size
+import com.fenriro.sdk.core.effects.AdaptiveVisualEffectRenderer
+import com.fenriro.sdk.effects.ve.visual.STAND_IN_FRAGMENT
+import com.fenriro.sdk.effects.ve.visual.STAND_IN_VERTEX
+
 /**
  * Texture coordinates come from the position, mapping -1..1 to 0..1 (x = -1 gives 0, x = 1 gives
  * 1). No texCoord attribute is needed, but the quad must span -1..1 to cover the whole texture.
@@ -171,3 +176,11 @@ const val fragmentPixelSort = """#version 300 es
         frag_color = draw(v_tex_coord);
     }
  """
+
+/**
+ * Stand-in for the pixel-sort glitch: its three passes (fragmentBrightness, FragmentRank,
+ * fragmentPixelSort) need offscreen float targets on a GPU, which this renderer does not make; it
+ * draws the frame unchanged.
+ */
+class Glitch3Renderer(width: Int, height: Int) :
+    AdaptiveVisualEffectRenderer(STAND_IN_VERTEX, STAND_IN_FRAGMENT, Size(width, height))

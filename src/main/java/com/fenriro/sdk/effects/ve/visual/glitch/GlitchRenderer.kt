@@ -1,5 +1,8 @@
 package com.fenriro.sdk.effects.ve.visual.glitch
 
+import android.util.Size
+import com.fenriro.sdk.core.effects.AdaptiveVisualEffectRenderer
+
 /**
  * Same contract as Glitch2Vertex: clip-space positions, and texCoord forwarded unchanged.
  */
@@ -155,3 +158,9 @@ const val GlitchFragment : String = """#version 300 es
         frag_color = glitch(texCoordVarying);
     }
 """
+
+/**
+ * Draws the frame through GlitchFragment, animated by iTime.
+ */
+class GlitchRenderer(drawSize: Size) :
+    AdaptiveVisualEffectRenderer(GlitchVertex, GlitchFragment, drawSize)
