@@ -75,12 +75,12 @@ class BackgroundExportFlowManager(
                 // uses postValue from the background thread.
                 withContext(Dispatchers.Main) {
                     _resultData.value =
-                        ExportResult.Error(errorType = ExportError.PREVIEW_ERROR)
+                        ExportResult.Error(type = ExportError.PREVIEW_ERROR)
                 }
                 parentJob?.cancel()
                 return@launch
             } else {
-                _resultData.postValue(ExportResult.Progress(url = previewResult.getOrThrow().imageUri))
+                _resultData.postValue(ExportResult.Progress(preview = previewResult.getOrThrow().imageUri))
             }
 
             val videoTask = exportDataProvider.requestExportAsync(exportTaskParams)
@@ -98,7 +98,7 @@ class BackgroundExportFlowManager(
                     exportResult.videoList.forEach { exportedVideo ->
                         publishManager.publish(exportedVideo)
                     }
-                    exportNotificationManager.showSuccessfulExportNotification(exportResult = exportResult)
+                    exportNotificationManager.showSuccessfulExportNotification(result = exportResult)
                     if (shouldClearSessionOnFinish) {
                         exportSessionHelper.cleanSessionData()
                     }
@@ -117,7 +117,7 @@ class BackgroundExportFlowManager(
                 exportNotificationManager.showFailedExportExportNotification()
                 withContext(Dispatchers.Main) {
                     _resultData.value = ExportResult.Error(
-                        errorType = errorParser.parse(latestState.exportedTaskException)
+                        type = errorParser.parse(latestState.exportedTaskException)
                     )
                 }
             }
@@ -185,12 +185,12 @@ class BackgroundExportFlowManager(
             return ExportResult.Success(
                 message = "Export finished successfully!",
                 videoList = exportedVideoList,
-                previewFileUri = exportedPreviewFileUri,
-                metaFileUri = exportedMetaFileUri
+                preview = exportedPreviewFileUri,
+                metaUri = exportedMetaFileUri
             )
         } catch (e: Exception) {
             Log.e(TAG, "Could not complete exporting!", e)
-            return ExportResult.Error(errorType = errorParser.parse(e))
+            return ExportResult.Error(type = errorParser.parse(e))
         }
     }
 

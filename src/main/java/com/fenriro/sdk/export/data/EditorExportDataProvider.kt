@@ -78,8 +78,8 @@ internal class EditorExportDataProvider constructor(
             }
             // Size is resolved from the resolution, and aspect always comes from the task params.
             exportParams.copy(
-                size = mediaSizeResolver.resolve(exportParams.resolution),
-                aspect = params.aspect,
+                resolution = mediaSizeResolver.resolve(exportParams.resolution),
+                aspectRatio = params.aspect,
                 effects = effects
             )
         }
@@ -88,7 +88,7 @@ internal class EditorExportDataProvider constructor(
     }
 
     override fun requestPreviewAsync(params: ExportTaskParams): Deferred<Result<ExportedPreview>> {
-        return scope.async(CoroutineDispatcherProvider.io) {
+        return scope.async(CoroutineDispatcherProvider.IO) {
             // Uri.EMPTY means no cover was chosen, so a frame at previewOffsetMs is taken from the
             // first video range. No ranges, no frame or a failed save all end in the failure
             // result.
@@ -98,14 +98,14 @@ internal class EditorExportDataProvider constructor(
                 list.firstOrNull()
                     ?.let { videoRange ->
                         CoverFrameExtractor.extractBitmap(
-                            context = context,
-                            maskRendererFactory = maskRendererFactory,
-                            videoDecoderFactory = videoDecoderFactory,
-                            sourceUri = videoRange.sourceUri,
-                            effects = params.effects,
-                            time = previewOffsetMs,
-                            expectedSize = params.coverFrameSize,
-                            drawParams = videoRange.drawParams
+                            context,
+                            maskRendererFactory,
+                            videoDecoderFactory,
+                            videoRange.sourceUri,
+                            params.effects,
+                            previewOffsetMs,
+                            params.coverFrameSize,
+                            videoRange.drawParams
                         )
                             ?.let { bitmap ->
                                 imageSaverHelper.saveCoverPicture(bitmap)
@@ -129,7 +129,7 @@ internal class EditorExportDataProvider constructor(
         scope: CoroutineScope,
         params: List<ExportManager.Params>
     ): Deferred<List<Result<ExportedVideo>>> =
-        scope.async(CoroutineDispatcherProvider.io) {
+        scope.async(CoroutineDispatcherProvider.IO) {
             // Exports run one after another in list order. elapsedRealtimeNanos keeps wall-clock
             // changes out of the measured time.
             val results = params
@@ -142,8 +142,8 @@ internal class EditorExportDataProvider constructor(
                         )
                     // A failed export reports a duration of 0.
                     exportResult to EditorAnalyticsEvent.ExportFinished.VideoInfo(
-                        exportDuration = exportDuration,
-                        duration = exportResult.getOrNull()?.durationMs ?: 0L,
+                        exportTaskDurationMs = exportDuration,
+                        exportedVideoDurationMs = exportResult.getOrNull()?.durationMs ?: 0L,
                         size = p.size,
                         effects = p.effects,
                         musicEffects = p.musicEffects,

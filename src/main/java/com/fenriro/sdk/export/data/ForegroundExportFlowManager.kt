@@ -77,15 +77,15 @@ class ForegroundExportFlowManager(
 
             val videoList = state.videoList
             val previewUri = saveFile(state.preview.imageUri, previewFile)
-            val metaUri = sessionParamsProvider.sessionParamsFile.run {
+            val metaUri = sessionParamsProvider.getSessionParamsFile().run {
                 val sourceFileUri = Uri.fromFile(this)
                 saveFile(sourceFileUri, metaFile)
             }
 
             ExportResult.Success(
-                msg = "Export finished successfully!", // just a message
+                message = "Export finished successfully!", // just a message
                 videoList = videoList,
-                previewUri = previewUri,
+                preview = previewUri,
                 metaUri = metaUri
             )
         } catch (e: Exception) {

@@ -37,7 +37,7 @@ class SimpleExportParamsProvider(
 
         // With export audio off, the extra audio file is Uri.EMPTY instead of a path under
         // outputDir.
-        val exportSoundTrackUri = if (exportAudioProvider.isEnable) {
+        val exportSoundTrackUri = if (exportAudioProvider.isEnabled) {
             Uri.parse(outputDir.toString())
                 .buildUpon()
                 .appendPath(mediaFileNameHelper.generateExportSoundtrackFileName())

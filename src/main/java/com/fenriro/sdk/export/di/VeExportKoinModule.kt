@@ -58,7 +58,7 @@ class VeExportKoinModule {
                 mediaFileNameHelper = get(),
                 mediaResolutionProvider = get(),
                 watermarkBuilder = get(),
-                enableExportAudioProvider = get(),
+                exportAudioProvider = get(),
             )
         }
 
@@ -68,7 +68,7 @@ class VeExportKoinModule {
         single<Uri>(named(EXPORT_DIR)) {
             val exportDir =
                 get<android.content.Context>().getExternalFilesDir("")?.toUri()?.buildUpon()?.appendPath("export")?.build()
-            Objects.requireNonNull(exportDir, "exportDir should't be null!")
+            Objects.requireNonNull<Uri>(exportDir, "exportDir should't be null!")
         }
 
         single<ExportErrorParser> { DefaultExportErrorParser() }

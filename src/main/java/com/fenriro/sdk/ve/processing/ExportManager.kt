@@ -60,8 +60,8 @@ class ExportManager(
                 videoJobDest,
                 params.size.width,
                 params.size.height,
-                audioTrackUri = params.extraAudioFile,
-                gifUri = gifUri ?: Uri.EMPTY,
+                soundTrackUri = params.extraAudioFile,
+                interactivePreviewUri = gifUri ?: Uri.EMPTY,
                 durationMs = duration))
         } catch (e: Exception) {
             Log.e("ExportTask", "Error while export", e)
@@ -144,7 +144,7 @@ class ExportManager(
 
             task.execute(context, videoDecoderFactory,
                 maskFactory,
-                dest.toString(), params, debugListener = null, isDecoderFallback = fallbackDecoder)
+                dest.toString(), params, useFallbackDecoder = fallbackDecoder)
         } catch (e: ExportDecodingException) {
             Log.d("ExportTask", "Error while decoding", e.cause)
             if (!fallbackDecoder) {
@@ -160,7 +160,7 @@ class ExportManager(
                 tryExport(context, params, dest, fallbackDecoder = fallbackDecoder, fallbackEncoder = true)
                 // The switched codec configuration is saved only after the retry returns without
                 // throwing.
-                settingsProvider.setCodecConfiguration(CodecConfiguration.getConfiguration())
+                settingsProvider.setCodecConfiguration(CodecConfiguration.configuration)
             }
         }
     }

@@ -83,7 +83,7 @@ class ExportTask {
             val exportTime = SystemClock.elapsedRealtimeNanos()
             Logger.log(params, " ======= EXPORT STARTS ======= ")
 
-            val durationHelper = DurationHelper().apply { videoRanges = params.videoRangeList.data }
+            val durationHelper = DurationHelper().apply { setVideoRanges(params.videoRangeList.data) }
             val records = params.videoRangeList.data
             val audioData = SparseArray<ByteBuffer>()
             val speedData = SparseArray<FloatArray>()
@@ -124,11 +124,11 @@ class ExportTask {
                 )
 
                 encodingBundle = EncodingBundle(
-                        resultFilePath = resultFilePath,
-                        audioEncodeData = audioSource,
-                        eglCore = eglCore,
-                        videoFormat = encodingFormat,
-                        params = params,
+                        resultFilePath,
+                        audioSource,
+                        eglCore,
+                        encodingFormat,
+                        params,
                 )
                 Logger.log(params, "Init encoding", encodingPrepareTime)
                 checkStopIsRequested()
@@ -147,7 +147,7 @@ class ExportTask {
                 AudioProcessor.processRecordsAudio(durationHelper, records.size, speedData, audioData)
                 val remixedAudioBuffer = allocateCommonAudioBuffer(commonSpeedData)
                 // Total output length in ms after speed effects, used to clip music.
-                val totalDuration = params.effects.speedStack.getAdjustedPositionWithSpeedEffects(durationHelper.totalDuration)
+                val totalDuration = getAdjustedPositionWithSpeedEffects(params.effects.speedStack, durationHelper.totalDuration.toLong())
 
                 params.musicEffects.forEach { musicEffect ->
                     val volumePercents = (musicEffect.volume * 256).toInt()
@@ -155,7 +155,7 @@ class ExportTask {
                     // from 0 every time.
                     remixedAudioBuffer.rewind()
 
-                    val adjustedStart = params.effects.speedStack.getAdjustedPositionWithSpeedEffects(musicEffect.startOnTimelineMs)
+                    val adjustedStart = getAdjustedPositionWithSpeedEffects(params.effects.speedStack, musicEffect.startOnTimelineMs)
                     // Clips the music to the end of the output, e.g. a total of 10000 ms, a start
                     // at 8000 ms and a length of 5000 ms give 2000 ms.
                     val audioLen = min(totalDuration, adjustedStart + musicEffect.normalSpeedEffectDurationMs) - adjustedStart
@@ -205,7 +205,7 @@ class ExportTask {
      */
     fun stop() {
         stopIsRequested = true
-        exportWork?.requestStop()
+        exportWork?.stop2()
         exportWork = null
     }
 
@@ -253,18 +253,18 @@ class ExportTask {
                         context = context,
                         videoDecoderFactory = videoDecoderFactory,
                         params = params,
-                        videoIndex = index,
-                        videoRangeStartPosition = previousDuration,
-                        videoRangeDuration = durationsArray.get(index),
-                        effectsDrawer = effectsDrawer,
-                        encodingBundle = encodingBundle,
-                        soundBuffer = audioData.get(index),
-                        timesArray = timesData.get(index),
-                        speedsArray = speedData.get(index),
-                        remixedAudioBuffer = remixedAudioBuffer,
-                        volumeMultiplier = params.volumeVideo,
-                        videoRange = range,
-                        fallbackDecodingEnabled = fallbackDecodingEnabled
+                        index = index,
+                        timeOffsetNs = previousDuration,
+                        durationNs = durationsArray.get(index),
+                        effects = effectsDrawer,
+                        encoding = encodingBundle,
+                        bufferAudio = audioData.get(index),
+                        timesData = timesData.get(index),
+                        speedData = speedData.get(index),
+                        commonAudio = remixedAudioBuffer,
+                        volumeVideo = params.volumeVideo,
+                        videoRecordRange = range,
+                        useFallbackDecoder = fallbackDecodingEnabled
                 )
             } else {
                 try {
@@ -272,18 +272,18 @@ class ExportTask {
                     // ExportProcessException.
                     val fileDescriptor = context.contentResolver.openFileDescriptor(range.sourceUri, "r")
                     PictureExportWork(
-                            params = params,
-                            videoIndex = index,
-                            videoRangeStartPosition = previousDuration,
-                            videoRangeDuration = durationsArray.get(index),
-                            effectsDrawer = effectsDrawer,
-                            encodingBundle = encodingBundle,
-                            soundBuffer = audioData.get(index),
-                            timesArray = timesData.get(index),
-                            speedsArray = speedData.get(index),
-                            remixedAudioBuffer = remixedAudioBuffer,
-                            textureLoader = SlideShowTask.FileTextureLoader(fileDescriptor, params.size),
-                            scaler = SlideShowTask.ScalerBalanced()
+                            params,
+                            index,
+                            previousDuration,
+                            durationsArray.get(index),
+                            effectsDrawer,
+                            encodingBundle,
+                            audioData.get(index),
+                            timesData.get(index),
+                            speedData.get(index),
+                            remixedAudioBuffer,
+                            SlideShowTask.FileTextureLoader(fileDescriptor, params.size),
+                            SlideShowTask.ScalerBalanced()
                     )
                 } catch (error: Exception) {
                     throw ExportProcessException("Error make video from picture on ${params.fileName}")

@@ -5,7 +5,7 @@ import android.util.Log
 import com.fenriro.sdk.ve.domain.FFmpeg
 import java.io.File
 
-internal class GifMaker(private val ffmpeg: FFmpeg) {
+class GifMaker(private val ffmpeg: FFmpeg) {
 
     @Throws(FFmpegException::class)
     fun make(srcVideoPath: String, params: Params): Boolean {

@@ -74,7 +74,7 @@ internal class VideoExportWork(
     private val decoderThread = DecoderThread(
         context,
         videoDecoderFactory,
-        mViewPort,
+        viewPort,
         videoRecordRange,
         DecoderSetupConfig(
             isTextureOutput = { !useFallbackDecoder },
@@ -102,19 +102,19 @@ internal class VideoExportWork(
         val presentationTimeNs = CoreTimeUtils.micro2nano(decodedData.presentationTimeUs)
 
         // Stop decoding earlier if playback time ended
-        if (presentationTimeNs > CoreTimeUtils.milli2nano(recordRange.playToMs)) {
+        if (presentationTimeNs > CoreTimeUtils.milli2nano(recordRange!!.playToMs)) {
             decoderThread.requestStop()
             return
         }
 
         // Frames before playFromMs are still decoded and uploaded but not encoded.
-        val shouldDrawFrame = presentationTimeNs >= CoreTimeUtils.milli2nano(recordRange.playFromMs)
+        val shouldDrawFrame = presentationTimeNs >= CoreTimeUtils.milli2nano(recordRange!!.playFromMs)
 
         if (shouldDrawFrame) {
             val isLastFrame: Boolean = decodedData.flags and BUFFER_FLAG_END_OF_STREAM != 0
             // Position is relative to the range start, e.g. playFromMs 2000 and a frame at
             // 2_500_000_000 ns give 500_000_000 ns.
-            val timePositionNs = presentationTimeNs - CoreTimeUtils.milli2nano(recordRange.playFromMs)
+            val timePositionNs = presentationTimeNs - CoreTimeUtils.milli2nano(recordRange!!.playFromMs)
             savedDecodedData = decodedData
             encodeFrame(timePositionNs, isLastFrame)
         }
@@ -130,15 +130,15 @@ internal class VideoExportWork(
         val presentationTimeNs = decodedData.surface.timestamp
 
         // Stop decoding earlier if playback time ended
-        if (presentationTimeNs > CoreTimeUtils.milli2nano(recordRange.playToMs)) {
+        if (presentationTimeNs > CoreTimeUtils.milli2nano(recordRange!!.playToMs)) {
             decoderThread.requestStop()
             return
         }
 
-        val shouldDrawFrame = presentationTimeNs >= CoreTimeUtils.milli2nano(recordRange.playFromMs)
+        val shouldDrawFrame = presentationTimeNs >= CoreTimeUtils.milli2nano(recordRange!!.playFromMs)
 
         if (shouldDrawFrame) {
-            val timePositionNs = presentationTimeNs - CoreTimeUtils.milli2nano(recordRange.playFromMs)
+            val timePositionNs = presentationTimeNs - CoreTimeUtils.milli2nano(recordRange!!.playFromMs)
             savedDecodedData = decodedData
             // Surface frames always pass false here; only buffer frames read the end-of-stream
             // flag.
@@ -155,7 +155,7 @@ internal class VideoExportWork(
         val averageTimePerFrame =
             CoreTimeUtils.formatNsToMs((endTimeNs - startTimeNs) / frameCount)
         ExportTask.Logger.log(
-            mParams,
+            params,
             "Processing Video File with $frameCount frames done. AVG = $averageTimePerFrame ms per frame ms per frame",
             startTimeNs,
             endTimeNs
