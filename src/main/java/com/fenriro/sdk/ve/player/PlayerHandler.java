@@ -101,7 +101,7 @@ public class PlayerHandler extends WeakHandler<PlayerThread> {
                 thread.putMusicEffect((MusicEffect) msg.obj);
                 break;
             case MSG_PUT_EFFECTS:
-                thread.putEffects((List<TypedTimedEffect>) msg.obj);
+                thread.putEffects((List) msg.obj);
                 break;
             case MSG_SEEK_TO:
                 // obj holds a boxed Boolean that is unboxed here, so a null obj would throw.

@@ -639,7 +639,7 @@ public class PlayerThread extends BaseWorkThread<PlayerHandler> implements Lifec
 
         if (mEditor != null) {
             // Maps the timeline position to the player's window position before seeking.
-            long windowPositionMsec = mEditor.absolutePosition2WindowPosition(timeLineMillis);
+            int[] windowPositionMsec = mEditor.absolutePosition2WindowPosition(timeLineMillis);
             mPlayerWrapper.seekTo(windowPositionMsec);
 
             processUpdatedPosition();
