@@ -6,6 +6,6 @@ enum class CameraFpsMode {
 
     companion object {
         @JvmStatic
-        fun getDefault(): CameraFpsMode = FIXED
+        val default: CameraFpsMode get() = FIXED
     }
 }

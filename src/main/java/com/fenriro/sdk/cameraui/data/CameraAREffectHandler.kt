@@ -16,6 +16,7 @@ import com.fenriro.sdk.core.EffectPlayerActionData
 import com.fenriro.sdk.core.OnEffectActivatedListener
 import com.fenriro.sdk.core.data.BaseArEffectHandler
 import com.fenriro.sdk.core.data.OrderProvider
+import com.fenriro.sdk.core.domain.ArEffectActionParams
 import com.fenriro.sdk.core.domain.DefaultActionDataProvider
 import com.fenriro.sdk.core.domain.EffectPlayerActionDataManager
 import com.fenriro.sdk.core.domain.EffectPlayerActionDataProvider
@@ -117,7 +118,7 @@ class CameraAREffectHandler(
             effectsList
                 .filter { it.typeId == 1001 && it.name != maskBeauty }
                 .filter { isNotProhibitedBackgroundMask(it) }
-                .sortedWithOrder(maskOrderProvider.provide())
+                .sortWithOrder(maskOrderProvider.provide())
         )
 
         postCheckableMasks()
@@ -134,7 +135,8 @@ class CameraAREffectHandler(
     private fun postCheckableMasks() {
         val maskChecked = lastMaskEffect
         checkableArMasksData.postValue(
-            arMasks.mapToCheckableList(
+            mapToCheckableList(
+                arMasks,
                 maskChecked,
                 normalMaskEffect,
                 downloadingData
@@ -200,7 +202,7 @@ class CameraAREffectHandler(
 
     fun cancelMask() {
         // Resets to an empty effect info so observers drop the actions of the previous effect.
-        effectActionProvider.postValue(DefaultActionDataProvider(arEffectInfo = ArEffectInfo()))
+        effectActionProvider.postValue(DefaultActionDataProvider(effectInfo = ArEffectInfo()))
         sdkManager.effectPlayer.unloadEffectAsync()
         maskEffectAppliedData.postValue(false)
         maskSupportTextData.postValue(Event(false))
@@ -232,9 +234,9 @@ class CameraAREffectHandler(
         }
     }
 
-    fun getCanApplyAReffects(): Boolean = sdkManager.canApplyAREffects()
+    val canApplyAReffects: Boolean get() = sdkManager.canApplyAREffects()
 
-    fun isMaskApplied(): Boolean {
+    val isMaskApplied: Boolean get() {
         return lastMaskEffect != normalMaskEffect
     }
 
@@ -257,6 +259,16 @@ class CameraAREffectHandler(
 
     fun release() {
         getEffectsData().removeObserver(effectsObserver)
+    }
+
+    /**
+     * Runs the provider's actions for the given params on the effect that is now loaded.
+     */
+    suspend fun setOnEffectReadyAction(
+        provider: EffectPlayerActionDataProvider,
+        params: ArEffectActionParams
+    ) {
+        invokeEffectPlayerMethod(provider.doAction(params))
     }
 
     fun setBeautyEffect(enabled: Boolean) {

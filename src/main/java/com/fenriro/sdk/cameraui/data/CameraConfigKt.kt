@@ -20,23 +20,23 @@ inline val CameraConfig.supportsMasks: Boolean
 
 const val MAX_BACKGROUND_VIDEO_DURATION_MS = 60000L
 
-private const val MIN_TOTAL_VIDEO_DURATION_MS = 3000L
-private const val MAX_TOTAL_VIDEO_DURATION_MS = 60000L
-private const val SUPPORTS_FLASHLIGHT = true
+const val MIN_TOTAL_VIDEO_DURATION_MS = 3000L
+const val MAX_TOTAL_VIDEO_DURATION_MS = 60000L
+const val SUPPORTS_FLASHLIGHT = true
 const val SUPPORTS_MUTE_MIC = true
-private const val SUPPORTS_MULTI_RECORDS = true
+const val SUPPORTS_MULTI_RECORDS = true
 const val TAKE_PHOTO_ON_TAP = true
 const val SUPPORTS_CAMERA_SPEED_RECORDING = true
 
 const val SUPPORTS_CAMERA_EXTERNAL_MUSIC = true
 const val MIN_RECORDED_FRAGMENT_DURATION_MS = 1000L
-private const val MASK_ASSETS_PATH = "effects"
-private const val COLOR_ASSETS_PATH = "luts"
-private const val BEAUTY_MASK_PATH = "Beauty"
+const val MASK_ASSETS_PATH = "effects"
+const val COLOR_ASSETS_PATH = "luts"
+const val BEAUTY_MASK_PATH = "Beauty"
 /**
  * -1 fills the page with colors, and 0 disables the picker.
  */
-private const val TEXT_ON_MASK_COLOR_COUNT_ON_PAGE_FILL_CONTENT = -1
+const val TEXT_ON_MASK_COLOR_COUNT_ON_PAGE_FILL_CONTENT = -1
 private const val TEXT_ON_MASK_COLOR_COUNT_ON_PAGE_DISABLED = 0
 const val SHOW_CAMERA_INFO_AND_PERFORMANCE = false
 const val SWITCH_FACING_ON_DOUBLE_TAP = true

@@ -8,7 +8,7 @@ import com.fenriro.sdk.core.ext.put
 /**
  * Camera UI flags kept in a private SharedPreferences file.
  */
-internal class CameraPreference(context: Context) {
+class CameraPreference(context: Context) {
 
     private val sp: SharedPreferences = context.getSharedPreferences(
         CAMERA_PREFERENCE_FILE_KEY, Context.MODE_PRIVATE

@@ -17,4 +17,9 @@ interface CameraSessionHelper {
     fun deleteRecording(uri: Uri)
     fun clearAll(): Boolean
     fun saveRecording(uri: Uri, effects: List<String>)
+
+    /**
+     * The stored sessions, the top one last saved; null when none of them holds a clip.
+     */
+    fun restoreLastSession(): Stack<Session>?
 }

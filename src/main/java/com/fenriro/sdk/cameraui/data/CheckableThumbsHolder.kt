@@ -40,9 +40,9 @@ class CheckableThumbsHolder(
             // A thumb is checked when its displayName equals the selection's. A thumb with a null
             // displayName is also checked while the empty thumb is selected.
             CheckableSimpleGalleryResource(
-                gallery = it,
+                data = it,
                 checked = it.displayName == null && lastSelectedThumb == emptyThumb || displayName == it.displayName,
-                isEmpty = it is Empty
+                uncheckable = it is Empty
             )
         }
 
@@ -55,7 +55,7 @@ class CheckableThumbsHolder(
 
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
     val emptyThumb: Empty by lazy(LazyThreadSafetyMode.NONE) {
-        Empty(thumbUri = context.buildResourceUri(emptyThumbRes))
+        Empty(sourceUri = context.buildResourceUri(emptyThumbRes))
     }
 
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
@@ -100,4 +100,13 @@ class CheckableThumbsHolder(
             postCheckableThumbs(galleryThumbs)
         }
     }
+
+    suspend fun uncheckAll() = mutex.withLock {
+        withContext(dispatcher) {
+            lastSelectedThumb = emptyThumb
+            postCheckableThumbs(galleryThumbs)
+        }
+    }
+
+    suspend fun thumbClicked(resource: SimpleGalleryResource) = toggleSelection(resource)
 }

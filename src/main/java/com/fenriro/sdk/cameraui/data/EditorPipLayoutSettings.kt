@@ -56,7 +56,7 @@ internal sealed class EditorPipLayoutSettings(
          * The lambdas read isSwitchApplied and appliedRectAction on each call, so actions handled
          * after this returns still change what the returned composition draws.
          */
-        override fun getComposition(): PiPParamsComposition {
+        override val composition: PiPParamsComposition get() {
             // The camera is always center-cropped; only the playback source follows Centered or
             // Original. The two alignBottom flags are always opposite, so the sources never share
             // a half.
@@ -82,7 +82,7 @@ internal sealed class EditorPipLayoutSettings(
          * Removes the applied rect action so only the other of Original and Centered is offered;
          * SwitchVertical is always offered.
          */
-        override fun getAvailableActions(): Set<PipLayoutAction> {
+        override val availableActions: Set<PipLayoutAction> get() {
             return allAvailableActions - appliedRectAction
         }
 
@@ -164,7 +164,7 @@ internal sealed class EditorPipLayoutSettings(
             }
 
             return PiPParamsSourceDrawData(
-                drawRect = playbackVideoRect,
+                rect = playbackVideoRect,
                 shape = playbackVideoShape
             )
         }
@@ -194,7 +194,7 @@ internal sealed class EditorPipLayoutSettings(
             appliedRectAction = EditorPipLayoutAction.Centered
         }
 
-        override fun getComposition(): PiPParamsComposition {
+        override val composition: PiPParamsComposition get() {
             return PiPParamsComposition(
                 listOf(
                     PiPParamsSource(PiPParamsSourceType.CAMERA ){ drawSize, imageSize ->
@@ -214,7 +214,7 @@ internal sealed class EditorPipLayoutSettings(
             )
         }
 
-        override fun getAvailableActions(): Set<PipLayoutAction> {
+        override val availableActions: Set<PipLayoutAction> get() {
             return allAvailableActions - appliedRectAction
         }
 
@@ -294,7 +294,7 @@ internal sealed class EditorPipLayoutSettings(
 
 
             return PiPParamsSourceDrawData(
-                drawRect = playbackVideoRect,
+                rect = playbackVideoRect,
                 shape = playbackVideoShape
             )
         }
@@ -331,7 +331,7 @@ internal sealed class EditorPipLayoutSettings(
             appliedRectAction = EditorPipLayoutAction.Round
         }
 
-        override fun getComposition(): PiPParamsComposition {
+        override val composition: PiPParamsComposition get() {
             return PiPParamsComposition(
                 listOf(
                     PiPParamsSource(PiPParamsSourceType.CAMERA) { drawSize, imageSize ->
@@ -348,7 +348,7 @@ internal sealed class EditorPipLayoutSettings(
             )
         }
 
-        override fun getAvailableActions(): Set<PipLayoutAction> {
+        override val availableActions: Set<PipLayoutAction> get() {
             return allAvailableActions - appliedRectAction
         }
 
@@ -443,7 +443,7 @@ internal sealed class EditorPipLayoutSettings(
             )
 
             return PiPParamsSourceDrawData(
-                drawRect = cameraVideoRect.toRect(),
+                rect = cameraVideoRect.toRect(),
                 shape = cameraVideoShape
             )
         }
@@ -525,7 +525,7 @@ internal sealed class EditorPipLayoutSettings(
 
             // No clip shape is given for this source.
             return PiPParamsSourceDrawData(
-                drawRect = playbackVideoRect.toRect(),
+                rect = playbackVideoRect.toRect(),
                 shape = null
             )
         }
@@ -573,7 +573,7 @@ internal sealed class EditorPipLayoutSettings(
             appliedScaleAction = EditorPipLayoutAction.Centered
         }
 
-        override fun getComposition(): PiPParamsComposition {
+        override val composition: PiPParamsComposition get() {
 
             // Switching swaps which source fills the screen and which goes in the window; the
             // first list entry is always the full-screen one.
@@ -599,7 +599,7 @@ internal sealed class EditorPipLayoutSettings(
          * Removes both applied actions, leaving SwitchVertical plus one shape and one scale
          * alternative.
          */
-        override fun getAvailableActions(): Set<PipLayoutAction> {
+        override val availableActions: Set<PipLayoutAction> get() {
             return allAvailableActions - appliedRectAction - appliedScaleAction
         }
 
@@ -679,7 +679,7 @@ internal sealed class EditorPipLayoutSettings(
             }
 
             return PiPParamsSourceDrawData(
-                drawRect = playbackVideoRect,
+                rect = playbackVideoRect,
                 shape = playbackVideoShape
             )
         }
@@ -782,7 +782,7 @@ internal sealed class EditorPipLayoutSettings(
             }
 
             return PiPParamsSourceDrawData(
-                drawRect = playbackVideoRect,
+                rect = playbackVideoRect,
                 shape = playbackVideoShape
             )
         }
@@ -857,7 +857,7 @@ internal sealed class EditorPipLayoutSettings(
 
 
             return PiPParamsSourceDrawData(
-                drawRect = playbackVideoRect,
+                rect = playbackVideoRect,
                 shape = playbackVideoShape
             )
         }

@@ -47,11 +47,11 @@ class InternalCameraSessionHelper(
      */
     private fun getLastCameraSession(): Session {
         // One extractor with clipToMaxDuration is shared by every record built from this session.
-        val durationExtractor = DurationExtractor(clipToMaxDuration = true)
+        val durationExtractor = DurationExtractor()
 
         // Matches any path ending in "mp4", even without a dot. A null listFiles result becomes an
         // empty session, not an error.
-        return (getCameraRecordingsStorage().listFiles()?.filter { file -> file.path.endsWith("mp4") }?.toTypedArray() ?: emptyArray<File>())
+        return (cameraRecordingsStorage.listFiles()?.filter { file -> file.path.endsWith("mp4") }?.toTypedArray() ?: emptyArray<File>())
             .run {
                 // Files matched by checkFileEmpty go through deleteIf before their URIs are sorted
                 // into historical order.
@@ -59,10 +59,9 @@ class InternalCameraSessionHelper(
                     .map { it.toUri() }.toTypedArray()
             }.let { mediaFileNameHelper.sortInHistoricalOrder(it) }
             .mapNotNull { uri ->
-                buildCameraVideoRecord(
-                    uri = uri,
+                uri.buildCameraVideoRecord(
                     context = context,
-                    durationExtractor = durationExtractor
+                    extractor = durationExtractor
                 )
             }.let { records ->
                 Session(SessionType.CAMERA, records, audioTrackHolder.audioTrack)
@@ -73,7 +72,7 @@ class InternalCameraSessionHelper(
         Log.d(TAG, "Clear video editor session")
         // Returns the deleteDir result, so false means the session directory was not fully
         // removed.
-        return draftManager.getStorageProvider().getSessionDir().deleteDir()
+        return draftManager.getStorageProvider().sessionDir.deleteDir()
     }
 
     override fun deleteRecording(uri: Uri) {
@@ -85,16 +84,16 @@ class InternalCameraSessionHelper(
         sessionSerializer.removeRecording(uri)
     }
 
-    override fun getCameraRecordingsStorage(): File {
+    override val cameraRecordingsStorage: File get() {
         return draftManager.getStorageProvider().getCameraDir()
     }
 
-    override fun getCurrentSession(): Session {
+    override val currentSession: Session get() {
         // Rebuilt from the camera directory on every call, never cached.
         return getLastCameraSession()
     }
 
-    override fun getLastSession(): Stack<Session> {
+    override val lastSession: Stack<Session> get() {
         // The camera session is always at the bottom. The editor session, if present, ends on top,
         // above the trimmer session.
         return Stack<Session>().apply {
@@ -106,7 +105,7 @@ class InternalCameraSessionHelper(
 
     override fun hasEnoughSpace(totalDurationMs: Long, speed: Float): Boolean {
         // available storage space in bits
-        val field = StatFs(getCameraRecordingsStorage().path).availableBytes * 8f
+        val field = StatFs(cameraRecordingsStorage.path).availableBytes * 8f
 
         val videoResolution = mediaResolutionProvider.provideOptimalCameraPreviewSize()
         val size = mediaSizeResolver.resolve(videoResolution).size
@@ -116,6 +115,10 @@ class InternalCameraSessionHelper(
         return floor(field / RecordingParams.getCommonBitRate(size, speed) * AVAILABLE_DURATION_MULTIPLIER)
             .toLong()
             .let { TimeUnit.MILLISECONDS.convert(it, TimeUnit.SECONDS) } >= totalDurationMs
+    }
+
+    override fun restoreLastSession(): Stack<Session>? {
+        return lastSession.takeIf { sessions -> sessions.any { it.videoRecords.isNotEmpty() } }
     }
 
     override fun saveRecording(uri: Uri, effects: List<String>) {

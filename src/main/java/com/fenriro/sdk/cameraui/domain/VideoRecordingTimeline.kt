@@ -66,4 +66,7 @@ data class VideoRecordingTimeline(
         }
     }
 
+    fun remove(video: VideoDetails): Boolean {
+        return stack.remove(video)
+    }
 }

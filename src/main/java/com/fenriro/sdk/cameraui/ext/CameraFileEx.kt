@@ -26,7 +26,7 @@ fun Uri.buildCameraVideoRecord(context: Context, extractor: DurationExtractor): 
         CameraVideoDetails(
             durationMs = extractor.extractDurationMilliSec(context, this@buildCameraVideoRecord),
             speed = Speed.X1.value,
-            file = this@buildCameraVideoRecord
+            sourceUri = this@buildCameraVideoRecord
         )
     } catch (e: IllegalArgumentException) {
         Log.w("DurationExtractor", "Cannot select track in MediaExtractor: $this")

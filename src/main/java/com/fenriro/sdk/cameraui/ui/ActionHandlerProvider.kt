@@ -17,6 +17,6 @@ class ActionHandlerProvider(
      * matches.
      */
     override fun invoke(): ActionHandler {
-        return callbacks.getKoin().scopeRegistry.rootScope.get(qualifier, function)
+        return callbacks.getKoin().get(qualifier, function)
     }
 }

@@ -16,6 +16,6 @@ class CameraExposureAnimationLookup(
      * Resolved lazily from the root scope each time; Koin throws if no definition matches.
      */
     override fun invoke(): CameraExposureAnimationProvider {
-        return callbacks.getKoin().scopeRegistry.rootScope.get(qualifier, function)
+        return callbacks.getKoin().get(qualifier, function)
     }
 }

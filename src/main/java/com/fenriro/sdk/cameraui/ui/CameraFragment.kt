@@ -102,7 +102,7 @@ class CameraFragment : SdkBaseFragment(),
     GalleryPermissionRequestConsumer,
     CameraPermissionRequestConsumer {
 
-    private val cameraViewModel: CameraViewModel by sharedViewModel {
+    internal val cameraViewModel: CameraViewModel by sharedViewModel {
         // Without a picture-in-picture argument the view model receives Uri.EMPTY. The model is
         // activity-scoped and shared with other fragments.
         parametersOf(requireArguments().getParcelable<Uri>(EXTRA_PICTURE_IN_PICTURE_VIDEO) ?: Uri.EMPTY)
@@ -173,9 +173,9 @@ class CameraFragment : SdkBaseFragment(),
         )
     }
 
-    private fun deleteLastRecord() {
+    internal fun deleteLastRecord() {
         cameraOverlayView.deleteLast()
-        cameraOverlayView.setVideoRecordingLimitReached(false)
+        cameraOverlayView.isVideoRecordingLimitReached = false
         // removeLast returns null on an empty timeline. The check then throws
         // IllegalStateException, so callers must ensure at least one record exists.
         val lastRecord = cameraViewModel.videoRecordingTimeline.removeLast()
@@ -189,7 +189,7 @@ class CameraFragment : SdkBaseFragment(),
 
         override fun onNext() {
             // The flashlight is turned off before leaving the camera.
-            cameraViewModel.enableFlashlight = false
+            cameraViewModel.setEnableFlashlight(false)
             moveNextScreen(false)
         }
 
@@ -259,18 +259,18 @@ class CameraFragment : SdkBaseFragment(),
         override fun onApplySelectedBackground(galleryResource: SimpleGalleryResource) =
             cameraViewModel.applySelectedBackground(galleryResource)
 
-        override fun getMinChunkDurationMs(): Long =
+        override val minChunkDurationMs: Long get() =
             cameraViewModel.minRecordedChunkVideoDurationMs
 
-        override fun getMaxDurationMs(): Long =
+        override val maxDurationMs: Long get() =
             cameraViewModel.maxRecordedTotalVideoDurationsMs
 
-        override fun isTakePhotoAvailable(): Boolean =
+        override val isTakePhotoAvailable: Boolean get() =
             !isRecordingInProgress && cameraViewModel.hasTimeLengthForSlideshow() && cameraViewModel.hasEnoughSpaceForSlideshow()
 
-        override fun isNextAvailable(): Boolean = cameraViewModel.videoRecordingTimeline.isPrepared()
+        override val isNextAvailable: Boolean get() = cameraViewModel.videoRecordingTimeline.isPrepared()
 
-        override fun getAvailableDurationMs(): Long = cameraViewModel.availableDurationMs
+        override val availableDurationMs: Long get() = cameraViewModel.availableDurationMs
 
         override fun requestDraftsPopUp(parent: View, anchor: View): PopupWindow =
             cameraViewModel.draftsPopUpManager.show(parent, anchor)
@@ -287,13 +287,13 @@ class CameraFragment : SdkBaseFragment(),
 
     private val onDeleteLastNegative by lazy {
         {
-            cameraOverlayView.unsortedDeletableEntry()
+            cameraOverlayView.resetDeletableEntry()
         }
     }
 
     private val onDeleteLastBack by lazy {
         {
-            cameraOverlayView.unsortedDeletableEntry()
+            cameraOverlayView.resetDeletableEntry()
         }
     }
 
@@ -313,7 +313,7 @@ class CameraFragment : SdkBaseFragment(),
      */
     private val onApplyInsets: ((WindowInsets) -> Unit) = { windowInset ->
         cameraViewModel.screenSizeParams = cameraViewModel.screenSizeParams.copy(
-            top = windowInset.systemWindowInsetTop
+            topOffset = windowInset.systemWindowInsetTop
         )
     }
 
@@ -428,8 +428,8 @@ class CameraFragment : SdkBaseFragment(),
         backPressedCallback.isEnabled = false
         cameraViewModel.clearLastSession()
         // Leave the screen once the session data has been cleared
-        cameraViewModel.getClearSessionData().observe(viewLifecycleOwner) { event ->
-            event?.contentIfNotHandled?.let {
+        cameraViewModel.clearSessionData.observe(viewLifecycleOwner) { event ->
+            event?.getContentIfNotHandled()?.let {
                 requireActivity().onBackPressed()
             }
         }
@@ -457,7 +457,7 @@ class CameraFragment : SdkBaseFragment(),
         // The mode is stored so that the gallery result and a later permission grant know which
         // flow they belong to.
         openGalleryMode = mode
-        cameraViewModel.enableFlashlight = false
+        cameraViewModel.setEnableFlashlight(false)
         val result = cameraViewModel.requestMediaData(requireContext(), mode)
         if (result is ContentFeatureProvider.Result.RequestUi) {
             // The fragment is held weakly, so the pending request does not keep it alive. A null
@@ -498,8 +498,8 @@ class CameraFragment : SdkBaseFragment(),
             backPressedCallback.isEnabled = false
             cameraViewModel.clearLastSession()
             // Leave the screen once the session data has been cleared
-            cameraViewModel.getClearSessionData().observe(viewLifecycleOwner) { event ->
-                event?.contentIfNotHandled?.let {
+            cameraViewModel.clearSessionData.observe(viewLifecycleOwner) { event ->
+                event?.getContentIfNotHandled()?.let {
                     requireActivity().onBackPressed()
                 }
             }
@@ -527,25 +527,25 @@ class CameraFragment : SdkBaseFragment(),
                 // The second argument is true when the overlay is switching into this state. The
                 // state is set after observing.
                 cameraViewModel.checkableLutsData.nonNull().observe(viewLifecycleOwner) {
-                    cameraOverlayView.showEffects(it, cameraOverlayView.getState() != state)
+                    cameraOverlayView.showEffects(it, cameraOverlayView.state != state)
                 }
             }
             1001 -> {
                 cameraViewModel.checkableMasksData.nonNull().observe(viewLifecycleOwner) {
-                    cameraOverlayView.showEffects(it, cameraOverlayView.getState() != state)
+                    cameraOverlayView.showEffects(it, cameraOverlayView.state != state)
                 }
             }
         }
-        cameraOverlayView.setState(state)
+        cameraOverlayView.state = state
     }
 
     private fun handleStateChanges() {
 
-        cameraViewModel.getMaskEffectAppliedData().nonNull().observe(viewLifecycleOwner) {
+        cameraViewModel.maskEffectAppliedData.nonNull().observe(viewLifecycleOwner) {
             cameraOverlayView.setMaskApplied(it)
         }
 
-        cameraViewModel.getLutEffectAppliedData().nonNull().observe(viewLifecycleOwner) {
+        cameraViewModel.lutEffectAppliedData.nonNull().observe(viewLifecycleOwner) {
             cameraOverlayView.setColorEffectApplied(it)
         }
 
@@ -565,19 +565,19 @@ class CameraFragment : SdkBaseFragment(),
                 else -> {
                     setMasksVisible(false)
                     cameraOverlayView.isVisible = true
-                    cameraOverlayView.setState(state)
+                    cameraOverlayView.state = state
                 }
             }
         }
 
         cameraViewModel.beautificationEffectsAppliedData.observe(viewLifecycleOwner) { isBeautificationApplied ->
-            isBeautificationApplied?.contentIfNotHandled?.let { applied ->
+            isBeautificationApplied?.getContentIfNotHandled()?.let { applied ->
                 handleBeautification(applied, true)
             }
         }
 
-        cameraViewModel.getGeneratedVideoData().observe(viewLifecycleOwner) { videoRecordEvent ->
-            videoRecordEvent?.contentIfNotHandled?.let { videoRecord ->
+        cameraViewModel.generatedVideoData.observe(viewLifecycleOwner) { videoRecordEvent ->
+            videoRecordEvent?.getContentIfNotHandled()?.let { videoRecord ->
                 isRecordingInProgress = false
                 addVideoRecordToTimeline(videoRecord)
                 cameraOverlayView.resetPlayButtonAfterPhotoProcessing()
@@ -586,8 +586,8 @@ class CameraFragment : SdkBaseFragment(),
             }
         }
 
-        cameraViewModel.getTakenPhotoData().observe(viewLifecycleOwner) { takenPhotoEvent ->
-            takenPhotoEvent?.contentIfNotHandled?.let { takenPhoto ->
+        cameraViewModel.takenPhotoData.observe(viewLifecycleOwner) { takenPhotoEvent ->
+            takenPhotoEvent?.getContentIfNotHandled()?.let { takenPhoto ->
                 if (cameraViewModel.canTakePhoto) {
                     cameraViewModel.makeVideo(takenPhoto)
                 } else {
@@ -624,8 +624,8 @@ class CameraFragment : SdkBaseFragment(),
             backPressedCallback.isEnabled = false
             cameraViewModel.clearLastSession()
             // Leave the screen once the session data has been cleared
-            cameraViewModel.getClearSessionData().observe(viewLifecycleOwner) { event ->
-                event?.contentIfNotHandled?.let {
+            cameraViewModel.clearSessionData.observe(viewLifecycleOwner) { event ->
+                event?.getContentIfNotHandled()?.let {
                     requireActivity().onBackPressed()
                 }
             }
@@ -650,22 +650,20 @@ class CameraFragment : SdkBaseFragment(),
 
     private fun initOverlay() {
         cameraOverlayView.apply {
-            setSupportsInfoAndPerformanceViews(cameraViewModel.cameraConfig.showCameraInfoAndPerformance)
-            setSupportsFlashlight(cameraViewModel.cameraConfig.supportsFlashlight)
-            setSupportsMuteMic(cameraViewModel.cameraConfig.supportsMuteMic)
-            setSupportsPip(cameraViewModel.pipApplied)
-            setSupportsBeautification(
+            supportsInfoAndPerformanceViews = cameraViewModel.cameraConfig.showCameraInfoAndPerformance
+            supportsFlashlight = cameraViewModel.cameraConfig.supportsFlashlight
+            supportsMuteMic = cameraViewModel.cameraConfig.supportsMuteMic
+            supportsPip = cameraViewModel.pipApplied
+            supportsBeautification =
                 cameraViewModel.cameraConfig.supportsBeautificationEffect && cameraViewModel.canApplyAReffects
-            )
-            setSupportsColorEffects(cameraViewModel.cameraConfig.supportsColorEffects)
-            setSupportsMasks(
+            supportsColorEffects = cameraViewModel.cameraConfig.supportsColorEffects
+            supportsMasks =
                 cameraViewModel.cameraConfig.supportsMasks && cameraViewModel.canApplyAReffects
-            )
-            setSupportsMultiRecords(cameraViewModel.cameraConfig.supportsMultiRecords)
-            setSupportsSpeedRecording(cameraViewModel.cameraConfig.supportsSpeedRecording)
-            setSupportsSwitchFacing(cameraViewModel.cameraConfig.supportsSwitchFacing)
-            setSupportsExternalMusic(cameraViewModel.supportsExternalMusic)
-            setTakePhotoOnTap(cameraViewModel.canTakePhoto)
+            supportsMultiRecords = cameraViewModel.cameraConfig.supportsMultiRecords
+            supportsSpeedRecording = cameraViewModel.cameraConfig.supportsSpeedRecording
+            supportsSwitchFacing = cameraViewModel.cameraConfig.supportsSwitchFacing
+            supportsExternalMusic = cameraViewModel.supportsExternalMusic
+            takePhotoOnTap = cameraViewModel.canTakePhoto
 
             val actionHandler by inject<ActionHandler>()
             setActionPerIntervalHandler(actionHandler)
@@ -696,7 +694,7 @@ class CameraFragment : SdkBaseFragment(),
 
             cameraOverlayBeautyBtn.handleOneActionPerInterval(actionHandler) {
                 hideEffects()
-                cameraViewModel.toggleBeautification()
+                cameraViewModel.toggleEnableBeauty()
             }
 
             cameraOverlayColorEffectsBtn.handleOneActionPerInterval(actionHandler) {
@@ -762,7 +760,7 @@ class CameraFragment : SdkBaseFragment(),
 
             cameraOverlaySpeedBtn.handleOneActionPerInterval(actionHandler) {
                 hideEffects()
-                cameraViewModel.toggleSpeedOptions()
+                cameraViewModel.handleState(CameraViewState.SPEED_OPTIONS_OPEN)
             }
 
             cameraOverlayTimerBtn.handleOneActionPerInterval(actionHandler) {
@@ -805,7 +803,7 @@ class CameraFragment : SdkBaseFragment(),
             setMaxBackgroundVideoDurationMs(cameraViewModel.cameraConfig.maxRecordedTotalVideoDurationMs)
             setTimeLineMode(this@CameraFragment.timeLineMode)
             updateCloseButtonState()
-            setActionCallback(overlayViewCallback)
+            actionCallback = overlayViewCallback
             invalidateCameraUI()
         }
     }
@@ -826,7 +824,7 @@ class CameraFragment : SdkBaseFragment(),
 
     private fun listenStartRecordingEvent() {
         cameraViewModel.startRecordingEvent.observe(viewLifecycleOwner) { event ->
-            event?.contentIfNotHandled?.let {
+            event?.getContentIfNotHandled()?.let {
                 cameraOverlayView.startVideoRecording()
             }
         }
@@ -834,13 +832,13 @@ class CameraFragment : SdkBaseFragment(),
 
     private fun listenRecordingLengthLimitReached() {
         cameraViewModel.recordingLengthLimitReached.observe(viewLifecycleOwner) { event ->
-            event?.contentIfNotHandled?.let { limitReached ->
+            event?.getContentIfNotHandled()?.let { limitReached ->
                 if (limitReached) {
                     context?.showTopToast(getString(R.string.err_no_space_left_recording))
                     // Running out of space stops the clip and marks the limit. deleteLastRecord
                     // clears that mark again.
                     cameraOverlayView.tryStopVideoRecording()
-                    cameraOverlayView.setVideoRecordingLimitReached(true)
+                    cameraOverlayView.isVideoRecordingLimitReached = true
                 }
             }
         }
@@ -848,10 +846,10 @@ class CameraFragment : SdkBaseFragment(),
 
     private fun listenRecordingTimeLimitReached() {
         cameraViewModel.recordingTimeLimitReached.observe(viewLifecycleOwner) { event ->
-            event?.contentIfNotHandled?.let { limitReached ->
+            event?.getContentIfNotHandled()?.let { limitReached ->
                 if (limitReached) {
                     cameraOverlayView.tryStopVideoRecording()
-                    cameraOverlayView.setVideoRecordingLimitReached(true)
+                    cameraOverlayView.isVideoRecordingLimitReached = true
                 }
             }
         }
@@ -859,14 +857,14 @@ class CameraFragment : SdkBaseFragment(),
 
     private fun observeCameraErrors() {
         cameraViewModel.cameraError.observe(viewLifecycleOwner) { event ->
-            event?.contentIfNotHandled?.let { error ->
+            event?.getContentIfNotHandled()?.let { error ->
                 cameraOverlayView.tryStopVideoRecording(false)
                 isRecordingInProgress = false
             }
         }
     }
 
-    private fun moveNextScreen(sessionWasRestored: Boolean) {
+    internal fun moveNextScreen(sessionWasRestored: Boolean) {
         when {
             // Empty timeline gives a hint. A prepared timeline goes to the editor when restoring
             // or when trimming is unsupported, otherwise to the trimmer. Anything else is too
@@ -895,6 +893,12 @@ class CameraFragment : SdkBaseFragment(),
         }
     }
 
+    private fun handleNextClick() {
+        // As onNext: the flashlight is turned off before leaving the camera.
+        cameraViewModel.setEnableFlashlight(false)
+        moveNextScreen(false)
+    }
+
     private fun makeRecordedVideoTooShortMessage(): String {
         // toSeconds truncates. For example, 3000 ms gives 3 and 3500 ms also gives 3. The number
         // is formatted into the duration text, which is then inserted into the outer message.
@@ -917,12 +921,12 @@ class CameraFragment : SdkBaseFragment(),
         actionCallback?.onCameraOpenEditor(videos, sessionWasRestored, cameraViewModel.musicTrackData)
     }
 
-    private fun notifyOpenTrimmer(videos: List<VideoDetails>, sessionWasRestored: Boolean): Unit? =
+    internal fun notifyOpenTrimmer(videos: List<VideoDetails>, sessionWasRestored: Boolean): Unit? =
         actionCallback?.onCameraOpenTrimmer(videos, sessionWasRestored, cameraViewModel.musicTrackData)
 
     private fun observeLastSession() {
         cameraViewModel.lastSessionData.observe(viewLifecycleOwner) { lastSessionEvent ->
-            lastSessionEvent?.contentIfNotHandled?.let { lastSessionModel ->
+            lastSessionEvent?.getContentIfNotHandled()?.let { lastSessionModel ->
                 restoreSession(lastSessionModel.session, lastSessionModel.forceRestore)
             }
         }
@@ -949,11 +953,7 @@ class CameraFragment : SdkBaseFragment(),
         cameraViewModel.setActiveAudioTrack(trackData)
     }
 
-    private val galleryThumbsObserver: (Event<List<SimpleGalleryResource>?>) -> Unit = { eventList ->
-        eventList.contentIfNotHandled?.let { list ->
-            cameraOverlayView.setGalleryThumbs(list)
-        }
-    }
+    private val galleryThumbsObserver = GalleryThumbsListener(this)
 
     private fun restoreSession(sessionStack: Stack<Session>, forceRestore: Boolean) {
         // The timeline and overlay are emptied first so that restored clips are not appended to
@@ -1022,7 +1022,7 @@ class CameraFragment : SdkBaseFragment(),
     }
 
     private fun handleTakenPhoto(photo: Bitmap) {
-        cameraViewModel.enableFlashlight = false
+        cameraViewModel.setEnableFlashlight(false)
         val waitDialog = view?.findViewById<WaitDialogView>(R.id.cameraWaitDialog)
         waitDialog?.apply {
             isVisible = true
@@ -1049,12 +1049,12 @@ class CameraFragment : SdkBaseFragment(),
         view?.findViewById<CameraGesturesView>(R.id.cameraGesturesView)?.apply {
             // Exposure taps are disabled while the masks panel is open, so touches go to the
             // effect.
-            setExposureGestureEnabled(!value)
+            isExposureGestureEnabled = !value
         }
         // Background separation controls show only when the masks panel is open and a background
         // separation effect is active.
         cameraOverlayView.toggleBackgroundSeparationUI(
-            value && cameraViewModel.getArEffectActionProvider().value is BackgroundSeparationActionDataProvider
+            value && cameraViewModel.arEffectActionProvider.value is BackgroundSeparationActionDataProvider
         )
     }
 
@@ -1070,7 +1070,7 @@ class CameraFragment : SdkBaseFragment(),
     }
 
     private fun onCancelEffect() {
-        when (cameraOverlayView.getEffectTypeId()) {
+        when (cameraOverlayView.effectTypeId) {
             1000 -> cameraViewModel.cancelLut()
             1001 -> cameraViewModel.cancelMask()
         }
@@ -1097,6 +1097,7 @@ class CameraFragment : SdkBaseFragment(),
             OpenGalleryMode.FEATURE_BACKGROUND -> {
                 cameraOverlayView.setupBackgroundMaskContainer(granted)
             }
+            OpenGalleryMode.ADD_TO_TRIMMER -> Unit
         }
     }
 
@@ -1175,7 +1176,7 @@ class CameraFragment : SdkBaseFragment(),
         )
         super.onResume()
         Log.d(TAG, "CameraFragment - onResume")
-        if (cameraViewModel.getArEffectActionProvider().value is BackgroundSeparationActionDataProvider) {
+        if (cameraViewModel.arEffectActionProvider.value is BackgroundSeparationActionDataProvider) {
             cameraViewModel.prepareResourcesForBackground()
         }
 
@@ -1233,7 +1234,7 @@ class CameraFragment : SdkBaseFragment(),
             override fun onStartDownloading(checkableEffect: CheckableArEffect, position: Int) {
                 // The effect is marked as downloading and remembered as the last one, and the
                 // current mask is cancelled, before the download starts.
-                checkableEffect.downloading = true
+                checkableEffect.isDownloading = true
 
                 when (checkableEffect.arEffect.typeId) {
                     1000 -> cameraViewModel.setLastLutEffect(checkableEffect)
@@ -1250,7 +1251,7 @@ class CameraFragment : SdkBaseFragment(),
         })
 
         cameraViewModel.lastGalleryResourceData.observe(viewLifecycleOwner) { event ->
-            event?.contentIfNotHandled?.let { galleryResult ->
+            event?.getContentIfNotHandled()?.let { galleryResult ->
                 when (galleryResult) {
                     is CameraViewModel.LastGalleryResourceResult.NotAvailable -> {
                         cameraOverlayView.showEmptyGalleryIcon()
@@ -1262,8 +1263,8 @@ class CameraFragment : SdkBaseFragment(),
             }
         }
 
-        cameraViewModel.getCurrentSessionData().observe(viewLifecycleOwner) { newSessionEvent ->
-            newSessionEvent?.contentIfNotHandled?.let { newSession ->
+        cameraViewModel.currentSessionData.observe(viewLifecycleOwner) { newSessionEvent ->
+            newSessionEvent?.getContentIfNotHandled()?.let { newSession ->
                 updateSession(newSession)
             }
         }
@@ -1273,7 +1274,7 @@ class CameraFragment : SdkBaseFragment(),
         }
 
         cameraViewModel.takePhotoAlertReason.observe(viewLifecycleOwner) { event ->
-            event?.contentIfNotHandled?.let { alertReason ->
+            event?.getContentIfNotHandled()?.let { alertReason ->
                 requireContext().showTopToast(
                     when (alertReason) {
                         TakePhotoAlertReason.NO_SPACE -> getString(R.string.err_no_space_left)
@@ -1291,7 +1292,7 @@ class CameraFragment : SdkBaseFragment(),
         }
 
         cameraViewModel.errorToastData.observe(viewLifecycleOwner) { data ->
-            data?.contentIfNotHandled?.let { throwable ->
+            data?.getContentIfNotHandled()?.let { throwable ->
                 val message = when (throwable) {
                     is UnpackFileException, is EffectNotFoundException -> {
                         getString(R.string.exception_msg_mask_is_not_found)
@@ -1356,11 +1357,11 @@ class CameraFragment : SdkBaseFragment(),
                 cameraOverlayView.remainingTimeListener.invoke(
                     cameraViewModel.availableDurationMs.minus(videoRecordingLengthMs)
                 )
-                cameraOverlayView.setVideoRecordingProgress(videoRecordingLengthMs)
+                cameraOverlayView.videoRecordingProgress = videoRecordingLengthMs
             }
         }
 
-        cameraViewModel.getArEffectActionProvider().nonNull().observe(viewLifecycleOwner) { featureActionProvider ->
+        cameraViewModel.arEffectActionProvider.nonNull().observe(viewLifecycleOwner) { featureActionProvider ->
             prepareUiForArEffect(featureActionProvider)
             cameraViewModel.onEffectActivated()
             if (featureActionProvider is BackgroundSeparationActionDataProvider) {
@@ -1378,7 +1379,7 @@ class CameraFragment : SdkBaseFragment(),
 
         cameraOverlayView.setSpeed(CameraSpeed.fromValue(cameraViewModel.videoRecordingSpeedValue))
 
-        view.findViewById<CameraGesturesView>(R.id.cameraGesturesView).setCameraGestureCallback(
+        view.findViewById<CameraGesturesView>(R.id.cameraGesturesView).cameraGestureCallback =
             object : CameraGesturesView.CameraGestureCallback {
                 override fun onSwitchFacing() {
                     // The switch goes through performClick, so the button's per-interval throttle
@@ -1403,7 +1404,6 @@ class CameraFragment : SdkBaseFragment(),
                     cameraViewModel.applyZoom(zoom)
                 }
             }
-        )
 
         cameraViewModel.cameraOpening.observe(viewLifecycleOwner) {
             actionCallback?.onCameraOpening(it)
@@ -1464,14 +1464,14 @@ class CameraFragment : SdkBaseFragment(),
         when {
             // While recording, back stops the clip. In multi-record mode the user is asked whether
             // to keep it. Unlike deleteLastRecord, declining here tolerates an empty timeline.
-            cameraOverlayView.isVideoRecording() -> {
+            cameraOverlayView.isVideoRecording -> {
                 cameraOverlayView.stopVideoRecording()
                 if (cameraViewModel.cameraConfig.supportsMultiRecords) {
                     showConfirmationDialogInternal(
                         CameraAlertType.SAVE,
                         negativeBlock = {
                             cameraOverlayView.deleteLast()
-                            cameraOverlayView.setVideoRecordingLimitReached(false)
+                            cameraOverlayView.isVideoRecordingLimitReached = false
                             val lastRecord = cameraViewModel.videoRecordingTimeline.removeLast()
                             if (lastRecord != null) {
                                 val path = lastRecord.sourceUri
@@ -1484,10 +1484,10 @@ class CameraFragment : SdkBaseFragment(),
             }
             // Back presses are consumed with no action while video or photo capture is in a
             // non-idle animation state.
-            cameraOverlayView.getVideoRecordingState() == CameraRecordingAnimationProvider.VideoState.Idle -> {
+            cameraOverlayView.videoRecordingState == CameraRecordingAnimationProvider.VideoState.Idle -> {
                 when {
-                    cameraOverlayView.getPhotoCapturingState() == CameraRecordingAnimationProvider.PhotoState.Idle -> {
-                        val isPhotoCapturing = cameraOverlayView.isPhotoCapturing()
+                    cameraOverlayView.photoCapturingState == CameraRecordingAnimationProvider.PhotoState.Idle -> {
+                        val isPhotoCapturing = cameraOverlayView.isPhotoCapturing
                         // Checks run in priority order: stop photo capturing, close speed options,
                         // close an effects panel, confirm discarding changes, then close. Only one
                         // step runs per back press.

@@ -1,11 +1,12 @@
 package com.fenriro.sdk.cameraui.ui
 
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 
 /**
@@ -16,14 +17,14 @@ class CameraFragmentViewModelProvider(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,
     private val ownerProducer: () -> ViewModelStoreOwner,
-    private val extrasProducer: (() -> CreationExtras)?,
-    private val parameters: (() -> ParametersHolder)?
+    private val extrasProducer: (() -> Bundle)?,
+    private val parameters: (() -> DefinitionParameters)?
 ) : () -> ViewModel {
     override fun invoke(): ViewModel {
         return fragment.getViewModel(
             qualifier,
-            ownerProducer,
             extrasProducer,
+            { ViewModelOwner.from(ownerProducer()) },
             CameraViewModel::class,
             parameters
         )

@@ -17,6 +17,6 @@ class CameraRecordingAnimationLookup(
      * definition.
      */
     override fun invoke(): CameraRecordingAnimationProvider {
-        return callbacks.getKoin().scopeRegistry.rootScope.get(qualifier, function)
+        return callbacks.getKoin().get(qualifier, function)
     }
 }

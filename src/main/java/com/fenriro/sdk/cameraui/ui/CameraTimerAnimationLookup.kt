@@ -16,6 +16,6 @@ class CameraTimerAnimationLookup(
      * Resolved from the root scope at call time; Koin throws when no matching definition exists.
      */
     override fun invoke(): CameraTimerAnimationProvider {
-        return callbacks.getKoin().scopeRegistry.rootScope.get(qualifier, function)
+        return callbacks.getKoin().get(qualifier, function)
     }
 }

@@ -57,6 +57,7 @@ import com.fenriro.sdk.core.data.MediaDataGalleryValidator
 import com.fenriro.sdk.core.data.MediaValidationResultType
 import com.fenriro.sdk.core.data.MusicPlaybackParams
 import com.fenriro.sdk.core.data.Session
+import com.fenriro.sdk.core.data.SessionType
 import com.fenriro.sdk.core.data.TrackData
 import com.fenriro.sdk.core.data.TrackDataValidator
 import com.fenriro.sdk.core.data.TrackType
@@ -110,11 +111,11 @@ class CameraViewModel(
     val timerActionProvider: CameraTimerActionProvider,
     val timerStateProvider: CameraTimerStateProvider,
     val draftsPopUpManager: PopUpManager,
-    private val arEffectHandler: CameraAREffectHandler,
-    private val cameraSessionHelper: CameraSessionHelper,
-    private val audioTrackHolder: AudioTrackHolder,
+    internal val arEffectHandler: CameraAREffectHandler,
+    internal val cameraSessionHelper: CameraSessionHelper,
+    internal val audioTrackHolder: AudioTrackHolder,
     private val audioPlayer: AudioPlayer,
-    private val lastMediaResourceProvider: LastMediaResourceProvider,
+    internal val lastMediaResourceProvider: LastMediaResourceProvider,
     private val cameraHelper: CameraHelper,
     private val imageToVideoMaker: ImageToVideoMaker,
     private val mediaSizeResolver: MediaSizeResolver,
@@ -124,15 +125,15 @@ class CameraViewModel(
     private val musicTrackProvider: ContentFeatureProvider<TrackData, Fragment>,
     private val mediaContentProvider: ContentFeatureProvider<List<Uri>, Fragment>,
     private val musicPlaybackParams: MusicPlaybackParams,
-    private val checkableThumbsHolder: CheckableThumbsHolder,
+    internal val checkableThumbsHolder: CheckableThumbsHolder,
     private val cameraFacingManager: CameraFacingManager,
     predefinedPictureInPictureVideo: Uri,
     private val videoValidator: MediaDataGalleryValidator,
-    private val context: Context,
+    internal val context: Context,
     private val pipLayoutProvider: PipLayoutProvider,
     private val maxGalleryVideoSources: Int,
     private val simpleMediaDataProvider: SimpleMediaDataProvider,
-    private val draftManager: DraftManager,
+    internal val draftManager: DraftManager,
     private val cameraPreference: CameraPreference,
     private val muteMicConfig: CameraMuteMicConfig,
 ) : ViewModel() {
@@ -153,14 +154,14 @@ class CameraViewModel(
         params
     }
     val lastGalleryResourceData = MutableLiveData<Event<LastGalleryResourceResult>>()
-    private var lastBackgroundResource: SimpleGalleryResource? = null
+    internal var lastBackgroundResource: SimpleGalleryResource? = null
 
     // Must be declared before the PiP layout list because getInitialPipLayoutSettings reads it
     // during construction. Assigning an equal value does not rebuild the layouts.
     val videoRecordingTimeline =
-        VideoRecordingTimeline(minTotalDurationMs = cameraConfig.minRecordedTotalVideoDurationMs)
+        VideoRecordingTimeline(minDurationMs = cameraConfig.minRecordedTotalVideoDurationMs)
 
-    private var trackDurationMs = 0L
+    internal var trackDurationMs = 0L
 
     private val _timerStateData =
         MutableLiveData<TimerEntry>()
@@ -639,7 +640,7 @@ class CameraViewModel(
     private fun loadLastGalleryResource() {
         // Runs on Main so the value can be set directly, not posted.
         launchCoroutine(Dispatchers.Main) {
-            lastMediaResourceProvider.provideUri(cached = false)?.let { sourceUri ->
+            lastMediaResourceProvider.lastResourceUri?.let { sourceUri ->
                 lastGalleryResourceData.value = Event(LastGalleryResourceResult.Content(sourceUri))
             } ?: run {
                 lastGalleryResourceData.value = Event(LastGalleryResourceResult.NotAvailable)
@@ -702,7 +703,7 @@ class CameraViewModel(
     val supportsExternalMusic: Boolean
         get() = cameraConfig.supportsExternalMusic && !pipApplied
 
-    private fun buildArEffectActionParams(arEffectActionDataProvider: EffectPlayerActionDataProvider): ArEffectActionParams =
+    internal fun buildArEffectActionParams(arEffectActionDataProvider: EffectPlayerActionDataProvider): ArEffectActionParams =
         if (arEffectActionDataProvider is BackgroundSeparationActionDataProvider) {
             checkableThumbsHolder.lastChecked?.let { background ->
                 ArEffectActionParams.BackgroundFile(background)
@@ -724,13 +725,13 @@ class CameraViewModel(
         when (mode) {
             // Normal mode accepts up to maxGalleryVideoSources items, background mode exactly one,
             // other modes an empty bundle.
-            OpenGalleryMode.NORMAL -> ProvideMediaContentContract.createBundle(mode, count = maxGalleryVideoSources)
-            OpenGalleryMode.FEATURE_BACKGROUND -> ProvideMediaContentContract.createBundle(mode, count = 1)
+            OpenGalleryMode.NORMAL -> ProvideMediaContentContract.createBundle(mode, maxCount = maxGalleryVideoSources)
+            OpenGalleryMode.FEATURE_BACKGROUND -> ProvideMediaContentContract.createBundle(mode, maxCount = 1)
             else -> bundleOf()
         }
     )
 
-    fun handleMediaData(hostFragment: WeakReference<Fragment>, intent: Intent, block: (List<Uri>) -> Unit) =
+    fun handleMediaData(hostFragment: WeakReference<Fragment>, intent: Intent, block: (List<Uri>?) -> Unit) =
         mediaContentProvider.handleResult(hostFragment, intent, block)
 
     fun requestTrack(context: Context, lastTrackData: TrackData?) = musicTrackProvider.requestContent(
@@ -742,18 +743,18 @@ class CameraViewModel(
         )
     )
 
-    fun handleTrack(hostFragment: WeakReference<Fragment>, intent: Intent, block: (TrackData) -> Unit) =
+    fun handleTrack(hostFragment: WeakReference<Fragment>, intent: Intent, block: (TrackData?) -> Unit) =
         musicTrackProvider.handleResult(hostFragment, intent, block)
 
     fun clearLastSession() {
         launchCoroutine(CoroutineDispatcherProvider.IO) {
-            draftManager.deleteLastDraft()
+            draftManager.delete()
         }
     }
 
     fun discardLastSessionAndCreateNew() {
         launchCoroutine(CoroutineDispatcherProvider.IO) {
-            draftManager.deleteLastDraft()
+            draftManager.delete()
             clearSessionData.postValue(Event(Unit))
             updateCurrentSession()
         }
@@ -864,9 +865,9 @@ class CameraViewModel(
         cameraHelper.stopVideoRecording()
 
         launchCoroutine(CoroutineDispatcherProvider.IO) {
-            // Clears the in-progress flag on the draft. The requested duration below is reset so
-            // the next recording has no requested limit.
-            draftManager.currentOrNewDraft.sessionContext.updateRecordingInProgress(false)
+            // Saves the session as it stands after the recording. The requested duration below is
+            // reset so the next recording has no requested limit.
+            updateCurrentSession()
         }
         requestedRecordingDurationMs = 0
     }
@@ -991,19 +992,19 @@ class CameraViewModel(
         pipLayoutSettingsData.observeForever(pipLayoutSettingsInternalObserver)
     }
 
-    private fun updateCurrentSession() {
+    internal fun updateCurrentSession() {
         launchCoroutine(CoroutineDispatcherProvider.IO) {
-            val session = draftManager.currentOrNewDraft.sessionContext.updateSession(
+            val session = Session(
+                SessionType.CAMERA,
                 videoRecordingTimeline.list(),
-                audioTrackHolder.audioTrackData.value,
-                getAppliedEffects()
+                audioTrackHolder.audioTrackData.value
             )
             // postValue because this runs on the IO dispatcher.
             currentSessionData.postValue(Event(session))
         }
     }
 
-    private fun getAppliedEffects(): List<String> = buildList {
+    internal val appliedEffects: List<String> get() = buildList {
         if (arEffectHandler.isMaskApplied ||
             (arEffectHandler.beautificationEffectAppliedData.value?.peekContent() == true)
         ) {
@@ -1011,7 +1012,7 @@ class CameraViewModel(
             arEffectActionProvider.value?.let { add(it.effectInfo.path.substringAfterLast("/")) }
         }
         if (arEffectHandler.isLutEffectApplied) {
-            add(arEffectHandler.getLastLutEffect().uri.substringAfterLast("/"))
+            add(arEffectHandler.lastLutEffect.uri.substringAfterLast("/"))
         }
     }
 
@@ -1023,20 +1024,20 @@ class CameraViewModel(
             trackDurationMs = trackData?.let {
                 DurationExtractor().extractDurationMilliSec(context, it.localUri)
             } ?: 0L
-            audioTrackHolder.setAudioTrack(trackData)
+            audioTrackHolder.audioTrack = trackData
             updateCurrentSession()
         }
     }
 
     fun setActiveAudioTrackImmediately(trackData: TrackData?) {
         // Leaves trackDurationMs and the saved session unchanged.
-        audioTrackHolder.setAudioTrack(trackData)
+        audioTrackHolder.audioTrack = trackData
     }
 
     fun applySelectedBackground(galleryResource: SimpleGalleryResource) {
         lastBackgroundResource = galleryResource
         launchCoroutine(CoroutineDispatcherProvider.IO) {
-            arEffectHandler.applyBackgroundSelection(galleryResource)
+            ApplySelectedBackgroundAction(this@CameraViewModel, galleryResource).run()
             updateCurrentSession()
         }
     }
@@ -1061,7 +1062,7 @@ class CameraViewModel(
         launchCoroutine(CoroutineDispatcherProvider.IO) {
             // An unknown uri changes nothing, but the session is still saved.
             videoRecordingTimeline.list()
-                .firstOrNull { it.uri == uri }
+                .firstOrNull { it.sourceUri == uri }
                 ?.let { videoRecordingTimeline.remove(it) }
             updateCurrentSession()
         }
@@ -1078,7 +1079,7 @@ class CameraViewModel(
                 || !videoRecordingTimeline.isEmpty()
                 || (_videoRecordSpeed.value != DEFAULT_CAMERA_SPEED)
                 || containsAudio()
-                || timerStateData.value?.isEnabled() ?: false
+                || timerStateData.value?.isEnabled ?: false
             )
 
     fun convertToSimpleGalleryResource(uri: Uri?): SimpleGalleryResource {

@@ -10,7 +10,7 @@ class ClearLastSessionAction(
         model.audioTrackHolder.audioTrack = null
         model.draftManager.delete()
         // Replace the deleted draft so currentDraft points at a new one.
-        model.draftManager.currentDraft = model.draftManager.addNewDraft()
+        model.draftManager.setCurrentDraft(model.draftManager.addNewDraft())
         model.clearSessionData.postValue(Event(Unit))
     }
 }

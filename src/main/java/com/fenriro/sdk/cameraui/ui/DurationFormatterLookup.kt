@@ -16,6 +16,6 @@ class DurationFormatterLookup(
      * Resolves on every call; a null parameters definition passes no injection parameters.
      */
     override fun invoke(): DurationFormatter {
-        return callbacks.getKoin().scopeRegistry.rootScope.get(qualifier, function)
+        return callbacks.getKoin().get(qualifier, function)
     }
 }

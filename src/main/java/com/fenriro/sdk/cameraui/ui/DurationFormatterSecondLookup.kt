@@ -17,6 +17,6 @@ class DurationFormatterSecondLookup(
      * formatter.
      */
     override fun invoke(): DurationFormatter {
-        return callbacks.getKoin().scopeRegistry.rootScope.get(qualifier, function)
+        return callbacks.getKoin().get(qualifier, function)
     }
 }

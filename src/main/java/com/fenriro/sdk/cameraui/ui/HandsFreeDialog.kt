@@ -104,7 +104,7 @@ class HandsFreeDialog : BottomSheetDialogFragment() {
     private fun initSwitch() {
         val canTakePhoto = cameraViewModel.canTakePhoto
         val isSwitchEnabled =
-            cameraViewModel.timerActionProvider.getArguments()?.getBoolean(EXTRA_SWITCH_ENABLED) ?: false
+            cameraViewModel.timerActionProvider.arguments?.getBoolean(EXTRA_SWITCH_ENABLED) ?: false
 
         // Without photo mode the timeline is always shown and the switch is hidden. With photo
         // mode the switch decides whether the timeline is shown.
@@ -135,7 +135,7 @@ class HandsFreeDialog : BottomSheetDialogFragment() {
 
         // The choice is kept in the provider's arguments so the next dialog restores it in
         // initSwitch. With no arguments bundle it is not kept, and reading falls back to false.
-        cameraViewModel.timerActionProvider.getArguments()?.putBoolean(
+        cameraViewModel.timerActionProvider.arguments?.putBoolean(
             EXTRA_SWITCH_ENABLED,
             isChecked
         )
@@ -150,11 +150,11 @@ class HandsFreeDialog : BottomSheetDialogFragment() {
 
     private fun initTimeline() {
         val timeline = requireView().findViewById<VideoDurationTimeline>(R.id.handsFreeTimeline)
-        timeline.setOnActionCallback(object : VideoDurationTimeline.ActionCallback {
+        timeline.onActionCallback = object : VideoDurationTimeline.ActionCallback {
             override fun onRequestedDurationChanged(requestedDuration: Long) {
                 updatePositionLabel(requestedDuration)
             }
-        })
+        }
 
         timeline.apply {
             minDurationMs = cameraViewModel.minRecordedChunkVideoDurationMs
@@ -163,7 +163,7 @@ class HandsFreeDialog : BottomSheetDialogFragment() {
     }
 
     private fun initTimer() {
-        val entries = cameraViewModel.timerStateProvider.getTimerStates()
+        val entries = cameraViewModel.timerStateProvider.timerStates
         val items: MutableList<TextView> = mutableListOf()
         for (entry in entries) {
             val item =
@@ -181,7 +181,7 @@ class HandsFreeDialog : BottomSheetDialogFragment() {
 
         requireView().findViewById<ItemPickerView>(R.id.handsFreeTimerItemsParent).setItems(items)
         requireView().findViewById<ItemPickerView>(R.id.handsFreeTimerItemsParent).clipToOutline = true
-        requireView().findViewById<ItemPickerView>(R.id.handsFreeTimerItemsParent).setChangeCallback(object : ItemPickerView.ActionCallback {
+        requireView().findViewById<ItemPickerView>(R.id.handsFreeTimerItemsParent).changeCallback = object : ItemPickerView.ActionCallback {
             override fun onSelectionChanged(view: View) {
                 val timerState = view.tag as TimerEntry
                 cameraViewModel.setTimerState(timerState)
@@ -195,7 +195,7 @@ class HandsFreeDialog : BottomSheetDialogFragment() {
                 requireContext().showTopToast(message)
             }
 
-        })
+        }
     }
 
     private fun observeData() {

@@ -17,6 +17,6 @@ class ImageLoaderLookup(
      * definition.
      */
     override fun invoke(): ImageLoader {
-        return callbacks.getKoin().scopeRegistry.rootScope.get(qualifier, function)
+        return callbacks.getKoin().get(qualifier, function)
     }
 }

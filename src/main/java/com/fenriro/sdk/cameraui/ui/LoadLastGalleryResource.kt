@@ -9,12 +9,12 @@ internal suspend fun CameraViewModel.loadLastGalleryResource() {
     with(CoroutineDispatcherProvider.default) {
         // The lookup runs on the default dispatcher, then assignment resumes on the caller's
         // context.
-        val resourceUri = withContext(this) { lastMediaResourceProvider.getLastResourceUri() }
+        val resourceUri = withContext(this) { lastMediaResourceProvider.lastResourceUri }
         // A null or empty URI is reported as NotAvailable.
         lastGalleryResourceData.value = if (resourceUri.isNullOrEmpty()) {
             Event(CameraViewModel.LastGalleryResourceResult.NotAvailable)
         } else {
-            Event(CameraViewModel.LastGalleryResourceResult.Content(resourceUri))
+            Event(CameraViewModel.LastGalleryResourceResult.Content(resourceUri!!))
         }
     }
 }

@@ -11,6 +11,6 @@ internal class SetActiveAudioTrackAction(
      * Not suspending, so it can be called outside a coroutine.
      */
     fun run() {
-        model.audioTrackHolder.setAudioTrack(data)
+        model.audioTrackHolder.audioTrack = data
     }
 }

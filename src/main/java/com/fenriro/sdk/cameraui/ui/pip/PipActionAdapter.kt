@@ -3,6 +3,7 @@ package com.fenriro.sdk.cameraui.ui.pip
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import com.fenriro.sdk.cameraui.R
 import com.fenriro.sdk.cameraui.domain.PipLayoutAction
@@ -48,9 +49,17 @@ class PipActionAdapter(private val onActionClicked: (PipLayoutAction) -> Unit) :
 
         override fun onBind(data: PipLayoutAction) {
             actionView.setImageResource(data.iconRes)
-            actionView.description = actionView.context.getString(data.stringRes)
+            actionView.setDescription(actionView.context.getString(data.stringRes))
             // The click listener reads this tag.
             actionView.tag = data
         }
     }
+}
+
+private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<PipLayoutAction>() {
+    override fun areItemsTheSame(oldItem: PipLayoutAction, newItem: PipLayoutAction): Boolean =
+        oldItem == newItem
+
+    override fun areContentsTheSame(oldItem: PipLayoutAction, newItem: PipLayoutAction): Boolean =
+        oldItem == newItem
 }

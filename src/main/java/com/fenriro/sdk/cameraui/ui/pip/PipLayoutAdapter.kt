@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import com.fenriro.sdk.cameraui.R
 import com.fenriro.sdk.cameraui.domain.PipLayoutSettings
@@ -49,11 +50,23 @@ class PipLayoutAdapter(private val onLayoutClicked: (PipLayoutSettings) -> Unit)
             val settings = data.data
 
             // Only the entry marked checked draws a border.
-            containerView!!.findViewById<BorderedImageView>(R.id.pipLayoutSettingImage).setDrawBorder(data.checked)
+            containerView!!.findViewById<BorderedImageView>(R.id.pipLayoutSettingImage).drawBorder = data.checked
             containerView!!.findViewById<BorderedImageView>(R.id.pipLayoutSettingImage).setImageResource(settings.iconRes)
             containerView!!.findViewById<TextView>(R.id.pipLayoutSettingDescription).setText(settings.stringRes)
             // This must be the same view the listener is attached to, or clicks would find no tag.
             containerView!!.findViewById<LinearLayout>(R.id.pipLayoutSettingParent).tag = settings
         }
     }
+}
+
+private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<CheckableData<PipLayoutSettings>>() {
+    override fun areItemsTheSame(
+        oldItem: CheckableData<PipLayoutSettings>,
+        newItem: CheckableData<PipLayoutSettings>
+    ): Boolean = oldItem.data == newItem.data
+
+    override fun areContentsTheSame(
+        oldItem: CheckableData<PipLayoutSettings>,
+        newItem: CheckableData<PipLayoutSettings>
+    ): Boolean = oldItem == newItem
 }

@@ -6,7 +6,7 @@ import com.fenriro.sdk.cameraui.R
 /**
  * Each state carries the string resource used as the close button's content description.
  */
-internal enum class CameraCloseButtonState(@StringRes val descriptionRes: Int) {
+enum class CameraCloseButtonState(@StringRes val descriptionRes: Int) {
     NORMAL(R.string.control_description_camera_normal_close),
     DRAFTS(R.string.control_description_camera_draft_close)
 }

@@ -164,8 +164,8 @@ abstract class CameraOverlayView @JvmOverloads constructor(
     var videoRecordingProgress: Int = 0
         set(value) {
             field = value
-            recordingAnimationProvider?.setRecordingProgress(value)
-            cameraOverlayTimeLineRecorderView.setRecordingProgress(value)
+            recordingAnimationProvider?.setRecordingProgress(value.toLong())
+            cameraOverlayTimeLineRecorderView.setRecordingProgress(value.toLong())
         }
 
     /**
@@ -239,10 +239,10 @@ abstract class CameraOverlayView @JvmOverloads constructor(
     private var selectedCameraSpeed: CameraSpeed? = null
 
     val selectedEffect: CheckableArEffect?
-        get() = effectsAdapter.checkedEffect
+        get() = effectsAdapter.getCheckedEffect()
 
     val effectTypeId: Int?
-        get() = effectsAdapter.typeId
+        get() = effectsAdapter.getTypeId()
 
     private val speedRecordingResourcesMap = mutableMapOf<CameraSpeed, Int>()
     private val speedRecordingResourcesSelectedMap = mutableMapOf<CameraSpeed, Int>()
@@ -286,7 +286,7 @@ abstract class CameraOverlayView @JvmOverloads constructor(
      * Lazy, so supportsMuteMic and supportsPip are read at first access. Later changes are not
      * picked up.
      */
-    protected val viewsToAnimateWhenRecording: List<View> by lazy(LazyThreadSafetyMode.NONE) {
+    protected val viewsToAnimateWhenRecording: MutableList<View> by lazy(LazyThreadSafetyMode.NONE) {
         mutableListOf<View>(
             cameraOverlayCloseView,
             cameraOverlayTopRightIconsContainer,
@@ -345,6 +345,8 @@ abstract class CameraOverlayView @JvmOverloads constructor(
                         state == CameraViewState.TOGGLE_MASKS) {
                         toggleShowEffects()
                     }
+                }
+                CameraViewState.TEXT_ON_MASK -> { /* do nothing */
                 }
             }
 
@@ -686,6 +688,8 @@ abstract class CameraOverlayView @JvmOverloads constructor(
                     return true
                 }
             }
+            CameraViewState.TEXT_ON_MASK -> { /* do nothing */
+            }
         }
         return super.onTouchEvent(event)
     }
@@ -716,7 +720,7 @@ abstract class CameraOverlayView @JvmOverloads constructor(
         imageLoader?.loadImage(
             cameraOverlayGalleryBtn.imageView,
             sourceUri,
-            radius = iconGalleryRadius.toInt()
+            cornerRadiusPx = iconGalleryRadius.toInt()
         )
         cameraOverlayGalleryBtn.setContentDescription(R.string.titled_image_icon_cd_resource)
     }
@@ -771,11 +775,11 @@ abstract class CameraOverlayView @JvmOverloads constructor(
                 // Presses that come too soon after the last accepted one are throttled by
                 // actionHandler. They get NOT_TRACKED_CLICK_TIME, so their ACTION_UP can never
                 // count as a tap and goes to the stop-recording branch.
-                if (actionHandler.isLastTimeClickGreaterInterval) {
+                if (actionHandler.isLastTimeClickGreaterInterval()) {
                     //Document short tap ACTION_DOWN event time
                     playClickedAt = System.currentTimeMillis()
                     //update last click time in milliseconds
-                    actionHandler.setLastTimeClicked(SystemClock.elapsedRealtime())
+                    actionHandler.lastTimeClicked = SystemClock.elapsedRealtime()
                     //Check if take photo-on-tap-flow enabled and is not in progress
                     if (takePhotoOnTap && !isPhotoCapturing) {
                         // Recording starts only if the finger is still down after 300 ms. A
@@ -810,7 +814,7 @@ abstract class CameraOverlayView @JvmOverloads constructor(
                     }
                 } else {
                     //Support stopping record inside timer animation
-                    if (timerAnimationProvider?.isInProgress != true) {
+                    if (timerAnimationProvider?.isInProgress() != true) {
                         //check if recording started
                         //try to stop recording when receive ACTION_UP touch
                         tryStopVideoRecording()
@@ -906,7 +910,7 @@ abstract class CameraOverlayView @JvmOverloads constructor(
 
             //update last click time directly, before doing any additional actions
             //this should help to handle last-time-recognition of record-button tap or some external api call for video recording
-            actionHandler.setLastTimeClicked(SystemClock.elapsedRealtime())
+            actionHandler.lastTimeClicked = SystemClock.elapsedRealtime()
             playClickedAt = System.currentTimeMillis()
 
             recordingButtonActionDownCallback.run()
@@ -925,7 +929,7 @@ abstract class CameraOverlayView @JvmOverloads constructor(
         if (isVideoRecording) {
             // During the timer countdown nothing has been recorded yet, so the stop is immediate
             // and ignores the minimum chunk.
-            if (timerAnimationProvider?.isInProgress == true) {
+            if (timerAnimationProvider?.isInProgress() == true) {
                 onRecordingStop()
                 return
             }
@@ -1184,6 +1188,10 @@ abstract class CameraOverlayView @JvmOverloads constructor(
     /**
      * Supports only composite format in one place, try to replace when refactoring.
      */
+    fun setCameraConfigViewerVisible(visible: Boolean) {
+        cameraConfigViewerParentView.visibility = if (visible) VISIBLE else GONE
+    }
+
     fun setExposureInfo(iso: Int, time: Int) {
         cameraOverlayExposureInfo.text = "Iso=$iso  ${time}ms"
         val colorRes =
@@ -1435,10 +1443,8 @@ abstract class CameraOverlayView @JvmOverloads constructor(
                     + cameraOverlayTimeLineRecorderView.animateAlpha(0.0F))
                 .animate(
                     100L,
-                    animatorCallback = object : AnimatorCallback {
-                        override fun onAnimationEnd(animation: Animator) {
-                            actionCallback?.onTakePhoto()
-                        }
+                    onAnimationEnd = {
+                        actionCallback?.onTakePhoto()
                     }
                 )
         }
@@ -1554,7 +1560,7 @@ abstract class CameraOverlayView @JvmOverloads constructor(
 
     fun setImageLoader(imageLoader: ImageLoader) {
         this.imageLoader = imageLoader
-        this.effectsAdapter.setImageLoader(imageLoader)
+        this.effectsAdapter.imageLoader = imageLoader
     }
 
     fun addRecordedDuration(duration: Long) {
@@ -1598,7 +1604,7 @@ abstract class CameraOverlayView @JvmOverloads constructor(
     }
 
     fun setCheckedEffectActionCallback(actionCallback: CheckableArEffectsAdapter.ActionCallback) {
-        effectsAdapter.setActionCallback(actionCallback)
+        effectsAdapter.actionCallback = actionCallback
     }
 
     fun onVideoRecordingFinished(newDurations: List<Long>) {
@@ -1780,12 +1786,12 @@ abstract class CameraOverlayView @JvmOverloads constructor(
         // Only the first speed option gets the rounded background.
         speedViews.first().background = ContextCompat.getDrawable(context, R.drawable.bg_rounded_speed_option)
         cameraOverlaySpeedPickerView.setItems(speedViews)
-        cameraOverlaySpeedPickerView.setChangeCallback(object : ItemPickerView.ActionCallback {
+        cameraOverlaySpeedPickerView.changeCallback = object : ItemPickerView.ActionCallback {
             override fun onSelectionChanged(view: View) {
                 // Option views carry their CameraSpeed in tag, set when they are created above.
                 actionCallback?.onSpeedChanged(view.tag as CameraSpeed)
             }
-        })
+        }
 
         cameraEffectsRv.run {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)

@@ -101,7 +101,7 @@ class CustomType2CameraOverlayView @JvmOverloads constructor(
             // Routes through the masks button's click handling to close the effects panel, then
             // returns the overlay to NORMAL state.
             cameraOverlayMasksBtn.performClick()
-            setState(CameraViewState.NORMAL)
+            state = CameraViewState.NORMAL
         }
 
         viewsToAnimateWhenRecording.addAll(
@@ -156,10 +156,9 @@ class CustomType2CameraOverlayView @JvmOverloads constructor(
         newSet.applyTo(cameraOverlayActionsContainer)
         val listOf = listOf(cameraOverlayBeautyBtn, cameraOverlayTimerBtn, cameraOverlayFlashlightBtn)
 
-        animate(
-            listOf.animateAlpha(alpha),
+        listOf.animateAlpha(alpha).animate(
             250L,
-            onStart = {
+            onAnimationStart = {
                 cameraOverlayBeautyBtn.isEnabled = isHideActionControlClose
                 cameraOverlayTimerBtn.isEnabled = isHideActionControlClose
                 cameraOverlayFlashlightBtn.isEnabled = isHideActionControlClose
@@ -207,10 +206,9 @@ class CustomType2CameraOverlayView @JvmOverloads constructor(
         newSet.applyTo(cameraOverlayActionsContainer)
         val listOf = listOf(cameraOverlayBeautyBtn, cameraOverlayTimerBtn, cameraOverlayFlashlightBtn)
 
-        animate(
-            listOf.animateAlpha(alpha),
+        listOf.animateAlpha(alpha).animate(
             250L,
-            onStart = {
+            onAnimationStart = {
                 cameraOverlayBeautyBtn.isEnabled = isHideActionControlClose
                 cameraOverlayTimerBtn.isEnabled = isHideActionControlClose
                 cameraOverlayFlashlightBtn.isEnabled = isHideActionControlClose
@@ -293,9 +291,8 @@ class CustomType2CameraOverlayView @JvmOverloads constructor(
         // effects panel or delete-last button when they were added.
         visibleViewsToAnimateWhenRecording = provideAdditionalViewsToAnimate(viewsToAnimateWhenRecording)
         val views = visibleViewsToAnimateWhenRecording
-        animate(
-            views.animateAlpha(0f),
-            onEnd = {
+        views.animateAlpha(0f).animate(
+            onAnimationEnd = {
                 views.forEach {
                     // Set to GONE only after the fade ends, so the alpha animation stays visible.
                     it.visibility = View.GONE
@@ -312,9 +309,8 @@ class CustomType2CameraOverlayView @JvmOverloads constructor(
         val finalAlphaValue = if (musicIconView.isEnabled) 1f else 0.5f
         val animateAlphaList = musicIconView.animateAlpha(finalAlphaValue)
 
-        animate(arrayOf(animateAlphaList),
-            duration = 250L,
-            onStart = {
+        arrayOf(animateAlphaList).animate(duration = 250L,
+            onAnimationStart = {
                 musicIconView.visibility = View.VISIBLE
             }
         )
@@ -332,14 +328,13 @@ class CustomType2CameraOverlayView @JvmOverloads constructor(
             visibleViewsToAnimateWhenRecording.plus(cameraOverlayNextBtn)
         }
 
-        animate(
-            viewsWithNextBtn.filter { it.id != musicIconView.id }.animateAlpha(1f),
-            onStart = {
+        viewsWithNextBtn.filter { it.id != musicIconView.id }.animateAlpha(1f).animate(
+            onAnimationStart = {
                 viewsWithNextBtn.forEach {
                     it.visibility = View.VISIBLE
                 }
             },
-            onEnd = {
+            onAnimationEnd = {
                 viewsWithNextBtn.forEach {
                     // VISIBLE is set again at the end in case a record-start fade-out finishes
                     // late and sets these views to GONE.
@@ -359,7 +354,7 @@ class CustomType2CameraOverlayView @JvmOverloads constructor(
     override fun onToggleShowEffectBehaviour() {
         // This is the state before the toggle: true means the panel is being closed.
         val isVisible = cameraEffectsParentView.visibility == View.VISIBLE
-        setMainActionsShown(isVisible)
+        mainActionsShown = isVisible
         cameraOverlayNextBtn.visibility = if (isDurationsListEmpty) View.GONE else View.VISIBLE
 
         if (isVisible) {
@@ -377,13 +372,12 @@ class CustomType2CameraOverlayView @JvmOverloads constructor(
             cameraOverlayNextBtn.alpha = 1f
         } else {
             val alphaList = cameraEffectsParentView.animateAlpha(1f)
-            animate(
-                arrayOf(alphaList),
+            arrayOf(alphaList).animate(
                 duration = 250L,
-                onStart = {
+                onAnimationStart = {
                     cameraEffectsParentView.visibility = View.VISIBLE
                 },
-                onEnd = {
+                onAnimationEnd = {
                 }
             )
             // Next and delete-last are hidden by alpha only. Closing the panel sets both back to

@@ -181,8 +181,7 @@ class DefaultCameraOverlayView @JvmOverloads constructor(
         visibleViewsToAnimateWhenRecording = viewsToAnimateWhenRecording + provideAdditionalViewsToAnimate()
 
         // Fade out external music icon if any
-        if (supportsExternalMusic) animate(
-            arrayOf(musicIconView.animateAlpha(0f)),
+        if (supportsExternalMusic) arrayOf(musicIconView.animateAlpha(0f)).animate(
             250,
             onAnimationEnd = {
                 musicIconView.visibility = INVISIBLE
@@ -191,8 +190,7 @@ class DefaultCameraOverlayView @JvmOverloads constructor(
 
         // Fade out views that are hidden while recording
         val viewsToAnimate = visibleViewsToAnimateWhenRecording
-        animate(
-            property  = viewsToAnimate.animateAlpha(0f),
+        viewsToAnimate.animateAlpha(0f).animate(
             onAnimationEnd = {
                 viewsToAnimate.forEach {
                     // GONE after the fade, so hidden views free their layout space only once they
@@ -211,8 +209,7 @@ class DefaultCameraOverlayView @JvmOverloads constructor(
             cameraOverlayRemainingTime.visibility = GONE
         }
         // Restore external music icon alpha
-        if (supportsExternalMusic)  animate(
-            property = arrayOf(musicIconView.animateAlpha(if (isDurationsListEmpty) ALPHA_VIEW_ENABLED else ALPHA_VIEW_DISABLED)),
+        if (supportsExternalMusic)  arrayOf(musicIconView.animateAlpha(if (isDurationsListEmpty) ALPHA_VIEW_ENABLED else ALPHA_VIEW_DISABLED)).animate(
             duration   = 250,
             onAnimationStart = {
                 musicIconView.visibility = VISIBLE
@@ -226,8 +223,7 @@ class DefaultCameraOverlayView @JvmOverloads constructor(
         val viewsToAnimate = visibleViewsToAnimateWhenRecording.toMutableList()
         // The alpha animators are built from the full saved list, so the gallery button's alpha
         // still returns to 1. Only its visibility is left alone below.
-        animate(
-            property  = viewsToAnimate.animateAlpha(1f),
+        viewsToAnimate.animateAlpha(1f).animate(
             onAnimationStart = {
                 // Gallery button visibility is handled separately
                 viewsToAnimate.apply {
@@ -284,8 +280,7 @@ class DefaultCameraOverlayView @JvmOverloads constructor(
             // The timeline is restored before the panel starts sliding down, so both are seen
             // during the animation.
             cameraOverlayTimeLineRecorderView.visibility = if (timeLineRecorderPosition != TimeLineRecorderPosition.NONE) VISIBLE else GONE
-            animate(
-                property = shiftToBottomAnimator(cameraEffectsParentView),
+            cameraEffectsParentView.shiftToBottomAnimator().animate(
                 duration = 250,
                 onAnimationEnd = {
                     cameraEffectsParentView.visibility = View.INVISIBLE
@@ -295,8 +290,7 @@ class DefaultCameraOverlayView @JvmOverloads constructor(
             // Place the view below its final position before sliding it up
             cameraEffectsParentView.translationY =
                 1f * cameraEffectsParentView.measuredHeight
-            animate(
-                property = shiftToTopAnimator(cameraEffectsParentView),
+            cameraEffectsParentView.shiftToTopAnimator().animate(
                 duration = 250,
                 onAnimationStart = {
                     cameraEffectsParentView.visibility = View.VISIBLE

@@ -8,7 +8,7 @@ internal class RecordingPhotoTakenAction(
     override fun invoke() {
         // The photo state is reset to Idle before the callback runs, so the listener sees the
         // button idle.
-        overlayView.playButtonPhotoState = CameraRecordingAnimationProvider.PhotoState.Idle
+        overlayView.setPlayButtonPhotoState(CameraRecordingAnimationProvider.PhotoState.Idle)
         overlayView.actionCallback?.onTakePhoto()
     }
 }

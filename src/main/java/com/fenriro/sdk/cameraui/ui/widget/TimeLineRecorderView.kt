@@ -190,7 +190,7 @@ class TimeLineRecorderView @JvmOverloads constructor(context: Context, attr: Att
     }
 
     private fun addSplitView() {
-        getLayoutInflater(context).inflate(R.layout.view_time_line_split, this, false).apply {
+        context.getLayoutInflater().inflate(R.layout.view_time_line_split, this, false).apply {
             layoutParams = LayoutParams(dividerWidth, ViewGroup.LayoutParams.MATCH_PARENT).apply {
                 gravity = Gravity.CENTER
             }
@@ -214,9 +214,9 @@ class TimeLineRecorderView @JvmOverloads constructor(context: Context, attr: Att
 
     private fun createEntryView() = TimeLineEntryView(context).apply {
         layoutParams = LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT)
-        setMsPerPixel(getMsPerPixel())
+        msPerPixel = getMsPerPixel()
         setColor(normalColor)
-        setCornerRadius(cornerRadius)
+        cornerRadius = this@TimeLineRecorderView.cornerRadius
     }
 
     private fun getLastEntry() = children
@@ -226,7 +226,7 @@ class TimeLineRecorderView @JvmOverloads constructor(context: Context, attr: Att
     private fun calculateAllRecordedDuration() =
         children
             .filterIsInstance<TimeLineEntryView>()
-            .sumOf { it.getDurationMs() }
+            .sumOf { it.durationMs }
 
     private fun calculateEntriesWidth() =
         children
