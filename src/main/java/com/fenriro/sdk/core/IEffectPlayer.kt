@@ -268,10 +268,10 @@ interface IEffectPlayer {
      * All three return nullable values, so callers must handle a player that offers no file
      * neural-network initializer, no input manager or no touch listener.
      */
-    fun getFileNNInitializer(): IFileNNInitializer?
+    val fileNNInitializer: IFileNNInitializer?
 
-    fun getInputManager(): IInputManager?
+    val inputManager: IInputManager?
 
-    fun getOnTouchListener(): View.OnTouchListener?
+    val onTouchListener: View.OnTouchListener?
 
 }
