@@ -838,7 +838,7 @@ class Camera2 implements ICamera2 {
                 }
             }
 
-            mDebugInfo.cameraId = cameraId;
+            mDebugInfo.openedCameraId = cameraId;
 
             if (exception != null) {
                 mCameraListenerSender.sendCameraOpenError(ERROR_OPEN_CAMERA);
@@ -920,10 +920,10 @@ class Camera2 implements ICamera2 {
                 }
             }
 
-            mDebugInfo.camerasInfo = builder.toString();
+            mDebugInfo.cameraInfo = builder.toString();
 
             DisplayMetrics metrics = mContext.getResources().getDisplayMetrics();
-            mDebugInfo.screenSize = new Size(metrics.widthPixels, metrics.heightPixels);
+            mDebugInfo.screenResolution = new Size(metrics.widthPixels, metrics.heightPixels);
 
         } catch (CameraAccessException e) {
             Log.w("CameraFenriro", "Cannot get camera info!");

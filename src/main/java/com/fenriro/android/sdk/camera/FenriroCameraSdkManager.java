@@ -87,7 +87,7 @@ public final class FenriroCameraSdkManager implements CameraSdkManager {
      * Currently applied PiP composition
      */
     @NonNull
-    private PiPParamsComposition mPiPComposition = PiPParamsComposition.DEFAULT_2;
+    private PiPParamsComposition mPiPComposition = PiPParamsComposition.DEFAULT;
 
     /**
      * Current video length

@@ -53,7 +53,7 @@ public class RenderComposer implements GLReleasable {
     private final float[] mScreenMatrix = new float[16];
     private final List<PiPSourceBundle> mPictureSources = new ArrayList<>();
     private final GLTextureUniDraw mTextureDrawer;
-    private PiPParamsComposition mComposition = PiPParamsComposition.DEFAULT_2;
+    private PiPParamsComposition mComposition = PiPParamsComposition.DEFAULT;
 
     public RenderComposer(@NonNull Size renderSize) {
         mRenderSize = renderSize;
@@ -240,9 +240,9 @@ public class RenderComposer implements GLReleasable {
     }
 
     public void composeDraw(long timestampNs) {
-        // The DEFAULT_2 path draws only the camera texture, with no geometry rebuild or blending.
+        // The DEFAULT path draws only the camera texture, with no geometry rebuild or blending.
         // It needs a camera source and a non-null frame.
-        if (mComposition.equals(PiPParamsComposition.DEFAULT_2)) { // Simple optimization
+        if (mComposition.equals(PiPParamsComposition.DEFAULT)) { // Simple optimization
             PiPSourceBundle cameraSource = getSourceByType(PiPParamsSourceType.CAMERA);
             Objects.requireNonNull(cameraSource).source.update(timestampNs);
             PictureInPictureDrawData data = cameraSource.source.update(timestampNs);

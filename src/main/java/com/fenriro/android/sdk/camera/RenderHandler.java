@@ -7,6 +7,7 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.fenriro.sdk.core.IRecordingCompleted;
 import com.fenriro.sdk.core.gl.RenderBuffer;
 import com.fenriro.sdk.core.params.FullImageDataParams;
 import com.fenriro.sdk.core.params.PixelFormatType;
@@ -19,7 +20,7 @@ import java.io.File;
 /**
  * Handler for RenderThread.  Used for messages sent to the render thread.
  */
-class RenderHandler extends WeakHandler<RenderThread> implements RenderMsgSender {
+class RenderHandler extends WeakHandler<RenderThread> implements RenderMsgSender, IRecordingCompleted {
     private static final String TAG = "RenderHandler";
 
     /**
@@ -119,6 +120,14 @@ class RenderHandler extends WeakHandler<RenderThread> implements RenderMsgSender
     @Override
     public void sendRecordingCompleted(boolean isSuccess, @NonNull File outputFile) {
         sendMessage(obtainMessage(MSG_RECORDING_COMPLETED, outputFile));
+    }
+
+    /**
+     * The muxer's end of a recording; the render thread then releases the record bundle.
+     */
+    @Override
+    public void onRecordingCompleted(boolean error, @Nullable File file) {
+        sendRecordingCompleted(!error, file);
     }
 
     @Override

@@ -403,7 +403,7 @@ class RenderThread extends BaseWorkThread<RenderHandler> {
         mCamera = new CameraThread(
                 mEglCore,
                 mCameraListenerHandler,
-                mHandler,
+                handler,
                 context,
                 mCameraEffectPlayer,
                 mPreferredRenderSize,
@@ -842,7 +842,7 @@ class RenderThread extends BaseWorkThread<RenderHandler> {
             final RecordBundle recordBundle = new RecordBundle(
                     pathToVideo,
                     recordingSlow,
-                    mHandler,
+                    handler,
                     mRecordingListenerHandler,
                     mPreferredRenderSize,
                     audioParams

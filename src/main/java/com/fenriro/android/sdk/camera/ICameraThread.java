@@ -1,0 +1,35 @@
+package com.fenriro.android.sdk.camera;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Work done on the camera thread; CameraHandler calls these on that thread, one per message.
+ */
+interface ICameraThread {
+
+    void handleInitCameraMatrix(int width, int height);
+
+    void handleChangeZoom(int progress);
+
+    void handleOpenCamera(@NonNull Facing cameraFacing, int textureId, boolean startWithRecording);
+
+    void handleMakeExt(boolean key);
+
+    void handleReleaseCamera();
+
+    void shutdown(CameraMsgSender.ShutDownCallback callback);
+
+    void handleFlashEnable(boolean key);
+
+    void handleSetFpsMode(@NonNull CameraFpsMode cameraFpsMode);
+
+    void handleAEPoint(float x, float y, int width, int height, boolean touchEvent);
+
+    void handleRequestHighResPhoto();
+
+    void handleRecordingStatus(boolean isRecording);
+
+    void handleTakeOriginalPhoto();
+
+    void handlePaused();
+}
