@@ -7,21 +7,21 @@ import com.fenriro.sdk.core.domain.SerializableCameraTrackParams
 import com.fenriro.sdk.ve.data.EditorSessionHelper
 
 /**
- * Every operation reads or writes the file at editorSessionHelper.sessionParamsFile.
+ * Every operation reads or writes the file at editorSessionHelper.getSessionParamsFile().
  */
 internal class CameraSessionSerializer(
     private val editorSessionHelper: EditorSessionHelper,
 ) : SessionSerializer {
     override fun deserializeCameraEffects(): List<String> =
-        SessionJsonSerializer.deserializeCameraEffects(editorSessionHelper.sessionParamsFile)
+        SessionJsonSerializer.deserializeCameraEffects(editorSessionHelper.getSessionParamsFile())
 
     override fun deserializeCameraTrack(): SerializableCameraTrackParams? =
-        SessionJsonSerializer.deserializeCameraTrack(editorSessionHelper.sessionParamsFile)
+        SessionJsonSerializer.deserializeCameraTrack(editorSessionHelper.getSessionParamsFile())
 
     override fun removeRecording(uri: Uri) {
         // Recordings are keyed by the Uri's last path segment. A Uri without one is ignored.
         uri.lastPathSegment?.also { name ->
-            SessionJsonSerializer.removeCameraRecording(editorSessionHelper.sessionParamsFile, name)
+            SessionJsonSerializer.removeCameraRecording(editorSessionHelper.getSessionParamsFile(), name)
         }
     }
 
@@ -29,13 +29,13 @@ internal class CameraSessionSerializer(
         // Same key as removeRecording, so a saved recording can later be removed by its Uri.
         uri.lastPathSegment?.also { name ->
             SessionJsonSerializer.serialize(
-                editorSessionHelper.sessionParamsFile,
+                editorSessionHelper.getSessionParamsFile(),
                 SerializableCameraRecording(name, effects)
             )
         }
     }
 
     override fun serializeCameraTrack(value: SerializableCameraTrackParams?) {
-        SessionJsonSerializer.serialize(editorSessionHelper.sessionParamsFile, value)
+        SessionJsonSerializer.serialize(editorSessionHelper.getSessionParamsFile(), value)
     }
 }

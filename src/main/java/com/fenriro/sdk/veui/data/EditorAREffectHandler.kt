@@ -89,10 +89,10 @@ class EditorAREffectHandler(
             maskOrderProvider.provide()
         ).map { arEffect ->
             Effect(
-                name = arEffect.name,
+                title = arEffect.name,
                 typeId = 1001,
-                uri = Uri.parse(arEffect.uri),
-                effectProvider = object : EffectProvider<MaskDrawable> {
+                effectUri = Uri.parse(arEffect.uri),
+                provider = object : EffectProvider<MaskDrawable> {
                     // Each call builds a new MaskDrawable from the effect URI.
                     override fun provide(): MaskDrawable {
                         val uri = Uri.parse(arEffect.uri)
@@ -104,7 +104,7 @@ class EditorAREffectHandler(
                 } else {
                     arEffect.preview?.let { Uri.fromFile(File(it)) } ?: Uri.EMPTY
                 },
-                placeholderColor = colorGenerator.generateColor(arEffect.name),
+                colorInt = colorGenerator.generateColor(arEffect.name),
                 isDownloading = downloadingMasks.contains(arEffect.name)
             )
         }

@@ -5,6 +5,6 @@ import com.fenriro.sdk.ve.data.ExportTaskParams
 /**
  * Mutable holder; exportTaskParams stays null until assigned, so readers must handle null.
  */
-internal class ExportParamsHolder {
+class ExportParamsHolder {
 	var exportTaskParams: ExportTaskParams? = null
 }

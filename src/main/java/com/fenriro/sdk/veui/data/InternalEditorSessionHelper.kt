@@ -62,7 +62,7 @@ internal class InternalEditorSessionHelper(
      * up to 500,000 ms fits.
      */
     override fun hasEnoughSpace(totalDurationMs: Long, speed: Float): Boolean {
-        val storageDir = getMoviesStorage()
+        val storageDir = moviesStorage
         val availableSpaceInBytes = StatFs(storageDir.path).availableBytes
         // Float arithmetic, so very large free space loses precision, but only by a few seconds.
         val availableSpaceInBits = availableSpaceInBytes * 8.0f
@@ -78,11 +78,11 @@ internal class InternalEditorSessionHelper(
         return totalDurationMs <= TimeUnit.MILLISECONDS.convert(availableRecordingDurationSec, TimeUnit.SECONDS)
     }
 
-    override fun getCameraStorage(): File = storageProviderFactory.getStorageProvider().cameraDir
+    override val cameraStorage: File get() = storageProviderFactory.getStorageProvider().getCameraDir()
 
-    override fun getSlideshowStorage(): File = storageProviderFactory.getStorageProvider().slideshowDir
+    override val slideshowStorage: File get() = storageProviderFactory.getStorageProvider().getSlideshowDir()
 
-    override fun getMoviesStorage(): File = storageProviderFactory.getStorageProvider().moviesDir
+    override val moviesStorage: File get() = storageProviderFactory.getStorageProvider().getMoviesDir()
 
     override fun generateTimestampFileName(): String = mediaFileNameHelper.generateTimestampName() + ".mp4"
 
@@ -95,9 +95,9 @@ internal class InternalEditorSessionHelper(
         return objectToFileManager.writeBitmapToFile(
             fileName = uuid.toString(),
             bitmap = bitmap,
-            format = Bitmap.CompressFormat.WEBP,
+            compressFormat = Bitmap.CompressFormat.WEBP,
             quality = 100,
-            replace = !overwrite,
+            skipIfExist = !overwrite,
         )
     }
 
@@ -107,7 +107,7 @@ internal class InternalEditorSessionHelper(
      */
     override fun getSessionParamsFile(): File {
         // if movies folder was not created, but root is -> error
-        if (!getMoviesStorage().exists() && storageProviderFactory.getStorageProvider().rootStorageDir.listFiles()
+        if (!moviesStorage.exists() && storageProviderFactory.getStorageProvider().rootStorageDir.listFiles()
                 ?.any {
                     // Matches any plain file whose name is a substring of "session.txt", not only
                     // an exact match.
@@ -115,11 +115,11 @@ internal class InternalEditorSessionHelper(
                 } == true
         ) {
             throw SessionInitializationException("Cannot initialize session. Folder is not created.")
-        } else if (!getMoviesStorage().exists()) {
-            getMoviesStorage().mkdirs()
+        } else if (!moviesStorage.exists()) {
+            moviesStorage.mkdirs()
         }
 
-        val sessionFile = File(getMoviesStorage(), "session.txt")
+        val sessionFile = File(moviesStorage, "session.txt")
         if (!sessionFile.exists()) {
             sessionFile.createNewFile()
         }
@@ -134,13 +134,13 @@ internal class InternalEditorSessionHelper(
         SessionJsonSerializer.serialize(getSessionParamsFile(), trackData)
     }
 
-    override fun getAspectSettings() = SessionJsonSerializer.deserializeAspect(getSessionParamsFile())
+    override var aspectSettings: AspectSettings?
+        get() = SessionJsonSerializer.deserializeAspect(getSessionParamsFile())
+        set(aspect) {
+            SessionJsonSerializer.serialize(getSessionParamsFile(), aspect)
+        }
 
-    override fun setAspectSettings(aspect: AspectSettings?) {
-        SessionJsonSerializer.serialize(getSessionParamsFile(), aspect)
-    }
-
-    override fun getLastEditorSession(): Session? {
+    override val lastEditorSession: Session? get() {
         // No stored session returns null without clearing; only a stored session with no sources
         // is cleared below.
         val params = SessionJsonSerializer.deserializeEditorSession(getSessionParamsFile()) ?: return null
@@ -159,7 +159,7 @@ internal class InternalEditorSessionHelper(
                 Session(
                     SessionType.EDITOR,
                     videos.map(mapping),
-                    audioTrackHolder.value.getAudioTrack()
+                    audioTrackHolder.value.audioTrack
                 )
             } else {
                 null
@@ -171,7 +171,7 @@ internal class InternalEditorSessionHelper(
         }
     }
 
-    override fun getLastTrimmerSession(): Session? {
+    override val lastTrimmerSession: Session? get() {
         val params = SessionJsonSerializer.deserializeTrimmerSession(getSessionParamsFile()) ?: return null
         return params.sources.let { videos ->
             return@let if (videos.isNotEmpty()) {
@@ -187,7 +187,7 @@ internal class InternalEditorSessionHelper(
                             rotation = source.rotation
                         )
                     },
-                    audioTrackHolder.value.getAudioTrack()
+                    audioTrackHolder.value.audioTrack
                 )
             } else {
                 null
@@ -230,16 +230,16 @@ internal class InternalEditorSessionHelper(
     override fun saveCoverPicture(bitmap: Bitmap): Uri? = objectToFileManager.writeBitmapToFile(
         fileName = COVER_BITMAP_FILE,
         bitmap = bitmap,
-        format = Bitmap.CompressFormat.PNG,
+        compressFormat = Bitmap.CompressFormat.PNG,
         quality = 100,
-        replace = false
+        skipIfExist = false
     )
 
     override fun clearAll(): Boolean {
         Log.d(TAG, "Clear video editor session")
         // Deletes the session folder first; the params file is removed afterwards through a path
         // that recreates the movies folder.
-        val result = deleteDir(storageProviderFactory.getStorageProvider().sessionDir)
+        val result = storageProviderFactory.getStorageProvider().sessionDir.deleteDir()
         logFileStructure()
         clearSessionParams()
         return result
@@ -251,7 +251,7 @@ internal class InternalEditorSessionHelper(
      */
     override fun clearEditorSession() {
         val musicTrackData = getMusicTrack()
-        val aspectSettings = getAspectSettings()
+        val aspectSettings = this.aspectSettings
         val trimmerParams = SessionJsonSerializer.deserializeTrimmerSession(getSessionParamsFile())
 
         // After this, getSessionParamsFile recreates an empty file, so the writes below start from
@@ -267,7 +267,7 @@ internal class InternalEditorSessionHelper(
         }
 
         // Written even when null, unlike the trimmer and music data.
-        setAspectSettings(aspectSettings)
+        this.aspectSettings = aspectSettings
     }
 
     /**
@@ -315,21 +315,21 @@ internal class InternalEditorSessionHelper(
         // Only the music track survives; aspect settings and both sessions are dropped with the
         // params file.
         val musicTrackData = getMusicTrack()
-        val result = deleteDir(storageProviderFactory.getStorageProvider().moviesDir)
+        val result = storageProviderFactory.getStorageProvider().getMoviesDir().deleteDir()
         clearSessionParams()
         setMusicTrack(musicTrackData)
         return result
     }
 
-    override fun clearCameraRecords(): Boolean = deleteDir(getCameraStorage())
+    override fun clearCameraRecords(): Boolean = cameraStorage.deleteDir()
 
-    override fun clearSlideshow(): Boolean = deleteDir(getSlideshowStorage())
+    override fun clearSlideshow(): Boolean = slideshowStorage.deleteDir()
 
     /**
      * Only direct children of the movies folder are checked; failed deletions are ignored.
      */
     override fun clearFiles(verify: (file: File) -> Boolean) {
-        getMoviesStorage().listFiles()?.let { files ->
+        moviesStorage.listFiles()?.let { files ->
             files.forEach { file ->
                 if (verify(file)) {
                     file.delete()
@@ -350,7 +350,7 @@ internal class InternalEditorSessionHelper(
 
     private fun copyVideoRangeToMovies(videoRange: VideoRecordRange): Uri {
         val videoResultUri =
-            uriHelper.toUri(getMoviesStorage()).buildUpon().appendPath(generateTimestampFileName()).build()
+            uriHelper.toUri(moviesStorage).buildUpon().appendPath(generateTimestampFileName()).build()
         // toFile throws for any Uri that is not a file Uri, so the source must already be a local
         // file; an existing target is overwritten.
         videoRange.sourceUri.toFile().copyTo(videoResultUri.toFile(), true)

@@ -104,9 +104,9 @@ internal object SessionJsonSerializerHelper {
             // The runtime class's simple name is stored, so renaming a drawable class changes the
             // serialized value.
             val effectName = drawable::class.java.simpleName
-            val startOnTimelineMs = effect.startTotal
+            val startOnTimelineMs = effect.startTotal.toLong()
             // For example, startTotal 1000 and endTotal 3500 give a duration of 2500 ms.
-            val effectDurationMs = effect.endTotal - effect.startTotal
+            val effectDurationMs = (effect.endTotal - effect.startTotal).toLong()
             val type = drawable.type
             // Only mask drawables carry an effect Uri.
             val mainThumbUri =

@@ -16,19 +16,19 @@ class DefaultInteractionOnVideoAppearanceParamsProvider :
                 // WHITE uses a solid background and black title, and its gradient colors are not
                 // read.
                 Gradient.WHITE -> InteractionOnVideoAppearanceParams(
-                    background = Background.Solid(R.color.white),
-                    progressBarFillColor = R.color.interaction_on_video_hint_for_white,
-                    titleTextColor = R.color.black,
-                    answerBackgroundColor = R.color.interaction_on_video_answer_bg_for_white,
+                    bgType = Background.Solid(R.color.white),
+                    hintTextColor = R.color.interaction_on_video_hint_for_white,
+                    textColor = R.color.black,
+                    answerBgColor = R.color.interaction_on_video_answer_bg_for_white,
                 )
                 else -> InteractionOnVideoAppearanceParams(
-                    background = Background.Gradient(
+                    bgType = Background.Gradient(
                         gradient.startColorRes,
                         gradient.endColorRes
                     ),
-                    progressBarFillColor = R.color.interaction_on_video_hint_for_any,
-                    titleTextColor = R.color.white,
-                    answerBackgroundColor = R.color.interaction_on_video_answer_bg_for_any,
+                    hintTextColor = R.color.interaction_on_video_hint_for_any,
+                    textColor = R.color.white,
+                    answerBgColor = R.color.interaction_on_video_answer_bg_for_any,
                 )
             }
         }

@@ -32,7 +32,7 @@ open class TrimmerResultObserver(
     }
 
     override fun onChanged(result: Event<VideoTrimmerViewModel.TrimmerResult>?) {
-        val resultValue = result?.contentIfNotHandled
+        val resultValue = result?.getContentIfNotHandled()
         when (resultValue) {
             is VideoTrimmerViewModel.TrimmerResult.Success -> doOnSuccess(resultValue)
             is VideoTrimmerViewModel.TrimmerResult.Progress -> doOnProgress()

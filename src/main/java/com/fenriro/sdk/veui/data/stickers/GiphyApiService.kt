@@ -23,7 +23,7 @@ class GiphyApiService(
      * lock; the key is fetched once.
      */
     private val giphyApiKeyInterceptor: GiphyApiKeyInterceptor by lazy(LazyThreadSafetyMode.NONE) {
-        GiphyApiKeyInterceptor(stickerKeyProvider.getStickerKey())
+        GiphyApiKeyInterceptor(stickerKeyProvider.stickerKey)
     }
 
     private fun provideGiphyOkHttpClientBuilder(): OkHttpClient.Builder {

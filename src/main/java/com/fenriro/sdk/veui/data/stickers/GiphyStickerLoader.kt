@@ -54,7 +54,7 @@ class GiphyStickerLoader(private val apiGiphy: GiphyStickerApi) : StickerLoader 
     }
 
     private fun StickerResponse.toEditorData(): StickerBundle = StickerBundle(
-        data = data.mapNotNull { it.toEditorSticker() },
+        stickers = data.mapNotNull { it.toEditorSticker() },
         pagination = pagination?.toEditorStickerPagination()
     )
 

@@ -7,19 +7,19 @@ import com.squareup.moshi.JsonClass
  * Both renditions may be null, so callers must handle a missing preview or original url.
  */
 @JsonClass(generateAdapter = true)
-internal data class StickerGifDTO(
+data class StickerGifDTO(
     @Json(name = "id") val id: String,
     @Json(name = "images") val images: Images,
     @Json(name = "title") val title: String
 ) {
     @JsonClass(generateAdapter = true)
-    internal data class Images(
+    data class Images(
         @Json(name = "fixed_height_small") val preview: GifData?,
         @Json(name = "original") val original: GifData?
     )
 
     @JsonClass(generateAdapter = true)
-    internal data class GifData(
+    data class GifData(
         @Json(name = "url") val url: String?
     )
 }

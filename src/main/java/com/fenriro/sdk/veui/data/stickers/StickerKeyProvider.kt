@@ -6,7 +6,7 @@ import com.fenriro.sdk.veui.data.EditorConfig
 /**
  * The key is resolved once at construction, so later config or license changes are not picked up.
  */
-internal class StickerKeyProvider(
+class StickerKeyProvider(
     private val editorConfig: EditorConfig,
     private val editorLicense: EditorLicense
 ) {

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * All three counts are non-null Ints, so a missing one fails parsing.
  */
 @JsonClass(generateAdapter = true)
-internal data class StickerPaginationDTO(
+data class StickerPaginationDTO(
     @Json(name = "offset") val offset: Int,
     @Json(name = "total_count") val totalCount: Int,
     @Json(name = "count") val returnedCount: Int

@@ -62,7 +62,8 @@ fun EditorMusicEffect.notEqual(other: EditorMusicEffect): Boolean =
  */
 fun EditorMusicEffect.recalculateEffect(speedEffects: List<SpeedTimedEffect>) =
     copy(
-        effectDurationMs = speedEffects.getEffectDurationWithSpeedEffects(
+        effectDurationMs = getEffectDurationWithSpeedEffects(
+            speedEffects,
             normalSpeedEffectDurationMs,
             startOnTimelineMs
         )

@@ -54,14 +54,14 @@ class StoriesMaker(
         sessionHelper.clearAll()
     }
 
-    override fun createVideo(picture: Bitmap, videoDataResult: (VideoDetails?) -> Unit) {
+    override fun createVideo(picture: Bitmap, videoDataResult: (video: VideoDetails) -> Unit) {
         // Only the latest request is kept running; an earlier one still in progress is cancelled.
         parentJob?.cancel()
         parentJob = scope.launch {
             // Any failure while creating the file or encoding leaves the file null, and the
-            // callback gets null.
+            // callback is not called.
             val videoFile = try {
-                File(sessionHelper.getCameraStorage(), sessionHelper.generateTimestampFileName())
+                File(sessionHelper.cameraStorage, sessionHelper.generateTimestampFileName())
                     .apply { makeVideoFileFromPicture(picture, this) }
             } catch (e: Exception) {
                 Log.e(TAG, "createVideo", e)
@@ -71,12 +71,12 @@ class StoriesMaker(
             // the encoded video.
             val videoRecordRange = videoFile?.let {
                 VideoRecordRange(
-                    sourceDurationMs = editorConfig.slideShowSourceVideoDurationMs,
+                    durationMs = editorConfig.slideShowSourceVideoDurationMs,
                     speed = DEFAULT_VIDEO_RECORD_SPEED,
-                    videoUri = it.toUri()
+                    sourceUri = it.toUri()
                 )
             }
-            videoDataResult.invoke(videoRecordRange)
+            videoRecordRange?.let(videoDataResult)
         }
     }
 

@@ -70,7 +70,7 @@ class CoverImageViewModel(
      * No replay and one extra buffer slot, so emit suspends while a bitmap is still undelivered.
      * Observers that attach late never see earlier bitmaps.
      */
-    private val thumbnailsBitmapChannel = MutableSharedFlow<IndexedValue<Bitmap>>(0, 1)
+    private val thumbnailsBitmapChannel = MutableSharedFlow<IndexedValue<Bitmap?>>(0, 1)
 
     private val thumbsCollectorMessageHandler = VideoThumbsMessageHandler(this)
 
@@ -84,7 +84,7 @@ class CoverImageViewModel(
      * Each read of this getter wraps the flow in a new LiveData, so observers must keep the
      * instance they subscribed to.
      */
-    val thumbnailsBitmapData: LiveData<IndexedValue<Bitmap>> get() = thumbnailsBitmapChannel.asLiveData()
+    val thumbnailsBitmapData: LiveData<IndexedValue<Bitmap?>> get() = thumbnailsBitmapChannel.asLiveData()
     val thumbnailsMetaData: LiveData<ResultVideoThumbsMeta> = _thumbnailsMetaData
 
     /**
@@ -155,7 +155,7 @@ class CoverImageViewModel(
          * If uri is null or empty then the user has not selected a photo from the gallery.
          * In this case it is necessary to return true to be able to continue processing.
          */
-        if (source.isNullOrEmpty()) return true
+        if (source == null || source.isNullOrEmpty()) return true
 
         // A rejected file returns false and leaves the current external photo unchanged.
         if (mediaDataGalleryValidator.getValidationResult(source) != MediaValidationResultType.VALID_FILE) {
@@ -222,7 +222,7 @@ class CoverImageViewModel(
         val thumbParams = ThumbParams(
             0,
             0,
-            imagesCountPerScreen,
+            imagesCountPerScreen.toDouble(),
             Long.MAX_VALUE
         )
 

@@ -61,7 +61,7 @@ class ExtendedCoverImageFragment : SdkBaseFragment(), OnExportHandler {
      */
     private val coverImageObserver by lazy(LazyThreadSafetyMode.NONE) {
         Observer<Event<CoverDataState>> { event ->
-            when (val eventContent = event.contentIfNotHandled) {
+            when (val eventContent = event.getContentIfNotHandled()) {
                 is CoverDataState.Success -> {
                     // Progress is hidden before the resulting uri is passed on.
                     showProgress(false)
@@ -107,7 +107,7 @@ class ExtendedCoverImageFragment : SdkBaseFragment(), OnExportHandler {
 
     private fun initViews() {
         requireView().let { view ->
-            val actionHandler = coverViewModel.getActionHandler()
+            val actionHandler = coverViewModel.actionHandler
 
             view.findViewById<View>(R.id.extendedCoverImageDoneButton)
                 .handleOneActionPerInterval(actionHandler) {
@@ -137,7 +137,7 @@ class ExtendedCoverImageFragment : SdkBaseFragment(), OnExportHandler {
                 }
 
             view.findViewById<ThumbnailPickerView>(R.id.extendedCoverImageThumbnailPicker)
-                .setActionCallback(thumbnailPickerActionCallback)
+                .actionCallback = thumbnailPickerActionCallback
         }
     }
 
@@ -152,8 +152,7 @@ class ExtendedCoverImageFragment : SdkBaseFragment(), OnExportHandler {
 
                 imageLoader.loadImage(
                     view.findViewById<ImageView>(R.id.extendedCoverImageExternalPhoto),
-                    photoUri,
-                    centerCrop = true
+                    photoUri
                 )
 
                 view.findViewById<ThumbnailPickerView>(R.id.extendedCoverImageThumbnailPicker).isEnabled =
@@ -178,7 +177,7 @@ class ExtendedCoverImageFragment : SdkBaseFragment(), OnExportHandler {
         }
 
         coverViewModel.playbackError.nonNull().observe(viewLifecycleOwner, Observer { errorMessage ->
-            errorMessage?.contentIfNotHandled?.let { msg ->
+            errorMessage?.getContentIfNotHandled()?.let { msg ->
                 context?.showTopToast(msg)
             }
         })

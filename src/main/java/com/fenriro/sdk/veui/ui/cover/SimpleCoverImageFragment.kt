@@ -35,7 +35,7 @@ class SimpleCoverImageFragment : SdkBaseFragment(), OnExportHandler {
     private val coverImageObserver: Observer<Event<CoverDataState>> by lazy(LazyThreadSafetyMode.NONE) {
         Observer {
             // A null content falls through the when with no branch taken.
-            when (val state = it.contentIfNotHandled) {
+            when (val state = it.getContentIfNotHandled()) {
                 is CoverDataState.Success -> {
                     showProgress(false)
                     actionCallback?.onCoverNext(state.uri)
@@ -56,6 +56,7 @@ class SimpleCoverImageFragment : SdkBaseFragment(), OnExportHandler {
                     showProgress(false)
                     context?.showTopToast(getString(R.string.err_cover_image))
                 }
+                null -> Unit
             }
         }
     }
@@ -120,8 +121,8 @@ class SimpleCoverImageFragment : SdkBaseFragment(), OnExportHandler {
         coverImageWaitDialog.isVisible = show
     }
 
-    override val viewsToApplyInsets: Sequence<View>
-        get() = coverImageParentView.children.filter {
+    override fun getInsetViews(): Sequence<View> =
+        coverImageParentView.children.filter {
             it != coverImageSurfaceView && it != coverImageWaitDialog
         }
 

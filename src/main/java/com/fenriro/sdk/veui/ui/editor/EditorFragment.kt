@@ -336,9 +336,9 @@ class EditorFragment : SdkBaseFragment(),
     }
 
     private val boardActionCallback = object : BoardView.OnActionCallback {
-        override fun getVideoSize() = viewModel.getPreferredVideoSize()
+        override fun getVideoSize() = viewModel.preferredVideoSize
 
-        override fun getViewportSize() = viewModel.getViewPortSize()
+        override fun getViewportSize() = viewModel.viewPortSize
 
         override fun onClick(effect: ObjectEffect) {
             when (effect) {
@@ -361,7 +361,7 @@ class EditorFragment : SdkBaseFragment(),
         }
 
         override fun onDelete(effect: ObjectEffect) {
-            viewModel.removeObjectEffect(effect, checkFullSize = true)
+            viewModel.removeObjectEffect(effect, deleteEffectFile = true)
             requireView().findViewById<EditorOverlayView>(R.id.editorOverlayView).onShowBoard(false)
             // Pause and resume around board gestures only when the provider asks for it. Start
             // pauses; end and delete resume.
@@ -411,7 +411,7 @@ class EditorFragment : SdkBaseFragment(),
     ) {
         // Passed as a weak reference so the provider does not keep the fragment alive.
         viewModel.objectEffectEditorFeatureProvider.handleAction(
-            editorFragment = WeakReference(this),
+            from = WeakReference(this),
             effectType = effectType,
             effect = effect,
             videoRanges = videoRanges
@@ -462,9 +462,9 @@ class EditorFragment : SdkBaseFragment(),
 
     private fun initOverlay() {
         with(requireView().findViewById<EditorOverlayView>(R.id.editorOverlayView)) {
-            setCallback(overlayViewCallback)
+            callback = overlayViewCallback
             setSupportsConfigView(viewModel.editorConfig.showEditorConfig)
-            setConfig(viewModel.getFormattedConfig())
+            setConfig(viewModel.formattedConfig)
             setSupportsTimeEffects(viewModel.supportsTimeEffects)
             setSupportsVisualEffects(viewModel.supportsVisualEffects)
             setSupportsMaskEffects(viewModel.canApplyEffects)
@@ -479,7 +479,7 @@ class EditorFragment : SdkBaseFragment(),
                         viewModel.editorConfig.supportsInteractionLinkOnVideo
             )
             // Sticker interactions are offered only when a non-empty sticker key is provided.
-            setSupportsStickersInteractions(viewModel.stickerKeyProvider.getStickerKey().isNotEmpty())
+            setSupportsStickersInteractions(viewModel.stickerKeyProvider.stickerKey.isNotEmpty())
             setActionEffectCallback(effectCallback)
             setBoardCallback(boardActionCallback)
             setImageLoader(imageLoader)
@@ -487,14 +487,14 @@ class EditorFragment : SdkBaseFragment(),
     }
 
     private fun initViewModel() {
-        viewModel.setRestoredSession(args.sessionWasRestored)
+        viewModel.isRestoredSession = args.sessionWasRestored
         // These lambdas capture the view and are cleared in onDestroyView, since the shared view
         // model outlives it.
-        viewModel.setOnEffectNotAddedCallback {
+        viewModel.onEffectNotAddedCallback = {
             requireView().findViewById<EditorOverlayView>(R.id.editorOverlayView)
                 .removeLastOverlay()
         }
-        viewModel.setOnEffectApplyingStopCallback {
+        viewModel.onEffectApplyingStopCallback = {
             requireView().findViewById<EditorOverlayView>(R.id.editorOverlayView).stopEffect()
         }
     }
@@ -615,7 +615,7 @@ class EditorFragment : SdkBaseFragment(),
         // an effect is in progress.
         isEffectApplying = applying
         requireView().findViewById<EditorOverlayView>(R.id.editorOverlayView)
-            .setEffectApplying(applying)
+            .isEffectApplying = applying
     }
 
     /* --------------- VideoEditor -------------------- */
@@ -628,8 +628,8 @@ class EditorFragment : SdkBaseFragment(),
         viewModel.confirmationDialogProvider.show(
             fragmentManager = childFragmentManager,
             alertType = type,
-            onPositiveBtnClick = onPositiveBtnClick,
-            onNegativeBtnClick = onNegativeBtnClick
+            doOnPositive = onPositiveBtnClick,
+            doOnNegative = onNegativeBtnClick
         )
     }
 
@@ -701,7 +701,7 @@ class EditorFragment : SdkBaseFragment(),
             }
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_editor
+    override val layoutId: Int = R.layout.fragment_editor
 
     /**
      * Returns true when the press was consumed. Order matters: a running animation swallows the
@@ -727,7 +727,7 @@ class EditorFragment : SdkBaseFragment(),
             // Clearing ends the editor: the session is cleared and the host is told to go back. A
             // confirmation dialog is shown first only if there are changes to lose.
             if (viewModel.shouldClearData()) {
-                val clearData = {
+                val clearData: () -> Unit = {
                     with(viewModel) {
                         clearCurrentSession()
                     }
@@ -791,8 +791,8 @@ class EditorFragment : SdkBaseFragment(),
         // The view model is activity-scoped and outlives this view, so its view-bound callbacks
         // and the surface holder are released here.
         viewModel.onClose()
-        viewModel.setOnEffectNotAddedCallback(null)
-        viewModel.setOnEffectApplyingStopCallback(null)
+        viewModel.onEffectNotAddedCallback = null
+        viewModel.onEffectApplyingStopCallback = null
         viewModel.clearPlayerSurfaceHolder(
             requireView().findViewById<EditorOverlayView>(R.id.editorOverlayView).getSurfaceHolder()
         )
@@ -827,10 +827,9 @@ class EditorFragment : SdkBaseFragment(),
         Log.d("VEFragmentsFlow", "EditorFragment - onStart")
         // A restart is needed only when the overlay is in normal, color or text editor state.
         // Other states keep their player position.
-        viewModel.setNeedToRestartVideo(
+        viewModel.isNeedToRestartVideo =
             requireView().findViewById<EditorOverlayView>(R.id.editorOverlayView)
                 .run { isNormalState() || isColorState() || isTextEditorState() }
-        )
         viewModel.onStart(args)
         requireView().findViewById<EditorOverlayView>(R.id.editorOverlayView).showBoard(true)
         // Registered on every start rather than in observeData, so the board and applied-effects
@@ -871,7 +870,7 @@ class EditorFragment : SdkBaseFragment(),
     }
 
     override fun onTextEditorEffectRemoved(effect: ObjectEffect.TextEffect) {
-        viewModel.removeObjectEffect(effect, checkFullSize = true)
+        viewModel.removeObjectEffect(effect, deleteEffectFile = true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -892,12 +891,11 @@ class EditorFragment : SdkBaseFragment(),
         // Before layout the board is 0 x 0, so the area size is sent now only if layout is already
         // complete.
         if (ViewCompat.isLaidOut(view) && !view.isLayoutRequested) {
-            viewModel.setObjectEffectAreaSize(
+            viewModel.objectEffectAreaSize =
                 Size(
                     /* width = */ requireView().findViewById<BoardView>(R.id.editorBoardView).width,
                     /* height = */ requireView().findViewById<BoardView>(R.id.editorBoardView).height
                 )
-            )
         } else {
             view.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
                 override fun onLayoutChange(
@@ -913,12 +911,11 @@ class EditorFragment : SdkBaseFragment(),
                 ) {
                     // Removed on the first layout change so the size is sent once.
                     v.removeOnLayoutChangeListener(this)
-                    viewModel.setObjectEffectAreaSize(
+                    viewModel.objectEffectAreaSize =
                         Size(
                             /* width = */ requireView().findViewById<BoardView>(R.id.editorBoardView).width,
                             /* height = */ requireView().findViewById<BoardView>(R.id.editorBoardView).height
                         )
-                    )
                 }
             })
         }

@@ -56,6 +56,7 @@ import com.fenriro.sdk.ve.domain.TimeLineEntryPosition
 import com.fenriro.sdk.ve.domain.VideoRangeList
 import com.fenriro.sdk.ve.domain.VideoRecordRange
 import com.fenriro.sdk.ve.domain.calculateDuration
+import com.fenriro.sdk.core.data.isCurrentDraftInEdit
 import com.fenriro.sdk.ve.effects.EditorEffectProvider
 import com.fenriro.sdk.ve.effects.EditorEffects
 import com.fenriro.sdk.ve.effects.Effects
@@ -124,19 +125,19 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class EditorViewModel constructor(
-    private val context: Context,
-    private val arEffectHandler: EditorAREffectHandler,
-    private val sessionHelper: EditorSessionHelper,
-    private val stickerLoader: StickerLoader,
+    internal val context: Context,
+    internal val arEffectHandler: EditorAREffectHandler,
+    internal val sessionHelper: EditorSessionHelper,
+    internal val stickerLoader: StickerLoader,
     private val maskRenderFactory: IMaskRendererFactory,
     val editorConfig: EditorConfig,
-    private val editorEffects: EditorEffects,
+    internal val editorEffects: EditorEffects,
     val stickerKeyProvider: StickerKeyProvider,
-    private val typefaceProvider: TextOnVideoTypefaceProvider,
+    internal val typefaceProvider: TextOnVideoTypefaceProvider,
     private val linkOnVideoProvider: ContentFeatureProvider<LinkOnVideo, Fragment>,
     private val mediaSizeResolver: MediaSizeResolver,
     private val mediaResolutionProvider: MediaResolutionProvider,
-    private val playerManager: PlayerManager,
+    internal val playerManager: PlayerManager,
     val objectEffectEditorFeatureProvider: ObjectEffectEditorFeatureProvider,
     private val musicDataExtractor: MusicDataExtractor,
     val effectsRepository: EffectsRepository,
@@ -174,10 +175,10 @@ class EditorViewModel constructor(
     var onEffectApplyingStopCallback: (() -> Unit)? = null
     var onEffectNotAddedCallback: (() -> Unit)? = null
     private var putLutJob: Job? = null
-    private var selectedAttachedLinkOnVideo: LinkOnVideo? = null
+    internal var selectedAttachedLinkOnVideo: LinkOnVideo? = null
     private var serializeEffectsJob: Job? = null
 
-    private val resources: Resources = context.resources
+    internal val resources: Resources = context.resources
 
     private val aspectRatio: AspectRatio
         get() = sessionHelper.aspectSettings?.aspectRatio ?: AspectRatio.DEFAULT
@@ -196,15 +197,15 @@ class EditorViewModel constructor(
 
     // Providers run on IO the first time a list is needed. The result is then kept for the
     // ViewModel's lifetime.
-    private val visualEffectsAsync: Deferred<List<Effect>> by lazy {
+    internal val visualEffectsAsync: Deferred<List<Effect>> by lazy {
         viewModelScope.async(CoroutineDispatcherProvider.IO) {
-            editorEffects.visual.map { it.provideEffect() }
+            EditorViewModelVisualEffectsAsync(this@EditorViewModel).run()
         }
     }
 
-    private val timeEffectsAsync: Deferred<List<Effect>> by lazy {
+    internal val timeEffectsAsync: Deferred<List<Effect>> by lazy {
         viewModelScope.async(CoroutineDispatcherProvider.IO) {
-            editorEffects.time.map { it.provideEffect() }
+            EditorViewModelTimeEffectsAsync(this@EditorViewModel).run()
         }
     }
 
@@ -213,7 +214,7 @@ class EditorViewModel constructor(
     var isNeedToRestartVideo = true
 
     // Serialization is disabled when effect applying activity triggers
-    private var effectsSerializationEnabled = true
+    internal var effectsSerializationEnabled = true
 
     // One flag per tool for the UI. Music is also set when only the video volume changed.
     data class AppliedEffectsState(
@@ -231,7 +232,7 @@ class EditorViewModel constructor(
     val appliedEffectsStateData = MutableLiveData<AppliedEffectsState>()
 
     // Used for internal serialization of effects and state. Disabled while effect applying activity is shown
-    private val appliedEffectsStateInternalObserver = Observer<AppliedEffectsState> {
+    internal val appliedEffectsStateInternalObserver = Observer<AppliedEffectsState> {
         /**
          * Each state change replaces any pending save job, but only while saving is enabled.
          */
@@ -244,10 +245,10 @@ class EditorViewModel constructor(
     }
 
     // Indicates that music effects have been set
-    private val musicEffectsWereGenerated = AtomicBoolean(false)
+    internal val musicEffectsWereGenerated = AtomicBoolean(false)
 
     // When session is restored this variable provides color effect name to apply
-    private val restoredColorEffectData = MutableLiveData<Event<String>>()
+    internal val restoredColorEffectData = MutableLiveData<Event<String>>()
 
     val editorPositionUpdateData = MutableLiveData<Int>()
 
@@ -289,7 +290,7 @@ class EditorViewModel constructor(
             }
 
             data.addSource(restoredColorEffectData) { colorEffect ->
-                restoredColor = colorEffect.contentIfNotHandled
+                restoredColor = colorEffect.getContentIfNotHandled()
                 update()
             }
 
@@ -304,7 +305,7 @@ class EditorViewModel constructor(
     val effectsData: MediatorLiveData<List<Effect>> = MediatorLiveData()
 
     val textFontsData: MutableLiveData<List<TextOnVideoTypeface>> = MutableLiveData()
-    val playState = MutableLiveData<PlayState>()
+    internal val playState = MutableLiveData<PlayState>()
 
     val effectHistoryData =
         MutableLiveData<Stack<ArrayList<TimeLineEntryPosition>>>()
@@ -316,7 +317,7 @@ class EditorViewModel constructor(
     private var timeEffectsHistoryStack: Stack<ArrayList<TimeLineEntryPosition>> = Stack()
 
     val interactionOnVideoJustAdded = MutableLiveData<Event<InteractionOnVideoType>>()
-    private var actionEffectsHelper: ActionEffectsHelper? = null
+    internal var actionEffectsHelper: ActionEffectsHelper? = null
     val actionEventData = MutableLiveData<Event<NotEnoughSpaceEvent>>()
     private val transformationMatrix: Matrix = Matrix()
     var lastColorEffect: ArEffect = arEffectHandler.normalLutEffect
@@ -324,11 +325,11 @@ class EditorViewModel constructor(
     var objectEffectAreaSize = Size(0, 0)
     private val thumbsMessageHandler = VideoThumbsMessageHandler(this)
     val thumbsMetaData = MutableLiveData<ThumbCollectorThread.ResultVideoThumbsMeta>()
-    private var thumbnailsStartIndices: Map<ParcelUuid, Int> = emptyMap()
+    internal var thumbnailsStartIndices: Map<ParcelUuid, Int> = emptyMap()
     // There is no replay and one extra buffer slot, so emit suspends while a subscriber still
     // holds an unconsumed bitmap. For this reason emission runs on an IO coroutine and not on the
     // caller's thread.
-    private val indexedThumbBitmapChannel: MutableSharedFlow<IndexedValue<Bitmap>> =
+    internal val indexedThumbBitmapChannel: MutableSharedFlow<IndexedValue<Bitmap>> =
         MutableSharedFlow(extraBufferCapacity = 1)
 
     private var thumbsCollectorHandler: ThumbCollectorHandler? = null
@@ -340,9 +341,9 @@ class EditorViewModel constructor(
         }
     }
 
-    private val maskEffectsDeserialization = MaskEffectsDeserialization(this).also {
+    internal val maskEffectsDeserialization = MaskEffectsDeserialization(this).also {
         val nonNullData = it.nonNull()
-        nonNullData.observeForever(MaskEffectsObserver(nonNullData))
+        nonNullData.observeForever(RemoveAfterFirstChange(nonNullData))
     }
 
     internal suspend fun buildEditorMusicEffect(
@@ -350,8 +351,8 @@ class EditorViewModel constructor(
         startOnTimelineMs: Long,
         playbackDurationMs: Long,
         sourceOffsetMs: Long
-    ): EditorMusicEffect = withContext(CoroutineDispatcherProvider.Default) {
-        val trackDurationMs = musicDataExtractor.extractDurationMs(trackData.localUri)
+    ): EditorMusicEffect = withContext(CoroutineDispatcherProvider.default) {
+        val trackDurationMs = musicDataExtractor.extractDurationMs(trackData.localUri) ?: 0L
         // The source offset is wrapped into one track length. For example, an offset of 70000 ms
         // on a 30000 ms track gives 10000. A zero track duration makes this Long remainder throw
         // ArithmeticException.
@@ -369,7 +370,7 @@ class EditorViewModel constructor(
                 draftManager.getStorageProvider().sessionDir,
                 mediaFileNameHelper.generateTimestampName() + ".$REPEATED_AUDIO_EXTENSION"
             )
-            repeatedAudioMaker.make(trackData.localUri.toFile(), repeatedFile, repeatRatio).toUri()
+            repeatedAudioMaker.make(trackData.localUri.toFile(), repeatedFile, repeatRatio)?.toUri() ?: trackData.localUri
         } else {
             trackData.localUri
         }
@@ -380,7 +381,7 @@ class EditorViewModel constructor(
         val durationMs = if (sourceUri == trackData.localUri) {
             playbackDurationMs
         } else {
-            musicDataExtractor.extractDurationMs(sourceUri)
+            musicDataExtractor.extractDurationMs(sourceUri) ?: 0L
         }
 
         EditorMusicEffect(
@@ -406,11 +407,11 @@ class EditorViewModel constructor(
             ?: false
     }
 
-    private fun containEffects(): Boolean {
+    internal fun containEffects(): Boolean {
         return effectsRepository.containsEditorEffects() || !objectsEffectsData.value.isNullOrEmpty() || appliedMusicEffects.isNotEmpty() || effectsRepository.videoVolumeHasChanged()
     }
 
-    private fun containsInteractionEffect(): Boolean {
+    internal fun containsInteractionEffect(): Boolean {
         return if (editorConfig.supportsInteractionLinkOnVideo && selectedAttachedLinkOnVideo != null) {
             true
         } else {
@@ -419,7 +420,7 @@ class EditorViewModel constructor(
     }
 
     // Used for restoring effects
-    private fun convertToTypedEffect(
+    internal fun convertToTypedEffect(
         effectInfo: SerializableTimedEffectParams
     ): TypedTimedEffect<*>? {
         var provider: EffectProvider<*>? = null
@@ -445,7 +446,7 @@ class EditorViewModel constructor(
                 val maskEffect = arEffectHandler.arMasksData.value?.firstOrNull {
                     it.effectUri.toString() == effectInfo.additionalInfo
                 }
-                provider = maskEffect?.let { MaskEffectProvider(it) }
+                provider = maskEffect?.let { MaskDrawableProvider(it) }
                 history = maskEffectsHistoryStack
             }
         }
@@ -564,7 +565,7 @@ class EditorViewModel constructor(
         val uuidString = effect.uuid.toString()
         // A file whose name without extension equals the effect uuid is deleted, and only the
         // first such file. An unreadable directory (listFiles returns null) makes this a no-op.
-        return sessionHelper.moviesStorage.listFiles()?.run {
+        sessionHelper.moviesStorage.listFiles()?.run {
             this.firstOrNull { file ->
                 file.nameWithoutExtension == uuidString
             }
@@ -576,12 +577,12 @@ class EditorViewModel constructor(
         val actionHelper = actionEffectsHelper ?: return
         val effectsWithoutChanges = actionHelper.currentEffects ?: return
 
-        findEffectByUuid(effectsWithoutChanges, uuid)?.also {
+        effectsWithoutChanges.findEffectByUuid(uuid)?.also {
             block(it)
         }
     }
 
-    private val appliedMusicEffects: List<MusicEffect>
+    internal val appliedMusicEffects: List<MusicEffect>
         get() = effectsRepository.musicEffects
 
     // Tool ids: 1001 - masks, 2001 - visual effects, 2002 - time effects
@@ -614,7 +615,7 @@ class EditorViewModel constructor(
         val effects = objectsEffectsData.value?.toMutableSet() ?: mutableSetOf()
         val effectToReplace = findObjectEffectByUuid(effectUuid) as? ObjectEffect.StickerEffect
             ?: return
-        val loadedHiResEffect = effectToReplace.copy(hiResLoaded = true)
+        val loadedHiResEffect = effectToReplace.copy(isHiRes = true)
         effects.replace(loadedHiResEffect)
         objectsEffectsData.value = effects
     }
@@ -642,11 +643,7 @@ class EditorViewModel constructor(
     private fun loadHiResGif(effectUuid: ParcelUuid, sourceUri: Uri, url: String) {
         viewModelScope.launch(CoroutineDispatcherProvider.IO) {
             // Replaces the preview sticker file with the high resolution one
-            if (stickerLoader.loadHiResSticker(url, sourceUri)) {
-                withContext(Dispatchers.Main) {
-                    handleLoadHiResStickerResult(effectUuid)
-                }
-            }
+            loadHiResGifBody(sourceUri, url, effectUuid)
         }
     }
 
@@ -691,7 +688,7 @@ class EditorViewModel constructor(
         }
 
     val viewPortSize: GlViewPortSize
-        get() = playerManager.viewPortSize ?: GlViewPortSize(preferredVideoSize)
+        get() = playerManager.getViewPortSize() ?: GlViewPortSize(preferredVideoSize)
 
     // Defaults to the center of the preferred video size. The effect spans from 0 to the total
     // duration, or 0 if that is unknown.
@@ -700,8 +697,8 @@ class EditorViewModel constructor(
         appearanceParams: TextOnVideoAppearanceParams,
         coordinatesParams: ObjectEffectCoordinatesParams =
             getCenterEffectCoordinatesParams(
-                width = bitmap.width,
-                height = bitmap.height,
+                effectWidth = bitmap.width,
+                effectHeight = bitmap.height,
                 videoSize = preferredVideoSize,
             )
     ) {
@@ -720,7 +717,7 @@ class EditorViewModel constructor(
 
     // The repository is updated first, so the player gets the new music list.
     override fun handleEffectsUpdate(newEffects: Effects) {
-        effectsRepository.setEffects(newEffects)
+        effectsRepository.effects = newEffects
         playerManager.setMusicEffects(appliedMusicEffects)
         notifyAppliedEffectStatesChanged()
     }
@@ -731,10 +728,7 @@ class EditorViewModel constructor(
 
     override fun handleIndexedThumbBitmap(data: ThumbCollectorThread.ThumbnailResult) {
         viewModelScope.launch(CoroutineDispatcherProvider.IO) {
-            // The global slot is the range's starting index plus the position inside that range.
-            // An unknown uuid is treated as starting at 0.
-            val startIndex = thumbnailsStartIndices[data.uuid] ?: 0
-            indexedThumbBitmapChannel.emit(IndexedValue(startIndex + data.position, data.bitmap))
+            handleIndexedThumbBitmapBody(data)
         }
     }
 
@@ -921,23 +915,19 @@ class EditorViewModel constructor(
     // Effects are rebuilt on IO in saved order. An entry that cannot be converted is skipped.
     internal suspend fun restoreEffects(): Job {
         return viewModelScope.launch(CoroutineDispatcherProvider.IO) {
-            sessionHelper.readTimedEffectsParams().forEach { effectInfo ->
-                convertToTypedEffect(effectInfo)?.let { effect ->
-                    playerManager.putTypedEffect(effectInfo.type, effect)
-                }
-            }
+            RestoreEffectsCoroutine(this@EditorViewModel)()
         }
     }
 
     private fun serializeAllEffects() {
         viewModelScope.launch(CoroutineDispatcherProvider.IO) {
-            sessionHelper.saveEffects(effectsRepository.effects, objectsEffectsData.value.orEmpty())
+            EditorViewModelSerializeAllEffects(this@EditorViewModel).run()
         }
     }
 
     internal fun serializeMusicEffects(effects: Iterable<MusicEffect>): Job {
         return viewModelScope.launch(CoroutineDispatcherProvider.IO) {
-            sessionHelper.saveMusicEffects(effects.toList())
+            EditorViewModelSerializeMusicEffects(this@EditorViewModel).run(effects)
         }
     }
 
@@ -982,7 +972,7 @@ class EditorViewModel constructor(
     }
 
     fun setMusicEffects(listMusicEffects: List<MusicEffect>) {
-        effectsRepository.setMusicEffects(listMusicEffects)
+        effectsRepository.musicEffects = listMusicEffects
         playerManager.setMusicEffects(listMusicEffects)
         musicEffectsWereGenerated.set(true)
 
@@ -990,7 +980,7 @@ class EditorViewModel constructor(
     }
 
     internal fun setVideoVolume(videoVolume: Float) {
-        effectsRepository.setVideoVolume(videoVolume)
+        effectsRepository.videoVolume = videoVolume
         playerManager.sendVideoVolume(videoVolume)
     }
 
@@ -1117,7 +1107,7 @@ class EditorViewModel constructor(
 
     fun clearCurrentSession() {
         clearDataJob = viewModelScope.launch(CoroutineDispatcherProvider.IO) {
-            sessionHelper.deleteSessionFolder()
+            clearCurrentSessionBody()
         }
     }
 
@@ -1135,7 +1125,7 @@ class EditorViewModel constructor(
 
     fun downloadEffect(effect: Effect) {
         viewModelScope.launch {
-            arEffectHandler.downloadArEffect(effect as ArEffect)
+            downloadEffectBody(effect)
         }
     }
 
@@ -1199,7 +1189,7 @@ class EditorViewModel constructor(
 
     fun loadTextFonts() {
         viewModelScope.launch {
-            textFontsData.value = typefaceProvider.getTypefaces()
+            loadTextFontsBody()
         }
     }
 
@@ -1229,7 +1219,7 @@ class EditorViewModel constructor(
     }
 
     fun onDestroy() {
-        effectsRepository.setMusicEffects(listOf())
+        effectsRepository.musicEffects = listOf()
         notifyAppliedEffectStatesChanged()
     }
 
@@ -1388,8 +1378,8 @@ class EditorViewModel constructor(
     fun putFullRangedStickerEffect(params: StickerEffectCreationParams) {
         val effects = objectsEffectsData.value?.toMutableSet() ?: mutableSetOf()
         val coordinatesParams = getCenterEffectCoordinatesParams(
-            width = params.width,
-            height = params.height,
+            effectWidth = params.width,
+            effectHeight = params.height,
             videoSize = preferredVideoSize,
         )
         val rectParams = RectParams()
@@ -1439,7 +1429,7 @@ class EditorViewModel constructor(
             playerManager.removeLutEffect()
         } else {
             putLutJob = viewModelScope.launch {
-                playerManager.putLutEffect(effect.uri)
+                PutLutEffectCoroutine(this@EditorViewModel, effect)()
             }
         }
     }
@@ -1524,9 +1514,9 @@ class EditorViewModel constructor(
             videoRanges = videoRanges,
             effects = effectsRepository.effects,
             exportMusicParams = exportSoundParams,
-            viewPortSize = preferredVideoSize,
-            aspectRatio = aspectRatio,
-            maxEditorVideoResolution = mediaResolutionProvider.provideOptimalEditorVideoSize()
+            coverFrameSize = preferredVideoSize,
+            aspect = aspectRatio,
+            videoSize = mediaResolutionProvider.provideOptimalEditorVideoSize()
         )
         exportParamsHolder.exportTaskParams = exportParams
     }
@@ -1555,7 +1545,7 @@ class EditorViewModel constructor(
     fun setVideoRanges(videoRanges: List<VideoRecordRange>) {
         durationHelper.setVideoRanges(videoRanges)
         playerManager.setVideoRanges(videoRanges)
-        val totalDurationMs = calculateDuration(videoRanges)
+        val totalDurationMs = videoRanges.calculateDuration()
         editorTotalDurationData.value = totalDurationMs.toInt()
         requestThumbs(videoRanges, totalDurationMs)
     }
@@ -1642,7 +1632,7 @@ class EditorViewModel constructor(
     ) {
         val effects = effectsRepository.objectEffects()
         val drawable =
-            findEffectByUuid(effects, effect.uuid.uuid)?.drawable as? IVisualEffectDrawable
+            effects.findEffectByUuid(effect.uuid.uuid)?.drawable as? IVisualEffectDrawable
                 ?: return
         val rectParams = drawable.renderParamsProvider as? RectParams
         val objectEffects = objectsEffectsData.value?.toMutableSet() ?: mutableSetOf()

@@ -14,5 +14,5 @@ internal suspend fun EditorViewModel.handleIndexedThumbBitmapBody(result: ThumbC
 
     // A range missing from thumbnailsStartIndices counts from 0. For example, start 10 plus local
     // 3 gives 13, and a missing range gives 3.
-    indexedThumbBitmapChannel.emit(IndexedValue(globalIndex, result.thumbnail))
+    indexedThumbBitmapChannel.emit(IndexedValue(globalIndex, result.thumbnail ?: return))
 }

@@ -20,7 +20,7 @@ import java.util.UUID
 internal data class EditorViewModelRestoreEffects(
 	private val model: EditorViewModel,
     private val colorParams: SerializableColorParams?,
-    private val video: LinkOnVideo,
+    private val video: LinkOnVideo?,
     private val volumeLevelOnVideo: Float,
     private val effectsSerializableParams: List<SerializableEffectParams>
 ) {
@@ -45,10 +45,10 @@ internal data class EditorViewModelRestoreEffects(
         val maskTimedEffectsParams =
             effectsSerializableParams.filterIsInstance<SerializableTimedEffectParams>()
                 .filter { params -> params.type == 4 }
-        model.maskEffectsDeserialization.effects = maskTimedEffectsParams
+        model.maskEffectsDeserialization.setEffects(maskTimedEffectsParams)
         // Params that are neither object nor timed effects, such as music params, map to null and
         // are dropped here. Music is restored further down.
-        val typedEffects: List<TypedTimedEffect> = effectsSerializableParams.map { effectParams ->
+        val typedEffects: List<TypedTimedEffect<*>> = effectsSerializableParams.map { effectParams ->
             return@map when (effectParams) {
                 is SerializableObjectEffectParams.Text -> {
                     val textBitmap =

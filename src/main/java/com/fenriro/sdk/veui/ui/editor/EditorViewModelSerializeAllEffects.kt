@@ -14,7 +14,7 @@ internal data class EditorViewModelSerializeAllEffects(
     fun run() {
         // All sections go to one file, in this order: attached link, color, object effects, music
         // effects, timed effects.
-        val file = model.sessionHelper.sessionParamsFile
+        val file = model.sessionHelper.getSessionParamsFile()
         model.selectedAttachedLinkOnVideo.apply {
             SessionJsonSerializer.serialize(file, this)
         }

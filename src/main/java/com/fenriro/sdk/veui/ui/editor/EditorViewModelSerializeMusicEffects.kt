@@ -2,7 +2,7 @@ package com.fenriro.sdk.veui.ui.editor
 
 import com.fenriro.sdk.veui.data.SessionJsonSerializer
 import com.fenriro.sdk.veui.data.SessionJsonSerializerHelper
-import com.fenriro.sdk.veui.domain.effects.EditorMusicEffect
+import com.fenriro.sdk.ve.player.MusicEffect
 
 @JvmInline
 internal value class EditorViewModelSerializeMusicEffects(
@@ -13,8 +13,8 @@ internal value class EditorViewModelSerializeMusicEffects(
 	 * Serializes only the given music effects to the session params file. Other effect kinds are
 	 * not passed here.
 	 */
-	fun run(musicEffects: Iterable<EditorMusicEffect>) {
-		val file = model.sessionHelper.sessionParamsFile
+	fun run(musicEffects: Iterable<MusicEffect>) {
+		val file = model.sessionHelper.getSessionParamsFile()
 		musicEffects.let { effects ->
 			SessionJsonSerializerHelper.prepareMusicEffectsForSerialization(effects)
 				.apply {

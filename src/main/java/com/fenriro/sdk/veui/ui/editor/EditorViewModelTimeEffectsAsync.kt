@@ -19,10 +19,10 @@ internal value class EditorViewModelTimeEffectsAsync(
 			.map {
 				Effect(
 					title = model.resources.getString(it.nameRes),
-					tabId = 2002,
+					typeId = 2002,
 					previewUri = model.context.buildResourceUri(it.iconRes),
-					providedEffect = it,
-					itemColor = it.colorRes,
+					provider = it,
+					colorRes = it.colorRes,
 				)
 			}
 	}

@@ -19,10 +19,10 @@ internal value class EditorViewModelVisualEffectsAsync(
 			.map {
 				Effect(
 					title = model.resources.getString(it.nameRes),
-					tabId = 2001,
+					typeId = 2001,
 					previewUri = model.context.buildResourceUri(it.iconRes),
-					providedEffect = it,
-					itemColor = it.colorRes,
+					provider = it,
+					colorRes = it.colorRes,
 				)
 			}
 	}

@@ -11,5 +11,5 @@ internal class EffectDrawableLoader(
      * The LUT is sized to the model's preferred video size.
      */
     suspend operator fun invoke(): LUTDrawable =
-        LUTDrawable.create(effect.uri, model.getPreferredVideoSize())
+        LUTDrawable.create(effect.uri, model.preferredVideoSize)
 }

@@ -41,7 +41,7 @@ class MaskEffectsDeserialization(private val model: EditorViewModel) : MediatorL
     /**
      * Params that convertToTypedEffect maps to null are dropped.
      */
-    private fun getTypedEffects(effectParams: List<SerializableTimedEffectParams>): List<TypedTimedEffect> =
+    private fun getTypedEffects(effectParams: List<SerializableTimedEffectParams>): List<TypedTimedEffect<*>> =
         effectParams.mapNotNull(model::convertToTypedEffect)
 
     fun setEffects(effects: List<SerializableTimedEffectParams>) {

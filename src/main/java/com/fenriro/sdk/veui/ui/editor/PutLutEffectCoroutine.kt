@@ -11,7 +11,7 @@ internal class PutLutEffectCoroutine(
     suspend operator fun invoke() {
         // The LUT is loaded on the Default dispatcher, and the result is put into the player at
         // index 0 afterwards.
-        val effectDrawable = withContext(CoroutineDispatcherProvider.Default) {
+        val effectDrawable = withContext(CoroutineDispatcherProvider.default) {
             EffectDrawableLoader(effect, model).invoke()
         }
         model.playerManager.putEffectDrawable(0, effectDrawable)

@@ -18,8 +18,8 @@ internal class RestoreEffectsCoroutine(private val model: EditorViewModel) {
         val typedEffects = SessionJsonSerializer.deserializeTypedEffects(sessionParamsFile)
 
         // Restored effects are applied on the main thread
-        withContext(CoroutineDispatcherProvider.Main) {
-            RestoreEffectsBlock(model, colorEffect, link, videoVolume, typedEffects).invoke()
+        withContext(CoroutineDispatcherProvider.main) {
+            EditorViewModelRestoreEffects(model, colorEffect, link, videoVolume, typedEffects).run()
         }
     }
 }

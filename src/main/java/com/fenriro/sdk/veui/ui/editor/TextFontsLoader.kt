@@ -8,5 +8,5 @@ internal class TextFontsLoader(private val model: EditorViewModel) {
      * Suspends until the typeface provider returns the text-on-video font resources.
      */
     suspend operator fun invoke(): List<TextOnVideoTypeface> =
-        model.typefaceProvider.getTextOnVideoTypefaceResources()
+        model.typefaceProvider.textOnVideoTypefaceResources
 }

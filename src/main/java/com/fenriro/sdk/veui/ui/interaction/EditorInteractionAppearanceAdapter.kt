@@ -24,16 +24,15 @@ class EditorInteractionAppearanceAdapter(
         // compile until it gets a branch here.
         when (params.bgType) {
             is Background.Solid -> {
-                view.setColor(
+                view.color =
                     ContextCompat.getColor(
                         view.context,
                         (params.bgType as Background.Solid).colorResId
                     )
-                )
             }
 
             is Background.Gradient -> {
-                view.setColors(
+                view.colors =
                     intArrayOf(
                         ContextCompat.getColor(
                             view.context,
@@ -44,7 +43,6 @@ class EditorInteractionAppearanceAdapter(
                             (params.bgType as Background.Gradient).endColorResId
                         )
                     )
-                )
             }
         }
     }

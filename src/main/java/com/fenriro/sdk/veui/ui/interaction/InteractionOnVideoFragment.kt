@@ -79,8 +79,8 @@ class InteractionOnVideoFragment : AbstractEditEffectFragment(), OnInteractionRe
      * Insets are applied by hand in doAfterOnGlobalLayout, so none are applied through the base
      * class.
      */
-    override val viewsToApplyInsets: Sequence<View> = emptySequence()
-    override fun getLayoutId(): Int = R.layout.fragment_editor_interaction_on_video
+    override fun getInsetViews(): Sequence<View> = emptySequence()
+    override val layoutId: Int = R.layout.fragment_editor_interaction_on_video
 
     private val editorViewModel: EditorViewModel by sharedViewModel()
     private val interactionViewModel : InteractionOnVideoViewModel by viewModel()
@@ -119,15 +119,15 @@ class InteractionOnVideoFragment : AbstractEditEffectFragment(), OnInteractionRe
     }
 
     private val drawableAdapter: EditorInteractionAppearanceAdapter by lazy(LazyThreadSafetyMode.NONE) {
-        EditorInteractionAppearanceAdapter(appearanceParams, colorCountOnPage = calculateColorCountOnPage()).apply {
-            setOnColorPickerClicked {
+        EditorInteractionAppearanceAdapter(appearanceParams, countOnPage = calculateColorCountOnPage()).apply {
+            onColorPickerClicked = {
                 interactionOnVideoCallback.setAppearanceParams(it)
             }
         }
     }
 
     private val suggestedInterestsAdapter: SuggestedInterestsAdapter by lazy(LazyThreadSafetyMode.NONE) {
-        SuggestedInterestsAdapter().apply { setOnInterestClick {
+        SuggestedInterestsAdapter().apply { onInterestClick = {
                 interactionOnVideoCallback.params = InteractionParams.Interest(it)
         } }
     }
@@ -265,13 +265,13 @@ class InteractionOnVideoFragment : AbstractEditEffectFragment(), OnInteractionRe
         requireView().findViewById<View>(R.id.editorInteractionDoneBtn)
             .setOneFirePerIntervalClickListener {
                 interactionOnVideoCallback.validate(
-                    callbackIsValid = {
+                    doOnSuccess = {
                         if (!animationCloseInProgress) {
                             animationCloseInProgress = true
                             onDoneClickInternal()
                         }
                     },
-                    callbackIsInvalid = {
+                    doOnFailure = {
                         context?.showTopToast(
                             it,
                             requireView().findViewById<TextView>(R.id.editorInteractionDoneBtn).height
@@ -334,7 +334,7 @@ class InteractionOnVideoFragment : AbstractEditEffectFragment(), OnInteractionRe
         ).plus(exitTopAndBottomViewsAnimation())
             .animate(
                 duration = 250L,
-                doOnEnd = {
+                onAnimationEnd = {
                     requireView().findViewById<View>(R.id.editorInteractionViewContainer)
                         .visibility = View.GONE
                     closeScreen()
@@ -351,7 +351,7 @@ class InteractionOnVideoFragment : AbstractEditEffectFragment(), OnInteractionRe
         ).plus(exitTopAndBottomViewsAnimation())
             .animate(
                 duration = 250L,
-                doOnEnd = {
+                onAnimationEnd = {
                     previousEffect?.let { editorViewModel.removeObjectEffect(it) }
 
                     with(requireView().findViewById<FrameLayout>(R.id.editorInteractionViewContainer)) {
@@ -405,7 +405,7 @@ class InteractionOnVideoFragment : AbstractEditEffectFragment(), OnInteractionRe
             )
             .animate(
                 duration = 250L,
-                doOnStart = {
+                onAnimationStart = {
                     with(requireView().findViewById<View>(R.id.editorInteractionViewContainer)) {
                         visibility = View.VISIBLE
                     }
@@ -488,10 +488,10 @@ class InteractionOnVideoFragment : AbstractEditEffectFragment(), OnInteractionRe
             ?: editorViewModel.interactionOnVideoJustAdded.value?.peekContent()
         return when(type) {
             InteractionOnVideoType.QUIZ -> InteractionParams.Quiz(
-                appearanceParams = appearanceParams[0]
+                appearance = appearanceParams[0]
             )
             InteractionOnVideoType.QUESTION -> InteractionParams.Question(
-                appearanceParams = appearanceParams[0]
+                appearance = appearanceParams[0]
             )
             InteractionOnVideoType.POLL -> InteractionParams.Poll()
             InteractionOnVideoType.INTEREST -> InteractionParams.Interest(InterestData(""))
@@ -544,7 +544,7 @@ class InteractionOnVideoFragment : AbstractEditEffectFragment(), OnInteractionRe
             // field is assigned here, before configureView and startEdit use it. params is set
             // last, after the role and ready listener.
             interactionOnVideoCallback = (it as InteractionOnVideoCallback).apply {
-                setUserRole(InteractionRole.AUTHOR)
+                userRole = InteractionRole.AUTHOR
                 setOnInteractionReadyListener(this@InteractionOnVideoFragment)
                 // When editing, the stored params are kept. Defaults are used only for a new
                 // interaction.

@@ -8,6 +8,7 @@ import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.fenriro.sdk.core.ui.AbstractViewHolder
@@ -210,4 +211,16 @@ internal class QuizAdapter(
                 }
         }
     }
+}
+
+/**
+ * Answers are the same item when their ids match; the contents compare by value.
+ */
+private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<QuizParams>() {
+
+    override fun areItemsTheSame(oldItem: QuizParams, newItem: QuizParams): Boolean =
+        oldItem.id == newItem.id
+
+    override fun areContentsTheSame(oldItem: QuizParams, newItem: QuizParams): Boolean =
+        oldItem == newItem
 }

@@ -24,7 +24,7 @@ internal class EditorStickersAdapter(
      * One listener is shared by every item and receives the clicked view.
      */
     private val onClickListener = View.OnClickListener {
-        onStickerClickCallback.invoke(StickerEffectCreationParams.create(it))
+        StickerEffectCreationParams.create(it)?.let(onStickerClickCallback)
     }
 
     override fun getItemViewType(position: Int): Int = when(getItem(position)) {
@@ -88,7 +88,7 @@ private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<StickerStatus>() {
 
     override fun areItemsTheSame(oldItem: StickerStatus, newItem: StickerStatus): Boolean {
         return if (oldItem is StickerStatus.Success && newItem is StickerStatus.Success) {
-            oldItem.sticker.stickerId == newItem.sticker.stickerId
+            oldItem.sticker.id == newItem.sticker.id
         } else {
             // Items other than Success match by class, so an InProgress item matches the other
             // InProgress item.

@@ -141,7 +141,7 @@ class EditorStickersDialog : BottomSheetDialogFragment() {
 
             // Setup items
             stickersAdapter.run {
-                setItemSize(itemSize)
+                this.itemSize = itemSize
                 rv.adapter = this
             }
 

@@ -22,7 +22,7 @@ import com.fenriro.sdk.veui.ui.widget.EditorTextActionsView
 import kotlinx.android.synthetic.main.fragment_editor_text.*
 import org.koin.android.ext.android.inject
 
-internal abstract class AbstractTextFragment : AbstractEditEffectFragment() {
+abstract class AbstractTextFragment : AbstractEditEffectFragment() {
 
     companion object {
         private const val TEXT_BACKGROUND_RADIUS_COEFFICIENT = 4
@@ -34,11 +34,11 @@ internal abstract class AbstractTextFragment : AbstractEditEffectFragment() {
 
     override val layoutId = R.layout.fragment_editor_text
 
-    private val doBeforeOnGlobalLayout: () -> Unit = {
-        editorTextInputText.setMaxTextHeight(calculateMaxEditTextHeight())
+    override val doBeforeOnGlobalLayout: () -> Unit = {
+        editorTextInputText.maxTextHeight = calculateMaxEditTextHeight()
     }
 
-    private val doAfterOnGlobalLayout: (Int) -> Unit = { updateBottomSpaceHeight(it) }
+    override val doAfterOnGlobalLayout: (Int) -> Unit = { updateBottomSpaceHeight(it) }
 
     /**
      * If this is first read while detached, 0 is cached for the fragment's lifetime.
@@ -167,11 +167,7 @@ internal abstract class AbstractTextFragment : AbstractEditEffectFragment() {
         }
     }
 
-    override val fragmentViewsToAdjust: Sequence<View?>
-        get() = sequenceOf(editorTextActionsView)
-
-    override fun getDoAfterOnGlobalLayout() = doAfterOnGlobalLayout
-    override fun getDoBeforeOnGlobalLayout() = doBeforeOnGlobalLayout
+    override fun getInsetViews(): Sequence<View> = sequenceOf(editorTextActionsView)
 
     private var isTextProcessed: Boolean = false
 
@@ -254,7 +250,7 @@ internal abstract class AbstractTextFragment : AbstractEditEffectFragment() {
 
     private fun initView() {
         editorTextActionsView.apply {
-            setActionCallback(textActionsCallback)
+            actionCallback = textActionsCallback
             setSupportsAppearanceParams(supportsAppearanceParams())
         }
 
@@ -274,9 +270,9 @@ internal abstract class AbstractTextFragment : AbstractEditEffectFragment() {
         editorTextInputText.apply {
             // Closing the keyboard goes through the back dispatcher, so it takes the same
             // process-then-finish path as a back press.
-            setOnKeyboardClose { activity?.onBackPressed() }
+            onKeyboardClose = { activity?.onBackPressed() }
             // The background radius depends on text size, so it is redrawn on every size change.
-            setOnTextSizeChanged {
+            onTextSizeChanged = {
                 setTextBackgroundColor(
                     currentBackgroundTextColorRes,
                     textBackgroundPadding,

@@ -81,7 +81,7 @@ class EditorTextColorAdapter(
         override fun onBind(@ColorRes data: Int) {
             itemView.tag = data
             (itemView as CheckableColorView).apply {
-                setColor(ContextCompat.getColor(context, data))
+                color = ContextCompat.getColor(context, data)
                 // indexOf finds the first match, so when a color appears twice only its first row
                 // can show as checked.
                 isActivated = currentList.indexOf(data) == checkedIndex

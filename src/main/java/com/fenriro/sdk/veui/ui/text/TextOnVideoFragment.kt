@@ -158,8 +158,8 @@ class TextOnVideoFragment : AbstractTextFragment() {
                     val coords = ObjectEffectCoordinatesParams(
                         coordinatesParams.x,
                         coordinatesParams.y,
-                        resultBitmap.width,
-                        resultBitmap.height,
+                        resultBitmap.width.toFloat(),
+                        resultBitmap.height.toFloat(),
                         coordinatesParams.scale,
                         coordinatesParams.rotation,
                     )

@@ -397,11 +397,11 @@ class VideoTrimmerFragment : SdkBaseFragment(), GalleryPermissionRequestConsumer
         // Each Event is taken once, so a re-delivered value after view recreation does not repeat
         // the toast or params.
         trimmerViewModel.playbackError.nonNull().observe(viewLifecycleOwner) { textEvent: Event<String>? ->
-            textEvent?.contentIfNotHandled?.let { context?.showTopToast(it) }
+            textEvent?.getContentIfNotHandled()?.let { context?.showTopToast(it) }
         }
 
         trimmerViewModel.trimmerParamsData.nonNull().observe(viewLifecycleOwner) { paramsEvent: Event<TrimmerParams>? ->
-            paramsEvent?.contentIfNotHandled?.let { params ->
+            paramsEvent?.getContentIfNotHandled()?.let { params ->
                 singleTrimmerView.setParams(params)
             }
         }
@@ -413,7 +413,7 @@ class VideoTrimmerFragment : SdkBaseFragment(), GalleryPermissionRequestConsumer
 
         trimmerViewModel.timelineThumbParams.nonNull()
             .observe(viewLifecycleOwner) { params: Event<ThumbCollectorThread.ResultVideoThumbsMeta>? ->
-                params?.contentIfNotHandled?.let { timelineView.setThumbsMeta(it) }
+                params?.getContentIfNotHandled()?.let { timelineView.setThumbsMeta(it) }
             }
         trimmerViewModel.timelineThumbBitmapData.nonNull().observe(viewLifecycleOwner) { bitmaps ->
             timelineView.setThumbBitmap(bitmaps)
