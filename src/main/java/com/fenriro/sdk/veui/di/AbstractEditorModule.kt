@@ -60,6 +60,13 @@ import com.fenriro.sdk.veui.ui.interaction.InteractionOnVideoViewModel
 import com.fenriro.sdk.veui.ui.interaction.InterestResult
 import com.fenriro.sdk.veui.ui.sticker.EditorStickersViewModel
 import com.fenriro.sdk.veui.ui.trimmer.VideoTrimmerViewModel
+import com.fenriro.sdk.core.data.TrackDataValidatorImpl
+import com.fenriro.sdk.ve.media.VideoGalleryResourceValidator
+import com.fenriro.sdk.veui.data.stickers.GiphyStickerLoader
+import com.fenriro.sdk.veui.domain.textonvideo.DefaultTextOnVideoColorProvider
+import com.fenriro.sdk.veui.domain.textonvideo.SystemTextOnVideoTypefaceProvider
+import com.fenriro.sdk.veui.ui.trimmer.LottieThumbLoadingViewProvider
+import com.fenriro.sdk.veui.ui.voicerecording.AndroidMediaVoiceRecorder
 import java.lang.ref.WeakReference
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.definition.BeanDefinition
@@ -110,7 +117,7 @@ open class AbstractEditorModule {
     /**
      * Events are dropped.
      */
-    private class SimpleAnalyticsReporter : AppAnalytics.Reporter {
+    internal class SimpleAnalyticsReporter : AppAnalytics.Reporter {
         override fun report(event: AppAnalyticsEvent) {}
     }
 
@@ -118,13 +125,13 @@ open class AbstractEditorModule {
      * requestContent returns null and handleResult never calls block, so no track is ever
      * delivered.
      */
-    private class SimpleMusicTrackProvider :
+    internal class SimpleMusicTrackProvider :
         ContentFeatureProvider<TrackData, Fragment> {
         override fun requestContent(context: Context, extras: Bundle): ContentFeatureProvider.Result<TrackData>? = null
         override fun handleResult(
             hostComponent: WeakReference<Fragment>,
             intent: Intent,
-            block: (content: TrackData) -> Unit
+            block: (content: TrackData?) -> Unit
         ) = Unit
     }
 
@@ -132,23 +139,23 @@ open class AbstractEditorModule {
      * Unlike the track and link providers, this one does answer: an empty Content result, and
      * handleResult calls block with an empty list.
      */
-    private class EmptyMediaContentProvider : ContentFeatureProvider<List<Uri>, Fragment> {
+    internal class EmptyMediaContentProvider : ContentFeatureProvider<List<Uri>, Fragment> {
         override fun requestContent(context: Context, extras: Bundle): ContentFeatureProvider.Result<List<Uri>> =
             ContentFeatureProvider.Result.Content(emptyList())
 
         override fun handleResult(
             hostComponent: WeakReference<Fragment>,
             intent: Intent,
-            block: (content: List<Uri>) -> Unit
+            block: (content: List<Uri>?) -> Unit
         ) = block(emptyList())
     }
 
     /**
      * Always reports "no draft" with a null Content result, and also passes null to block.
      */
-    private class EmptyDraftsContentProvider : ContentFeatureProvider<Draft?, FragmentActivity> {
-        override fun requestContent(context: Context, extras: Bundle): ContentFeatureProvider.Result<Draft?> =
-            ContentFeatureProvider.Result.Content<Draft?>(null)
+    internal class EmptyDraftsContentProvider : ContentFeatureProvider<Draft, FragmentActivity> {
+        override fun requestContent(context: Context, extras: Bundle): ContentFeatureProvider.Result<Draft> =
+            ContentFeatureProvider.Result.Content<Draft>(null)
 
         override fun handleResult(
             hostComponent: WeakReference<FragmentActivity>,
@@ -160,37 +167,27 @@ open class AbstractEditorModule {
     /**
      * Every query succeeds with no interests, not with an error result.
      */
-    private class SimpleInterestLoader : InterestLoader {
+    internal class SimpleInterestLoader : InterestLoader {
         override fun loadInterests(query: String): InterestResult = InterestResult.Success(emptyList())
     }
 
     /**
      * Returns no request and never calls block, so no link is ever attached.
      */
-    private class SimpleLinkOnVideoHandler : ContentFeatureProvider<LinkOnVideo, Fragment> {
+    internal class SimpleLinkOnVideoHandler : ContentFeatureProvider<LinkOnVideo, Fragment> {
         override fun requestContent(context: Context, extras: Bundle): ContentFeatureProvider.Result<LinkOnVideo>? = null
         override fun handleResult(
             hostComponent: WeakReference<Fragment>,
             intent: Intent,
-            block: (content: LinkOnVideo) -> Unit
+            block: (content: LinkOnVideo?) -> Unit
         ) = Unit
     }
 
     /**
      * override = true lets this replace an ImageLoader definition already registered under the
-     * same key. The loader does nothing, so target views keep whatever they already show.
+     * same key. The loader is built for the Fragment, View or Context passed as the parameter.
      */
-    val imageLoader: BeanDefinition<ImageLoader> = factory(override = true) {
-        object : ImageLoader {
-            override fun load(
-
-                view: ImageView,
-                image: Any,
-                params: DrawableParams
-            ) {
-            }
-        }
-    }
+    val imageLoader: BeanDefinition<ImageLoader> = factory(override = true, definition = ImageLoaderDefinition)
 
     /**
      * 0 ms means tasks run without an added delay.
@@ -200,142 +197,110 @@ open class AbstractEditorModule {
     ) { 0L }
 
     /**
-     * Each slideshow image source is given 4_000 ms, that is 4 s of video, and this value is
-     * passed to EditorViewModel by name.
+     * Taken from the editor config, and passed to EditorViewModel by name.
      */
     val slideShowSourceVideoDurationMs: BeanDefinition<Long> = single(
         named("slideShowSourceVideoDurationMs"),
-        override = true
-    ) { 4_000L }
+        override = true,
+        definition = SlideShowSourceVideoDurationMsDefinition
+    )
 
     open val configVideoEditorFileName: BeanDefinition<String> = single(
-        named("configVideoEditorFileName")
-    ) { "video_editor_config.json" }
+        named("configVideoEditorFileName"),
+        definition = ConfigVideoEditorFileNameFactory
+    )
 
     /**
      * Reads the asset whose name is resolved under "configVideoEditorFileName", so overriding that
      * definition changes the file read here.
      */
-    open val editorConfig: BeanDefinition<EditorConfig> = single {
-        EditorConfig(get<Context>().assets, get(named("configVideoEditorFileName")))
-    }
+    open val editorConfig: BeanDefinition<EditorConfig> = single(definition = EditorConfigFactory)
 
-    open val audioPlayer: BeanDefinition<AudioPlayer> = factory { AudioPlayer() }
+    open val audioPlayer: BeanDefinition<AudioPlayer> = factory(definition = AudioPlayerFactory)
 
     open val configCameraFileName: BeanDefinition<String> = single(
-        named("configCameraFileName")
-    ) { "no_face.json" }
+        named("configCameraFileName"),
+        definition = ConfigCameraFileNameFactory
+    )
 
     open val configMusicEditorFileName: BeanDefinition<String> = single(
-        named("configMusicEditorFileName")
-    ) { "music_editor_config.json" }
+        named("configMusicEditorFileName"),
+        definition = ConfigMusicEditorFileNameFactory
+    )
 
     open val configObjectEditorFileName: BeanDefinition<String> = single(
-        named("configObjectEditorFileName")
-    ) { "audio_to_text_config.json" }
+        named("configObjectEditorFileName"),
+        definition = ConfigObjectEditorFileNameFactory
+    )
 
-    open val editorSessionHelper: BeanDefinition<EditorSessionHelper> = single {
-        EditorSessionHelper(
-            get(),
-            SharedPreferencesHelper(get()),
-            get(),
-            get(named("configCameraFileName")),
-            get(named("configMusicEditorFileName")),
-            get(named("configObjectEditorFileName"))
-        )
-    }
+    open val editorSessionHelper: BeanDefinition<EditorSessionHelper> = single(definition = EditorSessionHelperDefinition)
 
-    private val sessionParamsProvider: BeanDefinition<SessionParamsProvider> = single(override = true) {
-        SessionParamsProvider(get(), get(), get(), get(), get(), get())
-    }
+    private val sessionParamsProvider: BeanDefinition<SessionParamsProvider> = single(override = true, definition = SessionParamsProviderDefinition)
 
-    val mediaDataObserver: BeanDefinition<MediaContentObserver> = single { MediaContentObserver(get()) }
+    val mediaDataObserver: BeanDefinition<MediaContentObserver> = single(definition = MediaDataObserverDefinition)
 
     /**
      * These qualifier strings must match the ones given to videoMediaDataGalleryValidator and
      * imageDataValidator. Both definitions have the same type, and only the name tells them apart.
      */
-    open val editorMediaLoader: BeanDefinition<EditorMediaContentLoader> = single {
-        EditorMediaContentLoader(
-            get(),
-            get(named("videoDataValidator")),
-            get(named("imageDataValidator"))
-        )
-    }
+    open val editorMediaLoader: BeanDefinition<EditorMediaContentLoader> = single(definition = EditorMediaLoaderDefinition)
 
-    val mediaDataChangeListener: BeanDefinition<MediaContentChangeListener> = single {
-        MediaContentChangeListener(
-            get(),
-            get()
-        )
-    }
+    val mediaDataChangeListener: BeanDefinition<MediaContentChangeListener> = single(definition = MediaDataChangeListenerDefinition)
+
+    val lastMediaResourceProvider: BeanDefinition<LastMediaResourceProvider> = single(definition = LastMediaResourceProviderDefinition)
+
+    val simpleMediaDataProvider: BeanDefinition<SimpleMediaDataProvider> = single(definition = SimpleMediaDataProviderDefinition)
 
     /**
-     * galleryHasItems is fixed to true here and does not come from a check of the gallery.
-     */
-    val lastMediaResourceProvider: BeanDefinition<LastMediaResourceProvider> = single {
-        LastMediaResourceProvider(
-            get(),
-            get(),
-            get(),
-            galleryHasItems = true
-        )
-    }
-
-    val simpleMediaDataProvider: BeanDefinition<SimpleMediaDataProvider> = single { SimpleMediaDataProvider(get()) }
-
-    /**
-     * A video source shorter than 3_000 ms, that is 3 s, falls below this minimum, which
-     * EditorViewModel resolves by name.
+     * Taken from the editor config's trimmer minimum, and resolved by name.
      */
     val minVideoSourceDuration: BeanDefinition<Long> = single(
-        named("minVideoSourceDuration")
-    ) { 3_000L }
+        named("minVideoSourceDuration"),
+        definition = MinVideoSourceDurationDefinition
+    )
 
     open val attachLinkOnVideoProvider: BeanDefinition<ContentFeatureProvider<LinkOnVideo, Fragment>> = single(
-        named("attachLinkOnVideoProvider")
-    ) { SimpleLinkOnVideoHandler() }
+        named("attachLinkOnVideoProvider"),
+        definition = LinkOnVideoProviderFactory
+    )
 
     open val musicTrackProvider: BeanDefinition<ContentFeatureProvider<TrackData, Fragment>> = single(
-        named("musicTrackProvider")
-    ) { SimpleMusicTrackProvider() }
+        named("musicTrackProvider"),
+        definition = MusicTrackProviderDefinition
+    )
 
     /**
      * The qualifier is "mediaDataProvider", not the property name, and EditorViewModel resolves it
      * by that string.
      */
     open val mediaContentProvider: BeanDefinition<ContentFeatureProvider<List<Uri>, Fragment>> = single(
-        named("mediaDataProvider")
-    ) { EmptyMediaContentProvider() }
+        named("mediaDataProvider"),
+        definition = MediaContentProviderDefinition
+    )
 
-    open val draftsContentProvider: BeanDefinition<ContentFeatureProvider<Draft?, FragmentActivity>> = single(
-        named("draftsContentProvider")
-    ) { EmptyDraftsContentProvider() }
+    open val draftsContentProvider: BeanDefinition<ContentFeatureProvider<Draft, FragmentActivity>> = single(
+        named("draftsContentProvider"),
+        definition = DraftsContentProviderFactory
+    )
 
-    open val stickerLoader: BeanDefinition<StickerLoader> = single { object : StickerLoader {} }
+    open val stickerLoader: BeanDefinition<StickerLoader> = single { GiphyStickerLoader(get<GiphyApiService>().giphyStickerApi) }
 
-    open val interestLoader: BeanDefinition<InterestLoader> = single { SimpleInterestLoader() }
+    open val interestLoader: BeanDefinition<InterestLoader> = single(definition = InterestLoaderDefinition)
 
     /**
      * A factory, so every resolution gets a new reporter instance.
      */
-    open val analyticsReporter: BeanDefinition<AppAnalytics.Reporter> = factory { SimpleAnalyticsReporter() }
+    open val analyticsReporter: BeanDefinition<AppAnalytics.Reporter> = factory(definition = AnalyticsReporterFactory)
 
-    open val textOnVideoTypefaceProvider: BeanDefinition<TextOnVideoTypefaceProvider> = single {
-        TextOnVideoTypefaceProvider(get())
-    }
+    open val textOnVideoTypefaceProvider: BeanDefinition<TextOnVideoTypefaceProvider> = single { SystemTextOnVideoTypefaceProvider() }
 
-    open val textOnVideoColorProvider: BeanDefinition<TextOnVideoColorProvider> = single {
-        TextOnVideoColorProvider(get())
-    }
+    open val textOnVideoColorProvider: BeanDefinition<TextOnVideoColorProvider> = single { DefaultTextOnVideoColorProvider() }
 
-    open val interactionOnVideoAppearanceParamsProvider: BeanDefinition<InteractionOnVideoAppearanceParamsProvider> = single {
-        InteractionOnVideoAppearanceParamsProvider(get())
-    }
+    open val interactionOnVideoAppearanceParamsProvider: BeanDefinition<InteractionOnVideoAppearanceParamsProvider> = single(definition = InteractionOnVideoAppearanceParamsProviderDefinition)
 
-    open val colorGenerator: BeanDefinition<ColorGenerator> = single { ColorGenerator(get()) }
+    open val colorGenerator: BeanDefinition<ColorGenerator> = single(definition = ColorGeneratorFactory)
 
-    open val editorEffects: BeanDefinition<EditorEffects> = single { EditorEffects() }
+    open val editorEffects: BeanDefinition<EditorEffects> = single(definition = EditorEffectsDefinition)
 
     /**
      * If getSystemService returns null, the non-null cast throws when this definition is first
@@ -346,153 +311,98 @@ open class AbstractEditorModule {
     }
 
     /**
-     * A factory, so each consumer gets its own ScriptBlur.
+     * A factory, so each consumer gets its own blur.
      */
-    val blur: BeanDefinition<IBlur> = factory { ScriptBlur(get()) }
+    val blur: BeanDefinition<IBlur> = factory(definition = BlurFactory)
 
-    open val sessionSerializer: BeanDefinition<SessionSerializer> = single {
-        SessionSerializer(get(), get(), get(), get(), get(), get())
-    }
+    open val sessionSerializer: BeanDefinition<SessionSerializer> = single(definition = SessionSerializerDefinition)
 
-    open val editorConfirmationDialogProvider: BeanDefinition<ConfirmationDialogProvider> = single {
-        object : ConfirmationDialogProvider {}
-    }
+    open val editorConfirmationDialogProvider: BeanDefinition<ConfirmationDialogProvider> = single(definition = EditorConfirmationDialogProviderDefinition)
 
-    open val musicPlaybackParams: BeanDefinition<MusicPlaybackParams> = single { MusicPlaybackParams(get()) }
+    open val musicPlaybackParams: BeanDefinition<MusicPlaybackParams> = single(definition = MusicPlaybackParamsDefinition)
 
-    open val objectEffectEditorFeatureProvider: BeanDefinition<ObjectEffectEditorFeatureProvider> = factory {
-        ObjectEffectEditorFeatureProvider(get(), get(), get(), get())
-    }
+    open val objectEffectEditorFeatureProvider: BeanDefinition<ObjectEffectEditorFeatureProvider> = factory(definition = ObjectEffectEditorFeatureProviderDefinition)
 
     open val galleryDurationFormatter: BeanDefinition<DurationFormatter> = single(
-        named("galleryDurationFormatter")
-    ) { AVQuickTimeDurationFormatter() }
+        named("galleryDurationFormatter"),
+        definition = GalleryDurationFormatterDefinition
+    )
 
-    open val trackDataValidator: BeanDefinition<TrackDataValidator> = single { TrackDataValidator() }
+    open val trackDataValidator: BeanDefinition<TrackDataValidator> = single { TrackDataValidatorImpl() }
 
-    open val maskEffectsComparator: BeanDefinition<Comparator<EditorEffectProvider<IEffectDrawable>>> = factory {
-        TapOrderComparator<EditorEffectProvider<IEffectDrawable>>()
-    }
+    open val maskEffectsComparator: BeanDefinition<Comparator<EditorEffectProvider<IEffectDrawable>>> = factory(definition = MaskEffectsComparatorDefinition)
 
-    open val aspectsProvider: BeanDefinition<AspectsProvider> = single { AspectsProvider(get(), get(), get()) }
+    open val aspectsProvider: BeanDefinition<AspectsProvider> = single(definition = AspectsProviderFactory)
 
-    val equalizer: BeanDefinition<Equalizer> = factory {
-        Equalizer(get())
-    }
+    val equalizer: BeanDefinition<Equalizer> = factory(definition = EqualizerDefinition)
 
     open val videoMediaDataGalleryValidator: BeanDefinition<MediaDataGalleryValidator> = factory(
         named("videoDataValidator")
-    ) { GallerySourceValidator() }
+    ) { VideoGalleryResourceValidator(get()) }
 
     /**
      * Same class as the video validator, restricted to SOURCE_TYPE_IMAGE. The video one uses the
      * constructor default.
      */
     open val imageDataValidator: BeanDefinition<MediaDataGalleryValidator> = factory(
-        named("imageDataValidator")
-    ) {
-        GallerySourceValidator(
-            GallerySourceValidator.SOURCE_TYPE_IMAGE
+        named("imageDataValidator"),
+        definition = ImageDataValidatorDefinition
+    )
+
+    internal val trimmerViewModel: BeanDefinition<VideoTrimmerViewModel> = viewModel {
+        VideoTrimmerViewModel(
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(named("mediaDataProvider")),
+            get(),
+            get(named("videoDataValidator")),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(named("timelineDurationFormatter")),
+            get(),
         )
     }
 
-    val trimmerViewModel: BeanDefinition<VideoTrimmerViewModel> = viewModel { VideoTrimmerViewModel() }
-
     open val thumbAnimationProvider: BeanDefinition<ViewProvider> = factory(
         named("thumbAnimationView")
-    ) { ViewProvider() }
+    ) { LottieThumbLoadingViewProvider() }
 
-    open val draftConfig: BeanDefinition<DraftConfig> = factory { DraftConfig() }
+    open val draftConfig: BeanDefinition<DraftConfig> = factory(definition = DraftConfigFactory)
 
     /**
      * ASPECT_FIT is the default scaling for the editor player.
      */
     open val editorVideoScaleType: BeanDefinition<VideoScaleType> = factory(
-        named("editorVideoScaleType")
-    ) { VideoScaleType.ASPECT_FIT }
+        named("editorVideoScaleType"),
+        definition = VideoScaleTypeDefinition
+    )
 
-    open val repeatedAudioMaker: BeanDefinition<RepeatedAudioMaker> = single { RepeatedAudioMaker(get()) }
+    open val repeatedAudioMaker: BeanDefinition<RepeatedAudioMaker> = single(definition = RepeatedAudioMakerDefinition)
 
-    /**
-     * Unqualified get() calls resolve by type and position. The named ones choose among
-     * definitions that share a type: two MediaDataGalleryValidator and three Long values.
-     * Reordering the constructor parameters must move these qualifiers with them.
-     * SimpleVideoMerger is constructed here, not resolved, so no definition can replace it.
-     */
-    val editorViewModel: BeanDefinition<EditorViewModel> = viewModel {
-        EditorViewModel(
-            get(),
-            get(),
-            get(),
-            get(),
-            get(),
-            get(),
-            SimpleVideoMerger(get()),
-            get(named("slideShowSourceVideoDurationMs")),
-            get(),
-            get(named("videoDataValidator")),
-            get(named("minVideoSourceDuration")),
-            get(),
-            get(),
-            get(),
-            get(),
-            get(named("attachLinkOnVideoProvider")),
-            get(named("musicTrackProvider")),
-            get(named("mediaDataProvider")),
-            get(named("draftsContentProvider")),
-            get(),
-            get(),
-            get(),
-            get(named("imageDataValidator")),
-        )
-    }
+    val editorViewModel: BeanDefinition<EditorViewModel> = viewModel(definition = EditorViewModelDefinition)
 
-    open val coverProvider: BeanDefinition<CoverProvider> = single { EditorCoverProvider(get()) }
+    open val coverProvider: BeanDefinition<CoverProvider> = single(definition = CoverProviderFactory)
 
-    private val effectsRepository: BeanDefinition<EffectsRepository> = single { EffectsRepository(get()) }
+    private val effectsRepository: BeanDefinition<EffectsRepository> = single(definition = EffectsRepositoryDefinition)
 
-    val coverImageViewModel: BeanDefinition<CoverImageViewModel> = viewModel { CoverImageViewModel() }
+    val coverImageViewModel: BeanDefinition<CoverImageViewModel> = viewModel(definition = CoverImageViewModelFactory)
 
-    val voiceRecorder: BeanDefinition<VoiceRecorder> = single { VoiceRecorder(get()) }
+    val voiceRecorder: BeanDefinition<VoiceRecorder> = single { AndroidMediaVoiceRecorder(get(), get()) }
 
-    /**
-     * Builds its own SimpleMediaDataProvider instead of resolving the single one, so each view
-     * model instance gets a separate provider.
-     */
-    val stickersViewModel: BeanDefinition<EditorStickersViewModel> = viewModel {
-        EditorStickersViewModel(
-            get(),
-            SimpleMediaDataProvider(get()),
-            get(),
-            get(),
-            get(),
-        )
-    }
+    internal val stickersViewModel: BeanDefinition<EditorStickersViewModel> = viewModel { EditorStickersViewModel(get(), get(named("taskDelayMs"))) }
 
-    val interactionViewModel: BeanDefinition<InteractionOnVideoViewModel> = viewModel {
-        InteractionOnVideoViewModel(
-            get(),
-            get(),
-            get(),
-            get(),
-            get(),
-            get(),
-            get(),
-        )
-    }
+    internal val interactionViewModel: BeanDefinition<InteractionOnVideoViewModel> = viewModel(definition = InteractionViewModelDefinition)
 
-    internal val giphyApiService: BeanDefinition<GiphyApiService> = single { GiphyApiService(get(), get()) }
+    internal val giphyApiService: BeanDefinition<GiphyApiService> = single(definition = GiphyApiServiceDefinition)
 
-    private val exportParamsHolder: BeanDefinition<ExportParamsHolder> = single { ExportParamsHolder(get()) }
+    private val exportParamsHolder: BeanDefinition<ExportParamsHolder> = single(definition = ExportParamsHolderDefinition)
 
-    /**
-     * Gets its own SharedPreferencesHelper, separate from the one built for editorSessionHelper.
-     */
-    private val stickerKeyProvider: BeanDefinition<StickerKeyProvider> = single {
-        StickerKeyProvider(
-            SharedPreferencesHelper(
-                get(),
-            ),
-        )
-    }
+    private val stickerKeyProvider: BeanDefinition<StickerKeyProvider> = single(definition = StickerKeyProviderDefinition)
 }

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * Provides custom implementation of [AppAnalytics.Reporter]
  */
-private object AnalyticsReporterFactory : Function2<Scope, DefinitionParameters, AppAnalytics.Reporter> {
+internal object AnalyticsReporterFactory : Function2<Scope, DefinitionParameters, AppAnalytics.Reporter> {
     /**
      * Ignores scope and params; each call builds a new SimpleAnalyticsReporter.
      */

@@ -4,7 +4,7 @@ import com.fenriro.sdk.ve.data.aspect.AspectsProvider
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-private object AspectsProviderFactory : Function2<Scope, DefinitionParameters, AspectsProvider> {
+internal object AspectsProviderFactory : Function2<Scope, DefinitionParameters, AspectsProvider> {
     override fun invoke(scope: Scope, params: DefinitionParameters): AspectsProvider {
         // Builds a fresh AspectsProviderImpl per call; its constructor is module-internal.
         return AspectsProviderImpl()

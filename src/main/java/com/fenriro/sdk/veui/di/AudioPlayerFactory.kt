@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * Provides [ExoAudioPlayer] as default audio player implementation.
  * See more: [AudioPlayer]
  */
-private object AudioPlayerFactory : Function2<Scope, DefinitionParameters, AudioPlayer> {
+internal object AudioPlayerFactory : Function2<Scope, DefinitionParameters, AudioPlayer> {
     override fun invoke(scope: Scope, params: DefinitionParameters): AudioPlayer {
         // Needs a Context bound in the scope; resolution fails if none is registered.
         return ExoAudioPlayer(scope.get<Context>())

@@ -7,7 +7,7 @@ import com.fenriro.sdk.core.ui.widget.blur.IBlur
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-private object BlurFactory : Function2<Scope, DefinitionParameters, IBlur> {
+internal object BlurFactory : Function2<Scope, DefinitionParameters, IBlur> {
     override fun invoke(scope: Scope, params: DefinitionParameters): IBlur {
         // Creates a new RenderScript context from the scoped Context on every call.
         return BlurImpl(RenderScript.create(scope.get<Context>()))

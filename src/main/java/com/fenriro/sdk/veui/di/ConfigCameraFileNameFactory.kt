@@ -3,7 +3,7 @@ package com.fenriro.sdk.veui.di
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-private object ConfigCameraFileNameFactory : Function2<Scope, DefinitionParameters, String> {
+internal object ConfigCameraFileNameFactory : Function2<Scope, DefinitionParameters, String> {
     /**
      * Camera config asset name; String-typed, so its binding needs a qualifier.
      */

@@ -3,7 +3,7 @@ package com.fenriro.sdk.veui.di
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-private object ConfigMusicEditorFileNameFactory : Function2<Scope, DefinitionParameters, String> {
+internal object ConfigMusicEditorFileNameFactory : Function2<Scope, DefinitionParameters, String> {
     /**
      * Music editor config asset name, told apart from other Strings by qualifier.
      */

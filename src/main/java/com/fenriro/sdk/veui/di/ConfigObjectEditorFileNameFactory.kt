@@ -3,7 +3,7 @@ package com.fenriro.sdk.veui.di
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-private object ConfigObjectEditorFileNameFactory : Function2<Scope, DefinitionParameters, String> {
+internal object ConfigObjectEditorFileNameFactory : Function2<Scope, DefinitionParameters, String> {
     /**
      * Object editor config asset name, resolved as a qualified String.
      */

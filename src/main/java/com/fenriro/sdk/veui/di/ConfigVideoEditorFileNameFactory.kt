@@ -3,7 +3,7 @@ package com.fenriro.sdk.veui.di
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-private object ConfigVideoEditorFileNameFactory : Function2<Scope, DefinitionParameters, String> {
+internal object ConfigVideoEditorFileNameFactory : Function2<Scope, DefinitionParameters, String> {
     /**
      * EditorConfigFactory opens the asset whose name is bound as configVideoEditorFileName.
      */

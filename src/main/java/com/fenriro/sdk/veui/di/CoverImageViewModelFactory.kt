@@ -11,7 +11,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 
-private object CoverImageViewModelFactory : Function2<Scope, DefinitionParameters, CoverImageViewModel> {
+internal object CoverImageViewModelFactory : Function2<Scope, DefinitionParameters, CoverImageViewModel> {
     override fun invoke(scope: Scope, params: DefinitionParameters): CoverImageViewModel {
         // Argument order must match the CoverImageViewModel constructor; each dependency must
         // already be resolvable.

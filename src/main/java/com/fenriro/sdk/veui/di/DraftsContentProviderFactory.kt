@@ -6,7 +6,7 @@ import com.fenriro.sdk.core.ui.ContentFeatureProvider
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-private object DraftsContentProviderFactory
+internal object DraftsContentProviderFactory
     : Function2<Scope, DefinitionParameters, ContentFeatureProvider<Draft, FragmentActivity>> {
     override fun invoke(
         scope: Scope,

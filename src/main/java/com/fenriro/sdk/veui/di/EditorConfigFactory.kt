@@ -10,7 +10,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 
-private object EditorConfigFactory : Function2<Scope, DefinitionParameters, EditorConfig> {
+internal object EditorConfigFactory : Function2<Scope, DefinitionParameters, EditorConfig> {
     override fun invoke(scope: Scope, params: DefinitionParameters): EditorConfig {
         return try {
             // Reads the asset named by the configVideoEditorFileName String; needs a Context in

@@ -30,9 +30,9 @@ internal object EditorEffectsDefinition : Function2<Scope, DefinitionParameters,
             .map { EqualizerEffectProvider(context, it) }
 
         return EditorEffects(
-            visualEffects = visualEffects,
-            timeEffects = timeEffects,
-            equalizerEffects = equalizerEffects
+            visual = visualEffects,
+            time = timeEffects,
+            equalizer = equalizerEffects
         )
     }
 }

@@ -12,7 +12,7 @@ internal object EditorSessionHelperDefinition : Function2<Scope, DefinitionParam
      * other dependencies are resolved here.
      */
     override fun invoke(scope: Scope, params: DefinitionParameters): EditorSessionHelper = InternalEditorSessionHelper(
-        sessionStorageProviderFactory = scope.get(),
+        storageProviderFactory = scope.get(),
         mediaFileNameHelper = scope.get(),
         objectToFileManager = scope.get(),
         mediaSizeResolver = scope.get(),

@@ -6,7 +6,7 @@ import com.fenriro.sdk.veui.domain.LinkOnVideo
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-private object LinkOnVideoProviderFactory
+internal object LinkOnVideoProviderFactory
     : Function2<Scope, DefinitionParameters, ContentFeatureProvider<LinkOnVideo, Fragment>> {
     // Each call returns a new AbstractEditorModule.SimpleLinkOnVideoHandler; scope and params are
     // unused.
