@@ -1,5 +1,6 @@
 package com.fenriro.sdk.veui.data.stickers
 
+import chat.hola.com.app.Networking.BackendUrl
 import java.util.concurrent.TimeUnit
 import kotlin.LazyThreadSafetyMode
 import okhttp3.Interceptor
@@ -48,9 +49,10 @@ class GiphyApiService(
 
     companion object {
         /**
-         * Retrofit requires the trailing "/"; "trending" and "search" resolve under it.
+         * Retrofit requires the trailing "/"; "trending" and "search" resolve under it. The host
+         * comes from the one backend setting, so runs and tests reach the stand-in on this machine.
          */
-        private const val GIPHY_ENDPOINT = "https://api.giphy.com/v1/stickers/"
+        private val GIPHY_ENDPOINT = BackendUrl.get("giphy/v1/stickers/")
         private const val DEFAULT_TIMEOUT = 60L
     }
 }
