@@ -625,16 +625,7 @@ class EditorViewModel constructor(
         // ones load.
         effectsData.value = listOf()
         viewModelScope.launch {
-            val effectsPreview = when (effectTypeId) {
-                1001 -> arEffectHandler.arMasksData.value ?: emptyList()
-
-                2001 -> visualEffectsAsync.await()
-
-                2002 -> timeEffectsAsync.await()
-
-                else -> emptyList()
-            }
-            effectsData.value = effectsPreview
+            loadEffectsBody(effectTypeId)
         }
     }
 
@@ -1249,9 +1240,7 @@ class EditorViewModel constructor(
     fun onStart(args: EditorArgs) {
         playerManager.requestDurationAndSeekTo(editorPositionUpdateData.value ?: 0)
         viewModelScope.launch {
-            if (isRestoredSession) {
-                restoreEffects().join()
-            }
+            OnStartEffectsCoroutine(this@EditorViewModel, args)()
         }
     }
 
