@@ -25,8 +25,8 @@ fun Uri.buildVideoRange(
         // Missing bounds default to the whole clip, from 0 to the extracted duration, played at
         // normal speed.
         VideoRecordRange(
-            uri = this,
-            videoDurationMs = videoDurationMs,
+            sourceUri = this,
+            durationMs = videoDurationMs,
             playFromMs = playFromMs ?: 0,
             playToMs = playToMs ?: videoDurationMs,
             speed = Speed.X1.value,

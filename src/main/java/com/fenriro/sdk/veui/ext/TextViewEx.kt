@@ -49,7 +49,7 @@ internal fun EditText.setTextBackgroundColor(
         color = ContextCompat.getColor(context, colorRes),
         textView = this,
         padding = padding,
-        cornerRadius = radius
+        radius = radius
     )
 
     text.let {

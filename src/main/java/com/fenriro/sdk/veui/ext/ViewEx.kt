@@ -20,7 +20,7 @@ internal fun View.createInteractionShadowDrawable(
         @DimenRes cornerRadiusRes: Int,
         @ColorRes shadowColorRes: Int,
         @DimenRes elevationRes: Int,
-        shadowGravity: Int
+        shadowGravity: Int = Gravity.BOTTOM
 ): Drawable {
     val cornerRadius = context.resources.getDimensionPixelSize(cornerRadiusRes).toFloat()
     val elevation = context.resources.getDimensionPixelSize(elevationRes)
@@ -104,5 +104,5 @@ internal fun View.updateBottomMarginWithAnimation(
 ): Animator {
     (getTag(R.id.tag_current_animator) as? Animator)?.cancel()
     val lp = layoutParams as? ViewGroup.MarginLayoutParams
-    return bottomMarginAnimator(this, lp?.bottomMargin ?: 0, margin).apply { start() }
+    return bottomMarginAnimator(lp?.bottomMargin ?: 0, margin).apply { start() }
 }

@@ -3,6 +3,7 @@ package com.fenriro.sdk.veui.ui
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import com.airbnb.lottie.LottieAnimationView
 import com.fenriro.sdk.core.domain.ImageLoader
@@ -81,7 +82,7 @@ class ActionableEffectsAdapter :
                 )
             }
 
-            effectView.setCallback(actionCallback)
+            effectView.callback = actionCallback
         }
     }
 
@@ -102,7 +103,7 @@ class ActionableEffectsAdapter :
                     R.drawable.bg_effect_error
                 )
             }
-            effectView.setCallback(actionCallback)
+            effectView.callback = actionCallback
 
             // Holders are recycled, so every branch sets both the button and the animation,
             // clearing state left by the previous effect.
@@ -131,4 +132,12 @@ class ActionableEffectsAdapter :
             }
         }
     }
+}
+
+/** Effects match by type and title; any other change, such as the download state, rebinds. */
+private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<Effect>() {
+    override fun areItemsTheSame(oldItem: Effect, newItem: Effect) =
+        oldItem.typeId == newItem.typeId && oldItem.title == newItem.title
+
+    override fun areContentsTheSame(oldItem: Effect, newItem: Effect) = oldItem == newItem
 }

@@ -38,10 +38,9 @@ class PlaybackControllerView @JvmOverloads constructor(
         ).let { ChainStyle.getFromId(it) }
 
         buildHorizontalChain(
-            container = this,
-            chainStyle = chainStyle,
-            cancelButtonId = findViewById<AppCompatImageView>(R.id.playbackControllerCancelButton).id,
-            doneButtonId = findViewById<AppCompatImageView>(R.id.playbackControllerDoneButton).id,
+            chainType = chainStyle,
+            leftId = findViewById<AppCompatImageView>(R.id.playbackControllerCancelButton).id,
+            rightId = findViewById<AppCompatImageView>(R.id.playbackControllerDoneButton).id,
             ids = intArrayOf(
                 findViewById<AppCompatImageView>(R.id.playbackControllerCancelButton).id,
                 findViewById<AppCompatImageView>(R.id.playbackControllerPlayButton).id,

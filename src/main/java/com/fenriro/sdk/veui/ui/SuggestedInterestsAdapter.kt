@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import com.fenriro.sdk.core.ui.AbstractViewHolder
 import com.fenriro.sdk.core.ui.ext.getLayoutInflater
@@ -50,4 +51,11 @@ class SuggestedInterestsAdapter :
         }
 
     }
+}
+
+private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<InterestData>() {
+    override fun areItemsTheSame(oldItem: InterestData, newItem: InterestData) =
+        oldItem.interest == newItem.interest
+
+    override fun areContentsTheSame(oldItem: InterestData, newItem: InterestData) = oldItem == newItem
 }

@@ -11,7 +11,7 @@ import com.fenriro.sdk.veui.ui.trimmer.VideoTrimmerViewModel
 import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
 
-open class TrimmerResultObserver(
+internal open class TrimmerResultObserver(
     context: Context,
     private val minVideoDurationMs: Long,
     private val maxVideoDurationMs: Long
@@ -32,7 +32,7 @@ open class TrimmerResultObserver(
     }
 
     override fun onChanged(result: Event<VideoTrimmerViewModel.TrimmerResult>?) {
-        val resultValue = result?.contentIfNotHandled
+        val resultValue = result?.getContentIfNotHandled()
         when (resultValue) {
             is VideoTrimmerViewModel.TrimmerResult.Success -> doOnSuccess(resultValue)
             is VideoTrimmerViewModel.TrimmerResult.Progress -> doOnProgress()
@@ -44,7 +44,7 @@ open class TrimmerResultObserver(
         }
     }
 
-    private fun parseFailureException(exception: Exception): Failure {
+    private fun parseFailureException(exception: Exception?): Failure {
         return when (exception) {
             is NoSpaceLeftException -> {
                 val errMessage = contextWrapper.get()?.getString(R.string.err_no_space_left)

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.isVisible
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import com.fenriro.sdk.core.data.CheckableData
 import com.fenriro.sdk.core.ui.AbstractViewHolder
@@ -20,7 +21,7 @@ import com.fenriro.sdk.veui.R
  */
 internal class AspectSettingsAdapter(
     private val onSettingsClicked: (AspectSettings) -> Unit
-) : ListAdapter<CheckableData<AspectSettings>, AbstractViewHolder<CheckableData<AspectSettings>>>(DIFF_CALLBACK) {
+) : ListAdapter<CheckableData<AspectSettings>, AbstractViewHolder<CheckableData<AspectSettings>>>(ASPECTS_DIFF_CALLBACK) {
 
     init {
         setHasStableIds(true)
@@ -63,7 +64,7 @@ internal class AspectSettingsAdapter(
 
         override fun onBind(data: CheckableData<AspectSettings>) {
             val aspectSettings = data.data
-            containerView.findViewById<BorderedImageView>(R.id.aspectSettingsImage).setDrawBorder(data.checked)
+            containerView.findViewById<BorderedImageView>(R.id.aspectSettingsImage).drawBorder = data.checked
             containerView.findViewById<BorderedImageView>(R.id.aspectSettingsImage).setImageResource(aspectSettings.iconRes)
             // The description is hidden when textRes is 0, and setText is skipped in that case
             // because 0 is not a valid resource id.
@@ -78,4 +79,13 @@ internal class AspectSettingsAdapter(
             containerView.findViewById<LinearLayout>(R.id.aspectSettingsParent).tag = aspectSettings
         }
     }
+}
+
+/** Aspects match by their class, as the view model picks them; a change of check rebinds. */
+private val ASPECTS_DIFF_CALLBACK = object : DiffUtil.ItemCallback<CheckableData<AspectSettings>>() {
+    override fun areItemsTheSame(oldItem: CheckableData<AspectSettings>, newItem: CheckableData<AspectSettings>) =
+        oldItem.data::class == newItem.data::class
+
+    override fun areContentsTheSame(oldItem: CheckableData<AspectSettings>, newItem: CheckableData<AspectSettings>) =
+        oldItem == newItem
 }

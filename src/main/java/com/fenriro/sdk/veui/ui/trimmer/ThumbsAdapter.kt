@@ -53,17 +53,17 @@ internal class ThumbsAdapter(
     internal inner class VideoThumbItemViewHolder(view: View) : AbstractViewHolder<CheckableData<VideoRecordRange>>(view) {
 
         override fun onBind(data: CheckableData<VideoRecordRange>) {
-            containerView.findViewById<BorderedImageView>(R.id.thumbImageView).setDrawBorder(data.checked)
+            containerView.findViewById<BorderedImageView>(R.id.thumbImageView).drawBorder = data.checked
             val thumb = data.data
             // Shows the range's playback duration, formatted by durationFormatter.
             containerView.findViewById<TextView>(R.id.thumbDurationView).text = durationFormatter.format(thumb.providePlaybackDurationMs())
             imageLoader.loadImage(containerView.findViewById(R.id.thumbImageView), thumb.sourceUri)
             // Rotates the thumbnail view itself by the clip's rotation angle.
-            containerView.findViewById<BorderedImageView>(R.id.thumbImageView).rotation = thumb.rotation.angle
-            // The listener is reset on every bind. It reports absoluteAdapterPosition as read at
+            containerView.findViewById<BorderedImageView>(R.id.thumbImageView).rotation = thumb.rotation.angle.toFloat()
+            // The listener is reset on every bind. It reports adapterPosition as read at
             // click time, not the position bound here.
             containerView.findViewById<View>(R.id.thumbImageView).setOneFirePerIntervalClickListener(onClick = {
-                onThumbClicked.invoke(absoluteAdapterPosition)
+                onThumbClicked.invoke(adapterPosition)
             })
         }
     }

@@ -18,7 +18,7 @@ import com.fenriro.sdk.veui.domain.TrimmerAction
 
 internal class TrimmerActionButtonsAdapter(
     private val onActionClicked: (TrimmerAction) -> Unit
-) : ListAdapter<ActionableButton<TrimmerAction>, AbstractViewHolder<ActionableButton<TrimmerAction>>>(DIFF_CALLBACK) {
+) : ListAdapter<ActionableButton<TrimmerAction>, AbstractViewHolder<ActionableButton<TrimmerAction>>>(ACTIONS_DIFF_CALLBACK) {
 
     companion object {
         private const val CLICK_DELAY_MS = 300L
@@ -104,7 +104,7 @@ internal class TrimmerActionButtonsAdapter(
  * Buttons match as items by their action alone, so one whose other fields change is updated in
  * place rather than removed and re-added.
  */
-private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<ActionableButton<TrimmerAction>>() {
+private val ACTIONS_DIFF_CALLBACK = object : DiffUtil.ItemCallback<ActionableButton<TrimmerAction>>() {
     override fun areContentsTheSame(
         oldItem: ActionableButton<TrimmerAction>,
         newItem: ActionableButton<TrimmerAction>

@@ -84,10 +84,10 @@ class VideoTrimmerFragment : SdkBaseFragment(), GalleryPermissionRequestConsumer
             }
     }
 
-    private var actionCallback: ActionCallback? = null
+    internal var actionCallback: ActionCallback? = null
     private var galleryResultHandler: OnGalleryResultHandler? = null
-    private val layoutId = R.layout.fragment_video_trimmer
-    private val trimmerViewModel: VideoTrimmerViewModel by viewModel()
+    override val layoutId = R.layout.fragment_video_trimmer
+    internal val trimmerViewModel: VideoTrimmerViewModel by viewModel()
     /**
      * Read once from arguments; NONE is used since it is only touched on the main thread.
      */
@@ -136,7 +136,7 @@ class VideoTrimmerFragment : SdkBaseFragment(), GalleryPermissionRequestConsumer
                 currentTimeTxt.text = timelineCallback.getFormattedDuration(lastDiffToMinRange)
                 // The range text shows the span left above the minimum range, not the player
                 // position.
-                trimmerViewModel.updateTrimVideoRange(range, lastDiffToMinRange, fromUser = true)
+                trimmerViewModel.updateTrimVideoRange(range, lastDiffToMinRange, stopPlayback = true)
             }
         }
 
@@ -186,7 +186,7 @@ class VideoTrimmerFragment : SdkBaseFragment(), GalleryPermissionRequestConsumer
             ) {
                 // Timeline scrubbing moves the player only in the preview state; in other panels
                 // it is ignored.
-                if (trimmerViewModel.isPreviewOpen) {
+                if (trimmerViewModel.isPreviewOpen()) {
                     trimmerViewModel.setTimelinePosition(positionMs, pauseVideo)
                 }
             }
@@ -238,7 +238,7 @@ class VideoTrimmerFragment : SdkBaseFragment(), GalleryPermissionRequestConsumer
      * instance must be kept so removeObserver() in handleBackPressed detaches it.
      */
     private val trimmerResultObserver by lazy(LazyThreadSafetyMode.NONE) {
-        TrimmerResultObserver(
+        VideoTrimmerResultObserver(
             this,
             requireContext(),
             minVideoDurationMs = trimmerViewModel.getTrimRule().minVideoDurationMs,
@@ -254,8 +254,8 @@ class VideoTrimmerFragment : SdkBaseFragment(), GalleryPermissionRequestConsumer
     private val videoThumbAdapter: ThumbsAdapter by lazy(LazyThreadSafetyMode.NONE) {
         ThumbsAdapter(
             imageLoader = imageLoader,
-            timelineDurationFormatter = trimmerViewModel.getTimelineDurationFormatter(),
-            thumbAdapterCallback = VideoThumbAdapterCallback(this)
+            durationFormatter = trimmerViewModel.getTimelineDurationFormatter(),
+            onThumbClicked = VideoThumbSelectListener(this)
         )
     }
 
@@ -326,22 +326,22 @@ class VideoTrimmerFragment : SdkBaseFragment(), GalleryPermissionRequestConsumer
     }
 
     private fun initViews() {
-        timelineView.setActionCallback(timelineCallback)
-        timelineView.setMode(TimelineMode.SINGLE)
-        timelineView.setShouldSetThumbsParamsDirectly(true)
+        timelineView.actionCallback = timelineCallback
+        timelineView.mode = TimelineMode.SINGLE
+        timelineView.shouldSetThumbsParamsDirectly = true
         timelineView.showVideoVolume(false)
 
         requireView().findViewById<View>(R.id.trimPlayButton)
             .setOneFirePerIntervalClickListener {
                 // With the thumbs panel open, play first applies the new order and hides the
                 // panel, then toggles playback.
-                if (trimmerViewModel.isThumbsOpen) {
+                if (trimmerViewModel.isThumbsOpen()) {
                     performDoneAction()
                 }
                 trimmerViewModel.togglePlay()
             }
 
-        singleTrimmerView.setActionCallback(singleTrimmerActionCallback)
+        singleTrimmerView.actionCallback = singleTrimmerActionCallback
         setSupportsPlayButton(trimmerParentView.context.getBooleanFromAttr(R.attr.trimmer_play_control_visible))
         requireView().findViewById<View>(R.id.trimCanvasButton).setOneFirePerIntervalClickListener {
             trimmerViewModel.showAspects()
@@ -374,16 +374,16 @@ class VideoTrimmerFragment : SdkBaseFragment(), GalleryPermissionRequestConsumer
     }
 
     private fun observeData() {
-        trimmerViewModel.videoRecordRangesData.nonNull().observe(viewLifecycleOwner) { ranges ->
+        trimmerViewModel.getVideoRecordRangesData().nonNull().observe(viewLifecycleOwner) { ranges ->
             timelineView.setVideoRanges(ranges)
         }
-        trimmerViewModel.timelineSelectedRangeData.observe(viewLifecycleOwner) { selectedRange ->
+        trimmerViewModel.getTimelineSelectedRangeData().observe(viewLifecycleOwner) { selectedRange ->
             timelineView.setSelectedRange(selectedRange)
         }
         // Position goes to the single trimmer when it is open, otherwise to the timeline, never
         // both.
-        trimmerViewModel.playerPositionData.nonNull().observe(viewLifecycleOwner) { positionMs ->
-            if (trimmerViewModel.isTrimOpen) {
+        trimmerViewModel.getPlayerPositionData().nonNull().observe(viewLifecycleOwner) { positionMs ->
+            if (trimmerViewModel.isTrimOpen()) {
                 singleTrimmerView.setPlayerPosition(positionMs)
                 currentTimeTxt.text = timelineCallback.getFormattedDuration(positionMs)
             } else {
@@ -396,37 +396,37 @@ class VideoTrimmerFragment : SdkBaseFragment(), GalleryPermissionRequestConsumer
         }
         // Each Event is taken once, so a re-delivered value after view recreation does not repeat
         // the toast or params.
-        trimmerViewModel.playbackError.nonNull().observe(viewLifecycleOwner) { textEvent: Event<String>? ->
-            textEvent?.contentIfNotHandled?.let { context?.showTopToast(it) }
+        trimmerViewModel.getPlaybackError().nonNull().observe(viewLifecycleOwner) { textEvent: Event<String>? ->
+            textEvent?.getContentIfNotHandled()?.let { context?.showTopToast(it) }
         }
 
-        trimmerViewModel.trimmerParamsData.nonNull().observe(viewLifecycleOwner) { paramsEvent: Event<TrimmerParams>? ->
-            paramsEvent?.contentIfNotHandled?.let { params ->
+        trimmerViewModel.getTrimmerParamsData().nonNull().observe(viewLifecycleOwner) { paramsEvent: Event<TrimmerParams>? ->
+            paramsEvent?.getContentIfNotHandled()?.let { params ->
                 singleTrimmerView.setParams(params)
             }
         }
 
-        trimmerViewModel.singleTrimmerThumbBitmapData.nonNull()
-            .observe(viewLifecycleOwner) { indexedBitmap: IndexedValue<Bitmap> ->
+        trimmerViewModel.getSingleTrimmerThumbBitmapData().nonNull()
+            .observe(viewLifecycleOwner) { indexedBitmap: IndexedValue<Bitmap?> ->
                 singleTrimmerView.setIndexedThumbBitmap(indexedBitmap)
             }
 
-        trimmerViewModel.timelineThumbParams.nonNull()
+        trimmerViewModel.getTimelineThumbParams().nonNull()
             .observe(viewLifecycleOwner) { params: Event<ThumbCollectorThread.ResultVideoThumbsMeta>? ->
-                params?.contentIfNotHandled?.let { timelineView.setThumbsMeta(it) }
+                params?.getContentIfNotHandled()?.let { timelineView.setThumbsMeta(it) }
             }
-        trimmerViewModel.timelineThumbBitmapData.nonNull().observe(viewLifecycleOwner) { bitmaps ->
+        trimmerViewModel.getTimelineThumbBitmapData().nonNull().observe(viewLifecycleOwner) { bitmaps ->
             timelineView.setThumbBitmap(bitmaps)
         }
 
-        trimmerViewModel.rotation.nonNull().observe(viewLifecycleOwner) {
-            singleTrimmerView.setThumbsRotation(it)
+        trimmerViewModel.getRotation().nonNull().observe(viewLifecycleOwner) {
+            singleTrimmerView.thumbsRotation = it
         }
 
-        trimmerViewModel.stateData.nonNull().observe(viewLifecycleOwner) {
+        trimmerViewModel.getStateData().nonNull().observe(viewLifecycleOwner) {
             handleState(it)
         }
-        trimmerViewModel.durationResultData.nonNull().observe(viewLifecycleOwner) { result ->
+        trimmerViewModel.getDurationResultData().nonNull().observe(viewLifecycleOwner) { result ->
             timelineView.updateTotalDuration(result.durationList.sum())
             totalTimeTxt.text =
                 timelineCallback.getFormattedDuration(result.changedVideoDurationMs)
@@ -436,7 +436,7 @@ class VideoTrimmerFragment : SdkBaseFragment(), GalleryPermissionRequestConsumer
             timelineActionsAdapter.submitList(actions)
         }
 
-        trimmerViewModel.playState.nonNull().observe(viewLifecycleOwner) {
+        trimmerViewModel.getPlayState().nonNull().observe(viewLifecycleOwner) {
             val iconAttr = it.iconAttrResId
             // A null icon attribute leaves the current play icon unchanged.
             if (iconAttr != null) {
@@ -449,16 +449,16 @@ class VideoTrimmerFragment : SdkBaseFragment(), GalleryPermissionRequestConsumer
         observeTrimResult()
 
         // aspects
-        trimmerViewModel.aspectSettingsData.nonNull().observe(viewLifecycleOwner) { aspects ->
+        trimmerViewModel.getAspectSettingsData().nonNull().observe(viewLifecycleOwner) { aspects ->
             aspectsAdapter.submitList(aspects)
             // The canvas button is shown only in preview and when aspects are allowed; other
             // states hide it in handleState.
             requireView().findViewById<View>(R.id.trimCanvasButton)
-                .isVisible = trimmerViewModel.isPreviewOpen && trimmerViewModel.shouldShowAspects()
+                .isVisible = trimmerViewModel.isPreviewOpen() && trimmerViewModel.shouldShowAspects()
         }
 
         // thumbs
-        trimmerViewModel.thumbsRangesData.nonNull().observe(viewLifecycleOwner) { thumbs ->
+        trimmerViewModel.getThumbsRangesData().nonNull().observe(viewLifecycleOwner) { thumbs ->
             videoThumbAdapter.submitList(thumbs)
             // scroll to first selected video.
             val selectedPosition = thumbs.indexOfFirst { it.checked }
@@ -468,7 +468,7 @@ class VideoTrimmerFragment : SdkBaseFragment(), GalleryPermissionRequestConsumer
     }
 
     private fun observeTrimResult() {
-        trimmerViewModel.resultData.observe(viewLifecycleOwner, trimmerResultObserver)
+        trimmerViewModel.getResultData().observe(viewLifecycleOwner, trimmerResultObserver)
     }
 
     private fun openGallery() {
@@ -489,6 +489,7 @@ class VideoTrimmerFragment : SdkBaseFragment(), GalleryPermissionRequestConsumer
                     OpenGalleryMode.ADD_TO_TRIMMER, (openGallery.content as List<Uri>?) ?: emptyList()
                 )
             }
+            null -> Unit
         }
     }
 
@@ -498,16 +499,16 @@ class VideoTrimmerFragment : SdkBaseFragment(), GalleryPermissionRequestConsumer
      */
     private fun performCancelAction() {
         when {
-            trimmerViewModel.isTrimOpen -> {
+            trimmerViewModel.isTrimOpen() -> {
                 trimmerViewModel.discardSingleTrimmerChanges()
             }
             // Closing the panel goes through the back-press dispatcher, so handleBackPressed's
             // aspects branch runs next while isAspectsOpen is still true.
-            trimmerViewModel.isAspectsOpen -> {
+            trimmerViewModel.isAspectsOpen() -> {
                 trimmerViewModel.restorePreviousAspect()
                 activity?.onBackPressed()
             }
-            trimmerViewModel.isThumbsOpen -> {
+            trimmerViewModel.isThumbsOpen() -> {
                 trimmerViewModel.restorePreviousRangesOrder()
                 trimmerViewModel.hideThumbs()
             }
@@ -518,19 +519,19 @@ class VideoTrimmerFragment : SdkBaseFragment(), GalleryPermissionRequestConsumer
         }
     }
 
-    private fun performDoneAction() {
+    internal fun performDoneAction() {
         when {
-            trimmerViewModel.isAspectsOpen -> {
+            trimmerViewModel.isAspectsOpen() -> {
                 trimmerViewModel.applySelectedAspect()
                 // As in cancel, the panel is closed through the back-press path after the aspect
                 // is applied.
                 activity?.onBackPressed()
             }
-            trimmerViewModel.isThumbsOpen -> {
+            trimmerViewModel.isThumbsOpen() -> {
                 trimmerViewModel.applyRangesOrder()
                 trimmerViewModel.hideThumbs()
             }
-            trimmerViewModel.isTrimOpen -> {
+            trimmerViewModel.isTrimOpen() -> {
                 trimmerViewModel.applySingleTrimmerRangeChanges()
             }
             else -> {
@@ -562,25 +563,24 @@ class VideoTrimmerFragment : SdkBaseFragment(), GalleryPermissionRequestConsumer
         requireView().findViewById<FrameLayout>(R.id.trimmerSurfaceParentView)
     )
 
-    override fun getLayoutId(): Int = layoutId
 
     /**
      * Returns true when the press was handled here. Branches go from the innermost open panel
      * outward: aspects, thumbs, single trimmer, then the whole session.
      */
     fun handleBackPressed(): Boolean = when {
-        trimmerViewModel.isAspectsOpen -> {
+        trimmerViewModel.isAspectsOpen() -> {
             trimmerViewModel.restorePreviousAspect()
             trimmerViewModel.hideAspects()
             true
         }
 
-        trimmerViewModel.isThumbsOpen -> {
+        trimmerViewModel.isThumbsOpen() -> {
             performCancelAction()
             true
         }
 
-        trimmerViewModel.isTrimOpen -> {
+        trimmerViewModel.isTrimOpen() -> {
             trimmerViewModel.discardSingleTrimmerChanges()
             true
         }
@@ -588,18 +588,18 @@ class VideoTrimmerFragment : SdkBaseFragment(), GalleryPermissionRequestConsumer
         trimmerViewModel.hasChanges() -> {
             // The result observer is detached while the dialog is up, so a trim result arriving
             // meanwhile cannot navigate away. onCancel re-attaches it.
-            trimmerViewModel.resultData.removeObserver(trimmerResultObserver)
+            trimmerViewModel.getResultData().removeObserver(trimmerResultObserver)
             trimmerViewModel.getConfirmationDialogProvider().show(
-                fm = childFragmentManager,
-                type = EditorAlertType.RESET_ALL,
-                onConfirmed = {
-                    (trimmerViewModel.resultData.value as Event<VideoTrimmerViewModel.TrimmerResult>?)?.decline()
-                    trimmerViewModel.stopTrimmerThread(silent = true)
+                fragmentManager = childFragmentManager,
+                alertType = EditorAlertType.RESET_ALL,
+                doOnPositive = {
+                    (trimmerViewModel.getResultData().value as Event<VideoTrimmerViewModel.TrimmerResult>?)?.decline()
+                    trimmerViewModel.stopTrimmerThread(byUser = true)
                     trimmerViewModel.clearCurrentSession()
                     backPressedCallback.isEnabled = false
                     activity?.onBackPressed()
                 },
-                onCancel = {
+                doOnNegative = {
                     observeTrimResult()
                 }
             )
@@ -610,9 +610,9 @@ class VideoTrimmerFragment : SdkBaseFragment(), GalleryPermissionRequestConsumer
         else -> {
             // With no changes the pending result is declined and the session cleared, and false
             // lets backPressedCallback forward the press.
-            trimmerViewModel.resultData.removeObserver(trimmerResultObserver)
-            (trimmerViewModel.resultData.value as Event<VideoTrimmerViewModel.TrimmerResult>?)?.decline()
-            trimmerViewModel.stopTrimmerThread(silent = true)
+            trimmerViewModel.getResultData().removeObserver(trimmerResultObserver)
+            (trimmerViewModel.getResultData().value as Event<VideoTrimmerViewModel.TrimmerResult>?)?.decline()
+            trimmerViewModel.stopTrimmerThread(byUser = true)
             trimmerViewModel.clearCurrentSession()
             false
         }
@@ -701,7 +701,7 @@ class VideoTrimmerFragment : SdkBaseFragment(), GalleryPermissionRequestConsumer
 
         // A trim interrupted by onStop is restarted on the new surface; otherwise only the player
         // is prepared.
-        if (trimmerViewModel.isTrimmerInProgress) {
+        if (trimmerViewModel.isTrimmerInProgress()) {
             trimmerViewModel.prepareAndTrim(requireView().findViewById<SurfaceView>(R.id.trimSurfaceView).holder)
         } else {
             trimmerViewModel.prepare(requireView().findViewById<SurfaceView>(R.id.trimSurfaceView).holder)
@@ -713,7 +713,7 @@ class VideoTrimmerFragment : SdkBaseFragment(), GalleryPermissionRequestConsumer
         Log.d("VEFragmentsFlow", "VideoTrimmerFragment - onStop")
         trimmerViewModel.pauseVideo()
         // Not silent here, unlike the back-press paths that drop the session.
-        trimmerViewModel.stopTrimmerThread(silent = false)
+        trimmerViewModel.stopTrimmerThread(byUser = false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -723,15 +723,15 @@ class VideoTrimmerFragment : SdkBaseFragment(), GalleryPermissionRequestConsumer
 
         // The view model outlives view recreation, so setup runs only once. A missing video list
         // throws IllegalArgumentException.
-        if (trimmerViewModel.isInitialState) {
+        if (trimmerViewModel.isInitialState()) {
             trimmerViewModel.setup(
-                videoSurface = requireView().findViewById<SurfaceView>(R.id.trimSurfaceView).holder,
-                videos = requireArguments().getParcelable<VideoRangeList>(EXTRA_VIDEO_LIST)
+                surfaceHolder = requireView().findViewById<SurfaceView>(R.id.trimSurfaceView).holder,
+                videoRanges = requireArguments().getParcelable<VideoRangeList>(EXTRA_VIDEO_LIST)
                     ?.data
                     ?: throw IllegalArgumentException("'parcelable' data must be set!"),
                 predefined = requireArguments().getBoolean(EXTRA_PREDEFINED_VIDEOS, false),
                 trackData = trackData,
-                isSessionRestored = requireArguments().getBoolean(EXTRA_SESSION_WAS_RESTORED)
+                sessionWasRestored = requireArguments().getBoolean(EXTRA_SESSION_WAS_RESTORED)
             )
         }
 

@@ -10,9 +10,9 @@ import com.fenriro.sdk.veui.ui.TrimmerResultObserver
 internal class VideoTrimmerResultObserver(
     private val fragment: VideoTrimmerFragment,
     context: Context,
-    start: Long,
-    end: Long,
-) : TrimmerResultObserver(context, start, end) {
+    minVideoDurationMs: Long,
+    maxVideoDurationMs: Long,
+) : TrimmerResultObserver(context, minVideoDurationMs, maxVideoDurationMs) {
 
     /**
      * Shows the wait dialog with the loading text while trimming runs. In this class only failure

@@ -21,6 +21,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
+import com.fenriro.sdk.core.AspectRatio
 import com.fenriro.sdk.core.CoroutineDispatcherProvider
 import com.fenriro.sdk.core.HardwareClass
 import com.fenriro.sdk.core.HardwareClassProvider
@@ -95,16 +96,16 @@ import kotlin.math.roundToLong
 import kotlin.ranges.LongRange
 
 internal class VideoTrimmerViewModel(
-        private val context: Context,
+        internal val context: Context,
         private val videoDecoderFactory: VideoDecoderFactory,
-        private val editorSessionHelper: EditorSessionHelper,
+        internal val editorSessionHelper: EditorSessionHelper,
         private val draftManager: DraftManager,
         private val editorConfig: EditorConfig,
         private val mediaSizeResolver: MediaSizeResolver,
         private val mediaResolutionProvider: MediaResolutionProvider,
         private val mediaContentProvider: ContentFeatureProvider<List<Uri>, Fragment>,
         private val audioPlayer: AudioPlayer,
-        private val videoValidator: MediaDataGalleryValidator,
+        internal val videoValidator: MediaDataGalleryValidator,
         private val confirmationDialogProvider: ConfirmationDialogProvider,
         private val aspectsProvider: AspectsProvider,
         private val hardwareClassProvider: HardwareClassProvider,
@@ -284,7 +285,7 @@ internal class VideoTrimmerViewModel(
      * With replay 0, thumbnails sent before a collector exists are lost. The unbounded buffer
      * means tryEmit never fails for lack of space.
      */
-    private val timelineThumbsBitmapChannel = MutableSharedFlow<ThumbCollectorThread.ThumbnailResult>(
+    internal val timelineThumbsBitmapChannel = MutableSharedFlow<ThumbCollectorThread.ThumbnailResult>(
             replay = 0,
             extraBufferCapacity = Int.MAX_VALUE
     )
@@ -321,15 +322,15 @@ internal class VideoTrimmerViewModel(
                 // bitmaps. Newer versions pass the bitmap through unchanged.
                 val outBitmap = if (
                     Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1
-                    && data.thumbBitmap.config == Bitmap.Config.HARDWARE
+                    && data.thumbnail?.config == Bitmap.Config.HARDWARE
                 ) {
-                    data.thumbBitmap.copy(Bitmap.Config.ARGB_8888, false)
+                    data.thumbnail.copy(Bitmap.Config.ARGB_8888, false)
                 } else {
-                    data.thumbBitmap
+                    data.thumbnail
                 }
 
                 singleTrimmerThumbBitmapChannel.tryEmit(
-                    IndexedValue(data.globalIndex, outBitmap)
+                    IndexedValue(data.localIndex, outBitmap)
                 )
             }
         }
@@ -350,14 +351,14 @@ internal class VideoTrimmerViewModel(
 
             _trimmerParamsData.value = Event(
                     TrimmerParams(
-                            fullVideoDurationMicroSec = meta.totalDurationMicroSec,
-                            minVideoDurationMicroSec = TimeUnit.MILLISECONDS.toMicros(trimRule.minItemDurationMs),
-                            numImages = meta.totalThumbsCount,
-                            maxVideoDurationMs = calculateAvailableDurationForTrimmer(),
-                            thumbRangeToSetupTrimmer = thumbRangeToSetupTrimmer,
+                            totalVideoDurationMicroSec = meta.totalDurationMicroSec,
+                            minItemDurationMicroSec = TimeUnit.MILLISECONDS.toMicros(trimRule.minItemDurationMs),
+                            totalThumbsCount = meta.totalThumbsCount,
+                            availableDurationMs = calculateAvailableDurationForTrimmer(),
+                            videoPositionRangeMs = thumbRangeToSetupTrimmer,
                             durationScreenScaleMicroSec = meta.durationScreenScaleMicroSec,
-                            videoToTrimUri = activeVideoRecordRange?.sourceUri ?: Uri.EMPTY,
-                            lastPartDurationInSec = meta.videoRangesThumbsMeta.first().lastThumbRemainderPart
+                            videoSourceUri = activeVideoRecordRange?.sourceUri ?: Uri.EMPTY,
+                            lastImageReminderPart = meta.videoRangesThumbsMeta.first().lastThumbRemainderPart
                     )
             )
         }
@@ -369,13 +370,13 @@ internal class VideoTrimmerViewModel(
      * With a buffer of one and no replay, a slow collector can lose trimmer thumbnails, because
      * tryEmit returns false once the buffer is full.
      */
-    private val singleTrimmerThumbBitmapChannel = MutableSharedFlow<IndexedValue<Bitmap>>(
+    internal val singleTrimmerThumbBitmapChannel = MutableSharedFlow<IndexedValue<Bitmap?>>(
             replay = 0,
             extraBufferCapacity = 1
     )
 
     private val _videoRecordRangesData: MutableLiveData<List<VideoRecordRange>> = MutableLiveData(emptyList())
-    private val _timelineSelectedRangeData = MutableLiveData<VideoRecordRange?>(null)
+    internal val _timelineSelectedRangeData = MutableLiveData<VideoRecordRange?>(null)
 
     private val playerWindowData = MutableLiveData<Event<Int>>()
     private val playerPositionData = MutableLiveData<Long>()
@@ -412,7 +413,7 @@ internal class VideoTrimmerViewModel(
         ).map {
             // DELETE also needs more than one video. Every action needs a selected range.
             ActionableButton(
-                    actionType = it,
+                    action = it,
                     isEnabled = (it == TrimmerAction.DELETE && deleteEnabled || it != TrimmerAction.DELETE)
                             && selectedRange != null
             )
@@ -424,7 +425,7 @@ internal class VideoTrimmerViewModel(
         videoList.size < editorConfig.maxMediaSources
     }
 
-    private var selectedAspect: AspectSettings = editorSessionHelper.getAspectSettings() ?: aspectsProvider.provide().getDefault()
+    private var selectedAspect: AspectSettings = editorSessionHelper.aspectSettings ?: aspectsProvider.provide().default
 
     private val _aspectSettingsData: MutableLiveData<List<CheckableData<AspectSettings>>> = MutableLiveData(getInitialAspectSettings())
 
@@ -435,7 +436,7 @@ internal class VideoTrimmerViewModel(
         val selectedAspect = data.find { checkedAspect -> checkedAspect.checked }?.data ?: return@Observer
 
         val optimalResolution = mediaResolutionProvider.provideOptimalTrimmerVideoSize()
-        val renderSize = mediaSizeResolver.resolve(optimalResolution).provideForAspect(selectedAspect.aspectRatio)
+        val renderSize = mediaSizeResolver.resolve(optimalResolution).provideForAspect(AspectRatio(selectedAspect.aspectRatio))
         trimmerPlayerHandler?.sendRenderSize(renderSize)
     }
 
@@ -450,7 +451,7 @@ internal class VideoTrimmerViewModel(
 
     private val _thumbsRangesData: MutableLiveData<List<CheckableData<VideoRecordRange>>> = MutableLiveData(emptyList())
 
-    private var predefined = false
+    internal var predefined = false
 
     private var serializeVideosJob: Job? = null
 
@@ -491,14 +492,14 @@ internal class VideoTrimmerViewModel(
         return mergedPlaybackDurations.map {
             EditorArgs.TrackInfo(
                     trackData = audioData,
-                    startTimeMs = it.first,
+                    startOffsetMs = it.first,
                     durationMs = it.last - it.first
             )
         }
     }
 
     private fun getInitialAspectSettings(): List<CheckableData<AspectSettings>> {
-        val allAspects = aspectsProvider.provide().getAllAspects()
+        val allAspects = aspectsProvider.provide().allAspects
 
         return allAspects.map {
             // Aspects are matched by class, so the stored instance keeps its own settings.
@@ -645,7 +646,7 @@ internal class VideoTrimmerViewModel(
         )
     }
 
-    private fun seekToStartOfRange(range: VideoRecordRange) {
+    internal fun seekToStartOfRange(range: VideoRecordRange) {
         setTimelinePosition(
                 getCurrentVideoRecordRanges()
                         .takeWhile { it.mediaId != range.mediaId }
@@ -669,18 +670,7 @@ internal class VideoTrimmerViewModel(
         serializeVideosJob?.cancel()
         serializeVideosJob = viewModelScope.launch(Dispatchers.IO) {
             runCatching {
-                sessionSerializer.saveIfChanged(
-                        getCurrentVideoRecordRanges().map {
-                            SerializedVideoRecordRange(
-                                    mediaId = it.mediaId,
-                                    sourceUri = it.sourceUri,
-                                    durationMs = it.durationMs,
-                                    playFromMs = it.playFromMs,
-                                    playToMs = it.playToMs,
-                                    rotation = it.rotation
-                            )
-                        }
-                )
+                saveTrimmerSession(this@VideoTrimmerViewModel)
             }
         }
     }
@@ -727,7 +717,7 @@ internal class VideoTrimmerViewModel(
     fun isPlaying() = playState.value == PlayState.PLAYING
 
     fun shouldShowAspects(): Boolean = (getAspectSettingsData().value?.size ?: 0) > 1
-    fun getSingleTrimmerThumbBitmapData(): LiveData<IndexedValue<Bitmap>> {
+    fun getSingleTrimmerThumbBitmapData(): LiveData<IndexedValue<Bitmap?>> {
         return singleTrimmerThumbBitmapChannel.asLiveData()
     }
 
@@ -735,7 +725,7 @@ internal class VideoTrimmerViewModel(
         return timelineThumbsBitmapChannel.asLiveData()
     }
 
-    private fun getCurrentVideoRecordRanges(): List<VideoRecordRange> = _videoRecordRangesData.value ?: emptyList()
+    internal fun getCurrentVideoRecordRanges(): List<VideoRecordRange> = _videoRecordRangesData.value ?: emptyList()
 
     fun isTrimmerInProgress(): Boolean =
         resultData.value?.peekContent() == TrimmerResult.Progress
@@ -777,7 +767,7 @@ internal class VideoTrimmerViewModel(
 
         return mediaContentProvider.requestContent(
                 context = context,
-                params = ProvideMediaContentContract.createBundle(
+                extras = ProvideMediaContentContract.createBundle(
                         OpenGalleryMode.ADD_TO_TRIMMER,
                         listOf(MediaType.Video),
                         maxVideosToAdd,
@@ -792,15 +782,9 @@ internal class VideoTrimmerViewModel(
             // nothing is added.
             val availableSlots = editorConfig.maxMediaSources - (getVideoRecordRangesData().value?.size ?: 0)
 
-            videoValidator.filterVideos(client = context, videoUrls = uris, shouldShowToast = true, deleteInvalid = false)
-                    .runCatching {
-                        take(availableSlots)
-                                .map { uri ->
-                                    editorSessionHelper.addExistingVideo(uri)
-                                }
-                    }
-                    .onSuccess { videoRecordRanges ->
-                        addVideoRecordRanges(videoRecordRanges)
+            uris.runCatching { take(availableSlots) }
+                    .onSuccess { pickedUris ->
+                        addValidRanges(this@VideoTrimmerViewModel, pickedUris)
                     }
                     .onFailure {
                         Log.w(TAG, "Failed to add videos", it)
@@ -812,7 +796,7 @@ internal class VideoTrimmerViewModel(
         mediaContentProvider.init(hostFragment)
     }
 
-    fun handleMediaData(hostFragment: WeakReference<Fragment>, intent: Intent, block: (List<Uri>) -> Unit) {
+    fun handleMediaData(hostFragment: WeakReference<Fragment>, intent: Intent, block: (List<Uri>?) -> Unit) {
         mediaContentProvider.handleResult(hostFragment, intent, block)
     }
 
@@ -820,7 +804,7 @@ internal class VideoTrimmerViewModel(
      * A clip counts as a camera clip when its URI contains the camera storage path. Only camera
      * clips play the audio track.
      */
-    private fun isFromCamera(range: VideoRecordRange) = range.sourceUri.toString().contains(editorSessionHelper.getCameraStorage().path)
+    private fun isFromCamera(range: VideoRecordRange) = range.sourceUri.toString().contains(editorSessionHelper.cameraStorage.path)
     private fun shouldPlayAudioTrack(videoRecordRange: VideoRecordRange?) = videoRecordRange != null && isFromCamera(videoRecordRange)
 
     private fun isHqVideo(range: VideoRecordRange): Boolean {
@@ -832,7 +816,7 @@ internal class VideoTrimmerViewModel(
         return mediaSize.first * mediaSize.second > VideoResolution.FHD.size * VideoResolution.FHD.size
     }
 
-    private fun addVideoRecordRanges(newVideoRecordRanges: List<VideoRecordRange>) {
+    internal fun addVideoRecordRanges(newVideoRecordRanges: List<VideoRecordRange>) {
         // included range is shifted to right
         val tempVideoRecordRanges = getCurrentVideoRecordRanges().toMutableList()
         // New clips go right after the selected clip, or at the end when nothing is selected. On
@@ -954,11 +938,11 @@ internal class VideoTrimmerViewModel(
         // No new collector is started when the requested params equal the current ones and a
         // collector is already running.
         timelineThumbRequestedParams = ThumbCollectorThread.ThumbParams(
-                thumbWidth = params.imageWidth,
-                thumbHeight = params.imageHeight,
-                numThumbsPerScreen = params.numImagesPerScreen,
+                width = params.imageWidth,
+                height = params.imageHeight,
+                numPerScreen = params.numImagesPerScreen,
                 maxTotalDurationMs = editorConfig.trimmerTimelineOneScreenDurationMs,
-                iFrame = false
+                fillEntireScreen = false
         ).takeUnless { it == timelineThumbRequestedParams && timelineThumbsCollectorHandler != null }
                 ?: return
 
@@ -971,7 +955,7 @@ internal class VideoTrimmerViewModel(
         timelineThumbsCollectorHandler = null
     }
 
-    private fun createTimelineThumbCollector() {
+    internal fun createTimelineThumbCollector() {
         val thumbRequestedParams = timelineThumbRequestedParams ?: return
 
         stopTimelineVideoThumbsThread()
@@ -988,8 +972,8 @@ internal class VideoTrimmerViewModel(
                 ThumbCollectorThread(
                         context = context,
                         params = thumbRequestedParams,
-                        videosArg = videoRanges,
-                        handler = VideoThumbsMessageHandler(timelineThumbsCollectorConsumer)
+                        thumbVideoRequestParams = videoRanges,
+                        sender = VideoThumbsMessageHandler(timelineThumbsCollectorConsumer)
                 ).startAndGetHandler()
                         .also {
                             it?.sendCollectFirstFrames()
@@ -1002,9 +986,9 @@ internal class VideoTrimmerViewModel(
 
     fun setTrimmerThumbParams(params: TrimmerView.ThumbParams) {
         trimmerThumbParams = ThumbCollectorThread.ThumbParams(
-                thumbWidth = params.imageWidth,
-                thumbHeight = params.imageHeight,
-                numThumbsPerScreen = params.imagesCountPerScreen,
+                width = params.imageWidth,
+                height = params.imageHeight,
+                numPerScreen = params.imagesCountPerScreen.toDouble(),
                 maxTotalDurationMs = editorConfig.maxTotalVideoDurationMs
         )
 
@@ -1037,8 +1021,8 @@ internal class VideoTrimmerViewModel(
                 ThumbCollectorThread(
                         context = context,
                         params = thumbRequestedParams,
-                        videosArg = videoRanges,
-                        handler = VideoThumbsMessageHandler(trimmerThumbsCollectorConsumer)
+                        thumbVideoRequestParams = videoRanges,
+                        sender = VideoThumbsMessageHandler(trimmerThumbsCollectorConsumer)
                 ).startAndGetHandler()
                         .also {
                             it?.sendCollectFirstFrames()
@@ -1223,7 +1207,7 @@ internal class VideoTrimmerViewModel(
     }
 
     private fun getCheckedAspectsSettings(checkedIndex: Int): List<CheckableData<AspectSettings>> {
-        val allAspects = aspectsProvider.provide().getAllAspects()
+        val allAspects = aspectsProvider.provide().allAspects
 
         return allAspects.mapIndexed { index, aspect ->
             val checked = index == checkedIndex
@@ -1339,13 +1323,13 @@ internal class VideoTrimmerViewModel(
 
     private fun setSelectedAspect(value: AspectSettings) {
         selectedAspect = value
-        editorSessionHelper.setAspectSettings(value)
+        editorSessionHelper.aspectSettings = value
     }
 
     fun clearCurrentSession() {
         editorSessionHelper.clearSlideshow()
         editorSessionHelper.clearTrimmerSession()
-        editorSessionHelper.setAspectSettings(null)
+        editorSessionHelper.aspectSettings = null
     }
 
 
@@ -1502,7 +1486,7 @@ internal class VideoTrimmerViewModel(
 
     private fun getRenderSize(): Size {
         val optimalResolution = mediaResolutionProvider.provideOptimalTrimmerVideoSize()
-        return mediaSizeResolver.resolve(optimalResolution).provideForAspect(selectedAspect.aspectRatio)
+        return mediaSizeResolver.resolve(optimalResolution).provideForAspect(AspectRatio(selectedAspect.aspectRatio))
     }
 
     fun prepare(surfaceHolder: SurfaceHolder) {

@@ -84,23 +84,22 @@ class AndroidMediaVoiceRecorder(
         errorListener = null
     }
 
-    override fun getRecordingFile(): File = File(
+    override val recordingFile: File get() = File(
         draftManager.getStorageProvider().sessionDir,
         mediaFileNameHelper.generateVoiceRecordName()
     )
 
-    override fun isRecordingInProgress(): Boolean {
-        return audioRecord?.recordingState == AudioRecord.RECORDSTATE_RECORDING
-    }
+    override val isRecordingInProgress: Boolean
+        get() = audioRecord?.recordingState == AudioRecord.RECORDSTATE_RECORDING
 
-    override fun getSampleRate(): Int = RecordingParams.getAudioSampleRate()
+    override val sampleRate: Int get() = RecordingParams.getAudioSampleRate()
 
-    override fun getChannels(): Int = RecordingParams.getChannelCount()
+    override val channels: Int get() = RecordingParams.getChannelCount()
 
     /**
      * Returns a copy of all bytes captured so far. Recording can keep appending after this call.
      */
-    override fun getRecordedBytesArray(): ByteArray = bytesList.toByteArray()
+    override val recordedBytesArray: ByteArray get() = bytesList.toByteArray()
 
     override fun startRecording(maxDurationMs: Long, doOnMaxDurationReached: () -> Unit) {
         // Drop the previous take and its read loop so two recordings are never mixed in bytesList.

@@ -44,7 +44,7 @@ class ActionableEffectView @JvmOverloads constructor(
                 // The effect starts only when the scale-up runs its full ANIMATION_DURATION_MS
                 // without being cancelled.
                 callback?.onStartEffect(effect)
-                findViewById<BorderedImageView>(R.id.effectImageView).setDrawBorder(true)
+                findViewById<BorderedImageView>(R.id.effectImageView).drawBorder = true
             }
         }
 
@@ -154,7 +154,7 @@ class ActionableEffectView @JvmOverloads constructor(
             .withEndAction {
                 // The border is removed only after the shrink finishes. It was turned on when the
                 // grow animation ended.
-                findViewById<BorderedImageView>(R.id.effectImageView).setDrawBorder(false)
+                findViewById<BorderedImageView>(R.id.effectImageView).drawBorder = false
             }
             .start()
     }

@@ -191,9 +191,9 @@ class BoardView @JvmOverloads constructor(
                                         imageLoader?.loadSticker(
                                             view = view,
                                             uri = newEffect.uri,
-                                            hiRes = newEffect.isHiRes,
-                                            targetWidth = newEffect.coordinatesParams.width.roundToInt(),
-                                            targetHeight = newEffect.coordinatesParams.height.roundToInt()
+                                            isHiRes = newEffect.isHiRes,
+                                            width = newEffect.coordinatesParams.width.roundToInt(),
+                                            height = newEffect.coordinatesParams.height.roundToInt()
                                         )
                                     }
                                     setEffect(view, effect)
@@ -250,9 +250,9 @@ class BoardView @JvmOverloads constructor(
                                 imageLoader?.loadSticker(
                                     view = view,
                                     uri = newEffect.uri,
-                                    hiRes = newEffect.isHiRes,
-                                    targetWidth = newEffect.coordinatesParams.width.roundToInt(),
-                                    targetHeight = newEffect.coordinatesParams.height.roundToInt()
+                                    isHiRes = newEffect.isHiRes,
+                                    width = newEffect.coordinatesParams.width.roundToInt(),
+                                    height = newEffect.coordinatesParams.height.roundToInt()
                                 )
                             }
                             setEffect(view, effect)
@@ -333,8 +333,7 @@ class BoardView @JvmOverloads constructor(
 
         val alpha = if (show) 1f else 0f
         val animation = findViewById<ImageView>(R.id.editorBoardDeleteImage).animateAlpha(alpha)
-        deleteImageAnimatorSet = animate(
-            animations = arrayOf(animation),
+        deleteImageAnimatorSet = arrayOf(animation).animate(
             duration = 250,
             onAnimationStart = {
                 if (show) {
@@ -375,9 +374,9 @@ class BoardView @JvmOverloads constructor(
             imageLoader?.loadSticker(
                 view = this,
                 uri = effect.uri,
-                hiRes = effect.isHiRes,
-                targetWidth = effect.coordinatesParams.width.roundToInt(),
-                targetHeight = effect.coordinatesParams.height.roundToInt()
+                isHiRes = effect.isHiRes,
+                width = effect.coordinatesParams.width.roundToInt(),
+                height = effect.coordinatesParams.height.roundToInt()
             )
             setCoordinates(this, effect.coordinatesParams)
             addGestureListener(this)
@@ -517,10 +516,10 @@ class BoardView @JvmOverloads constructor(
                 // size, because scale is reported separately. With video 1000 and viewport 500, a
                 // view 150 wide gives widthVideo 300.
                 val coordinates = ObjectEffectCoordinatesParams(
-                    xVideo = paddingX / 2 + view.x * videoSize.width / viewportSize.width,
-                    yVideo = paddingY / 2 + view.y * videoSize.height / viewportSize.height,
-                    widthVideo = view.width.toFloat() * videoSize.width / viewportSize.width,
-                    heightVideo = view.height.toFloat() * videoSize.height / viewportSize.height,
+                    x = paddingX / 2 + view.x * videoSize.width / viewportSize.width,
+                    y = paddingY / 2 + view.y * videoSize.height / viewportSize.height,
+                    width = view.width.toFloat() * videoSize.width / viewportSize.width,
+                    height = view.height.toFloat() * videoSize.height / viewportSize.height,
                     scale = view.scaleX,
                     rotation = view.rotation
                 )

@@ -251,7 +251,7 @@ class EditorOverlayView @JvmOverloads constructor(
     @SuppressLint("ClickableViewAccessibility")
     private fun initEffectsPlaybackView() {
         findViewById<PlaybackControllerView>(R.id.editorEffectsPlaybackView)
-            .setCallback(object : PlaybackControllerView.Callback {
+            .callback = (object : PlaybackControllerView.Callback {
 
                 override fun done() {
                     doneEffectEditing()
@@ -293,10 +293,10 @@ class EditorOverlayView @JvmOverloads constructor(
 
         //init time line view
         findViewById<TimeLineEditorView>(R.id.editorTimeLineView).apply {
-            setOnProgressChangedCallback { inFrames ->
+            onProgressChangedCallback = { inFrames ->
                 callback?.onTimeLinePositionChanged(inFrames)
             }
-            setOnUserStopTrackingTimelineCallback {
+            onUserStopTrackingTimelineCallback = {
                 callback?.onStopTrackingTimeline()
             }
         }
@@ -346,7 +346,7 @@ class EditorOverlayView @JvmOverloads constructor(
             // Without an item animator, list updates such as a change of the checked item are
             // redrawn without animation.
             itemAnimator = null
-            colorEffectsAdapter.setActionCallback(object : CheckableArEffectsAdapter.ActionCallback {
+            colorEffectsAdapter.actionCallback = (object : CheckableArEffectsAdapter.ActionCallback {
 
                 override fun onStartDownloading(checkableEffect: CheckableArEffect, position: Int) {
                 }
@@ -469,7 +469,7 @@ class EditorOverlayView @JvmOverloads constructor(
      * mask states.
      */
     fun setProgressPosition(position: Int) {
-        findViewById<BoardView>(R.id.editorBoardView).setPosition(position)
+        findViewById<BoardView>(R.id.editorBoardView).setPosition(position.toLong())
         if (viewState == SHOW_VISUAL_EFFECTS ||
             viewState == SHOW_TIME_EFFECTS ||
             viewState == SHOW_MASK_EFFECTS
@@ -479,7 +479,7 @@ class EditorOverlayView @JvmOverloads constructor(
     }
 
     fun allowBoardGestures(allow: Boolean) {
-        findViewById<BoardView>(R.id.editorBoardView).setGesturesEnabled(allow)
+        findViewById<BoardView>(R.id.editorBoardView).isGesturesEnabled = allow
     }
 
     fun isAnimationInProgress() = animationInProgress
@@ -591,9 +591,9 @@ class EditorOverlayView @JvmOverloads constructor(
     private fun animateControls(show : Boolean) {
         controlsAnimatorSet?.cancel()
         val value = if (show) 1f else 0f
-        controlsAnimatorSet = animateAlpha(editorOptionViews, value).animate(
-            onStart = { if (show) showEditorOptions(true) },
-            onEnd = { if (!show) showEditorOptions(false) }
+        controlsAnimatorSet = editorOptionViews.animateAlpha(value).animate(
+            onAnimationStart = { if (show) showEditorOptions(true) },
+            onAnimationEnd = { if (!show) showEditorOptions(false) }
         )
     }
 
@@ -604,7 +604,7 @@ class EditorOverlayView @JvmOverloads constructor(
         val translateAnimator = findViewById<LinearLayout>(R.id.editorColorEffectsParentView)
             .shiftToTopAnimator()
         arrayOf(translateAnimator).animate(
-            onStart = {
+            onAnimationStart = {
                 findViewById<LinearLayout>(R.id.editorColorEffectsParentView).visibility =
                     VISIBLE
 
@@ -613,12 +613,12 @@ class EditorOverlayView @JvmOverloads constructor(
 
                 enableClicksOnNavigationButtons(false)
             },
-            onEnd = {
+            onAnimationEnd = {
                 enableClicksOnNavigationButtons(true)
             },
             duration = 250L,
             startDelay = 0L,
-            onAnimationInProgress = animationInProgressCallback
+            animationInProgressCallback = animationInProgressCallback
         )
     }
 
@@ -649,7 +649,7 @@ class EditorOverlayView @JvmOverloads constructor(
                 .plus(findViewById<ConstraintLayout>(R.id.editorVisualAndTimeEffectsParentView).shiftToTopAnimator())
 
         shrinkAnimators.animate(
-            onStart = {
+            onAnimationStart = {
                 findViewById<ConstraintLayout>(R.id.editorVisualAndTimeEffectsParentView).visibility =
                     VISIBLE
 
@@ -660,12 +660,12 @@ class EditorOverlayView @JvmOverloads constructor(
 
                 enableClicksOnNavigationButtons(false)
             },
-            onEnd = {
+            onAnimationEnd = {
                 findViewById<FrameLayout>(R.id.editorSurfaceParentView).requestLayout()
                 findViewById<FrameLayout>(R.id.editorSurfaceParentView).invalidate()
                 enableClicksOnNavigationButtons(true)
             },
-            onAnimationInProgress = animationInProgressCallback
+            animationInProgressCallback = animationInProgressCallback
         )
     }
 
@@ -677,17 +677,17 @@ class EditorOverlayView @JvmOverloads constructor(
         val translateAnimator = findViewById<LinearLayout>(R.id.editorColorEffectsParentView)
             .shiftToBottomAnimator()
         arrayOf(translateAnimator).animate(
-            onStart = {
+            onAnimationStart = {
                 showActions(true)
                 enableClicksOnNavigationButtons(false)
             },
-            onEnd = {
+            onAnimationEnd = {
                 allowBoardGestures(true)
                 enableClicksOnNavigationButtons(true)
             },
             duration = 250L,
             startDelay = 0L,
-            onAnimationInProgress = animationInProgressCallback
+            animationInProgressCallback = animationInProgressCallback
         )
     }
 
@@ -712,17 +712,17 @@ class EditorOverlayView @JvmOverloads constructor(
             .plus(findViewById<ConstraintLayout>(R.id.editorVisualAndTimeEffectsParentView).shiftToBottomAnimator())
 
         expandAnimators.animate(
-            onStart = {
+            onAnimationStart = {
                 showActions(true)
                 enableClicksOnNavigationButtons(false)
             },
-            onEnd = {
+            onAnimationEnd = {
                 findViewById<ConstraintLayout>(R.id.editorVisualAndTimeEffectsParentView).visibility =
                     INVISIBLE
                 allowBoardGestures(true)
                 enableClicksOnNavigationButtons(true)
             },
-            onAnimationInProgress = animationInProgressCallback
+            animationInProgressCallback = animationInProgressCallback
         )
     }
 
@@ -782,9 +782,9 @@ class EditorOverlayView @JvmOverloads constructor(
      */
     private fun showActions(isVisible: Boolean) {
         val value = if (isVisible) 1f else 0f
-        animateAlpha(actionViews, value).animate(
-            onStart = { if (isVisible) actionViews.forEach { it.visibility = View.VISIBLE } },
-            onEnd = { if (!isVisible) actionViews.forEach { it.visibility = View.INVISIBLE } })
+        actionViews.animateAlpha(value).animate(
+            onAnimationStart = { if (isVisible) actionViews.forEach { it.visibility = View.VISIBLE } },
+            onAnimationEnd = { if (!isVisible) actionViews.forEach { it.visibility = View.INVISIBLE } })
     }
 
     fun changePlayState(isPlaying: Boolean) {
@@ -801,7 +801,7 @@ class EditorOverlayView @JvmOverloads constructor(
     }
 
     fun setActionEffectCallback(callback: ActionableViewCallback) {
-        visualEffectsAdapter.setEffectCallback(callback)
+        visualEffectsAdapter.effectCallback = callback
     }
 
     fun setColorEffects(newEffects: List<CheckableArEffect>) {
@@ -903,18 +903,18 @@ class EditorOverlayView @JvmOverloads constructor(
 
     fun setImageLoader(imageLoader: ImageLoader) {
         findViewById<BoardView>(R.id.editorBoardView).setImageLoader(imageLoader)
-        colorEffectsAdapter.setImageLoader(imageLoader)
-        visualEffectsAdapter.setImageLoader(imageLoader)
+        colorEffectsAdapter.imageLoader = imageLoader
+        visualEffectsAdapter.imageLoader = imageLoader
     }
 
     fun setObjectEffects(effects: Set<ObjectEffect>) {
         findViewById<BoardView>(R.id.editorBoardView).setEffects(effects)
     }
 
-    fun getBoardCallback(): BoardView.OnActionCallback? = findViewById<BoardView>(R.id.editorBoardView).getOnActionCallback()
+    fun getBoardCallback(): BoardView.OnActionCallback? = findViewById<BoardView>(R.id.editorBoardView).onActionCallback
 
     fun setBoardCallback(value: BoardView.OnActionCallback?) {
-        findViewById<BoardView>(R.id.editorBoardView).setOnActionCallback(value)
+        findViewById<BoardView>(R.id.editorBoardView).onActionCallback = value
     }
 
     /**
@@ -935,14 +935,14 @@ class EditorOverlayView @JvmOverloads constructor(
         findViewById<TimeLineEditorView>(R.id.editorTimeLineView).setIndexedThumbBitmap(indexedImage)
     }
 
-    fun setThumbsMeta(meta: ThumbCollectorThread.ResultVideoThumbsMeta) {
+    internal fun setThumbsMeta(meta: ThumbCollectorThread.ResultVideoThumbsMeta) {
         findViewById<TimeLineEditorView>(R.id.editorTimeLineView).setThumbsMeta(meta)
     }
 
     fun getVideoEffectsHistory(): Stack<ArrayList<TimeLineEntryPosition>> =
-        findViewById<TimeLineEditorView>(R.id.editorTimeLineView).getEffectsHistory()
+        findViewById<TimeLineEditorView>(R.id.editorTimeLineView).effectsHistory
 
     fun setEffectsHistory(history: Stack<ArrayList<TimeLineEntryPosition>>) {
-        findViewById<TimeLineEditorView>(R.id.editorTimeLineView).setEffectsHistory(history)
+        findViewById<TimeLineEditorView>(R.id.editorTimeLineView).effectsHistory = history
     }
 }

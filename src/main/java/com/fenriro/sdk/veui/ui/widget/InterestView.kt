@@ -45,7 +45,7 @@ class InterestView @JvmOverloads constructor(
         object : LimitTextWatcher(findViewById(R.id.interestEditView)) {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 super.onTextChanged(s, start, before, count)
-                findViewById<AppCompatEditText>(R.id.interestEditView).applySize(s)
+                findViewById<AppCompatEditText>(R.id.interestEditView).applySize(s ?: "")
                 updateHint()
                 // Null text is passed on as a null query.
                 interestQueryListener?.sendQuery(s?.toString())
@@ -108,7 +108,7 @@ class InterestView @JvmOverloads constructor(
         this.interactionReadyListener = listener
     }
 
-    fun setQueryListener(listener: InterestQueryListener) {
+    internal fun setQueryListener(listener: InterestQueryListener) {
         this.interestQueryListener = listener
     }
 

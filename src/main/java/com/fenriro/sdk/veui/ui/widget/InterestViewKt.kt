@@ -12,7 +12,7 @@ internal fun EditText.applySize(text: CharSequence) {
     // Falls back to 0 px when there is no context.
     val textSize = context?.resources?.getDimensionPixelSize(size.textSizeResId) ?: 0
     val padding = context?.resources?.getDimensionPixelOffset(size.paddingResId) ?: 0
-    setTextSizePx(textSize)
+    setTextSizePx(textSize.toFloat())
     setPadding(paddingLeft, padding, paddingRight, padding)
     // Each icon is resized to a square as large as the text so it scales with the font; null slots
     // stay null and the four positions are passed back in order.

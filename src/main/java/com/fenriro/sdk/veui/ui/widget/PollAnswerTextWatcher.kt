@@ -15,6 +15,6 @@ internal class PollAnswerTextWatcher(textField: EditText) : LimitTextWatcher(
         super.beforeTextChanged(s, start, count, after)
         // Resizes the owning field from the text as it stands before this change; skipped when
         // weakOwner yields no field.
-        weakOwner.get()?.applyTextSize(s)
+        getWeakOwner().get()?.applyTextSize(s)
     }
 }

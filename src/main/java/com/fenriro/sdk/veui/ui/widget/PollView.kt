@@ -158,20 +158,20 @@ internal class PollView @JvmOverloads constructor(
             }
     }
 
-    override fun setParams(value: InteractionParams) {
-        if (value is InteractionParams.Poll)
-            setupViewWithParams(value)
-    }
-
     /**
-     * Returns the raw field text, which may be empty; finishEdit fills empty answers with hint
-     * strings.
+     * Reading returns the raw field text, which may be empty; finishEdit fills empty answers with
+     * hint strings.
      */
-    override fun getParams() = InteractionParams.Poll(
-        findViewById<AppCompatEditText>(R.id.pollQuestionView).text.toString(),
-        findViewById<AppCompatEditText>(R.id.pollPositiveEditView).text.toString(),
-        findViewById<AppCompatEditText>(R.id.pollNegativeEditView).text.toString()
-    )
+    override var params: InteractionParams
+        get() = InteractionParams.Poll(
+            findViewById<AppCompatEditText>(R.id.pollQuestionView).text.toString(),
+            findViewById<AppCompatEditText>(R.id.pollPositiveEditView).text.toString(),
+            findViewById<AppCompatEditText>(R.id.pollNegativeEditView).text.toString()
+        )
+        set(value) {
+            if (value is InteractionParams.Poll)
+                setupViewWithParams(value)
+        }
 
     /**
      * The failure callback is never called.

@@ -21,6 +21,6 @@ internal fun EditText.applyTextSize(text: CharSequence?) {
                 R.dimen.interaction_poll_max_text_size
             else
                 R.dimen.interaction_poll_min_text_size
-        ) ?: 0
+        )?.toFloat() ?: 0f
     )
 }

@@ -44,7 +44,7 @@ internal class QuestionView @JvmOverloads constructor(
      */
     private val limitedTextWatcher by lazy {
         object : LimitTextWatcher(
-            editTextView = this@QuestionView.editableView,
+            owner = this@QuestionView.editableView,
             limit = context.resources.getInteger(R.integer.interaction_question_lines_limit)
         ) {
             override fun onTextChanged(text: CharSequence?, start: Int, lengthBefore: Int, lengthAfter: Int) {
@@ -121,10 +121,16 @@ internal class QuestionView @JvmOverloads constructor(
      * Always reads the question field, even for watchers. appearanceParams stays null until a
      * change has been applied.
      */
-    override fun getParams(): InteractionParams =
-        InteractionParams.Question(
+    override var params: InteractionParams
+        set(value) {
+            // Other InteractionParams types are ignored.
+            if (value is InteractionParams.Question) {
+                setupViewWithParams(value)
+            }
+        }
+        get() = InteractionParams.Question(
             question = findViewById<EditText>(R.id.questionEditView).text.toString(),
-            appearanceParams = this.appearanceParams
+            appearance = this.appearanceParams
         )
 
     /**
@@ -133,32 +139,21 @@ internal class QuestionView @JvmOverloads constructor(
      */
     override fun setAppearanceParams(params: InteractionOnVideoAppearanceParams) {
         this.clearAnimation()
-        animate(
-            scaleAnimator(this, 0.9f),
+        scaleAnimator(0.9f).animate(
             startDelay = 150,
-            doEndAction = {
+            onAnimationEnd = {
                 // animate apply gradient bg/colors
                 changeParams(params)
-                animate(
-                    scaleAnimator(this, 1f),
-                    doEndAction = {},
-                    startDelay = 150,
-                    animationViewOwner = null
+                scaleAnimator(1f).animate(
+                    onAnimationEnd = {},
+                    startDelay = 150
                 )
-            },
-            animationViewOwner = null
+            }
         )
     }
 
     override fun setOnInteractionReadyListener(listener: OnInteractionReadyListener) {
         this.interactionReadyListener = listener
-    }
-
-    override fun setParams(value: InteractionParams) {
-        // Other InteractionParams types are ignored.
-        if (value is InteractionParams.Question) {
-            setupViewWithParams(value)
-        }
     }
 
     override fun startEdit() {

@@ -73,8 +73,8 @@ internal class QuizView @JvmOverloads constructor(
 
     private val quizAdapter: QuizAdapter by lazy(LazyThreadSafetyMode.NONE) {
         QuizAdapter(
-            maxAnswerCount = resources.getInteger(R.integer.interaction_quiz_max_answers),
-            onAddEmptyAnswer = {
+            maxSize = resources.getInteger(R.integer.interaction_quiz_max_answers),
+            onInputStarted = {
                 if (quizAdapter.hasNoEmptyAnswers() &&
                     quizAdapter.itemCount < resources.getInteger(R.integer.interaction_quiz_max_answers)
                 ) {
@@ -84,16 +84,16 @@ internal class QuizView @JvmOverloads constructor(
                         QuizParams(
                             id = quizIdProvider.provideId(),
                             text = context.getString(R.string.interaction_quiz_empty_answer),
-                            isEditable = true
+                            isPlaceholder = true
                         )
                     )
                 }
                 sendViewReadyCallback()
             },
-            onClearAnswer = {
+            onListChanged = {
                 popup.dismiss()
             },
-            onChangeSelection = {
+            onSelectItem = {
                 sendViewReadyCallback()
             }
         )
@@ -187,7 +187,7 @@ internal class QuizView @JvmOverloads constructor(
 
     private fun setupDefaultAnswers(): List<QuizParams> {
         return resources.getStringArray(R.array.interaction_quiz_default_answers)
-            .map { QuizParams(id = quizIdProvider.provideId(), text = it, isEditable = true) }
+            .map { QuizParams(id = quizIdProvider.provideId(), text = it, isPlaceholder = true) }
     }
 
     private fun setupViewWithParams(params: InteractionParams.Quiz) {
@@ -242,13 +242,19 @@ internal class QuizView @JvmOverloads constructor(
         quizAdapter.finishEdit(answersRecyclerView)
     }
 
-    override fun getParams(): InteractionParams {
-        return InteractionParams.Quiz(
-            question = quizQuestionEditView.text.toString(),
-            answers = quizAdapter.getValidAnswers().map { it.toQuizData() },
-            appearanceParams = appearanceParams
-        )
-    }
+    override var params: InteractionParams
+        set(value) {
+            if (value is InteractionParams.Quiz) {
+                setupViewWithParams(value)
+            }
+        }
+        get() {
+            return InteractionParams.Quiz(
+                question = quizQuestionEditView.text.toString(),
+                answers = quizAdapter.validAnswers.map { it.toQuizData() },
+                appearance = appearanceParams
+            )
+        }
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
@@ -271,21 +277,19 @@ internal class QuizView @JvmOverloads constructor(
 
         // Shrinks to 0.9 over 150 ms, applies the new colors while shrunk, then scales back to 1.0
         // over 150 ms.
-        animate(
-            arrayOf(
-                scaleAnimator(this, 0.9f)
-            ),
+        arrayOf(
+            scaleAnimator(0.9f)
+        ).animate(
             150,
-            startAction = { },
-            endAction = {
+            onAnimationStart = { },
+            onAnimationEnd = {
                 applyParams(params)
-                animate(
-                    arrayOf(
-                        scaleAnimator(this, 1.0f)
-                    ),
+                arrayOf(
+                    scaleAnimator(1.0f)
+                ).animate(
                     150,
-                    startAction = { },
-                    endAction = { }
+                    onAnimationStart = { },
+                    onAnimationEnd = { }
                 )
             }
         )
@@ -293,12 +297,6 @@ internal class QuizView @JvmOverloads constructor(
 
     override fun setOnInteractionReadyListener(listener: OnInteractionReadyListener) {
         interactionReadyListener = listener
-    }
-
-    override fun setParams(value: InteractionParams) {
-        if (value is InteractionParams.Quiz) {
-            setupViewWithParams(value)
-        }
     }
 
     override fun startEdit() {
@@ -328,7 +326,7 @@ internal class QuizView @JvmOverloads constructor(
                 // doOnSuccess is posted only after the filtered list is committed, so it runs
                 // after that change reaches the view.
                 answersRecyclerView.itemAnimator = null
-                quizAdapter.submitList(quizAdapter.getValidAnswers()) {
+                quizAdapter.submitList(quizAdapter.validAnswers) {
                     post {
                         doOnSuccess()
                     }
@@ -352,13 +350,12 @@ internal class QuizView @JvmOverloads constructor(
             holder.itemView.run {
                 alpha = 0f
                 translationY = -1 * verticalTranslate
-                animate(
-                    arrayOf(
-                        translateYAnimator(this, verticalTranslate),
-                        animateAlpha(this, 1f)
-                    ),
+                arrayOf(
+                    translateYAnimator(verticalTranslate),
+                    animateAlpha(1f)
+                ).animate(
                     250L,
-                    endAction = {
+                    onAnimationEnd = {
                         dispatchAddFinished(holder)
                     }
                 )

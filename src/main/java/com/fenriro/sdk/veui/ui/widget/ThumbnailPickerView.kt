@@ -233,7 +233,7 @@ class ThumbnailPickerView @JvmOverloads constructor(
         }
     }
 
-    fun setThumbsMeta(newMeta: ResultVideoThumbsMeta) {
+    internal fun setThumbsMeta(newMeta: ResultVideoThumbsMeta) {
         if (ViewCompat.isLaidOut(this) && !isLayoutRequested) {
             thumbsMeta = newMeta
             // The view recycles the bitmaps it was handed. The shared stub is skipped because

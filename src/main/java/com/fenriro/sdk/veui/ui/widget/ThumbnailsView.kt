@@ -116,7 +116,7 @@ class ThumbnailsView @JvmOverloads constructor(context: Context, attr: Attribute
         }
     }
 
-    fun setThumbsMeta(newMeta: ResultVideoThumbsMeta) {
+    internal fun setThumbsMeta(newMeta: ResultVideoThumbsMeta) {
         if (ViewCompat.isLaidOut(this) && !isLayoutRequested) {
             // Strip width in whole-thumb units, where each range's last thumb counts only its
             // remainder. Example: 5 thumbs in two ranges with remainders 0.5 and 0.25 give 5 - 2 +

@@ -75,10 +75,10 @@ internal class TimeLineEditorView @JvmOverloads constructor(
     }
 
     init {
-        getLayoutInflater(context).inflate(R.layout.view_timeline_editor, this)
+        context.getLayoutInflater().inflate(R.layout.view_timeline_editor, this)
 
         // Lets children draw outside their own bounds.
-        isClipChildren = false
+        clipChildren = false
         val t =
             context.obtainStyledAttributes(attrs, R.styleable.TimeLineEditorView)
 
@@ -118,7 +118,7 @@ internal class TimeLineEditorView @JvmOverloads constructor(
             R.styleable.TimeLineEditorView_timelineCornerRadius,
             0f,
         ).let { radius ->
-            findViewById<ThumbnailsView>(R.id.timelineThumbNailsView).cornerRadius = radius
+            findViewById<ThumbnailsView>(R.id.timelineThumbNailsView).setCornerRadius(radius)
             findViewById<TimelineEffectsView>(R.id.timelineEffectsView).setCornerRadius(radius)
         }
 
@@ -209,7 +209,7 @@ internal class TimeLineEditorView @JvmOverloads constructor(
         findViewById<AppCompatSeekBar>(R.id.timelineSeekBar).progress = newWidthPosition
     }
 
-    fun setThumbsMeta(meta: ThumbCollectorThread.ResultVideoThumbsMeta) {
+    internal fun setThumbsMeta(meta: ThumbCollectorThread.ResultVideoThumbsMeta) {
         findViewById<ThumbnailsView>(R.id.timelineThumbNailsView).setThumbsMeta(meta)
     }
 

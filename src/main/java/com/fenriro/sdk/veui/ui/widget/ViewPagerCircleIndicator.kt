@@ -102,7 +102,7 @@ internal class ViewPagerCircleIndicator @JvmOverloads constructor(
                 val indicator = getChildAt(position)
                 indicator.setBackgroundResource(indicatorBackgroundResId)
                 (if (currentPosition == position) instantAnimatorOut else instantAnimatorIn).apply {
-                    target = indicator
+                    setTarget(indicator)
                     start()
                 }
             } while (i < count)
@@ -138,10 +138,10 @@ internal class ViewPagerCircleIndicator @JvmOverloads constructor(
         animatorOut.stopIfRunning()
 
         val lastSelectedItem = getChildAt(lastSelectedPosition)
-        animatorIn.target = lastSelectedItem
+        animatorIn.setTarget(lastSelectedItem)
         animatorIn.start()
         val selectedItem = getChildAt(position)
-        animatorOut.target = selectedItem
+        animatorOut.setTarget(selectedItem)
         animatorOut.start()
 
         lastSelectedPosition = position

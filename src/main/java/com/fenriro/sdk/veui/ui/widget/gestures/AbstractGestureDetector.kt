@@ -8,14 +8,14 @@ import androidx.annotation.CallSuper
  * reset() clears them.
  */
 internal abstract class AbstractGestureDetector {
-    private var activePointerIdFirst = MotionEvent.INVALID_POINTER_ID
-    private var activePointerIdSecond = MotionEvent.INVALID_POINTER_ID
+    @JvmField protected var activePointerIdFirst = MotionEvent.INVALID_POINTER_ID
+    @JvmField protected var activePointerIdSecond = MotionEvent.INVALID_POINTER_ID
     /**
      * True while only the first pointer has gone down. When a third pointer arrives, it decides
      * whether the first or second id is kept.
      */
-    private var isFirstPointerActiveRecently = false
-    private var isInProgress = false
+    @JvmField protected var isFirstPointerActiveRecently = false
+    @JvmField protected var isInProgress = false
 
     protected fun getActivePointerIdFirst(): Int {
         return activePointerIdFirst

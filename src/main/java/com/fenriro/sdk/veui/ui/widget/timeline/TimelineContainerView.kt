@@ -167,7 +167,7 @@ class TimelineContainerView @JvmOverloads constructor(
     }
 
     private fun initViews() {
-        findViewById<TimelineVideoContainerView>(R.id.timelineVideoTimelineView).setActionCallback(
+        findViewById<TimelineVideoContainerView>(R.id.timelineVideoTimelineView).actionCallback = (
             object : TimelineVideoContainerView.ActionCallback {
                 // A child asks for a relative scroll. Any running fling is stopped first so the
                 // new animation starts from the current offset. dispatchDraw then advances it
@@ -222,7 +222,7 @@ class TimelineContainerView @JvmOverloads constructor(
                 }
             })
 
-        findViewById<TimelineEffectsContainerView>(R.id.timelineEffectContainerView).setActionCallback(
+        findViewById<TimelineEffectsContainerView>(R.id.timelineEffectContainerView).actionCallback = (
             object : TimelineEffectsContainerView.ActionCallback {
                 override fun changeIncrementCountShadowVisibility(
                     isTopVisible: Boolean,
@@ -248,19 +248,19 @@ class TimelineContainerView @JvmOverloads constructor(
                         if (isBottomVisible) View.VISIBLE else View.INVISIBLE
                 }
 
-                override fun getCurrentPosition() = currentPosition
+                override val currentPosition get() = this@TimelineContainerView.currentPosition
 
-                override fun getMaxPosition() = this@TimelineContainerView.getMaxPosition()
+                override val maxPosition get() = this@TimelineContainerView.getMaxPosition()
 
-                override fun getMinEffectDurationMs() =
+                override val minEffectDurationMs get() =
                     actionCallback?.getMinEffectDurationMs() ?: 0L
 
-                override fun getStartPosition() = startPosition
+                override val startPosition get() = this@TimelineContainerView.startPosition
 
-                override fun getSupportsTimePointers() =
+                override val supportsTimePointers get() =
                     actionCallback?.getSupportsTimePointers() ?: false
 
-                override fun getSupportsTimelineCountIncrement() =
+                override val supportsTimelineCountIncrement get() =
                     actionCallback?.getSupportsTimelineCountIncrement() ?: false
 
                 override fun incrementTimelineCount(isTopIncrement: Boolean) {
@@ -285,7 +285,7 @@ class TimelineContainerView @JvmOverloads constructor(
                     actionCallback?.changeEffectSelection(effect)
                 }
             })
-        findViewById<TimelineSingleView>(R.id.timelineSingleTimelineView).setActionCallback(
+        findViewById<TimelineSingleView>(R.id.timelineSingleTimelineView).actionCallback = (
             object : TimelineSingleView.ActionCallback {
                 override fun getCurrentPosition() = currentPosition
 
@@ -493,9 +493,8 @@ class TimelineContainerView @JvmOverloads constructor(
     }
 
     fun setMaxVisibleTimelineCount(count: Int) {
-        findViewById<TimelineEffectsContainerView>(R.id.timelineEffectContainerView).setMaxVisibleTimelineCount(
+        findViewById<TimelineEffectsContainerView>(R.id.timelineEffectContainerView).maxVisibleTimelineCount =
             count
-        )
     }
 
     fun setPlayerPosition(positionMs: Long) {
@@ -522,27 +521,25 @@ class TimelineContainerView @JvmOverloads constructor(
         )
     }
 
-    fun setThumbBitmap(data: ThumbCollectorThread.ThumbnailResult) {
+    internal fun setThumbBitmap(data: ThumbCollectorThread.ThumbnailResult) {
         findViewById<TimelineVideoContainerView>(R.id.timelineVideoTimelineView).setThumbBitmap(
             data
         )
     }
 
-    fun setThumbsMeta(meta: ThumbCollectorThread.ResultVideoThumbsMeta) {
+    internal fun setThumbsMeta(meta: ThumbCollectorThread.ResultVideoThumbsMeta) {
         findViewById<TimelineVideoContainerView>(R.id.timelineVideoTimelineView).setThumbsMeta(meta)
         setupWidthForTimelineCurrentPos()
     }
 
     fun setTimelineCount(count: Int) {
-        findViewById<TimelineEffectsContainerView>(R.id.timelineEffectContainerView).setTimelineCount(
+        findViewById<TimelineEffectsContainerView>(R.id.timelineEffectContainerView).timelineCount =
             count
-        )
     }
 
     fun setTimelineViewProvider(provider: TimelineViewProvider) {
-        findViewById<TimelineEffectsContainerView>(R.id.timelineEffectContainerView).setTimelineViewProvider(
+        findViewById<TimelineEffectsContainerView>(R.id.timelineEffectContainerView).timelineViewProvider =
             provider
-        )
     }
 
     fun setVideoRanges(ranges: List<VideoRecordRange>) {

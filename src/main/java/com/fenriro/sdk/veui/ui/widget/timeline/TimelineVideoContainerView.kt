@@ -171,7 +171,7 @@ class TimelineVideoContainerView @JvmOverloads constructor(
             id = View.generateViewId()
             val videoWidth = (timeMsPerPixel * range.providePlaybackDurationMs()).roundToInt()
             layoutParams = ViewGroup.LayoutParams(videoWidth, imageHeight)
-            setCornerRadius(this@TimelineVideoContainerView.cornerRadius)
+            cornerRadius = this@TimelineVideoContainerView.cornerRadius
         }
         val wrapperView = VideoTimelineWrapperView(context).apply {
             layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, imageHeight)
@@ -198,7 +198,7 @@ class TimelineVideoContainerView @JvmOverloads constructor(
         return when (viewGroup) {
             is TimelinePointersView -> getTimeView(viewGroup.contentView)
             is TextView -> viewGroup
-            is VideoTimelineWrapperView -> viewGroup.getTimeLabelText()
+            is VideoTimelineWrapperView -> viewGroup.timeLabelText
             else -> null
         }
     }
@@ -240,10 +240,10 @@ class TimelineVideoContainerView @JvmOverloads constructor(
             width = (timeMsPerPixel * range.providePlaybackDurationMs()).roundToInt()
         }.also(contentView::setLayoutParams)
         if (shouldSetThumbsParamsDirectly) {
-            contentView.setThumbsRotation(range.rotation)
+            contentView.thumbsRotation = range.rotation
             // The offset is the trimmed start in px. For example, playFromMs 1500 at 0.1 px per ms
             // gives 150.
-            contentView.setOffset((timeMsPerPixel * range.playFromMs).roundToInt())
+            contentView.offset = (timeMsPerPixel * range.playFromMs).roundToInt()
         }
         view.x = startPosition + precedingRangesWidth.toFloat()
 
@@ -304,13 +304,13 @@ class TimelineVideoContainerView @JvmOverloads constructor(
                     .coerceAtLeast(minWidth)
                 // This is the largest offset that still leaves at least minWidth of content.
                 val resultOffset = maxLeftPointerWidth - minWidth
-                val previousOffset = contentView.getOffset()
-                contentView.setOffset(contentView.getOffset() + diffX)
+                val previousOffset = contentView.offset
+                contentView.offset = contentView.offset + diffX
                 // The offset is clamped to 0..resultOffset, so diff below can be smaller than
                 // diffX at either limit.
-                val newOffset = contentView.getOffset().coerceIn(0, resultOffset)
-                contentView.setOffset(newOffset)
-                val diff = contentView.getOffset() - previousOffset
+                val newOffset = contentView.offset.coerceIn(0, resultOffset)
+                contentView.offset = newOffset
+                val diff = contentView.offset - previousOffset
                 // The dragged view and all preceding ranges move by the applied shift. Following
                 // ranges stay put.
                 view.x = view.x + diff
@@ -507,7 +507,7 @@ class TimelineVideoContainerView @JvmOverloads constructor(
             val contentView = getContentView(view)
             // Offset and width are converted and rounded separately. At 0.1 px per ms, offset 150
             // and width 300 give 1500..4500 ms.
-            val playFromMs = (contentView.getOffset().toDouble() / timeMsPerPixel).roundToLong()
+            val playFromMs = (contentView.offset.toDouble() / timeMsPerPixel).roundToLong()
             val widthDurationMs = contentView.layoutParams.width.toDouble() / timeMsPerPixel
             val playToMs = playFromMs + widthDurationMs.roundToLong()
             return range.copy(playFromMs = playFromMs, playToMs = playToMs)
@@ -595,7 +595,7 @@ class TimelineVideoContainerView @JvmOverloads constructor(
         invalidateView()
     }
 
-    fun setThumbBitmap(data: ThumbCollectorThread.ThumbnailResult) {
+    internal fun setThumbBitmap(data: ThumbCollectorThread.ThumbnailResult) {
         // A result for an unknown mediaId is ignored.
         val contentView = videoRanges
             .find { it.first.mediaId == data.videoRangeUuid }?.second
@@ -603,7 +603,7 @@ class TimelineVideoContainerView @JvmOverloads constructor(
         contentView?.setIndexedThumbBitmap(data.localIndex, data.thumbnail)
     }
 
-    fun setThumbsMeta(meta: ThumbCollectorThread.ResultVideoThumbsMeta) {
+    internal fun setThumbsMeta(meta: ThumbCollectorThread.ResultVideoThumbsMeta) {
         // timeMsPerPixel needs visibleAreaWidth from a finished measure. Before that, the work
         // waits for the next layout.
         if (ViewCompat.isLaidOut(this) && !isLayoutRequested) {

@@ -169,7 +169,7 @@ class TimelineVideoView @JvmOverloads constructor(
      *
      * @param meta Meta data of thumbnails to allocate to
      */
-    fun setThumbsMeta(meta: ThumbCollectorThread.ResultVideoThumbsMeta.SingleVideoRangeThumbsMeta) {
+    internal fun setThumbsMeta(meta: ThumbCollectorThread.ResultVideoThumbsMeta.SingleVideoRangeThumbsMeta) {
         // Before the first layout, or while a layout is pending, the reset waits for the next
         // layout pass.
         if (!ViewCompat.isLaidOut(this) || isLayoutRequested) {
