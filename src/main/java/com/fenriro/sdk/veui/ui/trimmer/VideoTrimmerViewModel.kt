@@ -21,7 +21,6 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import com.fenriro.sdk.core.AspectRatio
 import com.fenriro.sdk.core.CoroutineDispatcherProvider
 import com.fenriro.sdk.core.HardwareClass
 import com.fenriro.sdk.core.HardwareClassProvider
@@ -436,7 +435,7 @@ internal class VideoTrimmerViewModel(
         val selectedAspect = data.find { checkedAspect -> checkedAspect.checked }?.data ?: return@Observer
 
         val optimalResolution = mediaResolutionProvider.provideOptimalTrimmerVideoSize()
-        val renderSize = mediaSizeResolver.resolve(optimalResolution).provideForAspect(AspectRatio(selectedAspect.aspectRatio))
+        val renderSize = mediaSizeResolver.resolve(optimalResolution).provideForAspect(selectedAspect.aspectRatio)
         trimmerPlayerHandler?.sendRenderSize(renderSize)
     }
 
@@ -796,7 +795,7 @@ internal class VideoTrimmerViewModel(
         mediaContentProvider.init(hostFragment)
     }
 
-    fun handleMediaData(hostFragment: WeakReference<Fragment>, intent: Intent, block: (List<Uri>?) -> Unit) {
+    fun handleMediaData(hostFragment: WeakReference<Fragment>, intent: Intent, block: (List<Uri>) -> Unit) {
         mediaContentProvider.handleResult(hostFragment, intent, block)
     }
 
@@ -1486,7 +1485,7 @@ internal class VideoTrimmerViewModel(
 
     private fun getRenderSize(): Size {
         val optimalResolution = mediaResolutionProvider.provideOptimalTrimmerVideoSize()
-        return mediaSizeResolver.resolve(optimalResolution).provideForAspect(AspectRatio(selectedAspect.aspectRatio))
+        return mediaSizeResolver.resolve(optimalResolution).provideForAspect(selectedAspect.aspectRatio)
     }
 
     fun prepare(surfaceHolder: SurfaceHolder) {
