@@ -238,6 +238,14 @@ class EditorOverlayView @JvmOverloads constructor(
         setState(SHOW_TEXT_EDITOR)
     }
 
+    /**
+     * The board's gestures hide the controls in SHOW_BOARD; when they end the overlay returns to
+     * NORMAL.
+     */
+    fun onShowBoard(show: Boolean) {
+        setState(if (show) SHOW_BOARD else NORMAL)
+    }
+
     private fun initTopActionViews() = findViewById<AppCompatImageView>(R.id.editorBackView).run {
         setImageResource(iconBack)
 
