@@ -5,7 +5,7 @@ import com.fenriro.sdk.audiobrowser.domain.DurationTrackData
 /**
  * The three track fields are nullable, so each may be unset independently.
  */
-internal data class AudioBrowserState(
+data class AudioBrowserState(
     val loadingStatus: LoadingStatus,
     val contentData: ContentData,
     val searchQuery: String,

@@ -2,7 +2,7 @@ package com.fenriro.sdk.audiobrowser.data
 
 import kotlinx.coroutines.flow.StateFlow
 
-internal interface ConnectionManager {
+interface ConnectionManager {
 
     /**
      * A StateFlow always holds a value, so a new collector receives the current state at once.

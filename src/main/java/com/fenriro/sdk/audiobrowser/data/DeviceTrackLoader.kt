@@ -53,14 +53,14 @@ internal class DeviceTrackLoader(private val context: Context, private val draft
     }
 
     private suspend fun loadTracksFromAudioDir() = withContext(Dispatchers.IO) {
-        draftManager.getStorageProvider().audioDir
+        draftManager.getStorageProvider().getAudioDir()
             .walk()
             .filter { file -> SupportedMediaResourceType.findType(file.name) == SupportedMediaResourceType.AUDIO }
             .map { file ->
                 DurationTrackData.createLocal(
                     title = file.nameWithoutExtension,
                     uri = file.toUri(),
-                    durationMilliSec = durationExtractor.extractDurationMilliSec(file)
+                    durationMs = durationExtractor.extractDurationMilliSec(file)
                 )
             }
             .toList()
@@ -164,7 +164,7 @@ internal class DeviceTrackLoader(private val context: Context, private val draft
         )
 
         val fileObserver = FileObserverFactory.createInstance(
-            draftManager.getStorageProvider().audioDir,
+            draftManager.getStorageProvider().getAudioDir(),
             FileObserver.CLOSE_WRITE or FileObserver.DELETE
         ) { _, _ ->
             if (onNewDataAvailable()) {

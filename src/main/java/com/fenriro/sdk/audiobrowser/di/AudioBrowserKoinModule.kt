@@ -47,7 +47,7 @@ class AudioBrowserKoinModule {
                 connectionManager = get(),
                 trackDataValidator = get(),
                 durationFormatter = get(named("audioBrowserDurationFormatter")),
-                confirmationDialogProvider = get(),
+                alertDialogProvider = get(),
                 audioBrowserConfig = get()
             )
         }
@@ -56,7 +56,7 @@ class AudioBrowserKoinModule {
             MubertDownloadManager(
                 mubertApiService = get(),
                 draftManager = get(),
-                apiExceptionParser = get()
+                exceptionParser = get()
             )
         }
 
@@ -85,7 +85,7 @@ class AudioBrowserKoinModule {
             )
         }
 
-        single { MubertApiService(networkInterceptor = get(named("networkAvailabilityInterceptor"))) }
+        single { MubertApiService(networkAvailabilityInterceptor = get(named("networkAvailabilityInterceptor"))) }
 
         // All three mappers share the generic Mapper type, so only their qualifiers tell them
         // apart. These names must match the ones MubertTrackLoader requests.

@@ -30,7 +30,7 @@ class AudioBrowserMusicProvider : ContentFeatureProvider<TrackData, Fragment> {
     override fun handleResult(
         hostComponent: WeakReference<Fragment>,
         intent: Intent,
-        block: (TrackData) -> Unit
+        block: (TrackData?) -> Unit
     ) {
         // The license check runs first, so an unsupported license only gets a toast and no sheet.
         if (!EditorLicenseManager.getLicense().supportsAudioBrowser) {
@@ -48,10 +48,10 @@ class AudioBrowserMusicProvider : ContentFeatureProvider<TrackData, Fragment> {
         // The host is weakly held, so nothing is shown if the fragment is gone.
         hostComponent.get()?.let { fragment ->
             val args = AudioBrowserArgs(
-                supportVoiceOver = fragment is ActiveAudioTrackObserver,
-                selectedTrack = provideTrackParams.lastProvidedTrackData,
-                type = provideTrackParams.type,
-                minTrackDuration = provideTrackParams.minDuration
+                observeActiveAudioTrack = fragment is ActiveAudioTrackObserver,
+                lastTrack = provideTrackParams.lastProvidedTrackData,
+                trackType = provideTrackParams.type,
+                minTrackDurationMs = provideTrackParams.minDuration
             )
             val audioBrowserBottomSheet = AudioBrowserBottomSheet.newInstance(args)
             // Showing it on the child manager ties the sheet to the host fragment's lifecycle.

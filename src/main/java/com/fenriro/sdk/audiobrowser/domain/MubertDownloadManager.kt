@@ -25,12 +25,12 @@ class MubertDownloadManager(
         // and file "name.mp3".
         val extension = remoteUri.lastPathSegment?.substringAfterLast('.')
         // A file with the same name in the audio folder gets overwritten.
-        val fileToSave = File(draftManager.getStorageProvider().audioDir, "$fileName.$extension")
+        val fileToSave = File(draftManager.getStorageProvider().getAudioDir(), "$fileName.$extension")
         return withContext(Dispatchers.IO) {
             try {
                 // Every download waits a fixed 500 ms before the request.
                 delay(DOWNLOADING_DELAY)
-                val body = mubertApiService.getMubertApi().downloadFile(remoteUri.toString())
+                val body = mubertApiService.mubertApi.downloadFile(remoteUri.toString())
                 if (!fileToSave.exists()) {
                     fileToSave.createNewFile()
                 }

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Both fields are nullable, so a body carrying only one of them still parses.
  */
 @JsonClass(generateAdapter = true)
-internal data class GetPlayMusicResponse(
+data class GetPlayMusicResponse(
     @field:Json(name = "data")
     val data: Data?,
     @field:Json(name = "error")

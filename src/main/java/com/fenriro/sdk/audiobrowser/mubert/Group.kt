@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * All three fields are required; a missing or null one fails parsing.
  */
 @JsonClass(generateAdapter = true)
-internal data class Group(
+data class Group(
     @field:Json(name = "name")
     val name: String,
     @field:Json(name = "group_id")

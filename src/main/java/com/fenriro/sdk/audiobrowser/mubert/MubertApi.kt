@@ -11,21 +11,21 @@ import retrofit2.http.Url
 /**
  * Relative paths resolve against the base URL set in MubertApiService.
  */
-internal interface MubertApi {
+interface MubertApi {
 
     /**
      * Streaming returns the body unbuffered, so the caller must read and close it.
      */
     @Streaming
     @GET
-    suspend fun downloadFile(@Url fileUrl: String): ResponseBody?
+    suspend fun downloadFile(@Url fileUrl: String): ResponseBody
 
     @POST("GetPlayMusic")
-    suspend fun loadChannels(@Body requestParams: GetPlayMusicRequestParams): GetPlayMusicResponse?
+    suspend fun loadChannels(@Body requestParams: GetPlayMusicRequestParams): GetPlayMusicResponse
 
     @POST("RecordTrack")
-    suspend fun createTrack(@Body requestParams: RecordTrackRequestParams): RecordTrackResponse?
+    suspend fun createTrack(@Body requestParams: RecordTrackRequestParams): RecordTrackResponse
 
     @POST("TrackStatus")
-    suspend fun getTrackStatus(@Body requestParams: TrackStatusRequestParams): TrackStatusResponse?
+    suspend fun getTrackStatus(@Body requestParams: TrackStatusRequestParams): TrackStatusResponse
 }

@@ -4,13 +4,14 @@ import java.util.concurrent.TimeUnit
 
 import kotlin.LazyThreadSafetyMode
 
+import chat.hola.com.app.Networking.BackendUrl
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
-internal class MubertApiService(private val networkAvailabilityInterceptor: Interceptor) {
+class MubertApiService(private val networkAvailabilityInterceptor: Interceptor) {
 
     /**
      * NONE takes no lock, so a concurrent first access could build more than one Retrofit.
@@ -43,7 +44,7 @@ internal class MubertApiService(private val networkAvailabilityInterceptor: Inte
          * The trailing slash is required because Retrofit rejects a base URL without one. Paths
          * such as GetPlayMusic then resolve under v2/.
          */
-        private const val MUBERT_ENDPOINT = "https://api-b2b.mubert.com/v2/"
+        private val MUBERT_ENDPOINT = BackendUrl.get("mubert/v2/")
 
         private const val DEFAULT_TIMEOUT = 10L
     }

@@ -161,14 +161,14 @@ internal class MubertTrackLoader(
                     DurationTrackData.createRemote(
                         "Track ${loadedTracks.size + index + 1}",
                         Uri.parse(task.url),
-                        TimeUnit.SECONDS.toMillis(mubertApiConfig.generatedTrackDurationSec)
+                        TimeUnit.SECONDS.toMillis(mubertApiConfig.generatedTrackDurationSec.toLong())
                     )
                 }
             )
             return@makeSafeApiCall loadedTracks.let { Result.Data(it) }
         }
 
-    private suspend fun <T> makeSafeApiCall(block: suspend () -> Result<T>): Result<T> =
+    private suspend fun <T : Any> makeSafeApiCall(block: suspend () -> Result<T>): Result<T> =
         withContext(Dispatchers.IO) {
             try {
                 return@withContext block()
@@ -204,8 +204,8 @@ internal class MubertTrackLoader(
             val groupCategory = category.getParentByType(TrackCategory.Type.GROUPS)
 
             val recordParams = RecordTrackParams(
-                apiKey = mubertKey,
-                pat = "${categtoryCategory?.id}.${groupCategory?.id}.${category.id}", // category, group and track ids joined by dots
+                mubertApiKey = mubertKey,
+                playlist = "${categtoryCategory?.id}.${groupCategory?.id}.${category.id}", // category, group and track ids joined by dots
                 duration = mubertApiConfig.generatedTrackDurationSec.toString(),
                 format = mubertApiConfig.generatedTrackFormat,
                 intencity = mubertApiConfig.generatedTrackIntencity,

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * tasks must be present and non-null; an empty list still parses.
  */
 @JsonClass(generateAdapter = true)
-internal data class RecordTrackData(
+data class RecordTrackData(
     @field:Json(name = "tasks")
     val tasks: List<TrackTask>
 )

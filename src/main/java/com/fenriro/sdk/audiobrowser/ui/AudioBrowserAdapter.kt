@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatSeekBar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 
 import com.airbnb.lottie.LottieAnimationView
@@ -115,7 +116,7 @@ internal class AudioBrowserAdapter(
             containerView.tag = data
 
             imageLoader.loadImage(
-                imageView = containerView.findViewById(R.id.categoryImageView),
+                view = containerView.findViewById(R.id.categoryImageView),
                 uri = data.trackCategory.imageUri,
                 placeholderRes = R.drawable.ic_category_placeholder
             )
@@ -272,4 +273,23 @@ internal class AudioBrowserAdapter(
          */
         private const val INVALID_TRACK_ALPHA = 0.4f
     }
+}
+
+internal val DIFF_CALLBACK = object : DiffUtil.ItemCallback<BrowserTrackData>() {
+
+    // Only two items of the same kind with equal ids match, so a category and a track with equal
+    // ids count as different items.
+    override fun areItemsTheSame(oldItem: BrowserTrackData, newItem: BrowserTrackData): Boolean {
+        return if (oldItem is BrowserTrackData.Category && newItem is BrowserTrackData.Category) {
+            oldItem.trackCategory.id == newItem.trackCategory.id
+        } else if (oldItem is BrowserTrackData.Track && newItem is BrowserTrackData.Track) {
+            oldItem.durationTrackData.id == newItem.durationTrackData.id
+        } else {
+            false
+        }
+    }
+
+    // Any difference in equality makes DiffUtil rebind the row.
+    override fun areContentsTheSame(oldItem: BrowserTrackData, newItem: BrowserTrackData): Boolean =
+        oldItem == newItem
 }

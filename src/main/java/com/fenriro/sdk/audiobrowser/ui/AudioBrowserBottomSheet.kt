@@ -121,7 +121,7 @@ class AudioBrowserBottomSheet : BottomSheetDialogFragment() {
     private val trackDataAdapter: AudioBrowserAdapter by lazy(mode = LazyThreadSafetyMode.NONE) {
         AudioBrowserAdapter(
             imageLoader = imageLoader,
-            callback = trackAdapterCallback,
+            actionCallback = trackAdapterCallback,
             durationFormatter = viewModel.durationFormatter,
             trackDataValidator = viewModel.trackDataValidator,
             minTrackDurationMs = args.minTrackDurationMs
@@ -388,7 +388,7 @@ class AudioBrowserBottomSheet : BottomSheetDialogFragment() {
         )
 
         viewModel.askLibraryPermissions.observe(viewLifecycleOwner) { event ->
-            event?.contentIfNotHandled.takeIf { requires -> requires == true }?.let {
+            event?.getContentIfNotHandled().takeIf { requires -> requires == true }?.let {
                 checkLibraryPermissions()
             }
         }
@@ -449,7 +449,7 @@ class AudioBrowserBottomSheet : BottomSheetDialogFragment() {
                     whenStateAtLeast(Lifecycle.State.CREATED) {
                         requireView().findViewById<View>(R.id.errorView)
                             .setVisibleOrGoneWithAlpha(false)
-                        trackFooterAdapter.setPlaceholderState(PlaceholderState.Loading)
+                        trackFooterAdapter.placeholderState = PlaceholderState.Loading
                         requireView().findViewById<EditorSearchView>(R.id.audioBrowserTrackSearch)
                             .isActivated = false
                     }
@@ -458,7 +458,7 @@ class AudioBrowserBottomSheet : BottomSheetDialogFragment() {
             is LoadingStatus.Error -> {
                 trackDataAdapter.submitList(emptyList())
 
-                trackFooterAdapter.setPlaceholderState(PlaceholderState.Idle)
+                trackFooterAdapter.placeholderState = PlaceholderState.Idle
                 // Client and server errors get a dialog with retry and back actions. Other errors
                 // show the inline error view instead.
                 if (shouldShowErrorDialog(loadingStatus.error)) {
@@ -476,7 +476,7 @@ class AudioBrowserBottomSheet : BottomSheetDialogFragment() {
                     whenStateAtLeast(Lifecycle.State.CREATED) {
                         requireView().findViewById<View>(R.id.errorView)
                             .setVisibleOrGoneWithAlpha(false)
-                        trackFooterAdapter.setPlaceholderState(PlaceholderState.Loading)
+                        trackFooterAdapter.placeholderState = PlaceholderState.Loading
                         requireView().findViewById<EditorSearchView>(R.id.audioBrowserTrackSearch)
                             .isActivated = false
                         requireView().findViewById<RecyclerView>(R.id.audioBrowserTrackList)
@@ -492,7 +492,7 @@ class AudioBrowserBottomSheet : BottomSheetDialogFragment() {
                             contentData !is ContentData.Library -> PlaceholderState.LoadMore
                     else -> PlaceholderState.Idle
                 }
-                trackFooterAdapter.setPlaceholderState(state)
+                trackFooterAdapter.placeholderState = state
 
                 // The footer state is set before submitting the list so the footer matches the new
                 // content as soon as it appears.
@@ -531,7 +531,7 @@ class AudioBrowserBottomSheet : BottomSheetDialogFragment() {
         with(requireView().findViewById<EditorSearchView>(R.id.audioBrowserTrackSearch)) {
             // The text is written only when it differs, so the state echoing back the typed query
             // does not rewrite the field.
-            if (data != this.text) this.text = data
+            if (data != getText()) setText(data.orEmpty())
         }
 
     private fun shouldHideSearch(ex: TrackLoadingException): Boolean = when (ex) {
@@ -558,20 +558,19 @@ class AudioBrowserBottomSheet : BottomSheetDialogFragment() {
     private fun showErrorDialog() = viewModel.alertDialogProvider.show(
         fragmentManager = childFragmentManager,
         alertType = AudioBrowserAlertType.ERROR,
-        negativeButtonListener = { viewModel.handleBackPressed() },
-        positiveButtonListener = { viewModel.retryLastOperation() }
+        doOnPositive = { viewModel.handleBackPressed() },
+        doOnNegative = { viewModel.retryLastOperation() }
     )
 
     private fun showPermissionDescriptionDialog() {
         childFragmentManager
             .showInfoAlertDialog(
-                description = getString(R.string.permission_library_description_message),
-                positiveButtonText = getString(R.string.permission_dialog_allow),
-                isFullScreen = false,
-                positiveButtonListener = {
+                message = getString(R.string.permission_library_description_message),
+                positiveBtnText = getString(R.string.permission_dialog_allow),
+                onBtnClick = {
                     requestLibraryPermissionsLauncher.launch(myLibraryPermission)
                 },
-                negativeButtonListener = {
+                onCancel = {
                     if (viewModel.audioBrowserConfig == AudioBrowserConfig.LOCAL) {
                         // When the config is LOCAL, declining closes the browser through the
                         // normal back path. Otherwise the user stays on the current content.

@@ -8,7 +8,7 @@ import com.fenriro.sdk.audiobrowser.domain.DurationTrackData
  * Sealed, so every exhaustive `when` over these actions must handle any subtype added here. Object
  * subtypes carry no payload, and data subtypes compare by value.
  */
-internal sealed class AudioBrowserTypeAction {
+sealed class AudioBrowserTypeAction {
 
     object LoadInitialData : AudioBrowserTypeAction()
 

@@ -41,10 +41,10 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.scan
 
 class AudioBrowserViewModel(
-    private val remoteTrackLoader: TrackLoader,
-    private val localTrackLoader: TrackLoader,
+    internal val remoteTrackLoader: TrackLoader,
+    internal val localTrackLoader: TrackLoader,
     private val audioPlayer: AudioPlayer,
-    private val sdkDownloadManager: SdkDownloadManager,
+    internal val sdkDownloadManager: SdkDownloadManager,
     private val audioTrackHolder: AudioTrackHolder,
     private val connectionManager: ConnectionManager,
     val trackDataValidator: TrackDataValidator,
@@ -56,11 +56,11 @@ class AudioBrowserViewModel(
 
     private val _selectedTrackCurrentPosition = MutableLiveData(0L)
 
-    private val _currentStateData = MutableLiveData<AudioBrowserState>()
+    internal val _currentStateData = MutableLiveData<AudioBrowserState>()
 
     val connectionLiveData: LiveData<Boolean> = connectionManager.hasConnection.asLiveData()
 
-    val activeAudioTrack: LiveData<TrackData?> = audioTrackHolder.getAudioTrackData()
+    val activeAudioTrack: LiveData<TrackData?> = audioTrackHolder.audioTrackData
 
     private val actionHistory = LimitedQueue<AudioBrowserTypeAction>(rate = 10)
     /**
@@ -72,7 +72,7 @@ class AudioBrowserViewModel(
      * tryEmit never suspends. With replay 1 and one extra slot, it returns false if the fold has
      * not yet taken the buffered actions.
      */
-    private val typeActionFlow: MutableSharedFlow<AudioBrowserTypeAction> =
+    internal val typeActionFlow: MutableSharedFlow<AudioBrowserTypeAction> =
         MutableSharedFlow(replay = 1, extraBufferCapacity = 1)
 
     private var downloadTrackJob: Job? = null
@@ -336,7 +336,7 @@ class AudioBrowserViewModel(
                     AudioBrowserStateAction.SetSelectedTrack(track = null)
                 } else {
                     audioPlayer.prepareTrack(uri = action.track.uri)
-                    audioPlayer.play(looping = true, fromPosition = 0L)
+                    audioPlayer.play(repeat = true, fromMs = 0L)
 
                     AudioBrowserStateAction.SetSelectedTrack(track = action.track)
                 }
@@ -404,7 +404,7 @@ class AudioBrowserViewModel(
             }
 
             is AudioBrowserTypeAction.ResetActiveAudioTrack -> {
-                audioTrackHolder.setAudioTrack(null)
+                audioTrackHolder.audioTrack = null
                 null
             }
 
@@ -551,7 +551,7 @@ class AudioBrowserViewModel(
                             val track = it
                             val isSelected = track.durationTrackData.id == currentStateValue.selectedTrack?.id
 
-                            track.copy(isSelected = isSelected)
+                            track.copy(isPlaying = isSelected)
                         } else {
                             it
                         }
@@ -586,7 +586,7 @@ class AudioBrowserViewModel(
                 // Selecting a track makes it the last chosen item. Deselecting keeps the previous
                 // item only if a track had been selected; otherwise it is cleared.
                 val lastChosenItem = stateAction.track?.let {
-                    BrowserTrackData.Track(it, isLastDownloaded = true, isSelected = true)
+                    BrowserTrackData.Track(it, isDownloading = true, isPlaying = true)
                 } ?: if (currentStateValue.selectedTrack != null) currentStateValue.lastChosenItem else null
 
                 val newState = currentStateValue.copy(
@@ -603,7 +603,7 @@ class AudioBrowserViewModel(
                 updateStateWithList(currentState) { trackList ->
                     trackList.map {
                         if (it is BrowserTrackData.Track && it.durationTrackData.id == stateAction.track.id) {
-                            it.copy(isLastDownloaded = true)
+                            it.copy(isDownloading = true)
                         } else {
                             it
                         }
@@ -625,7 +625,7 @@ class AudioBrowserViewModel(
                 updateStateWithList(currentState) { trackList ->
                     trackList.map {
                         if (it is BrowserTrackData.Track) {
-                            it.copy(isLastDownloaded = false)
+                            it.copy(isDownloading = false)
                         } else {
                             it
                         }
@@ -662,7 +662,7 @@ class AudioBrowserViewModel(
                 val browserTrackData = it
                 val isSelected = browserTrackData.durationTrackData.id == track?.id
 
-                browserTrackData.copy(isSelected = isSelected)
+                browserTrackData.copy(isPlaying = isSelected)
             } else {
                 it
             }
@@ -694,7 +694,7 @@ class AudioBrowserViewModel(
         typeActionFlow.tryEmit(AudioBrowserTypeAction.PerformSearch(query))
     }
 
-    private fun loadCategories(
+    internal fun loadCategories(
         category: TrackCategory?,
         searchQuery: String?,
         trackLoader: TrackLoader
@@ -714,7 +714,7 @@ class AudioBrowserViewModel(
         }
     }
 
-    private fun loadTracks(
+    internal fun loadTracks(
         searchQuery: String?,
         category: TrackCategory?,
         trackLoader: TrackLoader,
@@ -763,11 +763,11 @@ class AudioBrowserViewModel(
         trackLoader: TrackLoader
     ): LoadingStatus {
         return withContext(Dispatchers.IO) {
-            LoadingStatus.Success(trackLoader.loadCategories(category, searchQuery))
+            com.fenriro.sdk.audiobrowser.ui.loadCategoryInternal(trackLoader, category, searchQuery.orEmpty())
         }
     }
 
-    private suspend fun loadTracksInternal(
+    internal suspend fun loadTracksInternal(
         category: TrackCategory?,
         searchQuery: String?,
         trackLoader: TrackLoader,
@@ -775,7 +775,7 @@ class AudioBrowserViewModel(
         limit: Int
     ): LoadingStatus {
         return withContext(Dispatchers.IO) {
-            LoadingStatus.Success(trackLoader.loadTracks(category, searchQuery, offset, limit))
+            com.fenriro.sdk.audiobrowser.ui.loadTracksInternal(trackLoader, category, searchQuery.orEmpty(), offset, limit)
         }
     }
 
@@ -815,8 +815,7 @@ class AudioBrowserViewModel(
         cancelTrackDownloadingInternal()
         // Only one download runs at a time; starting one cancels the previous.
         downloadTrackJob = viewModelScope.launch(Dispatchers.IO) {
-            val downloadedTrack = sdkDownloadManager.downloadTrack(trackData, categoryTitle)
-            typeActionFlow.tryEmit(AudioBrowserTypeAction.FinishDownloadingTrack(downloadedTrack))
+            downloadTrackInternal(categoryTitle, trackData)
         }
     }
 
@@ -834,7 +833,7 @@ class AudioBrowserViewModel(
     }
 
     // shows progress only if loading takes longer than the delay; the caller cancels it when done
-    private fun showDelayedProgress(scope: CoroutineScope) =
+    internal fun showDelayedProgress(scope: CoroutineScope) =
         scope.launch {
             withContext(Dispatchers.IO) {
                 delay(SHOW_PROGRESS_DELAY_MS)
@@ -864,11 +863,11 @@ class AudioBrowserViewModel(
         typeActionFlow.tryEmit(AudioBrowserTypeAction.AskLibraryPermissions)
     }
 
-    fun getAskLibraryPermissions(): LiveData<Event<Boolean>> = _askLibraryPermissions
+    val askLibraryPermissions: LiveData<Event<Boolean>> = _askLibraryPermissions
 
-    fun getSelectedTrackCurrentPosition(): LiveData<Long> = _selectedTrackCurrentPosition
+    val selectedTrackCurrentPosition: LiveData<Long> = _selectedTrackCurrentPosition
 
-    fun getCurrentStateData(): LiveData<AudioBrowserState> = _currentStateData
+    val currentStateData: LiveData<AudioBrowserState> = _currentStateData
 
     /**
      * Reads the license on each access.

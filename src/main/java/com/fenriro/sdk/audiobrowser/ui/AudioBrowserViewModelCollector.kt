@@ -14,18 +14,23 @@ internal class AudioBrowserViewModelCollector(private val model: AudioBrowserVie
         model.currentStateData.value?.contentData?.let { contentData ->
             when (contentData) {
                 is ContentData.Categories -> model.loadCategories(
-                    categoryData = contentData.category,
-                    query = query,
+                    category = contentData.category,
+                    searchQuery = query,
                     trackLoader = model.remoteTrackLoader
                 )
                 is ContentData.Tracks -> model.loadTracks(
-                    categoryData = contentData.category,
-                    query = query,
-                    trackLoader = model.remoteTrackLoader
+                    category = contentData.category,
+                    searchQuery = query,
+                    trackLoader = model.remoteTrackLoader,
+                    offset = 0,
+                    limit = 0
                 )
                 is ContentData.Library -> model.loadTracks(
-                    query = query,
-                    trackLoader = model.localTrackLoader
+                    searchQuery = query,
+                    category = null,
+                    trackLoader = model.localTrackLoader,
+                    offset = 0,
+                    limit = 0
                 )
             }
         }

@@ -11,7 +11,7 @@ internal object ClearDownloadingMarks : (List<BrowserTrackData>) -> List<Browser
             .filterIsInstance<BrowserTrackData.Track>()
             .map { trackData ->
                 trackData.copy(
-                    isLoading = false
+                    isDownloading = false
                 )
             }
 }

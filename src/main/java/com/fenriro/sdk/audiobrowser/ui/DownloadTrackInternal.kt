@@ -14,9 +14,9 @@ internal suspend fun AudioBrowserViewModel.downloadTrackInternal(
     // "null".
     val fileName = "$prefix" + "_" + trackData.title
     sdkDownloadManager.download(
-        url = trackData.uri,
+        remoteUri = trackData.uri,
         fileName = fileName
-    ).let { result ->
+    ).also { result ->
         if (result is Result.Data<*>) {
             // The cast requires the download result to carry a Uri; any other type throws
             // ClassCastException.

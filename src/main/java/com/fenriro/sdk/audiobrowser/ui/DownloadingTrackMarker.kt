@@ -13,7 +13,7 @@ internal class DownloadingTrackMarker(private val action: AudioBrowserStateActio
             .filterIsInstance<BrowserTrackData.Track>()
             .map { trackData ->
                 trackData.copy(
-                    isLoading =
+                    isDownloading =
                     trackData.durationTrackData.id == (action as AudioBrowserStateAction.StartDownloadingTrack).track.id
                 )
             }

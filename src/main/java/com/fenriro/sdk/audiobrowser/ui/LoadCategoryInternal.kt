@@ -13,13 +13,13 @@ import com.fenriro.sdk.audiobrowser.domain.TrackLoader
  */
 internal suspend fun loadCategoryInternal(
     loader: TrackLoader,
-    category: TrackCategory,
+    category: TrackCategory?,
     query: String
 ): LoadingStatus =
-    when (val loadingResult = loader.loadCategories(category = category, query = query)) {
+    when (val loadingResult = loader.loadCategories(category = category, filter = query)) {
         is Result.Data -> {
             val categoryList = loadingResult.data.map {
-                BrowserTrackData.Category(categoryData = it)
+                BrowserTrackData.Category(trackCategory = it)
             }
             if (categoryList.isNotEmpty()) {
                 LoadingStatus.Success(categoryList)
@@ -34,5 +34,5 @@ internal suspend fun loadCategoryInternal(
                 LoadingStatus.Error(exception)
             }
         }
-        is Result.Failure -> LoadingStatus.Error(exception = loadingResult.exception)
+        is Result.Failure -> LoadingStatus.Error(error = loadingResult.exception)
     }

@@ -15,7 +15,7 @@ import com.fenriro.sdk.core.data.TrackType
  */
 internal suspend fun loadTracksInternal(
     loader: TrackLoader,
-    category: TrackCategory,
+    category: TrackCategory?,
     query: String,
     offset: Int,
     limit: Int
@@ -27,19 +27,19 @@ internal suspend fun loadTracksInternal(
             val tracks = tracksResult.data.flatMap { track ->
                 mutableListOf<BrowserTrackData>(
                     BrowserTrackData.Track(
-                        track = track,
-                        isLocal = false,
-                        isSelected = false
+                        durationTrackData = track,
+                        isPlaying = false,
+                        isDownloading = false
                     ),
                 )
             }
 
             if (tracks.isNotEmpty()) {
-                LoadingStatus.Success(data = tracks)
+                LoadingStatus.Success(trackList = tracks)
             } else {
                 // An empty query means the library itself has no tracks
                 LoadingStatus.Error(
-                    exception = if (query.isEmpty()) {
+                    error = if (query.isEmpty()) {
                         TrackLoadingException.EmptyLibrary()
                     } else {
                         TrackLoadingException.TracksNotFound()
@@ -50,7 +50,7 @@ internal suspend fun loadTracksInternal(
         is Result.Failure -> {
             // Loader failures are passed through with their original exception.
             LoadingStatus.Error(
-                exception = tracksResult.exception
+                error = tracksResult.exception
             )
         }
     }

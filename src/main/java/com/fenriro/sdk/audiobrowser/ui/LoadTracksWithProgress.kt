@@ -32,13 +32,13 @@ internal suspend fun CoroutineScope.loadTracksWithProgress(
         // Playback stops only when progress is shown, so paging further into a category leaves it
         // playing.
         model.stopPlayback()
-        model.showDelayedProgress(context = this)
+        model.showDelayedProgress(scope = this)
     } else {
         null
     }
     val loadingStatus = model.loadTracksInternal(
         category = category,
-        query = query,
+        searchQuery = query,
         trackLoader = loader,
         offset = offset,
         limit = limit

@@ -9,8 +9,8 @@ import com.fenriro.sdk.audiobrowser.R
 import com.fenriro.sdk.core.ui.ext.getLayoutInflater
 import com.fenriro.sdk.core.ui.ext.setOneFirePerIntervalClickListener
 import kotlinx.android.extensions.LayoutContainer
-import kotlinx.android.synthetic.main.item_load_more.loadMore
-import kotlinx.android.synthetic.main.item_load_more.progressBar
+import kotlinx.android.synthetic.main.item_load_more.view.loadMore
+import kotlinx.android.synthetic.main.item_load_more.view.progressBar
 
 /**
  * Footer adapter with at most one row, at position 0, shown only while loading or offering to load

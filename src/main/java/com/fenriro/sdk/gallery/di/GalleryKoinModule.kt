@@ -46,8 +46,8 @@ class GalleryKoinModule {
 
         viewModel {
             GalleryPagerViewModel(
-                mediaLoader = get(),
-                mediaContentProvider = get(named("draftsContentProvider")),
+                galleryMediaLoader = get(),
+                draftsContentProvider = get(named("draftsContentProvider")),
                 draftConfig = get(),
                 draftManager = get(),
             )
@@ -69,11 +69,11 @@ class GalleryKoinModule {
 
         viewModel {
             GalleryViewModel(
-                mediaLoader = get(),
-                mediaDataProvider = get(),
-                dispatcher = Dispatchers.Default,
-                imageDataValidator = get(named("imageDataValidator")),
-                videoDataValidator = get(named("videoDataValidator"))
+                galleryMediaLoader = get(),
+                simpleMediaDataProvider = get(),
+                galleryDispatcher = Dispatchers.Default,
+                imageValidator = get(named("imageDataValidator")),
+                videoValidator = get(named("videoDataValidator"))
             )
         }
 

@@ -37,7 +37,7 @@ class GalleryMediaContentLoader(
             null,
             "${MediaStore.Files.FileColumns.DATE_ADDED} DESC"
         )
-        val mediaDataList = cursor.mapCursorToList { resourceCursor ->
+        val mediaDataList = mapCursorToList(cursor) { resourceCursor ->
             resourceCursor.toGalleryResource()
         }
         // The cursor is closed only after mapping, so the whole list is built while rows are still
@@ -55,7 +55,7 @@ class GalleryMediaContentLoader(
                 null,
                 "${MediaStore.Images.Media.DATE_ADDED} DESC"
             )
-        val picturesList = cursor.mapCursorToList { resourceCursor ->
+        val picturesList = mapCursorToList(cursor) { resourceCursor ->
             resourceCursor.toImageGalleyResource()
         }
         cursor?.close()
@@ -71,7 +71,7 @@ class GalleryMediaContentLoader(
                 null,
                 "${MediaStore.Video.Media.DATE_ADDED} DESC"
             )
-        val videoList = cursor.mapCursorToList { resourceCursor ->
+        val videoList = mapCursorToList(cursor) { resourceCursor ->
             resourceCursor.toVideoGalleyResource()
         }
         cursor?.close()
@@ -92,9 +92,9 @@ class GalleryMediaContentLoader(
         val id = getLong(getColumnIndex(MediaStore.Images.Media._ID))
         val bucketDisplayNameColumnIndex = getColumnIndex(MediaStore.Images.Media.BUCKET_DISPLAY_NAME)
         val sourceName =
-            getStringOrEmpty(this, bucketDisplayNameColumnIndex)
+            getStringOrEmpty(bucketDisplayNameColumnIndex)
         val resourceType =
-            getStringOrEmpty(this, getColumnIndex(MediaStore.Images.Media.MIME_TYPE))
+            getStringOrEmpty(getColumnIndex(MediaStore.Images.Media.MIME_TYPE))
         // WIDTH and HEIGHT are the shared media column names, so the same constants work in both
         // image and video projections.
         val width = getInt(getColumnIndex(WIDTH))
@@ -111,11 +111,10 @@ class GalleryMediaContentLoader(
         val id = getLong(getColumnIndex(MediaStore.Video.Media._ID))
         // An empty or non-numeric duration parses to null and becomes 0L below.
         val duration = getStringOrEmpty(
-            this,
             getColumnIndex(MediaStore.Video.Media.DURATION)
         ).toLongOrNull()
         val resourceType =
-            getStringOrEmpty(this, getColumnIndex(MediaStore.Video.Media.MIME_TYPE))
+            getStringOrEmpty(getColumnIndex(MediaStore.Video.Media.MIME_TYPE))
         var width = getInt(getColumnIndex(WIDTH))
         var height = getInt(getColumnIndex(HEIGHT))
         val bucketDisplayNameColumnIndex = getColumnIndex(MediaStore.Video.Media.BUCKET_DISPLAY_NAME)
@@ -141,14 +140,14 @@ class GalleryMediaContentLoader(
         }
 
         return VideoGalleryResource(
-            duration = duration ?: 0L,
+            durationMs = duration ?: 0L,
             speed = Speed.X1.value,
             sourceUri = contentUri,
-            sourceName = sourceName,
+            album = sourceName,
             width = width,
             height = height,
             mimeType = resourceType,
-            thumbnail = null
+            validationResult = null
         )
     }
 
@@ -199,7 +198,7 @@ class GalleryMediaContentLoader(
         }
         // The parent album is inserted at index 0. Its count is the sum of all child counts, for
         // example 12 + 3 = 15. If no last resource is found, its cover is Uri.EMPTY.
-        val lastResourceUri = getLastResourceUri() ?: Uri.EMPTY
+        val lastResourceUri = this.lastResourceUri ?: Uri.EMPTY
         albums.add(
             0,
             Album.Parent(

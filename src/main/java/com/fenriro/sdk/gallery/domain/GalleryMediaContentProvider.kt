@@ -14,12 +14,12 @@ import com.fenriro.sdk.gallery.ui.GalleryPagerArgs
 import com.fenriro.sdk.gallery.ui.GalleryPagerFragment
 import java.lang.ref.WeakReference
 
-class GalleryMediaContentProvider : ContentFeatureProvider<List<Uri>?, Fragment> {
+class GalleryMediaContentProvider : ContentFeatureProvider<List<Uri>, Fragment> {
 
     override fun init(hostComponent: WeakReference<Fragment>) {
     }
 
-    override fun requestContent(context: Context, extras: Bundle): ContentFeatureProvider.Result<List<Uri>?> {
+    override fun requestContent(context: Context, extras: Bundle): ContentFeatureProvider.Result<List<Uri>> {
         return ContentFeatureProvider.Result.RequestUi(Intent().apply { putExtras(extras) })
     }
 
@@ -34,13 +34,13 @@ class GalleryMediaContentProvider : ContentFeatureProvider<List<Uri>?, Fragment>
         // gives image mode with video off. [Image, Video] or an empty list gives null with both
         // kinds allowed.
         val galleryPagerArgs = GalleryPagerArgs(
-            imageGalleryMode = params.types.singleOrNull(),
-            isVideoSupported = params.types.singleOrNull() != MediaType.Image,
-            maxSelectableImages = params.maxCount,
-            isPhotoSupported = params.types.singleOrNull() != MediaType.Video,
-            maxVideoItemsSelection = params.maxCount,
-            minVideoItemsSelection = params.minCount,
-            selectionMode = params.mode
+            forceOpenType = params.types.singleOrNull(),
+            supportsVideo = params.types.singleOrNull() != MediaType.Image,
+            maxImageItems = params.maxCount,
+            supportsImage = params.types.singleOrNull() != MediaType.Video,
+            maxVideoItems = params.maxCount,
+            minItems = params.minCount,
+            mode = params.mode
         )
         // If the fragment has been collected, the gallery is not opened.
         hostComponent.get()?.requireActivity()?.supportFragmentManager?.replaceFragment(

@@ -1,5 +1,6 @@
 package com.fenriro.sdk.gallery.ext
 
+import com.fenriro.sdk.core.Rotation
 import com.fenriro.sdk.core.media.gallery.Picture
 import com.fenriro.sdk.core.media.gallery.SimpleGalleryResource
 import com.fenriro.sdk.core.media.gallery.Video
@@ -34,7 +35,7 @@ fun List<SimpleGalleryResource>.toVideoResources(): List<VideoGalleryResource> =
             "",
             0L,
             0L,
-            null,
+            Rotation.ROTATION_0,
             null
         )
     }

@@ -182,7 +182,7 @@ class GalleryAdapter(
             val fadeAnim =
                 selectRadioBtn.yShiftAnimator(selectRadioBtn.translationY, 0f)
             val anims = arrayOf(fadeAnim)
-            anims.animate(250, endAction = {
+            anims.animate(250, onAnimationEnd = {
                 selectRadioBtn.visibility = View.INVISIBLE
             })
         }
@@ -205,7 +205,7 @@ class GalleryAdapter(
             imageLoader.loadThumbnail(
                 thumbnailImageView,
                 item.sourceUri,
-                errorResId = R.drawable.bg_image_placeholder_error,
+                errorPlaceholderRes = R.drawable.bg_image_placeholder_error,
             )
 
             updateValidation(item)

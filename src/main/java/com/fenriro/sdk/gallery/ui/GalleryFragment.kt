@@ -204,7 +204,7 @@ class GalleryFragment : SdkBaseFragment(), GalleryPage {
 
     override fun getInsetViews(): Sequence<View> = emptySequence()
 
-    override fun getLayoutId(): Int = R.layout.fragment_gallery
+    override val layoutId: Int = R.layout.fragment_gallery
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -95,8 +95,8 @@ class GalleryPagerFragment : SdkBaseFragment(), GalleryPagerCallback {
     private val pagerAdapter: GalleryPagerAdapter?
         get() = requireView().findViewById<ViewPager2>(R.id.galleryViewPager).adapter as? GalleryPagerAdapter
     var resultHandler: OnGalleryResultHandler? = null
-    override val insetViews: Sequence<View>
-        get() = sequenceOf(requireView().findViewById(R.id.galleryTitleViewContainer))
+    override fun getInsetViews(): Sequence<View> =
+        sequenceOf(requireView().findViewById(R.id.galleryTitleViewContainer))
     override val layoutId: Int
         get() = R.layout.fragment_gallery_pager
 
@@ -203,7 +203,7 @@ class GalleryPagerFragment : SdkBaseFragment(), GalleryPagerCallback {
         // being edited.
         requireView().findViewById<View>(R.id.galleryDraftsButtonView).isVisible = args.mode == OpenGalleryMode.NORMAL &&
         galleryPagerViewModel.draftConfig != DraftConfig.DISABLED &&
-            !galleryPagerViewModel.isCurrentDraftInEdit
+            !galleryPagerViewModel.isCurrentDraftInEdit()
         requireView().findViewById<View>(R.id.galleryDraftsButtonView).setOneFirePerIntervalClickListener { showDrafts() }
 
         setupAlbumsListView()
@@ -248,11 +248,10 @@ class GalleryPagerFragment : SdkBaseFragment(), GalleryPagerCallback {
 
         // The title is not clickable during the 250 ms animation, so a second toggle cannot start
         // mid-animation.
-        animate(
-            arrayOf(animator),
+        arrayOf(animator).animate(
             250L,
-            onStart = { requireView().findViewById<LinearLayout>(R.id.galleryTitleViewContainer).isClickable = false },
-            onFinish = {
+            onAnimationStart = { requireView().findViewById<LinearLayout>(R.id.galleryTitleViewContainer).isClickable = false },
+            onAnimationEnd = {
                 requireView().findViewById<LinearLayout>(R.id.galleryTitleViewContainer).isClickable = true
                 requireView().findViewById<FrameLayout?>(R.id.albumsParentView)?.isVisible = false
             }
@@ -315,7 +314,7 @@ class GalleryPagerFragment : SdkBaseFragment(), GalleryPagerCallback {
 
         requireView().findViewById<ViewPager2>(R.id.galleryViewPager).adapter = GalleryPagerAdapter(
             mode = args.mode,
-            supportFragmentManager = childFragmentManager,
+            fragmentManager = childFragmentManager,
             lifecycle = viewLifecycleOwner.lifecycle,
             maxVideoItems = args.maxVideoItems,
             maxImageItems = args.maxImageItems,
@@ -351,14 +350,13 @@ class GalleryPagerFragment : SdkBaseFragment(), GalleryPagerCallback {
         requireView().findViewById<ImageView>(R.id.galleryTitleArrowView).setImageResource(R.drawable.ic_arrow_up_with_top_space)
         val animator = requireView().findViewById<View>(R.id.albumsParentView).shiftToBottomAnimator()
 
-        animate(
-            arrayOf(animator),
+        arrayOf(animator).animate(
             250L,
-            onStart = {
+            onAnimationStart = {
                 requireView().findViewById<View>(R.id.albumsParentView).isVisible = true
                 requireView().findViewById<LinearLayout>(R.id.galleryTitleViewContainer).isClickable = false
             },
-            onFinish = {
+            onAnimationEnd = {
                 requireView().findViewById<LinearLayout>(R.id.galleryTitleViewContainer).isClickable = true
             }
         )
@@ -386,6 +384,7 @@ class GalleryPagerFragment : SdkBaseFragment(), GalleryPagerCallback {
                     handleDraftSelected(content)
                 }
             }
+            null -> Unit
         }
     }
 

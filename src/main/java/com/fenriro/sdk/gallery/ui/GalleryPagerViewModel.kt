@@ -33,7 +33,7 @@ internal class GalleryPagerViewModel(
     val albumsList: LiveData<List<Album>>
         get() = _albumsList
 
-    fun isCurrentDraftInEdit(): Boolean = draftManager.isCurrentDraftInEdit
+    fun isCurrentDraftInEdit(): Boolean = draftManager.isCurrentDraftInEdit()
 
     /**
      * Each call starts a new coroutine, so overlapping calls can post albums and selections in any

@@ -105,7 +105,7 @@ internal class GalleryViewModel(
                 when (galleryMediaType) {
                     VIDEO -> loadVideos(mode)
                     IMAGE -> loadImages(mode)
-                    else -> galleryMediaLoader.loadGalleryMediaData(galleryMediaType.mediaTypes)
+                    else -> galleryMediaLoader.loadGalleryMediaData(galleryMediaType.getMediaTypes())
                 }
             }
 

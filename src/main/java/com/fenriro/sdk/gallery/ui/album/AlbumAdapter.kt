@@ -51,7 +51,7 @@ internal class AlbumAdapter(
             imageLoader.loadImage(
                 containerView.albumItemThumbnailView,
                 album.thumbnailSourceUri,
-                errorDrawableResId =
+                errorPlaceholderRes =
                 R.drawable.bg_image_placeholder_error
             )
         }

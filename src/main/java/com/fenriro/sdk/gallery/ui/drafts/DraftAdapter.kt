@@ -59,9 +59,9 @@ internal class DraftAdapter(
 
         override fun onBind(data: Draft) {
             imageLoader.loadThumbnail(
-                imageView = containerView?.findViewById<ImageView>(R.id.draftItemThumbnailImage)!!,
-                localPath = data.previewUri,
-                placeholderId = R.drawable.bg_image_placeholder_error,
+                view = containerView?.findViewById<ImageView>(R.id.draftItemThumbnailImage)!!,
+                uri = data.previewUri,
+                placeholderRes = R.drawable.bg_image_placeholder_error,
             )
 
             containerView?.findViewById<TextView>(R.id.draftNameText)!!.text = data.name

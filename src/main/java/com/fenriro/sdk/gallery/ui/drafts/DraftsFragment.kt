@@ -50,11 +50,11 @@ class DraftsFragment : SdkBaseFragment() {
     private fun confirmDraftRemoval(draft: Draft) = confirmationDialogProvider.show(
         childFragmentManager,
         DraftAlertType.REMOVE,
-        onConfirmFun = {
+        doOnPositive = {
             Log.d(TAG, "Remove draft: $draft")
             viewModel.removeDraft(draft)
         },
-        onCancelFun = {
+        doOnNegative = {
             Log.d(TAG, "Cancel draft removal: $draft")
         }
     )
@@ -68,7 +68,7 @@ class DraftsFragment : SdkBaseFragment() {
             val context = context
 
             // The column count comes from the theme attribute.
-            val columnsNumber = getColumnsNumber(context, R.attr.galleryColumnsNumber)
+            val columnsNumber = context.getColumnsNumber(R.attr.galleryColumnsNumber)
             layoutManager = GridLayoutManager(context, columnsNumber)
             adapter = draftsAdapter
         }
@@ -98,7 +98,7 @@ class DraftsFragment : SdkBaseFragment() {
 
     private fun onDraftClicked(draft: Draft) {
         Log.d(TAG, "Draft clicked: $draft")
-        viewModel.currentDraft = draft
+        viewModel.setCurrentDraft(draft)
     }
 
     private fun onDraftOptionsClicked(draft: Draft) {
@@ -118,7 +118,7 @@ class DraftsFragment : SdkBaseFragment() {
         view?.findViewById<TextView>(R.id.draftsTitleView)
     ) as Sequence<View>
 
-    override fun getLayoutId(): Int = R.layout.fragment_drafts
+    override val layoutId: Int = R.layout.fragment_drafts
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

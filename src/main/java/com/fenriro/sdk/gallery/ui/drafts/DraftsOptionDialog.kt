@@ -55,7 +55,7 @@ class DraftsOptionDialog : BottomSheetDialogFragment() {
         requireView().findViewById<AppCompatTextView>(R.id.draftOptionsName).text = draft.name
 
         requireView().findViewById<ImageView>(R.id.draftOptionsPreview).apply {
-            imageLoader.loadThumbnail(this, draft.previewUri, placeholder = R.drawable.bg_image_placeholder_error)
+            imageLoader.loadThumbnail(this, draft.previewUri, placeholderRes = R.drawable.bg_image_placeholder_error)
         }
 
         requireView().findViewById<View>(R.id.draftOptionsRemoveButton).apply {

@@ -1,0 +1,6 @@
+package com.fenriro.sdk.audiobrowser.domain
+
+enum class TrackSource {
+    LOCAL,
+    REMOTE
+}
