@@ -236,9 +236,9 @@ class GalleryAdapter(
                 // Serial numbers are 1-based selection order, so with selection [a, b, c], item b
                 // shows "2". A miss (-1 + 1 = 0) shows nothing.
                 val index = selection.indexOf(item?.provideThumbId()) + 1
-                selectRadioBtn.setSerialNumber(if (index > 0) "$index" else "")
+                selectRadioBtn.serialNumber = if (index > 0) "$index" else ""
             } else {
-                selectRadioBtn.setSerialNumber("")
+                selectRadioBtn.serialNumber = ""
             }
             selectRadioBtn.invalidate()
         }
