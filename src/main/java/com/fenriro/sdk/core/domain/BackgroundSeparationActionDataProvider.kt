@@ -29,12 +29,12 @@ class BackgroundSeparationActionDataProvider(
      */
     private fun getDefaultBackgroundActionData(): List<EffectPlayerActionData> = listOf(
         EffectPlayerActionData(
-            action = METHOD_SET_PICTURE,
-            data = "$storageEffectsDir/$EFFECT_NAME/$DEFAULT_BG_TEXTURE"
+            methodName = METHOD_SET_PICTURE,
+            params = "$storageEffectsDir/$EFFECT_NAME/$DEFAULT_BG_TEXTURE"
         )
     )
 
-    override fun doAction(params: ArEffectActionParams): List<EffectPlayerActionData> = when (params) {
+    override fun doAction(params: ArEffectActionParams): List<EffectPlayerActionData> { return when (params) {
         ArEffectActionParams.Empty -> emptyList()
         is ArEffectActionParams.BackgroundFile -> when (params.resource) {
             is Video -> {
@@ -43,10 +43,10 @@ class BackgroundSeparationActionDataProvider(
                 val videoSourceUri = cacheManager
                     .getFromCache(
                         dirName = CACHE_DIR_NAME,
-                        fileName = params.resource.displayName
+                        name = params.resource.displayName
                     )?.toUri() ?: cacheManager.saveVideoIntoCache(
                     dirName = CACHE_DIR_NAME,
-                    videoSourceUri = params.resource.sourceUri,
+                    uri = params.resource.sourceUri,
                     fileName = params.resource.displayName
                 )
                 // An empty Uri cannot be played, so the default texture is shown instead.
@@ -54,17 +54,17 @@ class BackgroundSeparationActionDataProvider(
 
                 // Rotation is 0 when metadata cannot be read.
                 val rotationDegrees =
-                    FileMetadataRetriever.getForUri(context, videoSourceUri)?.getVideoRotationDegrees() ?: 0
+                    FileMetadataRetriever.getForUri(context, videoSourceUri)?.videoRotationDegrees ?: 0
                 // toFile needs a file-scheme Uri, so the cached copy is passed rather than the
                 // gallery source.
                 listOf(
                     EffectPlayerActionData(
-                        action = METHOD_SET_VIDEO,
-                        data = videoSourceUri.toFile().path
+                        methodName = METHOD_SET_VIDEO,
+                        params = videoSourceUri.toFile().path
                     ),
                     EffectPlayerActionData(
-                        action = METHOD_ROTATE,
-                        data = "$rotationDegrees"
+                        methodName = METHOD_ROTATE,
+                        params = "$rotationDegrees"
                     )
                 )
             }
@@ -73,11 +73,11 @@ class BackgroundSeparationActionDataProvider(
                 val pictureSourceUri = cacheManager
                     .getFromCache(
                         dirName = CACHE_DIR_NAME,
-                        fileName = params.resource.displayName
+                        name = params.resource.displayName
                     )?.toUri() ?: cacheManager.savePictureIntoCache(
                     dirName = CACHE_DIR_NAME,
-                    pictureSourceUri = params.resource.sourceUri,
-                    filename = params.resource.displayName
+                    uri = params.resource.sourceUri,
+                    fileName = params.resource.displayName
                 )
 
                 // Same fallback as for video when the picture could not be cached.
@@ -85,16 +85,16 @@ class BackgroundSeparationActionDataProvider(
 
                 listOf(
                     EffectPlayerActionData(
-                        action = METHOD_SET_PICTURE,
-                        data = pictureSourceUri.toFile().path
+                        methodName = METHOD_SET_PICTURE,
+                        params = pictureSourceUri.toFile().path
                     )
                 )
             }
 
             // An empty gallery resource resets the background to the default texture.
-            Empty -> getDefaultBackgroundActionData()
+            is Empty -> getDefaultBackgroundActionData()
         }
-    }
+    } }
 
     /**
      * Only video backgrounds need playback control. Playback starts with recording, and an empty
@@ -105,8 +105,8 @@ class BackgroundSeparationActionDataProvider(
         is ArEffectActionParams.BackgroundFile -> when (params.resource) {
             is Video -> listOf(
                 EffectPlayerActionData(
-                    action = METHOD_PLAY_VIDEO,
-                    data = JSONObject()
+                    methodName = METHOD_PLAY_VIDEO,
+                    params = JSONObject()
                         .toString()
                 )
             )
@@ -123,8 +123,8 @@ class BackgroundSeparationActionDataProvider(
         is ArEffectActionParams.BackgroundFile -> when (params.resource) {
             is Video -> listOf(
                 EffectPlayerActionData(
-                    action = METHOD_PAUSE_VIDEO,
-                    data = JSONObject()
+                    methodName = METHOD_PAUSE_VIDEO,
+                    params = JSONObject()
                         .toString()
                 )
             )

@@ -4,14 +4,14 @@ import android.net.Uri
 import com.fenriro.sdk.core.Rotation
 
 interface VideoDetails {
-    fun getSourceUri(): Uri
-    fun getMimeType(): String
+    val sourceUri: Uri
+    val mimeType: String
     /**
      * playFromMs and playToMs mark the played range, named in milliseconds.
      */
     var playFromMs: Long
     var playToMs: Long
-    fun getDurationMs(): Long
+    val durationMs: Long
     var rotation: Rotation
-    fun getSpeed(): Float
+    val speed: Float
 }

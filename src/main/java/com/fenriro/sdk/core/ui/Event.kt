@@ -12,6 +12,7 @@ open class Event<out T>(private val content: T) {
     /**
      * Returns the content and prevents its use again.
      */
+    @JvmName("takeContentIfNotHandled")
     fun getContentIfNotHandled(): T? {
         // Only the first call returns the content; later calls return null.
         return if (hasBeenHandled) {
@@ -21,6 +22,12 @@ open class Event<out T>(private val content: T) {
             content
         }
     }
+
+    /**
+     * Property form of [getContentIfNotHandled]; reading it marks the event handled.
+     */
+    val contentIfNotHandled: T?
+        get() = getContentIfNotHandled()
 
     /**
      * Marks the event as handled without reading its content.

@@ -468,16 +468,16 @@ class VideoCreationActivity : AppCompatActivity(),
         // redraw the wait dialog under it. Observing again redelivers the latest value, and an
         // Event whose content was not read is still handled then.
         viewModel.videoCreationProcess.removeObserver(videoCreationProcessObserver)
-        viewModel.getConfirmationDialogProvider().show(
+        viewModel.confirmationDialogProvider.show(
                 fragmentManager = supportFragmentManager,
-                type = EditorAlertType.RESET_ALL,
-                doOnOk = {
+                alertType = EditorAlertType.RESET_ALL,
+                doOnPositive = {
                     viewState = ViewState.NORMAL
                     viewModel.cancelVideoCreationProcess()
                     findViewById<WaitDialogView>(R.id.videoCreationWaitDialog).isGone = true
                     observeVideoCreationProcess()
                 },
-                doOnCancel = {
+                doOnNegative = {
                     observeVideoCreationProcess()
                 }
         )
@@ -493,7 +493,7 @@ class VideoCreationActivity : AppCompatActivity(),
     private fun handleVideoRangeList(videoRangeList: VideoRangeList) {
         // The trimmer opens only when the list is non-empty.
         if (videoRangeList.data.isNotEmpty()) {
-            showTrimmer(videoRangeList, viewModel.getRecentMusicTrack())
+            showTrimmer(videoRangeList, viewModel.recentMusicTrack)
         }
     }
 
@@ -552,19 +552,20 @@ class VideoCreationActivity : AppCompatActivity(),
     }
 
     private fun onDraftsPermissionsGranted() {
-        val contentProvider = viewModel.getDraftsContentProvider()
+        val contentProvider = viewModel.draftsContentProvider
         when (val result = contentProvider.requestContent(applicationContext, bundleOf())) {
             is ContentFeatureProvider.Result.RequestUi -> {
                 contentProvider.handleResult(
-                        activityRef = WeakReference(this),
-                        uiResultData = result.intent,
-                        result = {}
+                        hostComponent = WeakReference(this),
+                        intent = result.intent,
+                        block = {}
                 )
                 showFragmentContainer()
             }
             is ContentFeatureProvider.Result.Content -> {
                 val consumer = result.content as Draft
             }
+            else -> {}
         }
     }
 
@@ -693,9 +694,9 @@ class VideoCreationActivity : AppCompatActivity(),
 
     private fun showInteractionOnVideo(effect: ObjectEffect.InteractionEffect? = null) {
         supportFragmentManager.addFragment(
-                fragment = InteractionOnVideoFragment.newInstance(uuid = effect?.uuid),
+                fragment = InteractionOnVideoFragment.newInstance(effectUuid = effect?.uuid),
                 tag = "InteractionOnVideoFragment",
-                containerViewId = R.id.videoCreationFragmentContainer,
+                containerId = R.id.videoCreationFragmentContainer,
                 addToBackStack = true
         )
     }
@@ -726,7 +727,7 @@ class VideoCreationActivity : AppCompatActivity(),
         supportFragmentManager.addFragment(
                 fragment = TextOnMaskFragment.newInstance(),
                 tag = "TextOnMaskFragment",
-                containerViewId = R.id.videoCreationFragmentContainer,
+                containerId = R.id.videoCreationFragmentContainer,
                 addToBackStack = true
         )
     }
@@ -737,7 +738,7 @@ class VideoCreationActivity : AppCompatActivity(),
                     previousEffect = effect
                 },
                 tag = "TextOnVideoFragment",
-                containerViewId = R.id.videoCreationFragmentContainer,
+                containerId = R.id.videoCreationFragmentContainer,
                 addToBackStack = true
         )
     }
@@ -750,9 +751,9 @@ class VideoCreationActivity : AppCompatActivity(),
     ) {
         supportFragmentManager.replaceFragment(
                 fragment = VideoTrimmerFragment.newInstance(
-                        recordedVideos = videoRanges,
-                        audioTrack = trackData,
-                        predefinedVideos = predefinedVideos,
+                        videos = videoRanges,
+                        data = trackData,
+                        predefined = predefinedVideos,
                         sessionWasRestored = sessionWasRestored
                 ),
                 tag = "VideoTrimmerFragment",
@@ -794,7 +795,7 @@ class VideoCreationActivity : AppCompatActivity(),
         }
         // super.onCreate must run even when finishing, and passing null keeps fragments in the
         // saved state from being restored into an activity that is about to close.
-        if (!VideoEditorUtils.isAvailable()) {
+        if (!VideoEditorUtils.isAvailable) {
             super.onCreate(null)
             finish()
             return
@@ -946,10 +947,10 @@ class VideoCreationActivity : AppCompatActivity(),
             viewModel.clearMusicData()
         }
         musicEditorLauncher.launchMusicEditor(
-                containerViewId = R.id.videoCreationFragmentContainer,
-                activity = WeakReference(this),
-                videosToCut = videoRangeList,
-                oldTrackInfoList = trackInfoList
+                containerId = R.id.videoCreationFragmentContainer,
+                activityRef = WeakReference(this),
+                videoRanges = videoRangeList,
+                trackDataList = trackInfoList
         )
     }
 
@@ -1078,24 +1079,25 @@ class VideoCreationActivity : AppCompatActivity(),
     }
 
     override fun handleCurrentDraftChanged(selectedDraft: Draft) {
-        viewModel.setCurrentDraft(draft = selectedDraft)
+        viewModel.setCurrentDraft(selectedDraft)
         // The whole back stack is cleared, including its first entry, so the camera reopens for
         // the newly selected draft with nothing from the previous draft underneath.
         supportFragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
 
-        val contentProvider = viewModel.getDraftsContentProvider()
+        val contentProvider = viewModel.draftsContentProvider
         when (val result = contentProvider.requestContent(this, bundleOf())) {
             is ContentFeatureProvider.Result.RequestUi -> {
                 contentProvider.handleResult(
-                        activityRef = WeakReference(this),
-                        uiResultData = result.intent,
-                        result = { draft: Draft? ->
+                        hostComponent = WeakReference(this),
+                        intent = result.intent,
+                        block = { draft: Draft? ->
                             draft?.let {
                                 handleCurrentDraftChanged(selectedDraft)
                             }
                         }
                 )
             }
+            else -> {}
         }
 
         openCamera()

@@ -124,10 +124,10 @@ class VideoCreationViewModel(
     }
 
     val recentMusicTrack: TrackData?
-        get() = cameraAudioTrackHolder.getAudioTrack()
+        get() = cameraAudioTrackHolder.audioTrack
 
     val supportsPip: Boolean
-        get() = EditorLicenseManager.getLicense().getSupportsPip()
+        get() = EditorLicenseManager.getLicense().supportsPip
 
     /**
      * Event to open the editor with the given arguments.
@@ -144,19 +144,19 @@ class VideoCreationViewModel(
      * range plays at speed 1 for slideShowSourceVideoDurationMs.
      */
     suspend fun buildVideoRangeFromPicture(picture: Uri): VideoRecordRange? =
-        withContext(CoroutineDispatcherProvider.getDefault()) {
+        withContext(CoroutineDispatcherProvider.default) {
             makeVideoFileFromPictureAsync(picture)
         }?.let { video ->
             VideoRecordRange(
                 speed = DEFAULT_VIDEO_RECORD_SPEED,
-                source = File(video.absolutePath).toUri(),
-                duration = editorConfig.slideShowSourceVideoDurationMs,
+                sourceUri = File(video.absolutePath).toUri(),
+                durationMs = editorConfig.slideShowSourceVideoDurationMs,
             )
         }
 
     private fun makeVideoFileFromPictureAsync(selectedPicture: Uri): File? {
         val destFile = File(
-            sessionHelper.getSlideshowStorage(),
+            sessionHelper.slideshowStorage,
             sessionHelper.generateHashcodeFileName(selectedPicture)
         )
         // An unreadable uri returns null before anything is written to destFile.
@@ -282,7 +282,7 @@ class VideoCreationViewModel(
             // give 10000 ms. A null trackData gives an empty list.
             EditorArgs.TrackInfo(
                 trackData = it,
-                offsetMs = 0,
+                startOffsetMs = 0,
                 durationMs = videos.sumOf { vd -> vd.durationMs }
             )
         }
@@ -329,7 +329,7 @@ class VideoCreationViewModel(
                 )
             )
         }
-        videoCreationJob = viewModelScope.launch(CoroutineDispatcherProvider.getIO() + exceptionHandler) {
+        videoCreationJob = viewModelScope.launch(CoroutineDispatcherProvider.IO + exceptionHandler) {
             // postValue is used because this runs on an IO thread.
             _videoCreationProcess.postValue(Event(VideoCreationProcess.InProgress(bg = loadingBg)))
 
@@ -337,7 +337,7 @@ class VideoCreationViewModel(
                 // One async runs per uri, and awaitAll keeps results in input order. An
                 // unsupported type, a failed validation or a failed build yields null.
                 uris.map { uri ->
-                    viewModelScope.async(context = CoroutineDispatcherProvider.getIO()) {
+                    viewModelScope.async(context = CoroutineDispatcherProvider.IO) {
                         val type = uri.getMimeTypeByContentResolver(context)
                             ?.let(SupportedMediaResourceType::findTypeByMimeType)
                             ?: return@async null
@@ -353,7 +353,7 @@ class VideoCreationViewModel(
                                 if (videoValidator.getValidationResult(uri) == MediaValidationResultType.VALID_FILE)
                                     uri.buildVideoRange(
                                         context = context,
-                                        durationExtractor = DurationExtractor()
+                                        extractor = DurationExtractor()
                                     )
                                 else
                                     null

@@ -1,12 +1,14 @@
 package com.fenriro.sdk.ve.flow
 
 import android.content.Context
+import androidx.fragment.app.FragmentActivity
 import com.fenriro.android.sdk.camera.CameraSdkManager
 import com.fenriro.sdk.cameraui.data.CameraConfig
 import com.fenriro.sdk.core.MediaResolutionProvider
 import com.fenriro.sdk.core.MediaSizeResolver
 import com.fenriro.sdk.core.SDKCompatibilityDetector
 import com.fenriro.sdk.core.data.AudioTrackHolder
+import com.fenriro.sdk.core.data.Draft
 import com.fenriro.sdk.core.data.DraftManager
 import com.fenriro.sdk.core.data.MediaDataGalleryValidator
 import com.fenriro.sdk.core.ui.ContentFeatureProvider
@@ -38,8 +40,8 @@ internal object VideoCreationViewModelDefinition : (Scope, DefinitionParameters)
         // used.
         return VideoCreationViewModel(
             context = scope.get<Context>(),
-            cameraSdkManager = scope.get<CameraSdkManager>(),
-            contentObserver = scope.get<MediaContentObserver>(),
+            sdkManager = scope.get<CameraSdkManager>(),
+            mediaContentObserver = scope.get<MediaContentObserver>(),
             editorConfig = scope.get<EditorConfig>(),
             cameraConfig = scope.get<CameraConfig>(),
             coverProvider = scope.get<CoverProvider>(),
@@ -48,17 +50,17 @@ internal object VideoCreationViewModelDefinition : (Scope, DefinitionParameters)
             playerManager = scope.get<PlayerManager>(),
             exportFlowManager = scope.get<ExportFlowManager>(),
             effectsRepository = scope.get<EffectsRepository>(),
-            editorSessionHelper = scope.get<EditorSessionHelper>(),
+            sessionHelper = scope.get<EditorSessionHelper>(),
             sdkCompatibilityDetector = scope.get<SDKCompatibilityDetector>(),
             mediaSizeResolver = scope.get<MediaSizeResolver>(),
             mediaResolutionProvider = scope.get<MediaResolutionProvider>(),
-            audioTrackHolder = scope.get<AudioTrackHolder>(),
-            videoDataValidator = scope.get<MediaDataGalleryValidator>(named("videoDataValidator")),
-            imageDataValidator = scope.get<MediaDataGalleryValidator>(named("imageDataValidator")),
+            cameraAudioTrackHolder = scope.get<AudioTrackHolder>(),
+            videoValidator = scope.get<MediaDataGalleryValidator>(named("videoDataValidator")),
+            imageValidator = scope.get<MediaDataGalleryValidator>(named("imageDataValidator")),
             publishManager = scope.get<PublishManager>(),
             confirmationDialogProvider = scope.get<ConfirmationDialogProvider>(),
             draftManager = scope.get<DraftManager>(),
-            draftsContentProvider = scope.get<ContentFeatureProvider>(named("draftsContentProvider"))
+            draftsContentProvider = scope.get<ContentFeatureProvider<Draft, FragmentActivity>>(named("draftsContentProvider"))
         )
     }
 }
