@@ -11,6 +11,7 @@ import com.fenriro.sdk.arcloud.data.source.local.EffectsDatabase
 import com.fenriro.sdk.arcloud.data.source.local.EffectsLocalDataSource
 import com.fenriro.sdk.arcloud.data.source.remote.EffectsApiService
 import com.fenriro.sdk.arcloud.data.source.remote.EffectsRemoteDataSource
+import com.fenriro.sdk.arcloud.ext.NetworkAvailabilityInterceptor
 import com.fenriro.sdk.arcloud.manager.ArEffectsAssetsManager
 import com.fenriro.sdk.arcloud.manager.ArEffectsPreviewManager
 import com.fenriro.sdk.arcloud.manager.ArEffectsResourceManager
@@ -40,17 +41,14 @@ internal object ArCloudKoinModuleDefinition : (Module) -> Unit {
             }
             // Service
             single {
-                EffectsApiService {
-                    buildRetrofit(
-                        baseUrl = getProperty<String>("arEffectsCloudUrl"),
-                        get(named("tokenInterceptor")),
-                        get(named("networkAvailabilityInterceptor"))
-                    )
-                }
+                EffectsApiService(
+                    get(named("networkAvailabilityInterceptor")),
+                    get(named("tokenInterceptor"))
+                )
             }
             //data source
-            single { EffectsRemoteDataSource(get(), getProperty("arEffectsCloudUrl")) }
-            single { EffectsLocalDataSource(get(), androidContext()) }
+            single { EffectsRemoteDataSource(get<EffectsApiService>().effectsApi, lazy { get<String>(named("arEffectsCloudUrl")) }, get()) }
+            single { EffectsLocalDataSource(get<EffectsDatabase>().effectDao(), get(named("ioDispatcher"))) }
             //Effects Source
             single<ArEffectsRepository>(named("backendArEffectsRepository")) { BackendArEffectsRepositoryDefinition(this, it) }
             // Both repositories share the same ArEffectsRepository type, so they can only be told
@@ -63,23 +61,23 @@ internal object ArCloudKoinModuleDefinition : (Module) -> Unit {
                 // creates the internal repository, local data source and database.
                 ArEffectsRepositoryProviderDefinition(this, it)
             }
-            single(named("arEffectsCloudUrl")) { getProperty<String>("arEffectsCloudUrl") }
-            single { ArEffectsResourceManager(get(), androidContext()) }
-            single { ArEffectsAssetsManager(get(), get(), androidContext()) }
-            single { ArEffectsPreviewManager(get(), androidContext()) }
-            single { AssetEffectsProvider(androidContext()) }
-            single { EffectsDatabase.getDatabase(androidContext()) }
+            single(named("arEffectsCloudUrl")) { getProperty("arEffectsCloudUrl") }
+            single { ArEffectsResourceManager(androidContext().assets, androidContext().filesDir) }
+            single { ArEffectsAssetsManager() }
+            single { ArEffectsPreviewManager() }
+            single { AssetEffectsProvider(androidContext(), get(), get(), get(named("ioDispatcher"))) }
+            single { EffectsDatabase.buildDatabase(androidContext()) }
             // The API key property is read on every request, so a key set after startup still
             // applies.
             single<Interceptor>(named("tokenInterceptor")) {
                 Interceptor { chain ->
-                    if (getPropertyOrNull<String>(FenriroArCloud.ARG_API_KEY).isNullOrEmpty()) {
+                    if (getPropertyOrNull(FenriroArCloud.ARG_API_KEY).isNullOrEmpty()) {
                         // A missing or empty key sends the request unchanged, with no
                         // Authorization header.
                         chain.proceed(chain.request())
                     } else {
                         val newRequest = chain.request().newBuilder()
-                            .addHeader("Authorization", "Bearer ${getProperty<String>(FenriroArCloud.ARG_API_KEY)}")
+                            .addHeader("Authorization", "Bearer ${getProperty(FenriroArCloud.ARG_API_KEY)}")
                             .build()
 
                         chain.proceed(newRequest)

@@ -3,6 +3,7 @@ package com.fenriro.sdk.arcloud.manager
 import android.content.res.AssetManager
 import android.net.Uri
 import android.util.Log
+import com.fenriro.sdk.core.ext.isDirectory
 
 import java.io.File
 import java.io.FileOutputStream

@@ -54,11 +54,11 @@ internal class AssetEffectsProvider(
                 ArEffect(
                     id = assetEffectName.hashCode(),
                     name = assetEffectName,
-                    effectUri = previewDir.toString(),
-                    previewUri = previewFile.toString(),
+                    uri = previewDir.toString(),
+                    preview = previewFile.toString(),
                     null,
-                    isDownloaded = true,
-                    categoryId = 1000,
+                    default = true,
+                    typeId = 1000,
                 )
             } ?: emptyList()
     }
@@ -94,11 +94,11 @@ internal class AssetEffectsProvider(
                 ArEffect(
                     id = effectName.hashCode(),
                     name = effectName,
-                    effectUri = previewDir.toString(),
-                    previewUri = previewFile.toString(),
+                    uri = previewDir.toString(),
+                    preview = previewFile.toString(),
                     null,
-                    isDownloaded = true,
-                    categoryId = 1001,
+                    default = true,
+                    typeId = 1001,
                 )
             } ?: emptyList()
     }

@@ -31,8 +31,8 @@ object EditorAREffectHandlerDefinition {
         val fltIntensity: Int = 1000
         return EditorAREffectHandler(
             context = context,
-            colorFilterIntensityDefaultValue = fltIntensity,
-            fenriroMaskBeauty = fenriroMaskBeauty,
+            colorEffectTypeId = fltIntensity,
+            maskBeauty = fenriroMaskBeauty,
             arEffectsRepository = arRepository,
             colorFilterOrderProvider = colorFilterOrderProvider,
             maskOrderProvider = maskOrderProvider,

@@ -20,7 +20,7 @@ internal object EqualizerEffectsHandlerDefinition {
             editorEffects = editorEffects,
             context = context,
             bitmapLoader = bitmaploader,
-            defaultIconId = R.drawable.bg_effect_normal
+            bgNormalEffectRes = R.drawable.bg_effect_normal
         )
     }
 }

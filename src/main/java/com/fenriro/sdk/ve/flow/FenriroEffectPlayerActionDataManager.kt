@@ -24,7 +24,7 @@ class FenriroEffectPlayerActionDataManager(
             // "/" is compared whole, and anything else gets the default provider.
             arEffectInfo.path.substringAfterLast("/") == "XYScanner" -> {
                 // The scanner effect is passed on with its fourth flag switched on
-                ScannerActionDataProvider(arEffectInfo.copy(isScanner = true))
+                ScannerActionDataProvider(arEffectInfo.copy(withAutoStop = true))
             }
             arEffectInfo.path.substringAfterLast("/") == "Background" -> {
                 BackgroundSeparationActionDataProvider(context, arEffectInfo, storageEffectsDir, cacheManager)

@@ -10,6 +10,6 @@ internal object FlowEditorModuleObjectEffectFeatureProvider : (Scope, Definition
     override fun invoke(scope: Scope, params: DefinitionParameters): ObjectEffectEditorFeatureProvider {
         // Returns the provider held by the switchable holder at the moment this definition is
         // resolved.
-        return scope.get<SwitchableObjectEditorFeatureProvider>().provider
+        return scope.get<SwitchableObjectEditorFeatureProvider>().getProvider()
     }
 }

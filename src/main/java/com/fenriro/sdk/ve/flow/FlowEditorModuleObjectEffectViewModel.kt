@@ -49,18 +49,18 @@ internal object FlowEditorModuleObjectEffectViewModel : (Scope, DefinitionParame
 
         // Named arguments keep this call independent of the constructor's parameter order.
         return ObjectEffectEditorViewModel(
-            applicationContext = applicationContext,
+            context = applicationContext,
             playerManager = playerManager,
-            maskRendererFactory = maskRendererFactory,
-            effectsRepo = effectsRepo,
+            maskRenderFactory = maskRendererFactory,
+            effectsRepository = effectsRepo,
             mediaSizeResolver = mediaSizeResolver,
             vibrator = vibrator,
             timelineDurationFormatter = timelineDurationFormatter,
             sessionHelper = sessionHelper,
             mediaResolutionProvider = mediaResolutionProvider,
-            defaultEditorVideoScaleType = defaultEditorVideoScaleType,
+            videoScaleType = defaultEditorVideoScaleType,
             editorConfig = editorConfig,
-            objectEditorActionProvider = objectEditorActionProvider,
+            actionsProvider = objectEditorActionProvider,
             objectEditorConfig = objectEditorConfig,
             stickerLoader = stickerLoader,
             confirmationDialogProvider = confirmationDialogProvider

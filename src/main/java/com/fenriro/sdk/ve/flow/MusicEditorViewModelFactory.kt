@@ -2,6 +2,7 @@ package com.fenriro.sdk.ve.flow
 
 import android.content.Context
 import android.os.Vibrator
+import androidx.fragment.app.Fragment
 import com.fenriro.android.sdk.ve.timeline.music.EditMusicPlayer
 import com.fenriro.android.sdk.ve.timeline.music.MusicEditorViewModel
 import com.fenriro.android.sdk.ve.timeline.music.data.EqualizerEffectsHandler
@@ -10,6 +11,7 @@ import com.fenriro.android.sdk.ve.timeline.music.data.MusicEditorConfig
 import com.fenriro.sdk.core.MediaResolutionProvider
 import com.fenriro.sdk.core.MediaSizeResolver
 import com.fenriro.sdk.core.data.DraftManager
+import com.fenriro.sdk.core.data.TrackData
 import com.fenriro.sdk.core.data.DurationFormatter
 import com.fenriro.sdk.core.data.TrackDataValidator
 import com.fenriro.sdk.core.domain.MusicDataExtractor
@@ -52,7 +54,7 @@ internal object MusicEditorViewModelFactory : Function2<Scope, DefinitionParamet
             scope.get<DurationFormatter>(named("musicTrimmerDurationFormatter")),
             scope.get<MusicEditorActionProvider>(),
             scope.get<TrackDataValidator>(),
-            scope.get<ContentFeatureProvider>(named("musicTrackProvider")),
+            scope.get<ContentFeatureProvider<TrackData, Fragment>>(named("musicTrackProvider")),
             scope.get<MusicDataExtractor>(),
             scope.get<VoiceRecorder>(),
             scope.get<DraftManager>(),

@@ -100,7 +100,7 @@ internal class BackendArEffectsRepository(
         if (remoteResult is EffectsLoadingResult.Success) {
             val uri = remoteResult.data
             // update local data to save the new effect url
-            return effect.copy(uri = uri, previewPath = effectsPreviewManager.createPreviewPath(uri)).also {
+            return effect.copy(uri = uri, preview = effectsPreviewManager.createPreviewPath(uri)).also {
                 localDataSource.saveEffect(it)
             }.let { EffectsLoadingResult.Success(it) }
         }
@@ -118,7 +118,7 @@ internal class BackendArEffectsRepository(
             }
             // Both asset loads already run in parallel while old initial effects are deleted.
             localDataSource.deleteInitialEffects()
-            localDataSource.saveEffects(data = loadMaskData.await() + loadLutsData.await())
+            localDataSource.saveEffects(effects = loadMaskData.await() + loadLutsData.await())
         }
     }
 }

@@ -41,14 +41,14 @@ class CheckableEffectView @JvmOverloads constructor(
                 DEFAULT_UNCHECKED_SCALE
             )
             //effect image
-            effectImageView.cornerRadius =
+            effectImageView.setCornerRadius(
                 getDimension(
                     R.styleable.CheckableEffectView_corner_radius,
                     DEFAULT_RADIUS
-                )
+                ))
             val borderDrawableId =
                 getResourceId(R.styleable.CheckableEffectView_border_drawable, 0)
-            effectImageView.borderDrawable = borderDrawableId
+            effectImageView.setBorderDrawable(borderDrawableId)
             val itemMargin =
                 getDimensionPixelOffset(R.styleable.CheckableEffectView_item_margin, 0)
             val labelMargin =
@@ -120,9 +120,8 @@ class CheckableEffectView @JvmOverloads constructor(
     // scale.
     private fun invalidateState() {
         effectTitleView.text = checkableEffect.effect.title
-        withTextAppearance(
-            textView = effectTitleView,
-            appearanceId = if (checkableEffect.checked) activeAppearance else normalAppearance
+        effectTitleView.withTextAppearance(
+            if (checkableEffect.checked) activeAppearance else normalAppearance
         )
         scaleX = scaleFactorAnimationUnchecked
         scaleY = scaleFactorAnimationUnchecked

@@ -101,7 +101,7 @@ class FenriroAnalyticsReporter(
         val effects = arrayListOf<Any>()
 
         // Collects an identifier per effect depending on its drawable type
-        val applyEffect: (TypedTimedEffect) -> Unit = { typedTimedEffect ->
+        val applyEffect: (TypedTimedEffect<*>) -> Unit = { typedTimedEffect ->
             val answer = when (typedTimedEffect.drawable.type) {
                 // Types 0 and 4 assume a VisualTimedEffect; any other effect class here throws
                 // ClassCastException.

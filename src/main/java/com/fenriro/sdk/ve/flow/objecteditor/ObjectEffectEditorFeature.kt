@@ -1,7 +1,7 @@
 package com.fenriro.sdk.ve.flow.objecteditor
 
 import androidx.fragment.app.Fragment
-import com.fenriro.android.sdk.ve.timeline.ObjectEffectEditorFragment
+import com.fenriro.android.sdk.ve.timeline.`object`.ObjectEffectEditorFragment
 import com.fenriro.sdk.ve.data.EditorSessionHelper
 import com.fenriro.sdk.ve.domain.VideoRangeList
 import com.fenriro.sdk.veui.data.ObjectEffectEditorFeatureProvider
@@ -31,7 +31,7 @@ class ObjectEffectEditorFeature(
         // Checks the saved session for an effect of the requested type. Types other than sticker
         // and text never match.
         val hasEffect = SessionJsonSerializer.deserializeTypedEffects(
-            sessionHelper.sessionParamsFile
+            sessionHelper.getSessionParamsFile()
         ).any {
             when (effectType) {
                 ObjectEffect.StickerEffect::class -> it is SerializableObjectEffectParams.Sticker
@@ -44,7 +44,7 @@ class ObjectEffectEditorFeature(
             ObjectEffectEditorFragment.newInstance(
                 videoRanges = videoRanges,
                 effect = effect,
-                kClass = effectType,
+                effectType = effectType,
             ), "ObjectEffectEditorFragment"
         )
 
@@ -52,7 +52,7 @@ class ObjectEffectEditorFeature(
         // this type.
         if (!hasEffect) {
             actionHandler.handleAddObjectEffect(
-                kClass = effectType,
+                type = effectType,
                 effect = effect
             )
         }

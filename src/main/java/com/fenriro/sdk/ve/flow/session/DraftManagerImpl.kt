@@ -33,7 +33,7 @@ import java.io.RandomAccessFile
 import java.nio.charset.StandardCharsets
 import java.util.Stack
 
-class DraftManagerImpl(
+class DraftManagerImpl internal constructor(
     rootStorageDir: File,
     private val uriHelper: UriHelper,
     private val draftNameProvider: DraftNameProvider,
@@ -113,7 +113,7 @@ class DraftManagerImpl(
     override fun delete(draft: Draft) {
         // Captured before removal so the current draft is kept if it survives; otherwise the first
         // remaining draft becomes current.
-        val current = getCurrent().value
+        val current = current.value
         _allDrafts.value.toMutableList().apply {
             removeAll { it.sameAs(draft) }
             if (isEmpty()) {
@@ -133,15 +133,15 @@ class DraftManagerImpl(
     }
 
     override fun getStorageProvider(rootDir: File?): MediaSessionStorageProvider {
-        val cachedDir = rootDir ?: getCurrent().value.dir
+        val cachedDir = rootDir ?: current.value.dir
         // Only one provider is cached; a different directory replaces it.
         return cachedStorageProvider?.takeIf { it.first.absolutePath == cachedDir.absolutePath }
             ?.second ?: VideoStorageProvider(uriHelper, cachedDir).also { cachedStorageProvider = cachedDir to it }
     }
 
-    override fun getCurrent(): StateFlow<Draft> = _current.asStateFlow()
+    override val current: StateFlow<Draft> get() = _current.asStateFlow()
 
-    override fun getAllDrafts(): StateFlow<List<Draft>> = _allDrafts.asStateFlow()
+    override val allDrafts: StateFlow<List<Draft>> get() = _allDrafts.asStateFlow()
 
     override fun setCurrentDraft(draft: Draft) {
         val old = _current.value
@@ -154,7 +154,7 @@ class DraftManagerImpl(
         if (isDraftEmpty(session = oldSession)) {
             delete(draft = old)
         } else {
-            update(draft = old.copy(cover = getDraftCover(session = oldSession)))
+            update(draft = old.copy(previewUri = getDraftCover(session = oldSession)))
         }
 
         // sets new draft as current one
@@ -181,7 +181,7 @@ class DraftManagerImpl(
                 creationTimestampMs = millis,
             ),
             creationTimestampMs = millis,
-            cover = Uri.EMPTY,
+            previewUri = Uri.EMPTY,
             dir = File(sessionsDir, millis.toString()),
             parent = parent,
         )
@@ -262,14 +262,14 @@ class DraftManagerImpl(
     private fun getDraftSession(draft: Draft): Stack<Session> {
         val current = _current.value
         _current.value = draft
-        val lastSession = cameraSessionHelper.value.getLastSession()
+        val lastSession = cameraSessionHelper.value.lastSession
         _current.value = current
         return lastSession
     }
 
     private fun getPreviewFile(): File {
         // Every cover uses the same file name inside the movies storage.
-        return File(editorSessionHelper.value.getMoviesStorage(), PREVIEW_FILE)
+        return File(editorSessionHelper.value.moviesStorage, PREVIEW_FILE)
     }
 
     private fun getFirstRecordUri(session: Stack<Session>): Uri {
@@ -279,14 +279,14 @@ class DraftManagerImpl(
     }
 
     private fun makeInteractiveCover(sourcePath: String, dst: File): Boolean {
-        val params = GifMaker.Params(dst = dst)
+        val params = GifMaker.Params(destFile = dst)
         return try {
             gifMaker.make(sourcePath, params)
         } catch (exception: FFmpegException) {
             val gifCreationError = context.getString(R.string.gif_maker_error)
             Log.e(TAG, gifCreationError, exception)
             // The toast is posted on the main dispatcher because this runs on the IO scope.
-            CoroutineScope(CoroutineDispatcherProvider.Main).launch {
+            CoroutineScope(CoroutineDispatcherProvider.main).launch {
                 context.showTopToastError(gifCreationError)
             }
             false

@@ -100,7 +100,7 @@ internal class EffectsRemoteDataSource(
                 contentLength = body.contentLength(),
                 targetFile = zipFile
             )
-            EffectsLoadingResult.Success(zipFile.unpackZip().toString())
+            EffectsLoadingResult.Success(unpackZip(zipFile).toString())
         } catch (ex: Exception) {
             Log.w(TAG, ex)
             EffectsLoadingResult.Error(ex)
