@@ -16,6 +16,6 @@ class ExportResultHandlerProvider(
     override fun invoke(): ExportResultHandler {
         // Resolves only from the root scope, so scoped definitions are never seen. If no matching
         // definition exists, Koin throws.
-        return callbacks.getKoin().rootScope.get(qualifier, parameters)
+        return callbacks.getKoin().get(qualifier, parameters)
     }
 }

@@ -1,7 +1,5 @@
 package com.fenriro.sdk.ve.flow
 
-import android.content.Context
-import android.os.Build
 import com.fenriro.android.sdk.camera.CameraSdkManager
 import com.fenriro.android.sdk.ve.timeline.music.EditMusicPlayer
 import com.fenriro.android.sdk.ve.timeline.music.MusicEditorViewModel
@@ -54,16 +52,15 @@ import com.fenriro.sdk.veui.data.MusicEditorLauncher
 import com.fenriro.sdk.veui.data.ObjectEffectEditorFeatureProvider
 import com.fenriro.sdk.veui.di.AbstractEditorModule
 import com.fenriro.sdk.veui.domain.TimelineViewProvider
-import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.onEach
-import org.koin.android.ext.koin.androidApplication
-import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.definition.BeanDefinition
-import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 import java.util.Comparator
 
+/**
+ * The flow's Koin definitions. Each body is one of the definition objects of this package, called
+ * with the resolving scope and the definition parameters.
+ */
 abstract class FlowEditorModule : AbstractEditorModule() {
 
     /**
@@ -71,182 +68,61 @@ abstract class FlowEditorModule : AbstractEditorModule() {
      * same type.
      */
     val exportSessionHelper: BeanDefinition<ExportSessionHelper> =
-        module.single(override = true) {
-            ExportSessionHelper(
-                app = androidApplication(),
-                draftManager = get()
-            )
-        }
+        module.single(override = true) { ExportSessionHelperDefinition(this, it) }
+
+    open val exportResultHandler: BeanDefinition<ExportResultHandler> =
+        module.single { ExportResultHandlerDefinition(this, it) }
 
     /**
-     * The storage provider is the media one taken from the shared StorageProviderFactory, not a
-     * separately built instance.
-     */
-    open val exportResultHandler: BeanDefinition<ExportResultHandler> = module.single {
-        ExportResultHandler(
-            application = androidApplication(),
-            uiExecutor = get(),
-            cacheExecutor = get(),
-            exportSessionHelper = get(),
-            sizeResolver = get(),
-            analytics = get(),
-            context = get(),
-            storageProvider = get<StorageProviderFactory>().getMediaStorageProvider()
-        )
-    }
-
-    /**
-     * Replaces any CameraSdkManager registered elsewhere. The five dependencies are positional and
-     * resolved by type.
+     * Replaces any CameraSdkManager registered elsewhere.
      */
     open val fenriroSdkManager: BeanDefinition<CameraSdkManager> =
-        module.single(override = true) { CameraSdkManager(get(), get(), get(), get(), get()) }
+        module.single(override = true) { FenriroSdkManagerDefinition(this, it) }
 
-    /**
-     * Registers the default picture-in-picture provider with no members overridden.
-     */
-    val pipProvider: BeanDefinition<IPictureInPictureProvider> = module.single {
-        object : IPictureInPictureProvider.Default() {}
-    }
+    val pipProvider: BeanDefinition<IPictureInPictureProvider> =
+        module.single { FlowEditorModulePipProvider(this, it) }
 
     open val utilityManager: BeanDefinition<IUtilityManager> =
-        module.single { DefaultUtilityManager(androidApplication(), get()) }
+        module.single { UtilityManagerDefinition(this, it) }
 
     /**
-     * Returning -1 for every name makes all colour filters rank equally, so none is ordered ahead
-     * of another. The qualifier string must match the lookup in videoCreationViewModel.
+     * The qualifier string must match the lookups in the AR effect handler definitions.
      */
     open val colorFilterOrderProvider: BeanDefinition<OrderProvider> =
-        module.single(named("colorFilterOrderProvider")) {
-            object : OrderProvider {
-                override fun getOrder(effectName: String): Int {
-                    return -1
-                }
-            }
-        }
+        module.single(named("colorFilterOrderProvider")) { ColorFilterOrderProviderDefinition(this, it) }
 
-    /**
-     * Same as the colour filter provider: every mask gets -1, so masks carry no relative order.
-     * The qualifier must match the lookup in videoCreationViewModel.
-     */
     open val maskOrderProvider: BeanDefinition<OrderProvider> =
-        module.single(named("maskOrderProvider")) {
-            object : OrderProvider {
-                override fun getOrder(effectName: String): Int {
-                    return -1
-                }
-            }
-        }
+        module.single(named("maskOrderProvider")) { MaskOrderProviderFactory(this, it) }
 
     /**
      * A factory, so every consumer gets a separate ActionHandler.
      */
     open val actionHandler: BeanDefinition<ActionHandler> =
-        module.factory { ActionHandler(androidApplication(), get()) }
+        module.factory { ActionHandlerDefinition(this, it) }
 
-    /**
-     * Arguments are positional, so their order must match the constructor exactly. Both
-     * OrderProvider lookups share a type, so swapping the colorFilter and mask qualifiers would
-     * still compile but would bind the wrong provider.
-     */
     val videoCreationViewModel: BeanDefinition<VideoCreationViewModel> =
-        module.viewModel {
-            VideoCreationViewModel(
-                androidApplication(),
-                get(),
-                get(),
-                get(),
-                get(),
-                get(),
-                get(),
-                get(),
-                get(),
-                get(),
-                get(),
-                get(),
-                get(named("maskDirEffectsComparator")),
-                get(),
-                get(named("colorFilterOrderProvider")),
-                get(named("maskOrderProvider")),
-                get(),
-                get(),
-                get(),
-                get(),
-                get(),
-                get(),
-                get(),
-                get(),
-                get(),
-                get(),
-                get(),
-                get(),
-                get(),
-                get(),
-                get(),
-                get()
-            )
-        }
-    val cameraViewModel: BeanDefinition<CameraViewModel> = module.viewModel {
-        CameraViewModel(
-            app = androidApplication(),
-            timerStateProvider = get(),
-            cameraTimerActionProvider = get(),
-            cameraTimerAnimationProvider = get(),
-            muteMicDataProvider = get(),
-            recorderProvider = get(),
-            recordingAnimationProvider = get(),
-            cameraConfig = get(),
-            editorConfig = get<EditorConfig> {
-                // EditorConfig is resolved with the flow's video creation metadata as a Koin
-                // parameter, so the camera screen gets a config built for that metadata.
-                parametersOf(
-                    get<FlowConfig>().videoCreationMetadata
-                )
-            },
-            musicEditorLauncher = get(),
-            effectItemDecoration = get(),
-            pipProvider = get(),
-            widgetThemeHelper = get(),
-            extraInfoProviderFactory = get(),
-            cameraProviderFactory = get(),
-            sizeResolver = get(),
-            cameraPreference = get(),
-            checkableThumbsHolder = get(),
-            baseAnalytics = get(),
-            cameraOrientationProviderFactory = get(),
-            cameraExposureAnimationProvider = get(),
-            cameraLifecycleManager = get()
-        )
-    }
+        module.viewModel { VideoCreationViewModelDefinition(this, it) }
+
+    val cameraViewModel: BeanDefinition<CameraViewModel> =
+        module.viewModel { CameraViewModelDefinition(this, it) }
 
     /**
-     * Registered under the "drafts" qualifier with every PopUpManager default left in place.
+     * Registered under the "drafts" qualifier.
      */
     val draftsPopupManager: BeanDefinition<PopUpManager> =
-        module.single(named("drafts")) {
-            object : PopUpManager {}
-        }
+        module.single(named("drafts")) { DraftsPopupManagerDefinition(this, it) }
 
-    /**
-     * A factory returning a config with the mute-mic control disabled on every lookup.
-     */
-    open val cameraMuteMicConfig: BeanDefinition<CameraMuteMicConfig> = module.factory {
-        CameraMuteMicConfig(enabled = false)
-    }
+    open val cameraMuteMicConfig: BeanDefinition<CameraMuteMicConfig> =
+        module.factory { CameraMuteMicConfigDefinition(this, it) }
 
     val checkableThumbsHolder: BeanDefinition<CheckableThumbsHolder> =
-        module.factory {
-            CheckableThumbsHolder(
-                R.drawable.bottom_bar_ic_album_24,
-                R.drawable.bottom_bar_ic_thumbnail_24
-            )
-        }
+        module.factory { CheckableThumbsHolderDefinition(this, it) }
 
     /**
-     * Replaces any other MediaSizeResolver definition with one bound to the application context.
+     * Replaces any other MediaSizeResolver definition.
      */
     val sizeResolver: BeanDefinition<MediaSizeResolver> =
-        module.single(override = true) { MediaSizeResolver(androidApplication()) }
+        module.single(override = true) { FlowEditorModuleSizeResolver(this, it) }
 
     /**
      * The three camera duration formatters are factories, so each injection gets its own instance.
@@ -254,365 +130,185 @@ abstract class FlowEditorModule : AbstractEditorModule() {
      */
     open val handsFreeTimelineDurationFormatter: BeanDefinition<DurationFormatter> =
         module.factory(named("handsFreeTimelineDurationFormatter")) {
-            CameraDurationFormatter(get<Context>())
+            HandsFreeTimelineDurationFormatterDefinition(this, it)
         }
 
     open val handsFreeTimerDurationFormatter: BeanDefinition<DurationFormatter> =
         module.factory(named("handsFreeTimerDurationFormatter")) {
-            CameraDurationFormatter(get<Context>())
+            HandsFreeTimerDurationFormatterDefinition(this, it)
         }
 
     open val cameraTimelineDurationFormatter: BeanDefinition<DurationFormatter> =
         module.factory(named("cameraTimelineDurationFormatter")) {
-            CameraDurationFormatter(get<Context>())
+            CameraTimelineDurationFormatterDefinition(this, it)
         }
 
     open val musicTrimmerDurationFormatter: BeanDefinition<DurationFormatter> =
         module.single(named("musicTrimmerDurationFormatter")) {
-            DefaultDurationFormatter(get<Context>())
+            MusicTrimmerDurationFormatterFactory(this, it)
         }
 
     open val timelineDurationFormatter: BeanDefinition<DurationFormatter> =
-        module.single(named("timelineDurationFormatter")) { DefaultDurationFormatter(get<Context>()) }
+        module.single(named("timelineDurationFormatter")) { TimelineDurationFormatterDefinition(this, it) }
 
-    open val pipLayoutProvider: BeanDefinition<PipLayoutProvider> = module.single {
-        Pip2LayoutProvider()
-    }
+    open val pipLayoutProvider: BeanDefinition<PipLayoutProvider> =
+        module.single { FlowEditorModulePipLayoutProvider(this, it) }
 
-    val musicEditorViewModel: BeanDefinition<MusicEditorViewModel> =
-        module.viewModel {
-            MusicEditorViewModel(
-                androidApplication(),
-                get<IAudioBrowser>(),
-                get<Communicator>(),
-                get<AudioBrowserScope>(),
-                get<MusicDataExtractor>(),
-                get<IAudioSlotsProvider>(),
-                get<EditMusicPlayer>(),
-                get<Visible>(),
-                get<EditorConfig>(),
-                get<MusicEditorActionProvider>(),
-                get<MusicEditorConfig>(),
-                get<ObjectEffectEditorFeatureProvider>(),
-                get<SdkSettingsModifier>(),
-                get<AnalyticsEvents>()
-            )
-        }
+    internal val musicEditorViewModel: BeanDefinition<MusicEditorViewModel> =
+        module.viewModel { MusicEditorViewModelFactory(this, it) }
 
     val objectEffectEditorViewModel: BeanDefinition<ObjectEffectEditorViewModel> =
-        module.viewModel {
-            ObjectEffectEditorViewModel(
-                androidApplication(),
-                get(),
-                get(),
-                get(),
-                get<ObjectEditorActionProvider>(),
-                get<ObjectEditorConfig>(),
-                get<SwitchableObjectEditorFeatureProvider>(),
-                get<BaseAnalyticsDelegate>()
-            )
-        }
+        module.viewModel { FlowEditorModuleObjectEffectViewModel(this, it) }
 
     open val objectEditorActionProvider: BeanDefinition<ObjectEditorActionProvider> =
-        module.factory {
-            ObjectEditorActionProvider(
-                context = get<Context>(),
-                config = get<ObjectEditorConfig>()
-            )
-        }
+        module.factory { ObjectEditorActionProviderFactory(this, it) }
 
     open val musicEditorActionProvider: BeanDefinition<MusicEditorActionProvider> =
-        module.factory {
-            MusicEditorActionProvider(
-                context = get<Context>(),
-                config = get<MusicEditorConfig>()
-            )
-        }
+        module.factory { MusicEditorActionProviderFactory(this, it) }
 
-    /**
-     * Use default instance of the music player.
-     */
-    val editMusicPlayer: BeanDefinition<EditMusicPlayer> = module.factory {
-        DefaultEditMusicPlayer()
-    }
+    val editMusicPlayer: BeanDefinition<EditMusicPlayer> =
+        module.factory { EditMusicPlayerDefinition(this, it) }
 
-    /**
-     * VERSION_CODES.R is API 30, so the flag is true only on API 31 and above.
-     */
     val musicDataExtractor: BeanDefinition<MusicDataExtractor> =
-        module.factory {
-            DefaultMusicDataMediaExtractor(
-                androidApplication(), android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.R
-            )
-        }
+        module.factory { MusicDataExtractorFactory(this, it) }
 
     open val musicEffectTimelineViewProvider: BeanDefinition<TimelineViewProvider> =
-        module.single(named("musicEffectTimelineViewProvider")) {
-            MusicTimelineViewProvider(
-                context = get<Context>(),
-                timelineShadowBinder = get()
-            )
-        }
+        module.single(named("musicEffectTimelineViewProvider")) { MusicEffectTimelineViewProviderFactory(this, it) }
 
     open val objectEffectTimelineViewProvider: BeanDefinition<TimelineViewProvider> =
         module.single(named("objectEffectTimelineViewProvider")) {
-            // The view provider runs in the scope owned by VeUiKoinScope, so its work is tied to
-            // that scope's lifetime.
-            ObjectEffectTimelineViewProvider(
-                context = get<Context>(),
-                timelineShadowBinder = get(),
-                scope = get<VeUiKoinScope>().scope
-            )
+            FlowEditorModuleObjectEffectTimelineViewProvider(this, it)
         }
 
     val textOnMaskHandler: BeanDefinition<TextOnMaskHandler> =
-        module.single { TextOnMaskHandler(androidContext()) }
+        module.single { TextOnMaskHandlerDefinition(this, it) }
 
-    /**
-     * Uses the cameraTimelineDurationFormatter qualifier. Renaming that qualifier without updating
-     * this lookup breaks resolution at runtime.
-     */
     open val cameraRecordingAnimationProvider: BeanDefinition<CameraRecordingAnimationProvider> =
-        module.factory { DefaultCameraRecordingAnimator(get(), get(named("cameraTimelineDurationFormatter")), get()) }
+        module.factory { CameraRecordingAnimationProviderDefinition(this, it) }
 
     open val cameraTimerAnimationProvider: BeanDefinition<CameraTimerAnimationProvider> =
-        module.factory { DefaultCameraTimerAnimator(get()) }
+        module.factory { CameraTimerAnimationProviderDefinition(this, it) }
 
     open val cameraTimerActionProvider: BeanDefinition<CameraTimerActionProvider> =
-        module.factory { DefaultCameraTimerActionProvider(androidApplication()) }
+        module.factory { CameraTimerActionProviderDefinition(this, it) }
 
     open val cameraTimerStateProvider: BeanDefinition<CameraTimerStateProvider> =
-        module.factory { DefaultCameraTimerStateProvider(get()) }
+        module.factory { CameraTimerStateProviderDefinition(this, it) }
 
     open val voiceRecordTimerAnimationProvider: BeanDefinition<AnimationProvider> =
         module.factory(named("voiceRecordTimerAnimationProvider")) {
-            // Uses the handsFreeTimerDurationFormatter qualifier, which must match the definition
-            // above.
-            DefaultVoiceRecordTimerAnimator(get(), get(named("handsFreeTimerDurationFormatter")), get())
+            VoiceRecordTimerAnimationProviderDefinition(this, it)
         }
 
     open val cameraExposureAnimationProvider: BeanDefinition<CameraExposureAnimationProvider> =
-        module.factory { DefaultCameraExposureAnimator() }
+        module.factory { CameraExposureAnimationProviderDefinition(this, it) }
 
-    /**
-     * Frames are produced at SLIDESHOW_FPS. The clip length comes from
-     * SlideshowVideoDurationProvider, which reads it from EditorConfig.
-     */
-    open val imageToVideoMaker: BeanDefinition<ImageToVideoMaker> = module.single {
-        MediaCodecImageToVideoMaker(
-            context = androidApplication(),
-            frameRate = SLIDESHOW_FPS,
-            videoDurationProvider = get<SlideshowVideoDurationProvider>()
-        )
-    }
+    open val imageToVideoMaker: BeanDefinition<ImageToVideoMaker> =
+        module.single { ImageToVideoMakerFactory(this, it) }
 
     val musicEditorLauncher: BeanDefinition<MusicEditorLauncher> =
-        module.single { DefaultMusicEditorLauncher() }
+        module.single { MusicEditorLauncherFactory(this, it) }
 
     open val cameraSessionHelper: BeanDefinition<CameraSessionHelper> =
-        module.single { DefaultCameraSessionHelper(androidApplication()) }
+        module.single { CameraSessionHelperDefinition(this, it) }
 
     open val audioTrackHolder: BeanDefinition<AudioTrackHolder> =
-        module.single { DefaultAudioTrackHolder() }
+        module.single { AudioTrackHolderDefinition(this, it) }
 
-    /**
-     * The sound library is scrollable only on API 23 (M) and above; older devices get the
-     * non-scrollable form.
-     */
     open val musicEditorConfig: BeanDefinition<MusicEditorConfig> =
-        module.single {
-            if (android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
-                MusicEditorConfig(scrollableSoundLibrary = false)
-            } else {
-                MusicEditorConfig(scrollableSoundLibrary = true)
-            }
-        }
+        module.single { MusicEditorConfigFactory(this, it) }
 
-    /**
-     * Limits the object editor to one object on the timeline.
-     */
-    open val objectEditorConfig: BeanDefinition<ObjectEditorConfig> = module.single {
-        ObjectEditorConfig(multipleObjectsOnTimeline = false)
-    }
+    open val objectEditorConfig: BeanDefinition<ObjectEditorConfig> =
+        module.single { FlowEditorModuleObjectEditorConfig(this, it) }
 
-    open val cameraConfig: BeanDefinition<CameraConfig> = module.single {
-        CameraConfig()
-    }
+    open val cameraConfig: BeanDefinition<CameraConfig> =
+        module.single { CameraConfigDefinition(this, it) }
 
-    /**
-     * indexOf returns -1 for names missing from AVAILABLE_EFFECTS. Unlisted names therefore
-     * compare equal to each other and sort ahead of every listed name. With a list of ["a", "b"],
-     * comparing "x" to "b" gives -1 vs 1, so "x" comes first.
-     */
     open val maskDirEffectsComparator: BeanDefinition<Comparator<String>> =
-        module.factory(named("maskDirEffectsComparator")) {
-            Comparator { o1, o2 ->
-                AVAILABLE_EFFECTS.indexOf(o1).compareTo(AVAILABLE_EFFECTS.indexOf(o2))
-            }
-        }
+        module.factory(named("maskDirEffectsComparator")) { MaskDirEffectsComparatorFactory(this, it) }
 
     private val slideshowVideoDurationProvider: BeanDefinition<SlideshowVideoDurationProvider> =
-        module.single {
-            SlideShowVideoDurationProvider(get())
-        }
+        module.single { SlideshowVideoDurationProviderDefinition(this, it) }
 
-    private val cameraHelper = module.single {
-        CameraHelper(
-            contentResolver = androidContext().contentResolver,
-            storageProviderFactory = get()
-        )
-    }
+    private val cameraHelper: BeanDefinition<CameraHelper> =
+        module.single { CameraHelperDefinition(this, it) }
 
     /**
-     * createdAtStart builds DraftManager eagerly when Koin starts. StorageProviderFactory,
-     * VideoExporter and CameraHelper must therefore be resolvable at that moment, not just when
-     * drafts are first used.
+     * createdAtStart builds DraftManager eagerly when Koin starts, so everything it resolves must
+     * be resolvable at that moment, not just when drafts are first used.
      */
-    private val draftManager: BeanDefinition<DraftManager> = module.single(createdAtStart = true) {
-        DraftManager(
-            context = androidApplication(),
-            storageProviderFactory = get(),
-            videoExporter = get<VideoExporter>(),
-            cameraHelper = get<CameraHelper>(),
-            broadcastIntentPackage = BuildConfig.APPLICATION_ID
-        )
-    }
+    private val draftManager: BeanDefinition<DraftManager> =
+        module.single(createdAtStart = true) { DraftManagerDefinition(this, it) }
 
     /**
-     * Replaces any other StorageProviderFactory. DraftManager, CameraHelper and
-     * exportResultHandler all resolve this one instance.
+     * Replaces any other StorageProviderFactory.
      */
     private val storageProviderFactory: BeanDefinition<StorageProviderFactory> =
-        module.single(override = true) {
-            StorageProviderFactory(
-                context = androidApplication()
-            )
-        }
+        module.single(override = true) { StorageProviderFactoryDefinition(this, it) }
 
-    open val draftNameProvider: BeanDefinition<DraftNameProvider> = module.single {
-        DefaultDraftNameProvider()
-    }
+    open val draftNameProvider: BeanDefinition<DraftNameProvider> =
+        module.single { DraftNameProviderDefinition(this, it) }
 
-    private val bitmapLoader: BeanDefinition<BitmapLoader> = module.single {
-        DefaultBitmapLoader(androidApplication())
-    }
-
+    private val bitmapLoader: BeanDefinition<BitmapLoader> =
+        module.single { BitmapLoaderDefinition(this, it) }
 
     /**
-     * A factory, so each lookup builds a new handler with its own resolved effect player
-     * dependencies.
+     * A factory, so each lookup builds a new handler.
      */
-    private val cameraAREffectHandler: BeanDefinition<CameraAREffectHandler> = module.factory {
-        DefaultCameraAREffectHandler(
-            context = androidApplication(),
-            effectManager = get(),
-            effectPlayer = get(),
-            extendedModuleConfig = get(),
-            effectPlayerListener = get(),
-            renderModeListener = get()
-        )
-    }
+    private val cameraAREffectHandler: BeanDefinition<CameraAREffectHandler> =
+        module.factory { CameraAREffectHandlerDefinition(this, it) }
 
     private val effectPlayerActionDataManager: BeanDefinition<EffectPlayerActionDataManager> =
-        module.single { EffectPlayerActionDataManager() }
+        module.single { EffectPlayerActionDataManagerDefinition(this, it) }
 
     /**
      * Editor AR handlers receive this cache through get<FileCacheManager>().
      */
-    private val cacheManager: BeanDefinition<FileCacheManager> = module.single {
-        EmptyFileCacheManager()
-    }
+    private val cacheManager: BeanDefinition<FileCacheManager> =
+        module.single { CacheManagerDefinition(this, it) }
 
     /**
-     * The watermark shader is switched on or off by the build-time WATERMARK_ENABLED flag. A
-     * factory, so each lookup builds a new handler.
+     * A factory, so each lookup builds a new handler.
      */
-    private val editorAREffectHandler: BeanDefinition<EditorAREffectHandler> = module.factory {
-        DefaultEditorAREffectHandler(
-            context = androidApplication(),
-            effectManager = get(),
-            effectPlayer = get(),
-            extendedModuleConfig = get(),
-            effectPlayerListener = get(),
-            renderModeListener = get(),
-            bitmapLoader = get<BitmapLoader>(),
-            cache = get<FileCacheManager>(),
-            watermarkShader = BuildConfig.WATERMARK_ENABLED
-        )
-    }
+    private val editorAREffectHandler: BeanDefinition<EditorAREffectHandler> =
+        module.factory { EditorAREffectHandlerDefinition(this, it) }
 
     /**
-     * override = true replaces the definition from AbstractEditorModule. The default provider is
-     * wrapped by the outer provider instead of being used directly.
+     * override = true replaces the definition from AbstractEditorModule with the provider held by
+     * the switchable provider.
      */
     override val objectEffectEditorFeatureProvider: BeanDefinition<ObjectEffectEditorFeatureProvider> =
-        module.factory(override = true) {
-            GdprBlackMagicObjectEffectEditorFeatureProvider(DefaultBlackMagicObjectEditorFeatureProvider())
-        }
+        module.factory(override = true) { FlowEditorModuleObjectEffectFeatureProvider(this, it) }
 
     /**
-     * As a single, this keeps the EditorViewModel and feature provider it first resolves for the
-     * life of the Koin container. The extra list passed in is empty.
+     * As a single, one switchable provider serves the whole Koin container.
      */
     private val switchableObjectEffectEditorFeatureProvider: BeanDefinition<SwitchableObjectEditorFeatureProvider> =
-        module.single {
-            object : SwitchableObjectEditorFeatureProvider(
-                get<Context>(),
-                get<EditorViewModel>(),
-                get<ObjectEffectEditorFeatureProvider>(),
-                emptyList()
-            ) {}
-        }
+        module.single { SwitchableObjectEditorFeatureProviderDefinition(this, it) }
 
-    private val equalizerEffectsHandler: BeanDefinition<EqualizerEffectsHandler> = module.factory {
-        DefaultEqualizerEffectsHandler(
-            context = androidApplication(),
-            musicTimeLineAdapter = get(),
-        )
-    }
+    private val equalizerEffectsHandler: BeanDefinition<EqualizerEffectsHandler> =
+        module.factory { EqualizerEffectsHandlerDefinition(this, it) }
+
+    private val cameraPreference: BeanDefinition<CameraPreference> =
+        module.single { CameraPreferenceDefinition(this, it) }
+
+    private val cameraFacingManager: BeanDefinition<CameraFacingManager> =
+        module.single { CameraFacingManagerDefinition(this, it) }
 
     /**
-     * The preferences file is opened with MODE_PRIVATE under the shared COMMON_PREF_NAME. Anything
-     * else reading that name sees the same values.
+     * A single, so one sender serves the whole app.
      */
-    private val cameraPreference: BeanDefinition<CameraPreference> = module.single {
-        DefaultCameraPreference(androidApplication().getSharedPreferences(CameraPreference.COMMON_PREF_NAME, Context.MODE_PRIVATE))
-    }
-
-    private val cameraFacingManager: BeanDefinition<CameraFacingManager> = module.single {
-        DefaultCameraFacingManager(get())
-    }
+    private val analyticsSender: BeanDefinition<AnalyticsSender> =
+        module.single { AnalyticsSenderDefinition(this, it) }
 
     /**
-     * A single, so one sender and one network observer serve the whole app.
-     */
-    private val analyticsSender: BeanDefinition<AnalyticsSender> = module.single {
-        SimpleAnalyticsSender(
-            application = androidApplication(),
-            networkObserver = get(),
-        )
-    }
-
-    /**
-     * Declared with createdAtStart, so the collector is attached as soon as Koin starts rather
-     * than on first lookup. That forces EditorViewModel and the coroutine scope from get() to be
-     * resolvable at startup. A true value resets the analytics events manager and a false value
-     * initialises it, and each emission triggers one of the two.
+     * Declared with createdAtStart, so the analytics start-up runs as soon as Koin starts rather
+     * than on first lookup.
      */
     private val onEditorInitialized: BeanDefinition<Unit> = module.single(
         qualifier = named("analyticsInitializer"),
         createdAtStart = true
-    ) {
-        get<EditorViewModel>().isEditorInitialized
-            .onEach { isInitialized ->
-                if (isInitialized) {
-                    get<BaseAnalyticsDelegate>().resetAnalyticsEventsManager()
-                } else {
-                    get<BaseAnalyticsDelegate>().initAnalyticsEventsManager()
-                }
-            }
-            .launchIn(get())
-    }
+    ) { FlowEditorModuleOnEditorInitialized(this, it) }
 
     companion object {
         private const val TAG = "FlowEditorModule"
@@ -621,7 +317,7 @@ abstract class FlowEditorModule : AbstractEditorModule() {
     /**
      * Reports the slideshow source video duration taken from the editor config.
      */
-    private class SlideShowVideoDurationProvider(
+    internal class SlideShowVideoDurationProvider(
         private val editorConfig: EditorConfig
     ) : SlideshowVideoDurationProvider {
         /**
