@@ -40,7 +40,7 @@ interface ContentFeatureProvider<T, V> {
      * @param block the callback which we should call with a found content or the [null] in case
      * when we cannot get the content.
      * */
-    fun handleResult(hostComponent: WeakReference<V>, intent: Intent, block: (T?) -> Unit)
+    fun handleResult(hostComponent: WeakReference<V>, intent: Intent, block: (T) -> Unit)
 
     /**
      * Outcome of requestContent.
