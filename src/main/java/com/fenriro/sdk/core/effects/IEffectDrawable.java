@@ -16,13 +16,14 @@ public interface IEffectDrawable {
     @NonNull
     UUID getUuid();
 
+    @DrawType
     int getType();
 
     /**
-     * Kinds of effect drawables: 0 colour (LUT), 1 visual, 2 object, 3 time, 4 mask, 5 watermark.
+     * The kind that getType answers: 0 LUT, 1 visual, 2 GIF object, 4 mask, 5 watermark.
      */
-    @Retention(RetentionPolicy.SOURCE)
     @IntDef({0, 1, 2, 3, 4, 5})
+    @Retention(RetentionPolicy.SOURCE)
     @interface DrawType {
     }
 }

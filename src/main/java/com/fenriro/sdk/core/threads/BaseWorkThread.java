@@ -1,42 +1,35 @@
 package com.fenriro.sdk.core.threads;
 
+import android.os.Handler;
 import android.os.Looper;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * A thread with its own looper. {@link #startAndGetHandler()} starts it and waits until the
- * handler is built and {@link #preRunInit()} has run on the thread; the handler then carries all
- * commands. {@link #shutdown()}, called on the thread, ends the loop, after which
- * {@link #postRunClear()} runs.
+ * A thread with its own looper, driven by messages sent to its handler. preRunInit runs on the
+ * thread before the first message, postRunClear after shutdown ends the loop.
  */
-@SuppressWarnings("rawtypes")
-public abstract class BaseWorkThread<H extends WeakHandler> extends Thread {
+public abstract class BaseWorkThread<H extends Handler> extends Thread {
 
-    private final Object readyLock = new Object();
-    private boolean ready = false;
+    private final Object mStartLock = new Object();
+    private boolean mReady;
 
-    @Nullable
-    protected H handler;
+    /**
+     * Made on this thread by constructHandler; null until the thread runs.
+     */
+    protected volatile H handler;
 
-    public BaseWorkThread(String name) {
+    public BaseWorkThread(@NonNull String name) {
         super(name);
     }
 
-    /**
-     * Builds the handler on this thread's looper.
-     */
+    @NonNull
     protected abstract H constructHandler();
 
-    /**
-     * Runs on this thread before the loop starts.
-     */
     protected void preRunInit() {
     }
 
-    /**
-     * Runs on this thread after the loop has ended.
-     */
     protected void postRunClear() {
     }
 
@@ -44,27 +37,28 @@ public abstract class BaseWorkThread<H extends WeakHandler> extends Thread {
     public void run() {
         Looper.prepare();
         handler = constructHandler();
-        try {
-            preRunInit();
-        } finally {
-            synchronized (readyLock) {
-                ready = true;
-                readyLock.notifyAll();
-            }
+        preRunInit();
+        synchronized (mStartLock) {
+            mReady = true;
+            mStartLock.notifyAll();
         }
         Looper.loop();
         postRunClear();
+        synchronized (mStartLock) {
+            mReady = false;
+        }
     }
 
     /**
-     * Starts the thread and blocks until it is ready to take messages.
+     * Starts the thread and waits until its handler is made and preRunInit is done.
      */
+    @NonNull
     public H startAndGetHandler() {
         start();
-        synchronized (readyLock) {
-            while (!ready) {
+        synchronized (mStartLock) {
+            while (!mReady) {
                 try {
-                    readyLock.wait();
+                    mStartLock.wait();
                 } catch (InterruptedException e) {
                     Thread.currentThread().interrupt();
                     break;
@@ -80,10 +74,10 @@ public abstract class BaseWorkThread<H extends WeakHandler> extends Thread {
     }
 
     /**
-     * Ends the loop; messages still queued are dropped.
+     * Ends the loop once the message being handled returns; queued messages are dropped.
      */
     public void shutdown() {
-        H h = handler;
+        final H h = handler;
         if (h != null) {
             h.getLooper().quit();
         }

@@ -1,80 +1,78 @@
 package com.fenriro.sdk.core.threads;
 
 import android.os.Handler;
-import android.os.Looper;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import java.lang.ref.WeakReference;
 
 /**
- * Handler of a work thread's looper that holds its thread weakly: once the thread is gone,
- * {@link #getThread()} gives null and handlers drop their messages. Also packs values that do not
- * fit a message's int arguments.
+ * Handler of a work thread's looper that holds its thread weakly, so queued messages do not keep
+ * a finished thread alive. Made on the thread whose looper it serves.
  */
-public class WeakHandler<WT> extends Handler {
+public class WeakHandler<T> extends Handler {
 
-    private final WeakReference<WT> threadRef;
+    private final WeakReference<T> mThread;
 
-    /**
-     * Must be created on the work thread, after its looper was prepared.
-     */
-    public WeakHandler(WT thread) {
-        super(Looper.myLooper());
-        threadRef = new WeakReference<>(thread);
+    public WeakHandler(@NonNull T thread) {
+        mThread = new WeakReference<>(thread);
     }
 
+    /**
+     * Null once the thread has been collected; messages that arrive then are to be dropped.
+     */
     @Nullable
-    public WT getThread() {
-        return threadRef.get();
-    }
-
-    /**
-     * High 32 bits of value, for arg1.
-     */
-    public static int toArg1(long value) {
-        return (int) (value >>> 32);
-    }
-
-    /**
-     * Low 32 bits of value, for arg2.
-     */
-    public static int toArg2(long value) {
-        return (int) value;
-    }
-
-    /**
-     * Rejoins a long split by toArg1 and toArg2.
-     */
-    public static long fromArgs(int arg1, int arg2) {
-        return ((long) arg1 << 32) | (arg2 & 0xFFFFFFFFL);
-    }
-
-    public static int unpackFirstInt(long value) {
-        return toArg1(value);
-    }
-
-    public static int unpackSecondInt(long value) {
-        return toArg2(value);
-    }
-
-    public static long packInts(int first, int second) {
-        return fromArgs(first, second);
+    public T getThread() {
+        return mThread.get();
     }
 
     public static int booleanToInt(boolean value) {
         return value ? 1 : 0;
     }
 
-    public static boolean intToBoolean(int value) {
-        return value != 0;
-    }
-
     public static int boolToInt(boolean value) {
         return booleanToInt(value);
     }
 
+    public static boolean intToBoolean(int value) {
+        return value != 0;
+    }
+
     public static boolean intToBool(int value) {
         return intToBoolean(value);
+    }
+
+    /**
+     * High 32 bits of a long, for a message's arg1.
+     */
+    public static int unpackFirstInt(long value) {
+        return (int) (value >>> 32);
+    }
+
+    public static int toArg1(long value) {
+        return unpackFirstInt(value);
+    }
+
+    /**
+     * Low 32 bits of a long, for a message's arg2.
+     */
+    public static int unpackSecondInt(long value) {
+        return (int) value;
+    }
+
+    public static int toArg2(long value) {
+        return unpackSecondInt(value);
+    }
+
+    /**
+     * Joins the halves made by unpackFirstInt and unpackSecondInt.
+     */
+    public static long packInts(int first, int second) {
+        return ((long) first << 32) | (second & 0xFFFFFFFFL);
+    }
+
+    public static long fromArgs(int arg1, int arg2) {
+        return packInts(arg1, arg2);
     }
 }
