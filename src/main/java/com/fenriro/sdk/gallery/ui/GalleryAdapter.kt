@@ -182,7 +182,7 @@ class GalleryAdapter(
             val fadeAnim =
                 selectRadioBtn.yShiftAnimator(selectRadioBtn.translationY, 0f)
             val anims = arrayOf(fadeAnim)
-            anims.animate(250, endAction = {
+            anims.animate(250, onAnimationEnd = {
                 selectRadioBtn.visibility = View.INVISIBLE
             })
         }
@@ -205,7 +205,7 @@ class GalleryAdapter(
             imageLoader.loadThumbnail(
                 thumbnailImageView,
                 item.sourceUri,
-                errorResId = R.drawable.bg_image_placeholder_error,
+                errorPlaceholderRes = R.drawable.bg_image_placeholder_error,
             )
 
             updateValidation(item)
@@ -236,9 +236,9 @@ class GalleryAdapter(
                 // Serial numbers are 1-based selection order, so with selection [a, b, c], item b
                 // shows "2". A miss (-1 + 1 = 0) shows nothing.
                 val index = selection.indexOf(item?.provideThumbId()) + 1
-                selectRadioBtn.setSerialNumber(if (index > 0) "$index" else "")
+                selectRadioBtn.serialNumber = if (index > 0) "$index" else ""
             } else {
-                selectRadioBtn.setSerialNumber("")
+                selectRadioBtn.serialNumber = ""
             }
             selectRadioBtn.invalidate()
         }
