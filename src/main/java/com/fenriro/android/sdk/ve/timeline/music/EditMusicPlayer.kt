@@ -36,7 +36,7 @@ interface EditMusicPlayer {
     /**
      * Gets currently playing uri.
      */
-    fun getCurrentUri(): Uri
+    val currentUri: Uri
 
     fun removeCurrentPositionUpdates()
 

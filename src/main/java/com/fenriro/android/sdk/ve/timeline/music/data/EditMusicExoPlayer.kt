@@ -67,7 +67,7 @@ class EditMusicExoPlayer(val context: Context) : EditMusicPlayer {
 
     override fun release() {
         // The player is nulled after release so later calls fall through the safe calls.
-        player?.stop(true)
+        player?.stop()
         player?.release()
         player = null
     }

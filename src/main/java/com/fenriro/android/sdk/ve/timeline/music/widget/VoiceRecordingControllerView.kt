@@ -41,11 +41,10 @@ class VoiceRecordingControllerView @JvmOverloads constructor(
         // Close and Done anchor the two ends of the chain, with Reset between them. The chain is
         // built once here and never rebuilt.
         buildHorizontalChain(
-            parent = this,
-            chainStyle = chainStyle,
-            leftAnchorViewId = findViewById<View>(R.id.voiceRecordingControllerCloseButton).id,
-            rightAnchorViewId = findViewById<View>(R.id.voiceRecordingControllerDoneButton).id,
-            chainViewsId = intArrayOf(
+            chainType = chainStyle,
+            leftId = findViewById<View>(R.id.voiceRecordingControllerCloseButton).id,
+            rightId = findViewById<View>(R.id.voiceRecordingControllerDoneButton).id,
+            ids = intArrayOf(
                 findViewById<View>(R.id.voiceRecordingControllerCloseButton).id,
                 findViewById<View>(R.id.voiceRecordingControllerResetButton).id,
                 findViewById<View>(R.id.voiceRecordingControllerDoneButton).id
