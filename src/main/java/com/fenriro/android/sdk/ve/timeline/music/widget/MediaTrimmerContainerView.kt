@@ -59,7 +59,7 @@ class MediaTrimmerContainerView @JvmOverloads constructor(
 
         // Attached once here; setOnTrimmerChangeListener only swaps the outer target, so the label
         // keeps following the pointers.
-        findViewById<MediaTrimmerView>(R.id.mediaTrimmerView).setOnTrimmerChangeListener(onTrimmerChangeListenerInternal)
+        findViewById<MediaTrimmerView>(R.id.mediaTrimmerView).onTrimmerChangeListener = onTrimmerChangeListenerInternal
      }
 
     // Places the position text above the pointer that is being moved (mode 1: left, mode 2: right).
@@ -145,7 +145,7 @@ class MediaTrimmerContainerView @JvmOverloads constructor(
     }
 
     fun setOnTrimmerCursorChangeListener(listener: MediaTrimmerView.OnTrimmerCursorChangeListener) {
-        findViewById<MediaTrimmerView>(R.id.mediaTrimmerView).setOnTrimmerCursorChangeListener(listener)
+        findViewById<MediaTrimmerView>(R.id.mediaTrimmerView).onTrimmerCursorChangeListener = listener
     }
 
     fun setPlayerPositionRatio(positionRatio: Float) {
@@ -154,7 +154,7 @@ class MediaTrimmerContainerView @JvmOverloads constructor(
     }
 
     fun setTrimPointersVisible(visible: Boolean) {
-        findViewById<MediaTrimmerView>(R.id.mediaTrimmerView).setTrimPointersVisible(visible)
+        findViewById<MediaTrimmerView>(R.id.mediaTrimmerView).trimPointersVisible = visible
     }
 
     fun setTrimmerPositionCoordinates(y: Float) {
