@@ -429,7 +429,7 @@ class CameraFragment : SdkBaseFragment(),
         cameraViewModel.clearLastSession()
         // Leave the screen once the session data has been cleared
         cameraViewModel.clearSessionData.observe(viewLifecycleOwner) { event ->
-            event?.getContentIfNotHandled()?.let {
+            event?.contentIfNotHandled?.let {
                 requireActivity().onBackPressed()
             }
         }
@@ -499,7 +499,7 @@ class CameraFragment : SdkBaseFragment(),
             cameraViewModel.clearLastSession()
             // Leave the screen once the session data has been cleared
             cameraViewModel.clearSessionData.observe(viewLifecycleOwner) { event ->
-                event?.getContentIfNotHandled()?.let {
+                event?.contentIfNotHandled?.let {
                     requireActivity().onBackPressed()
                 }
             }
@@ -571,13 +571,13 @@ class CameraFragment : SdkBaseFragment(),
         }
 
         cameraViewModel.beautificationEffectsAppliedData.observe(viewLifecycleOwner) { isBeautificationApplied ->
-            isBeautificationApplied?.getContentIfNotHandled()?.let { applied ->
+            isBeautificationApplied?.contentIfNotHandled?.let { applied ->
                 handleBeautification(applied, true)
             }
         }
 
         cameraViewModel.generatedVideoData.observe(viewLifecycleOwner) { videoRecordEvent ->
-            videoRecordEvent?.getContentIfNotHandled()?.let { videoRecord ->
+            videoRecordEvent?.contentIfNotHandled?.let { videoRecord ->
                 isRecordingInProgress = false
                 addVideoRecordToTimeline(videoRecord)
                 cameraOverlayView.resetPlayButtonAfterPhotoProcessing()
@@ -587,7 +587,7 @@ class CameraFragment : SdkBaseFragment(),
         }
 
         cameraViewModel.takenPhotoData.observe(viewLifecycleOwner) { takenPhotoEvent ->
-            takenPhotoEvent?.getContentIfNotHandled()?.let { takenPhoto ->
+            takenPhotoEvent?.contentIfNotHandled?.let { takenPhoto ->
                 if (cameraViewModel.canTakePhoto) {
                     cameraViewModel.makeVideo(takenPhoto)
                 } else {
@@ -625,7 +625,7 @@ class CameraFragment : SdkBaseFragment(),
             cameraViewModel.clearLastSession()
             // Leave the screen once the session data has been cleared
             cameraViewModel.clearSessionData.observe(viewLifecycleOwner) { event ->
-                event?.getContentIfNotHandled()?.let {
+                event?.contentIfNotHandled?.let {
                     requireActivity().onBackPressed()
                 }
             }
@@ -824,7 +824,7 @@ class CameraFragment : SdkBaseFragment(),
 
     private fun listenStartRecordingEvent() {
         cameraViewModel.startRecordingEvent.observe(viewLifecycleOwner) { event ->
-            event?.getContentIfNotHandled()?.let {
+            event?.contentIfNotHandled?.let {
                 cameraOverlayView.startVideoRecording()
             }
         }
@@ -832,7 +832,7 @@ class CameraFragment : SdkBaseFragment(),
 
     private fun listenRecordingLengthLimitReached() {
         cameraViewModel.recordingLengthLimitReached.observe(viewLifecycleOwner) { event ->
-            event?.getContentIfNotHandled()?.let { limitReached ->
+            event?.contentIfNotHandled?.let { limitReached ->
                 if (limitReached) {
                     context?.showTopToast(getString(R.string.err_no_space_left_recording))
                     // Running out of space stops the clip and marks the limit. deleteLastRecord
@@ -846,7 +846,7 @@ class CameraFragment : SdkBaseFragment(),
 
     private fun listenRecordingTimeLimitReached() {
         cameraViewModel.recordingTimeLimitReached.observe(viewLifecycleOwner) { event ->
-            event?.getContentIfNotHandled()?.let { limitReached ->
+            event?.contentIfNotHandled?.let { limitReached ->
                 if (limitReached) {
                     cameraOverlayView.tryStopVideoRecording()
                     cameraOverlayView.isVideoRecordingLimitReached = true
@@ -857,7 +857,7 @@ class CameraFragment : SdkBaseFragment(),
 
     private fun observeCameraErrors() {
         cameraViewModel.cameraError.observe(viewLifecycleOwner) { event ->
-            event?.getContentIfNotHandled()?.let { error ->
+            event?.contentIfNotHandled?.let { error ->
                 cameraOverlayView.tryStopVideoRecording(false)
                 isRecordingInProgress = false
             }
@@ -926,7 +926,7 @@ class CameraFragment : SdkBaseFragment(),
 
     private fun observeLastSession() {
         cameraViewModel.lastSessionData.observe(viewLifecycleOwner) { lastSessionEvent ->
-            lastSessionEvent?.getContentIfNotHandled()?.let { lastSessionModel ->
+            lastSessionEvent?.contentIfNotHandled?.let { lastSessionModel ->
                 restoreSession(lastSessionModel.session, lastSessionModel.forceRestore)
             }
         }
@@ -1251,7 +1251,7 @@ class CameraFragment : SdkBaseFragment(),
         })
 
         cameraViewModel.lastGalleryResourceData.observe(viewLifecycleOwner) { event ->
-            event?.getContentIfNotHandled()?.let { galleryResult ->
+            event?.contentIfNotHandled?.let { galleryResult ->
                 when (galleryResult) {
                     is CameraViewModel.LastGalleryResourceResult.NotAvailable -> {
                         cameraOverlayView.showEmptyGalleryIcon()
@@ -1264,7 +1264,7 @@ class CameraFragment : SdkBaseFragment(),
         }
 
         cameraViewModel.currentSessionData.observe(viewLifecycleOwner) { newSessionEvent ->
-            newSessionEvent?.getContentIfNotHandled()?.let { newSession ->
+            newSessionEvent?.contentIfNotHandled?.let { newSession ->
                 updateSession(newSession)
             }
         }
@@ -1274,7 +1274,7 @@ class CameraFragment : SdkBaseFragment(),
         }
 
         cameraViewModel.takePhotoAlertReason.observe(viewLifecycleOwner) { event ->
-            event?.getContentIfNotHandled()?.let { alertReason ->
+            event?.contentIfNotHandled?.let { alertReason ->
                 requireContext().showTopToast(
                     when (alertReason) {
                         TakePhotoAlertReason.NO_SPACE -> getString(R.string.err_no_space_left)
@@ -1292,7 +1292,7 @@ class CameraFragment : SdkBaseFragment(),
         }
 
         cameraViewModel.errorToastData.observe(viewLifecycleOwner) { data ->
-            data?.getContentIfNotHandled()?.let { throwable ->
+            data?.contentIfNotHandled?.let { throwable ->
                 val message = when (throwable) {
                     is UnpackFileException, is EffectNotFoundException -> {
                         getString(R.string.exception_msg_mask_is_not_found)

@@ -62,6 +62,7 @@ import com.fenriro.sdk.core.data.TrackData
 import com.fenriro.sdk.core.data.TrackDataValidator
 import com.fenriro.sdk.core.data.TrackType
 import com.fenriro.sdk.core.data.isCurrentDraftInEdit
+import com.fenriro.sdk.core.data.resetPreviousDraft
 import com.fenriro.sdk.core.domain.ArEffectActionParams
 import com.fenriro.sdk.core.domain.BackgroundSeparationActionDataProvider
 import com.fenriro.sdk.core.domain.EffectPlayerActionDataProvider
@@ -748,13 +749,13 @@ class CameraViewModel(
 
     fun clearLastSession() {
         launchCoroutine(CoroutineDispatcherProvider.IO) {
-            draftManager.delete()
+            draftManager.resetPreviousDraft()
         }
     }
 
     fun discardLastSessionAndCreateNew() {
         launchCoroutine(CoroutineDispatcherProvider.IO) {
-            draftManager.delete()
+            draftManager.resetPreviousDraft()
             clearSessionData.postValue(Event(Unit))
             updateCurrentSession()
         }
