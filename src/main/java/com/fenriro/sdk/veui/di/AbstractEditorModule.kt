@@ -131,7 +131,7 @@ open class AbstractEditorModule {
         override fun handleResult(
             hostComponent: WeakReference<Fragment>,
             intent: Intent,
-            block: (content: TrackData?) -> Unit
+            block: (content: TrackData) -> Unit
         ) = Unit
     }
 
@@ -146,12 +146,12 @@ open class AbstractEditorModule {
         override fun handleResult(
             hostComponent: WeakReference<Fragment>,
             intent: Intent,
-            block: (content: List<Uri>?) -> Unit
+            block: (content: List<Uri>) -> Unit
         ) = block(emptyList())
     }
 
     /**
-     * Always reports "no draft" with a null Content result, and also passes null to block.
+     * Always reports "no draft" with a null Content result, and never calls block.
      */
     internal class EmptyDraftsContentProvider : ContentFeatureProvider<Draft, FragmentActivity> {
         override fun requestContent(context: Context, extras: Bundle): ContentFeatureProvider.Result<Draft> =
@@ -160,8 +160,8 @@ open class AbstractEditorModule {
         override fun handleResult(
             hostComponent: WeakReference<FragmentActivity>,
             intent: Intent,
-            block: (content: Draft?) -> Unit
-        ) = block(null)
+            block: (content: Draft) -> Unit
+        ) = Unit
     }
 
     /**
@@ -179,7 +179,7 @@ open class AbstractEditorModule {
         override fun handleResult(
             hostComponent: WeakReference<Fragment>,
             intent: Intent,
-            block: (content: LinkOnVideo?) -> Unit
+            block: (content: LinkOnVideo) -> Unit
         ) = Unit
     }
 
