@@ -30,7 +30,7 @@ class AudioBrowserMusicProvider : ContentFeatureProvider<TrackData, Fragment> {
     override fun handleResult(
         hostComponent: WeakReference<Fragment>,
         intent: Intent,
-        block: (TrackData?) -> Unit
+        block: (TrackData) -> Unit
     ) {
         // The license check runs first, so an unsupported license only gets a toast and no sheet.
         if (!EditorLicenseManager.getLicense().supportsAudioBrowser) {

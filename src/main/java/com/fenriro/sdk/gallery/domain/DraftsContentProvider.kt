@@ -19,7 +19,7 @@ class DraftsContentProvider : ContentFeatureProvider<Draft, FragmentActivity> {
     override fun handleResult(
         hostComponent: WeakReference<FragmentActivity>,
         intent: Intent,
-        block: (Draft?) -> Unit
+        block: (Draft) -> Unit
     ) {
         // If the activity has been collected, nothing is shown. block is never called: this
         // provider only opens the drafts screen.

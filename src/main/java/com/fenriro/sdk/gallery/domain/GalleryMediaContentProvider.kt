@@ -26,7 +26,7 @@ class GalleryMediaContentProvider : ContentFeatureProvider<List<Uri>, Fragment> 
     override fun handleResult(
         hostComponent: WeakReference<Fragment>,
         intent: Intent,
-        block: (List<Uri>?) -> Unit
+        block: (List<Uri>) -> Unit
     ) {
         // Without extras or parseable params, nothing is shown and block is never called.
         val params = intent.extras?.let(ProvideMediaContentContract::obtainParams) ?: return
