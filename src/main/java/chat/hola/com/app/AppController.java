@@ -101,6 +101,7 @@ public class AppController extends DaggerApplication {
         mInstance = this;
         super.onCreate();
         appComponent.inject(this);
+        VideoKitKoin.start(this);
         registerReceiver(networkConnector, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         if (getSignedIn()) connectMqtt();
     }
@@ -255,6 +256,14 @@ public class AppController extends DaggerApplication {
 
     public Typeface getRegularFont() {
         return typefaceManager.getRegularFont();
+    }
+
+    public Typeface getMediumFont() {
+        return typefaceManager.getMediumFont();
+    }
+
+    public Typeface getSemiboldFont() {
+        return typefaceManager.getSemiboldFont();
     }
 
     /** Tells listener when the device goes on or off line. */

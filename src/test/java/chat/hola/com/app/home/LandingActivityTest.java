@@ -24,10 +24,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import chat.hola.com.app.AppStart;
+
+import java.io.File;
 
 /**
  * The launcher opens into the home: bottom bar on Home, side menu, and a guest token from the
- * backend; once signed in, postLoginMenuIndex picks the tab.
+ * backend; once signed in, postLoginMenuIndex (and menuIndex after a new post) picks the tab and
+ * the camera asks the video kit; the start command opens it as the launcher.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LandingActivityTest {
@@ -77,5 +85,43 @@ public class LandingActivityTest {
         LandingActivity activity = controller.get();
         assertEquals(R.id.trending, activity.bottomNavigationView.getSelectedItemId());
         assertTrue(activity.trendingFragment.isVisible());
+    }
+
+    @Test
+    public void menuIndexPicksTheTabAfterANewPost() throws Exception {
+        AppController.getInstance().setNewPostCreated(true);
+
+        LandingActivity activity = Robolectric.buildActivity(LandingActivity.class,
+                new Intent().putExtra("menuIndex", 1)).setup().get();
+
+        assertEquals(R.id.trending, activity.bottomNavigationView.getSelectedItemId());
+    }
+
+    @Test
+    public void theCameraAsksTheVideoKitWhenSignedIn() throws Exception {
+        LandingActivity activity = Robolectric.buildActivity(LandingActivity.class).setup().get();
+        await(() -> AppController.getInstance().getApiToken() != null);
+        AppController.getInstance().getSharedPreferences().edit()
+                .putBoolean("signedIn", true).putString("userId", "u1").commit();
+
+        activity.cameraClick();
+
+        // No licence here: the kit says the editor is not available.
+        assertEquals("camera not avaliable at present", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    public void theStartCommandOpensTheLauncher() throws Exception {
+        File png = new File("target/start-launcher-test.png");
+        png.delete();
+        System.setProperty("start.png", png.getPath());
+        try {
+            new AppStart().opensTheLauncherOrTheNamedActivityAndSavesItsPicture();
+        } finally {
+            System.clearProperty("start.png");
+        }
+        assertTrue(png.length() > 0);
     }
 }
