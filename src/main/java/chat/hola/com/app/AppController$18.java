@@ -47,14 +47,14 @@ class AppController$18 implements Response.ErrorListener {
             observer.getObservable()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new Observer<Integer>() {
+                    .subscribe(new Observer<Boolean>() {
                         @Override
                         public void onSubscribe(Disposable d) {
 
                         }
 
                         @Override
-                        public void onNext(Integer success) {
+                        public void onNext(Boolean success) {
                             // Resends the request to the same endpoint as a PUT with no body,
                             // passing the original retry flag through unchanged.
                             AppController.getInstance().sendAPIRequest(val$endPoint, com.android.volley.Request.Method.PUT, null ,  val$isRetry);

@@ -9,7 +9,6 @@ import chat.hola.com.app.Utilities.Constants;
 import chat.hola.com.app.Utilities.SessionApiCall;
 import chat.hola.com.app.lanrato.DubResponse;
 import chat.hola.com.app.dublycategory.modules.ClickListner;
-import chat.hola.com.app.models.Loaded;
 import chat.hola.com.app.models.SessionObserver;
 import chat.hola.com.app.post.ReportReason;
 
@@ -112,19 +111,12 @@ public class DubFavFragmentPresenter implements DubFavFragmentContract.Presenter
 
                                     // The subscription is set up before getNewSession is called at
                                     // the end of this case.
-                                    observer.getObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<ResponseBody>() {
+                                    observer.getObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<Boolean>() {
 
 
                                         @Override
-                                        public void onNext(@NonNull ResponseBody responseBody) {
-                                            Loaded loaded = null;
-                                            try {
-                                                loaded = new Gson().fromJson(responseBody.string(), Loaded.class);
-                                                AppController.getInstance().setApiToken(loaded.getApiToken());
-                                                loadData(0, 20);
-                                            } catch (IOException e) {
-                                                e.printStackTrace();
-                                            }
+                                        public void onNext(@NonNull Boolean success) {
+                                            loadData(0, 20);
                                         }
 
                                         @Override
@@ -280,21 +272,14 @@ public class DubFavFragmentPresenter implements DubFavFragmentContract.Presenter
                         break;
                     case 406:
                         SessionObserver observer = new SessionObserver();
-                        observer.getObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<ResponseBody>() {
+                        observer.getObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<Boolean>() {
 
 
                             @Override
-                            public void onNext(@NonNull ResponseBody responseBody) {
-                                Loaded loaded = null;
-                                try {
-                                    loaded = new Gson().fromJson(responseBody.string(), Loaded.class);
-                                    AppController.getInstance().setApiToken(loaded.getApiToken());
-                                    // After a new token is stored, the same like call is repeated.
-                                    // Each further 406 fetches another session.
-                                    like(position, like);
-                                } catch (IOException e) {
-                                    e.printStackTrace();
-                                }
+                            public void onNext(@NonNull Boolean success) {
+                                // After a new token is stored, the same like call is repeated.
+                                // Each further 406 fetches another session.
+                                like(position, like);
                             }
 
                             @Override
