@@ -12,7 +12,7 @@ import com.fenriro.sdk.core.params.FullImageDataParams
 import com.fenriro.sdk.core.params.PixelFormatType
 import com.fenriro.sdk.core.params.ProcessImageParams
 import com.fenriro.sdk.core.params.TextOnMaskInfo
-import com.fenriro.sdk.core.params.getEffectPlayerMessage
+import com.fenriro.sdk.core.params.effectPlayerMessage
 import com.fenriro.sdk.effect_player.EffectActivatedListener
 import com.fenriro.sdk.effect_player.EffectInfoLoader
 import com.fenriro.sdk.effect_player.EffectManager
@@ -230,7 +230,7 @@ class FenriroEffectPlayer(
 
     override fun setTextOnMask(textOnMaskInfo: TextOnMaskInfo) {
         getEffectManager(effectPlayer).current()
-            ?.callJsMethod("setTextOnMask", getEffectPlayerMessage(textOnMaskInfo))
+            ?.callJsMethod("setTextOnMask", textOnMaskInfo.effectPlayerMessage)
     }
 
     private fun getEffectManager(player: EffectPlayer): EffectManager {

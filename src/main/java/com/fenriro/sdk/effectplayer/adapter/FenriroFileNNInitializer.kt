@@ -9,7 +9,7 @@ class FenriroFileNNInitializer : IFileNNInitializer {
         // Points FileUtilsNN at this context and at the resource manager's NN directory.
         FenriroClassFactory.createEffectResourceManager(context).also {
             FileUtilsNN.setContext(context)
-            FileUtilsNN.setResourcesBasePath(it.nnDirPath)
+            FileUtilsNN.setResourcesBasePath(it.getNnDirPath())
         }
     }
 

@@ -1,0 +1,6 @@
+/* Stand-in for the face-AR effect player native SDK (not served by any registry): called members only, no native code; nothing is drawn or tracked. */
+package com.fenriro.sdk.effect_player;
+
+public interface EffectActivatedListener {
+    void onEffectActivated(String url);
+}

@@ -1,0 +1,4 @@
+/* Stand-in for the face-AR effect player native SDK (not served by any registry): called members only, no native code; nothing is drawn or tracked. */
+package com.fenriro.sdk.types;
+
+public enum PixelFormat { RGB, RGBA, BGR, BGRA, ARGB }
