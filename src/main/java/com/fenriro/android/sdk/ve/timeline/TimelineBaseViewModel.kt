@@ -58,7 +58,7 @@ import kotlin.math.absoluteValue
 /**
  * Abstract view model base for effect timeline
  */
-@UseExperimental(ExperimentalCoroutinesApi::class)
+@OptIn(ExperimentalCoroutinesApi::class)
 abstract class TimelineBaseViewModel<T : TimedEffect>(
     private val context: Context,
     val playerManager: PlayerManager,
@@ -472,7 +472,7 @@ abstract class TimelineBaseViewModel<T : TimedEffect>(
      * Updates UI when an ability to add effect changed
      */
     private fun updateAddActionAvailability() {
-        updateAddActionAvailabilityChannel.offer(Unit)
+        updateAddActionAvailabilityChannel.trySend(Unit)
     }
 
     override fun handleEffectsUpdate(effects: Effects) {
@@ -650,7 +650,7 @@ abstract class TimelineBaseViewModel<T : TimedEffect>(
         }
 
     val viewPortSize: GlViewPortSize
-        get() = playerManager.viewPortSize ?: GlViewPortSize(preferredVideoSize)
+        get() = playerManager.getViewPortSize() ?: GlViewPortSize(preferredVideoSize)
 
     protected fun applySelectedEffect(effect: T) {
         // Playback is paused before selecting, so the selection is not cleared by a running
