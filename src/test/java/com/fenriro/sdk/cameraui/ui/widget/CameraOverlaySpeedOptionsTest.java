@@ -13,15 +13,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The camera overlay: the speed button's state opens the speed picker and NORMAL closes it. */
+/** Both camera overlays: the speed options state opens the speed picker and NORMAL closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class CameraOverlaySpeedOptionsTest {
 
     @Test
     public void speedOptionsStateShowsAndHidesThePicker() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        DefaultCameraOverlayView overlay = new DefaultCameraOverlayView(activity);
+        for (CameraOverlayView overlay : new CameraOverlayView[]{
+                new DefaultCameraOverlayView(activity), new CustomType2CameraOverlayView(activity)}) {
+            assertSpeedPickerFollowsState(overlay);
+        }
+    }
 
+    private static void assertSpeedPickerFollowsState(CameraOverlayView overlay) {
         overlay.setState(CameraViewState.SPEED_OPTIONS_OPEN);
         assertEquals(View.VISIBLE, overlay.cameraOverlaySpeedPickerView.getVisibility());
 
