@@ -72,7 +72,6 @@ import com.fenriro.sdk.core.ui.CameraPermissionRequestConsumer
 import com.fenriro.sdk.core.ui.CameraPermissionRequestHandler
 import com.fenriro.sdk.core.ui.CheckableArEffectsAdapter
 import com.fenriro.sdk.core.ui.ContentFeatureProvider
-import com.fenriro.sdk.core.ui.Event
 import com.fenriro.sdk.core.ui.GalleryPermissionRequestConsumer
 import com.fenriro.sdk.core.ui.GalleryPermissionRequestHandler
 import com.fenriro.sdk.core.ui.OnMusicTrackHandler
