@@ -89,7 +89,7 @@ internal class MusicEditorViewModel(
     val equalizer: Equalizer,
     private val equalizerEffectsHandler: EqualizerEffectsHandler,
     val confirmationDialogProvider: ConfirmationDialogProvider
-) : TimelineBaseViewModel(
+) : TimelineBaseViewModel<EditorMusicEffect>(
     context,
     playerManager,
     maskRenderFactory,
