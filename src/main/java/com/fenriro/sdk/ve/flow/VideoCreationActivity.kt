@@ -221,6 +221,8 @@ class VideoCreationActivity : AppCompatActivity(),
     private val pictureInPictureVideo: Uri by lazy(LazyThreadSafetyMode.NONE) {
         intent.getParcelableExtra(EXTRA_PICTURE_IN_PICTURE_VIDEOS) ?: Uri.EMPTY
     }
+    // Named apart from the framework's hidden ContextThemeWrapper.getThemeResId().
+    @get:JvmName("getExtraThemeResId")
     private val themeResId by lazy(LazyThreadSafetyMode.NONE) {
         intent.getIntExtra(EXTRA_THEME_RES_ID, -1)
     }
