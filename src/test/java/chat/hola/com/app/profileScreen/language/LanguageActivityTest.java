@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,6 +49,8 @@ public class LanguageActivityTest {
         assertEquals(View.VISIBLE, activity.tV_done.getVisibility());
 
         activity.tV_done.performClick();
+        // ButterKnife's debounced click re-enables clicks on the main looper.
+        shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(LandingActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(((LanguageAdapter) list.getAdapter()).getSelectedLanguages().contains(0));
