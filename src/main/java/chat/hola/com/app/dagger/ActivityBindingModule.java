@@ -1,12 +1,43 @@
 package chat.hola.com.app.dagger;
 
+import chat.hola.com.app.home.LandingActivity;
+import chat.hola.com.app.profileScreen.language.LanguageActivity;
+import chat.hola.com.app.profileScreen.localization.LocalizationActivity;
+
+import dagger.Binds;
 import dagger.Module;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Puts each activity subcomponent's builder into the AndroidInjector map under its activity's
- * class (with @Binds @IntoMap @ClassKey methods and the ActivityBindingModule_* modules it
- * includes), for the activities in the build.
+ * class.
  */
-@Module
+@Module(
+    includes = {
+        ActivityBindingModule_ContactSyncLandingPage.class,
+        ActivityBindingModule_LanguageActivity.class,
+        ActivityBindingModule_LocalizationActivity.class
+    }
+)
 public abstract class ActivityBindingModule {
+
+  @Binds
+  @IntoMap
+  @ClassKey(LandingActivity.class)
+  abstract AndroidInjector.Factory<?> bindLandingActivityInjectorFactory(
+      ActivityBindingModule_ContactSyncLandingPage.LandingActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(LanguageActivity.class)
+  abstract AndroidInjector.Factory<?> bindLanguageActivityInjectorFactory(
+      ActivityBindingModule_LanguageActivity.LanguageActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(LocalizationActivity.class)
+  abstract AndroidInjector.Factory<?> bindLocalizationActivityInjectorFactory(
+      ActivityBindingModule_LocalizationActivity.LocalizationActivitySubcomponent.Builder builder);
 }
