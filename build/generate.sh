@@ -31,7 +31,7 @@ done
 extra=$(printf '%s\n' "${packages[@]}" | grep -vx com.lanrato.app | sort -u | paste -sd:)
 gen=target/generated-sources/r
 rm -rf "$gen" && mkdir -p "$gen" target/classes
-aapt package -f -m --auto-add-overlay --no-version-vectors -J "$gen" -M src/main/AndroidManifest.xml "${res[@]}" \
+aapt package -f -m --auto-add-overlay --no-version-vectors -J "$gen" -M src/main/AndroidManifest.xml -A src/main/assets "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk --extra-packages "$extra" \
   -F target/classes/resources.ap_
 

@@ -60,10 +60,10 @@ internal class ThumbsAdapter(
             imageLoader.loadImage(containerView.findViewById(R.id.thumbImageView), thumb.sourceUri)
             // Rotates the thumbnail view itself by the clip's rotation angle.
             containerView.findViewById<BorderedImageView>(R.id.thumbImageView).rotation = thumb.rotation.angle.toFloat()
-            // The listener is reset on every bind. It reports adapterPosition as read at
+            // The listener is reset on every bind. It reports absoluteAdapterPosition as read at
             // click time, not the position bound here.
             containerView.findViewById<View>(R.id.thumbImageView).setOneFirePerIntervalClickListener(onClick = {
-                onThumbClicked.invoke(adapterPosition)
+                onThumbClicked.invoke(absoluteAdapterPosition)
             })
         }
     }
