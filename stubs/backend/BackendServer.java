@@ -31,7 +31,16 @@ public final class BackendServer {
     /** How long an access token lives; after that the calls answer 406 until a refresh. */
     public static long accessTokenMillis = 60 * 60 * 1000L;
 
-    private static final Gson GSON = new Gson();
+    static final Gson GSON = new Gson();
+
+    /** A part's endpoints, in a class of its own: answers a request it knows and returns true. */
+    interface Routes {
+        boolean handle(HttpExchange ex, String method, String path, Map<String, String> query, String auth)
+                throws IOException;
+    }
+
+    /** Each part's routes, asked in turn for what the switch below doesn't answer. */
+    private final List<Routes> routes = new ArrayList<>();
 
     private final List<Map<String, Object>> languages = new ArrayList<>();
     private final List<Map<String, Object>> locales = new ArrayList<>();
@@ -44,7 +53,7 @@ public final class BackendServer {
     private final Map<String, Map<String, Object>> profiles = new ConcurrentHashMap<>();
     private HttpServer server;
 
-    private static final class Session {
+    static final class Session {
         final String userId;
         final String refreshToken;
         String accessToken;
@@ -66,6 +75,7 @@ public final class BackendServer {
         for (int i = 0; i < locs.length; i++) {
             locales.add(language(i + 1, locs[i][0], locs[i][1], 1));
         }
+        // each part's routes, one line a part: routes.add(new XRoutes(this));
     }
 
     private static Map<String, Object> language(int id, String code, String name, int status) {
@@ -177,12 +187,15 @@ public final class BackendServer {
                 break;
             }
             default:
+                for (Routes r : routes) {
+                    if (r.handle(ex, ex.getRequestMethod(), path, query, auth)) return;
+                }
                 send(ex, 404, message("No such endpoint: " + path));
         }
     }
 
     /** The session of a valid access token, or null after answering 406 (expired or unknown). */
-    private Session session(HttpExchange ex, String auth) throws IOException {
+    Session session(HttpExchange ex, String auth) throws IOException {
         Session s = auth == null ? null : byAccess.get(auth);
         if (s == null || s.accessExpireAt < System.currentTimeMillis()) {
             send(ex, 406, message("Session expired."));
@@ -202,7 +215,7 @@ public final class BackendServer {
         return body(message, data);
     }
 
-    private Map<String, Object> profile(String userId) {
+    Map<String, Object> profile(String userId) {
         return profiles.computeIfAbsent(userId, id -> {
             Map<String, Object> p = new LinkedHashMap<>();
             p.put("userId", id);
@@ -239,19 +252,25 @@ public final class BackendServer {
         return body;
     }
 
-    private static Map<String, Object> body(String message, Object data) {
+    static Map<String, Object> body(String message, Object data) {
         Map<String, Object> body = message(message);
         body.put("data", data);
         return body;
     }
 
-    private static Map<String, Object> message(String message) {
+    static Map<String, Object> message(String message) {
         Map<String, Object> body = new LinkedHashMap<>();
         body.put("message", message);
         return body;
     }
 
-    private static Map<String, String> query(String raw) throws IOException {
+    /** The request's JSON body as a map (empty for none). */
+    static Map<String, Object> json(HttpExchange ex) throws IOException {
+        Map<String, Object> m = GSON.fromJson(new InputStreamReader(ex.getRequestBody(), StandardCharsets.UTF_8), Map.class);
+        return m == null ? new LinkedHashMap<>() : m;
+    }
+
+    static Map<String, String> query(String raw) throws IOException {
         Map<String, String> q = new LinkedHashMap<>();
         if (raw == null) return q;
         for (String pair : raw.split("&")) {
@@ -264,7 +283,7 @@ public final class BackendServer {
         return q;
     }
 
-    private static void send(HttpExchange ex, int code, Object body) throws IOException {
+    static void send(HttpExchange ex, int code, Object body) throws IOException {
         byte[] bytes = GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(code, bytes.length);
