@@ -35,6 +35,13 @@ public class PreferenceManager {
     }
 
     /**
+     * The language the shop answers in: the phone's.
+     */
+    public String getLanguageCode() {
+        return java.util.Locale.getDefault().getLanguage();
+    }
+
+    /**
      * Latitude, longitude, address; null until a location is stored.
      */
     public Triple<Double, Double, String> getCurrentLocation() {
