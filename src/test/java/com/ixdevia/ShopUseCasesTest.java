@@ -266,4 +266,157 @@ public class ShopUseCasesTest {
         assertTrue(steps.getData().getSteps().get(0).isDone());
         assertFalse(steps.getData().getSteps().get(1).isDone());
     }
+
+    @Test
+    public void addressesKeepTheirDefaultInTheLocalCopyAndDeliveryIsCheckedByPincode() throws Exception {
+        addAddress().execute(new AddAddressUseCase.RequestValues(address(null, "Asha", "560001", false))).blockingGet();
+        addAddress().execute(new AddAddressUseCase.RequestValues(address(null, "Ravi", "110001", false))).blockingGet();
+        assertEquals("422 Name, mobile number and pincode are required.",
+                refusal(addAddress(), new AddAddressUseCase.RequestValues(address(null, "", "560001", false))));
+        String asha = addressIdOf("Asha"), ravi = addressIdOf("Ravi");
+        AddressHandler handler = new AddressHandlerImpl(new AddressHandlerRepositoryImpl(dataSource));
+        assertEquals("Asha", handler.getDefaultAddress().getName());
+
+        MakeAddressDefaultUseCaseModule dm = new MakeAddressDefaultUseCaseModule();
+        MakeAddressDefaultUseCaseModule_GetLoginDetailsUseCaseFactory.proxyGetLoginDetailsUseCase(dm, new MakeAddressDefaultUseCase(
+                executor, sameThread, MakeAddressDefaultUseCaseModule_ProvideRepositoryFactory.proxyProvideRepository(dm,
+                        new MakeAddressDefaultRepositoryImpl(dataSource))))
+                .execute(new MakeAddressDefaultUseCase.RequestValues(ravi)).blockingGet();
+        assertEquals("Ravi", handler.getDefaultAddress().getName());
+
+        GetDeliveryFeeUseCaseModule fm = new GetDeliveryFeeUseCaseModule();
+        UseCase<GetDeliveryFeeUseCase.RequestValues, GetDeliveryFeeUseCase.ResponseValues> fee =
+                GetDeliveryFeeUseCaseModule_GetUseCaseFactory.proxyGetUseCase(fm, new GetDeliveryFeeUseCase(executor, sameThread,
+                        GetDeliveryFeeUseCaseModule_ProvideRepositoryFactory.proxyProvideRepository(fm, new GetDeliveryFeeRepositoryImpl(dataSource))));
+        assertEquals("422 We don't deliver to this pincode yet.", refusal(fee, new GetDeliveryFeeUseCase.RequestValues(ravi, "1")));
+        assertEquals(2.0, fee.execute(new GetDeliveryFeeUseCase.RequestValues(asha, "1")).blockingGet().getDeliveryFee(), 1e-9);
+
+        EditAddressUseCaseModule em = new EditAddressUseCaseModule();
+        EditAddressUseCaseModule_GetLoginDetailsUseCaseFactory.proxyGetLoginDetailsUseCase(em, new EditAddressUseCase(executor,
+                sameThread, EditAddressUseCaseModule_ProvideRepositoryFactory.proxyProvideRepository(em, new EditAddressRepositoryImpl(dataSource))))
+                .execute(new EditAddressUseCase.RequestValues(address(ravi, "Ravi", "560002", true))).blockingGet();
+        assertEquals("We deliver here.", fee.execute(new GetDeliveryFeeUseCase.RequestValues(ravi, "1")).blockingGet().getMessage());
+
+        DeleteAddressUseCaseModule xm = new DeleteAddressUseCaseModule();
+        UseCase<DeleteAddressUseCase.RequestValues, DeleteAddressUseCase.ResponseValues> delete =
+                DeleteAddressUseCaseModule_GetUseCaseFactory.proxyGetUseCase(xm, new DeleteAddressUseCase(executor, sameThread,
+                        DeleteAddressUseCaseModule_ProvideRepositoryFactory.proxyProvideRepository(xm, new DeleteAddressRepositoryImpl(dataSource))));
+        delete.execute(new DeleteAddressUseCase.RequestValues(ravi)).blockingGet();
+        assertEquals(1, addresses().execute(new GetAddressUseCase.RequestValues()).blockingGet().getData().size());
+        assertEquals("Asha", handler.getDefaultAddress().getName());
+        assertEquals("404 Address not found.", refusal(delete, new DeleteAddressUseCase.RequestValues(ravi)));
+    }
+
+    @Test
+    public void theWishListSortsAndLosesWhatIsRemovedOrCleared() throws Exception {
+        PdpModule pm = new PdpModule();
+        UseCase<AddProductToWishListUseCase.RequestValues, AddProductToWishListUseCase.ResponseValues> add =
+                PdpModule_GetAddWishListUseCaseFactory.proxyGetAddWishListUseCase(pm, new AddProductToWishListUseCase(executor,
+                        sameThread, PdpModule_ProvideLAddWishListRepositoryFactory.proxyProvideLAddWishListRepository(pm,
+                                new AddProductToWishListRepositoryImpl(dataSource))));
+        for (String id : new String[]{"101", "104", "102"}) {
+            add.execute(new AddProductToWishListUseCase.RequestValues(id, "SKU-" + id, 0, 0, "", id, "pdp")).blockingGet();
+        }
+        assertEquals("409 Already in your wish list.", refusal(add,
+                new AddProductToWishListUseCase.RequestValues("101", "SKU-101", 0, 0, "", "101", "pdp")));
+
+        GetWishListProductsUseCaseModule gm = new GetWishListProductsUseCaseModule();
+        UseCase<GetWishListUseCase.RequestValues, GetWishListUseCase.ResponseValues> list =
+                GetWishListProductsUseCaseModule_GetLoginDetailsUseCaseFactory.proxyGetLoginDetailsUseCase(gm, new GetWishListUseCase(
+                        executor, sameThread, GetWishListProductsUseCaseModule_ProvideRepositoryFactory.proxyProvideRepository(gm,
+                        new GetWishListRepositoryImpl(dataSource))));
+        java.util.function.Function<GetWishListUseCase.RequestValues, String> ids = r -> list.execute(r).blockingGet().getData()
+                .getProducts().stream().map(p -> p.getProductId()).reduce("", (a, b) -> a + " " + b).trim();
+        assertEquals("104 101 102", ids.apply(new GetWishListUseCase.RequestValues(1)));
+        assertEquals("102 101 104", ids.apply(new GetWishListUseCase.RequestValues(2)));
+        assertEquals("101 102", ids.apply(new GetWishListUseCase.RequestValues(0, "lamp")));
+
+        DeleteWishListProductUseCaseModule dm = new DeleteWishListProductUseCaseModule();
+        UseCase<DeleteWishListProductUseCase.RequestValues, DeleteWishListProductUseCase.ResponseValues> remove =
+                DeleteWishListProductUseCaseModule_GetUseCaseFactory.proxyGetUseCase(dm, new DeleteWishListProductUseCase(executor,
+                        sameThread, DeleteWishListProductUseCaseModule_ProvideRepositoryFactory.proxyProvideRepository(dm,
+                        new DeleteWishListProductRepositoryImpl(dataSource))));
+        remove.execute(new DeleteWishListProductUseCase.RequestValues("101", "SKU-101", 0, 0, "", "wishList")).blockingGet();
+        assertEquals("104 102", ids.apply(new GetWishListUseCase.RequestValues(0)));
+        assertEquals("404 This product is not in your wish list.", refusal(remove,
+                new DeleteWishListProductUseCase.RequestValues("101", "SKU-101", 0, 0, "", "wishList")));
+
+        ClearWishListUseCaseModel cm = new ClearWishListUseCaseModel();
+        ClearWishListUseCaseModel_GetLoginDetailsUseCaseFactory.proxyGetLoginDetailsUseCase(cm, new ClearWishListUseCase(executor,
+                sameThread, ClearWishListUseCaseModel_ProvideRepositoryFactory.proxyProvideRepository(cm,
+                        new ClearWishListRepositoryImpl(dataSource)))).execute(new ClearWishListUseCase.RequestValues()).blockingGet();
+        assertEquals("", ids.apply(new GetWishListUseCase.RequestValues(0)));
+    }
+
+    @Test
+    public void theProductPageShowsSellersSimilarItemsAndReviewLikesButOnlyBuyersReview() throws Exception {
+        PdpModule pm = new PdpModule();
+        UseCase<PdpUseCase.RequestValues, PdpUseCase.ResponseValues> pdp = PdpModule_GetLoginDetailsUseCaseFactory
+                .proxyGetLoginDetailsUseCase(pm, new PdpUseCase(executor, sameThread,
+                        PdpModule_ProvideRepositoryFactory.proxyProvideRepository(pm, new ProductDetailsRepositoryImpl(dataSource))));
+        PdpUseCase.RequestValues lamp = new PdpUseCase.RequestValues("101", "1", 12.9, 77.6, "5", "", "101");
+        JsonObject page = pdp.execute(lamp).blockingGet().getData();
+        assertEquals("Desk Lamp", page.get("productName").getAsString());
+        assertEquals("102", page.getAsJsonArray("variants").get(1).getAsJsonObject().get("childProductId").getAsString());
+
+        ViewMoreSellersUseCaseModule vm = new ViewMoreSellersUseCaseModule();
+        assertEquals(2, ViewMoreSellersUseCaseModule_GetCaseFactory.proxyGetCase(vm, new GetSellerListUseCase(executor, sameThread,
+                ViewMoreSellersUseCaseModule_ProvideRepositoryFactory.proxyProvideRepository(vm, new GetSellerListRepositoryImpl(dataSource))))
+                .execute(new GetSellerListUseCase.RequestValues("101", "0", "0")).blockingGet().getData().getAsJsonArray("sellers").size());
+
+        GetSimilarProductsUseCaseModule sm = new GetSimilarProductsUseCaseModule();
+        UseCase<GetSimilarProductsUseCase.RequestValues, GetSimilarProductsUseCase.ResponseValues> similar =
+                GetSimilarProductsUseCaseModule_GetSimilarProductsFactory.proxyGetSimilarProducts(sm, new GetSimilarProductsUseCase(
+                        executor, sameThread, GetSimilarProductsUseCaseModule_ProvideRepositoryFactory.proxyProvideRepository(sm,
+                        new GetSimilarProductsRepositoryImpl(dataSource))));
+        assertEquals(2, similar.execute(new GetSimilarProductsUseCase.RequestValues("101", 10)).blockingGet().getData().getProducts().size());
+        assertEquals("404 Product not found.", refusal(similar, new GetSimilarProductsUseCase.RequestValues("999", 10)));
+
+        PdpModule_GetLikeDisLikeUseCaseFactory.proxyGetLikeDisLikeUseCase(pm, new LikeDisLikeReviewUseCase(executor, sameThread,
+                PdpModule_ProvideLikeDislikeRepositoryFactory.proxyProvideLikeDislikeRepository(pm, new LikeDisLikeReviewRepositoryImpl(dataSource))))
+                .execute(new LikeDisLikeReviewUseCase.RequestValues("r2", true, true)).blockingGet();
+        assertEquals(1, pdp.execute(lamp).blockingGet().getData().getAsJsonArray("reviews").get(1).getAsJsonObject().get("likes").getAsInt());
+
+        ReviewProductViewModule rm = new ReviewProductViewModule();
+        assertEquals(3, ReviewProductViewModule_GetAttributesDataFactory.proxyGetAttributesData(rm, new GetRatableAttributesUseCase(
+                executor, sameThread, ReviewProductViewModule_ProvideRepositoryFactory.proxyProvideRepository(rm,
+                        new GetRatableAttributesRepositoryImpl(dataSource))))
+                .execute(new GetRatableAttributesUseCase.RequestValues("101", "1", "", "s1")).blockingGet()
+                .getData().getAsJsonArray("attributes").size());
+        UseCase<ProductRateAndReviewUseCase.RequestValues, ProductRateAndReviewUseCase.ResponseValues> review =
+                ReviewProductViewModule_PostReviewDataFactory.proxyPostReviewData(rm, new ProductRateAndReviewUseCase(executor,
+                        sameThread, ReviewProductViewModule_ProvideReviewRepositoryFactory.proxyProvideReviewRepository(rm,
+                        new ProductRateAndReviewRepositoryImpl(dataSource))));
+        assertEquals("403 Only buyers of this product can review it.", refusal(review, new ProductRateAndReviewUseCase.RequestValues(
+                101, 1, "", "", "ORD-0", "s1", 4, new ArrayList<>(), "Nice", "SKU-101", "Desk Lamp", 24, 24, "", "", "", "", "")));
+    }
+
+    @Test
+    public void helpNotifyMeAndTheIpLookupAnswerAndAStaleTokenReachesTheCaller() throws Exception {
+        HelpUseCaseModule hm = new HelpUseCaseModule();
+        assertEquals("Orders", HelpUseCaseModule_ProvideUseCaseFactory.proxyProvideUseCase(hm, new HelpUseCase(executor, sameThread,
+                HelpUseCaseModule_ProvideRepositoryFactory.proxyProvideRepository(hm, new HelpRepositoryImpl(dataSource))))
+                .execute(new HelpUseCase.RequestValues()).blockingGet().getData().getTopics().get(0).getTitle());
+
+        NotifyProductUseCaseModule nm = new NotifyProductUseCaseModule();
+        UseCase<NotifyProductAvailabilityUseCase.RequestValues, NotifyProductAvailabilityUseCase.ResponseValues> notify =
+                NotifyProductUseCaseModule_GetLoginDetailsUseCaseFactory.proxyGetLoginDetailsUseCase(nm, new NotifyProductAvailabilityUseCase(
+                        executor, sameThread, NotifyProductUseCaseModule_ProvideRepositoryFactory.proxyProvideRepository(nm,
+                        new NotifyProductAvailabilityRepositoryImpl(dataSource))));
+        assertEquals("409 This product is in stock.", refusal(notify, new NotifyProductAvailabilityUseCase.RequestValues("101", "a@b.c", "s1")));
+        assertEquals("422 A valid email id is required.", refusal(notify, new NotifyProductAvailabilityUseCase.RequestValues("103", "ab", "s1")));
+        assertEquals("We'll mail you when it is back in stock.", notify.execute(
+                new NotifyProductAvailabilityUseCase.RequestValues("103", "a@b.c", "s1")).blockingGet().getMessage());
+
+        IpAddressToLocationUseCaseModule im = new IpAddressToLocationUseCaseModule();
+        UseCase<IpAddressToLocationUseCase.RequestValues, IpAddressToLocationUseCase.ResponseValues> ip =
+                IpAddressToLocationUseCaseModule_GetLoginDetailsUseCaseFactory.proxyGetLoginDetailsUseCase(im, new IpAddressToLocationUseCase(
+                        executor, sameThread, IpAddressToLocationUseCaseModule_ProvideRepositoryFactory.proxyProvideRepository(im,
+                        new IpAddressToLocationRepositoryImpl(dataSource))));
+        assertEquals("Bengaluru", ip.execute(new IpAddressToLocationUseCase.RequestValues("127.0.0.1", "", "")).blockingGet().getCity());
+        assertEquals("404 No location for this address.", refusal(ip, new IpAddressToLocationUseCase.RequestValues("8.8.8.8", "", "")));
+
+        new UserHandler().setAuthToken("stale");
+        assertEquals("406 Session expired.", refusal(cart(), new GetCartProductsUseCase.RequestValues(false, "", "", "")));
+    }
 }
