@@ -389,6 +389,14 @@ public class ShopUseCasesTest {
                         new ProductRateAndReviewRepositoryImpl(dataSource))));
         assertEquals("403 Only buyers of this product can review it.", refusal(review, new ProductRateAndReviewUseCase.RequestValues(
                 101, 1, "", "", "ORD-0", "s1", 4, new ArrayList<>(), "Nice", "SKU-101", "Desk Lamp", 24, 24, "", "", "", "", "")));
+
+        addAddress().execute(new AddAddressUseCase.RequestValues(address(null, "Asha", "560001", true))).blockingGet();
+        addToCart().execute(new AddProductToCartUseCase.RequestValues(101, "SKU-101", "addToCart")).blockingGet();
+        String orderId = placeOrder().execute(order("2", Integer.parseInt(addressIdOf("Asha")))).blockingGet().getOrderId();
+        assertEquals("Thanks for your review.", review.execute(new ProductRateAndReviewUseCase.RequestValues(101, 1, "", "",
+                orderId, "s1", 4, new ArrayList<>(), "Nice", "SKU-101", "Desk Lamp", 24, 24, "", "", "", "", "")).blockingGet().getMessage());
+        assertEquals("Nice", pdp.execute(lamp).blockingGet().getData().getAsJsonArray("reviews").get(2).getAsJsonObject()
+                .get("comment").getAsString());
     }
 
     @Test
