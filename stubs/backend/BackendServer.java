@@ -48,7 +48,7 @@ public final class BackendServer {
     private final Map<String, Session> byAccess = new ConcurrentHashMap<>();
     private final Map<String, Session> byRefresh = new ConcurrentHashMap<>();
     /** user id -> wallets. */
-    private final Map<String, List<Map<String, Object>>> wallets = new ConcurrentHashMap<>();
+    final Map<String, List<Map<String, Object>>> wallets = new ConcurrentHashMap<>();
     /** user id -> profile (also its KYC status and last position). */
     private final Map<String, Map<String, Object>> profiles = new ConcurrentHashMap<>();
     private HttpServer server;
@@ -76,6 +76,7 @@ public final class BackendServer {
             locales.add(language(i + 1, locs[i][0], locs[i][1], 1));
         }
         // each part's routes, one line a part: routes.add(new XRoutes(this));
+        routes.add(new WalletRoutes(this));
     }
 
     private static Map<String, Object> language(int id, String code, String name, int status) {
@@ -227,7 +228,7 @@ public final class BackendServer {
         });
     }
 
-    private List<Map<String, Object>> newWallets(String userId) {
+    List<Map<String, Object>> newWallets(String userId) {
         List<Map<String, Object>> list = new ArrayList<>();
         String[][] kinds = {{"USD", "$"}, {"COIN", "C"}};
         for (String[] kind : kinds) {

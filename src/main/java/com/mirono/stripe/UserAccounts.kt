@@ -2,6 +2,7 @@ package com.mirono.stripe
 
 import android.content.Context
 import android.util.Log
+import chat.hola.com.app.Networking.UnsafeOkHttpClient
 import com.stripe.android.model.CardBrand
 import java.io.IOException
 import okhttp3.HttpUrl

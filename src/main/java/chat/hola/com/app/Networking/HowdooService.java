@@ -2,6 +2,13 @@ package chat.hola.com.app.Networking;
 
 import chat.hola.com.app.models.GuestTokenResponse;
 import chat.hola.com.app.models.WalletResponse;
+import chat.hola.com.app.models.Error;
+import chat.hola.com.app.models.PaymentGateway;
+import chat.hola.com.app.models.RechargeResponse;
+import chat.hola.com.app.models.StripeResponse;
+import chat.hola.com.app.models.TransactionResponse;
+import chat.hola.com.app.models.WithdrawLog;
+import chat.hola.com.app.models.WithdrawMethodResponse;
 
 import java.util.Map;
 
@@ -11,6 +18,7 @@ import okhttp3.ResponseBody;
 import retrofit2.Response;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
+import retrofit2.http.HTTP;
 import retrofit2.http.Header;
 import retrofit2.http.PATCH;
 import retrofit2.http.POST;
@@ -63,4 +71,75 @@ public interface HowdooService {
     Observable<Response<ResponseBody>> patchLatLong(@Header("authorization") String authorization,
                                                     @Header("lan") String lang,
                                                     @Body Map<String, Object> body);
+
+    // The wallet: transactions, top-up, payout account, bank accounts, withdrawals, transfers.
+
+    /** A page of a wallet's transactions of one type ("1" credits, "2" debits, none for all). */
+    @GET("walletTransaction")
+    Observable<Response<TransactionResponse>> transactions(@Header("authorization") String authorization,
+                                                           @Header("lan") String lang,
+                                                           @Query("walletId") String walletId,
+                                                           @Query("skip") Integer skip,
+                                                           @Query("txnType") String txnType,
+                                                           @Query("limit") int limit);
+
+    @GET("paymentGateway")
+    Observable<Response<PaymentGateway.Response>> paymentGateways(@Header("authorization") String authorization,
+                                                                  @Header("lan") String lang);
+
+    /** Tops a wallet up through a gateway: the receipt, or 402 with the gateway's message when unpaid. */
+    @POST("wallet/recharge")
+    Observable<Response<RechargeResponse>> recharge(@Header("authorization") String authorization,
+                                                    @Header("lan") String lang,
+                                                    @Body Map<String, Object> body);
+
+    @GET("withdrawMethod")
+    Observable<Response<WithdrawMethodResponse>> paymentMethods(@Header("authorization") String authorization,
+                                                                @Header("lan") String lang,
+                                                                @Query("earnings") String earnings,
+                                                                @Query("skip") int skip,
+                                                                @Query("limit") int limit);
+
+    /** The payout account and its bank accounts; 404 while the user has none. */
+    @GET("connectAccount")
+    Observable<Response<StripeResponse>> connectAccount(@Header("authorization") String authorization,
+                                                        @Header("lan") String lang);
+
+    @POST("connectAccount")
+    Observable<Response<Error>> addConnectAccount(@Header("authorization") String authorization,
+                                                  @Header("lan") String lang,
+                                                  @Body Map<String, Object> body);
+
+    @POST("bankAccount")
+    Observable<Response<Error>> addBankAccount(@Header("authorization") String authorization,
+                                               @Header("lan") String lang,
+                                               @Body Map<String, Object> body);
+
+    @HTTP(method = "DELETE", path = "bankAccount", hasBody = true)
+    Observable<Response<Error>> deleteBankAccount(@Header("authorization") String authorization,
+                                                  @Header("lan") String lang,
+                                                  @Body Map<String, Object> body);
+
+    /** Withdraws from a wallet into a bank account: the receipt, or 400 when the balance is short. */
+    @POST("withdraw")
+    Observable<Response<RechargeResponse>> withdraw(@Header("authorization") String authorization,
+                                                    @Header("lan") String lang,
+                                                    @Body Map<String, Object> body);
+
+    @GET("withdraw/logs")
+    Observable<Response<WithdrawLog>> withdrawLogs(@Header("authorization") String authorization,
+                                                   @Header("lan") String lang,
+                                                   @Query("skip") int skip,
+                                                   @Query("limit") int limit);
+
+    /** Checks a transfer to a friend: data, the amount in the friend's currency. */
+    @POST("transfer/validate")
+    Observable<Response<Error>> validateTransfer(@Header("authorization") String authorization,
+                                                 @Header("lan") String lang,
+                                                 @Body Map<String, Object> body);
+
+    @POST("transfer")
+    Observable<Response<Error>> transfer(@Header("authorization") String authorization,
+                                         @Header("lan") String lang,
+                                         @Body Map<String, Object> body);
 }

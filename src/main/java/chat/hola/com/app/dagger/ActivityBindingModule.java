@@ -3,6 +3,25 @@ package chat.hola.com.app.dagger;
 import chat.hola.com.app.home.LandingActivity;
 import chat.hola.com.app.profileScreen.language.LanguageActivity;
 import chat.hola.com.app.profileScreen.localization.LocalizationActivity;
+import chat.hola.com.app.ui.dashboard.WalletDashboardActivity;
+import chat.hola.com.app.wallet.transaction.TransactionActivity;
+import chat.hola.com.app.ui.paymentgateway.PaymentGatewaysActivity;
+import chat.hola.com.app.ui.recharge.RechargeActivity;
+import chat.hola.com.app.ui.password.RechargePasswordActivity;
+import chat.hola.com.app.ui.withdraw.method.WithdrawMethodActivity;
+import chat.hola.com.app.ui.withdraw.bankaccount.BankAccountActivity;
+import chat.hola.com.app.ui.withdraw.addbankaccount.AddBankAccountActivity;
+import chat.hola.com.app.ui.stripe.AddStripeActivity;
+import chat.hola.com.app.ui.withdraw.bankdetail.BankDetailActivity;
+import chat.hola.com.app.ui.withdraw.detail.WithdawDetailActivity;
+import chat.hola.com.app.ui.withdraw.withdrawallog.WithdrawalLogActivity;
+import chat.hola.com.app.ui.qrcode.WalletQrCodeActivity;
+import chat.hola.com.app.ui.transfer.TransferSuccessActivity;
+import chat.hola.com.app.ui.wallet.WebActivity;
+import chat.hola.com.app.transfer_to_friend.TransferToFriendActivity;
+import chat.hola.com.app.ui.cards.CardActivity;
+import chat.hola.com.app.ui.kyc.KycActivity;
+import chat.hola.com.app.ui.validate.ValidateActivity;
 
 import dagger.Binds;
 import dagger.Module;
@@ -18,7 +37,26 @@ import dagger.multibindings.IntoMap;
     includes = {
         ActivityBindingModule_ContactSyncLandingPage.class,
         ActivityBindingModule_LanguageActivity.class,
-        ActivityBindingModule_LocalizationActivity.class
+        ActivityBindingModule_LocalizationActivity.class,
+        ActivityBindingModule_WalletDashboard.class,
+        ActivityBindingModule_TransactionActivity.class,
+        ActivityBindingModule_PaymentGatewaysActivity.class,
+        ActivityBindingModule_RechargeActivity.class,
+        ActivityBindingModule_RechargePasswordActivity.class,
+        ActivityBindingModule_WithdrawMethodActivity.class,
+        ActivityBindingModule_BankAccountActivity.class,
+        ActivityBindingModule_AddBankAccountActivity.class,
+        ActivityBindingModule_AddStripeActivity.class,
+        ActivityBindingModule_BankDetailActivity.class,
+        ActivityBindingModule_WithdawDetailActivity.class,
+        ActivityBindingModule_WithdrawalLogActivity.class,
+        ActivityBindingModule_WalletQrCodeActivity.class,
+        ActivityBindingModule_TransferSuccessActivity.class,
+        ActivityBindingModule_WebActivity1.class,
+        ActivityBindingModule_TransferToFriendActivity.class,
+        ActivityBindingModule_CardActivity.class,
+        ActivityBindingModule_KycActivity.class,
+        ActivityBindingModule_ValidateActivity.class
     }
 )
 public abstract class ActivityBindingModule {
@@ -40,4 +78,120 @@ public abstract class ActivityBindingModule {
   @ClassKey(LocalizationActivity.class)
   abstract AndroidInjector.Factory<?> bindLocalizationActivityInjectorFactory(
       ActivityBindingModule_LocalizationActivity.LocalizationActivitySubcomponent.Builder builder);
+
+  // The wallet's screens.
+
+  @Binds
+  @IntoMap
+  @ClassKey(WalletDashboardActivity.class)
+  abstract AndroidInjector.Factory<?> bindWalletDashboardActivityInjectorFactory(
+      ActivityBindingModule_WalletDashboard.WalletDashboardActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(TransactionActivity.class)
+  abstract AndroidInjector.Factory<?> bindTransactionActivityInjectorFactory(
+      ActivityBindingModule_TransactionActivity.TransactionActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(PaymentGatewaysActivity.class)
+  abstract AndroidInjector.Factory<?> bindPaymentGatewaysActivityInjectorFactory(
+      ActivityBindingModule_PaymentGatewaysActivity.PaymentGatewaysActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(RechargeActivity.class)
+  abstract AndroidInjector.Factory<?> bindRechargeActivityInjectorFactory(
+      ActivityBindingModule_RechargeActivity.RechargeActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(RechargePasswordActivity.class)
+  abstract AndroidInjector.Factory<?> bindRechargePasswordActivityInjectorFactory(
+      ActivityBindingModule_RechargePasswordActivity.RechargePasswordActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(WithdrawMethodActivity.class)
+  abstract AndroidInjector.Factory<?> bindWithdrawMethodActivityInjectorFactory(
+      ActivityBindingModule_WithdrawMethodActivity.WithdrawMethodActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(BankAccountActivity.class)
+  abstract AndroidInjector.Factory<?> bindBankAccountActivityInjectorFactory(
+      ActivityBindingModule_BankAccountActivity.BankAccountActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(AddBankAccountActivity.class)
+  abstract AndroidInjector.Factory<?> bindAddBankAccountActivityInjectorFactory(
+      ActivityBindingModule_AddBankAccountActivity.AddBankAccountActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(AddStripeActivity.class)
+  abstract AndroidInjector.Factory<?> bindAddStripeActivityInjectorFactory(
+      ActivityBindingModule_AddStripeActivity.AddStripeActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(BankDetailActivity.class)
+  abstract AndroidInjector.Factory<?> bindBankDetailActivityInjectorFactory(
+      ActivityBindingModule_BankDetailActivity.BankDetailActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(WithdawDetailActivity.class)
+  abstract AndroidInjector.Factory<?> bindWithdawDetailActivityInjectorFactory(
+      ActivityBindingModule_WithdawDetailActivity.WithdawDetailActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(WithdrawalLogActivity.class)
+  abstract AndroidInjector.Factory<?> bindWithdrawalLogActivityInjectorFactory(
+      ActivityBindingModule_WithdrawalLogActivity.WithdrawalLogActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(WalletQrCodeActivity.class)
+  abstract AndroidInjector.Factory<?> bindWalletQrCodeActivityInjectorFactory(
+      ActivityBindingModule_WalletQrCodeActivity.WalletQrCodeActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(TransferSuccessActivity.class)
+  abstract AndroidInjector.Factory<?> bindTransferSuccessActivityInjectorFactory(
+      ActivityBindingModule_TransferSuccessActivity.TransferSuccessActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(WebActivity.class)
+  abstract AndroidInjector.Factory<?> bindWebActivityInjectorFactory(
+      ActivityBindingModule_WebActivity1.WebActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(TransferToFriendActivity.class)
+  abstract AndroidInjector.Factory<?> bindTransferToFriendActivityInjectorFactory(
+      ActivityBindingModule_TransferToFriendActivity.TransferToFriendActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(CardActivity.class)
+  abstract AndroidInjector.Factory<?> bindCardActivityInjectorFactory(
+      ActivityBindingModule_CardActivity.CardActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(KycActivity.class)
+  abstract AndroidInjector.Factory<?> bindKycActivityInjectorFactory(
+      ActivityBindingModule_KycActivity.KycActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(ValidateActivity.class)
+  abstract AndroidInjector.Factory<?> bindValidateActivityInjectorFactory(
+      ActivityBindingModule_ValidateActivity.ValidateActivitySubcomponent.Builder builder);
 }

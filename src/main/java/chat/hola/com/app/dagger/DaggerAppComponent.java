@@ -55,6 +55,112 @@ import chat.hola.com.app.profileScreen.localization.LocalizationContract;
 import chat.hola.com.app.profileScreen.localization.LocalizationPresenter;
 import chat.hola.com.app.profileScreen.localization.LocalizationPresenter_Factory;
 
+import chat.hola.com.app.Utilities.Loader;
+import chat.hola.com.app.models.PaymentGateway;
+import chat.hola.com.app.models.StripeResponse;
+import chat.hola.com.app.models.WalletTransactionData;
+import chat.hola.com.app.models.WithdawStatus;
+import chat.hola.com.app.models.WithdrawLog;
+import chat.hola.com.app.models.WithdrawMethod;
+import chat.hola.com.app.transfer_to_friend.TransferPresenter_Factory;
+import chat.hola.com.app.transfer_to_friend.TransferToFriendActivity;
+import chat.hola.com.app.transfer_to_friend.TransferToFriendActivity_MembersInjector;
+import chat.hola.com.app.ui.adapter.PaymentGatewayAdapter;
+import chat.hola.com.app.ui.adapter.WalletTransactionAdapter;
+import chat.hola.com.app.ui.adapter.WithdrawLogsAdapter;
+import chat.hola.com.app.ui.adapter.WithdrawMethodAdapter;
+import chat.hola.com.app.ui.adapter.WithdrawStatusAdapter;
+import chat.hola.com.app.ui.cards.CardActivity;
+import chat.hola.com.app.ui.dashboard.WalletDashboardActivity;
+import chat.hola.com.app.ui.dashboard.WalletDashboardActivity_MembersInjector;
+import chat.hola.com.app.ui.dashboard.WalletDashboardPresenter_Factory;
+import chat.hola.com.app.ui.dashboard.WalletDashboardUtilModule;
+import chat.hola.com.app.ui.dashboard.WalletDashboardUtilModule_ProvideLoaderFactory;
+import chat.hola.com.app.ui.dashboard.WalletDashboardUtilModule_TransactionDataFactory;
+import chat.hola.com.app.ui.dashboard.WalletDashboardUtilModule_WalletTransactionAdapterFactory;
+import chat.hola.com.app.ui.kyc.KycActivity;
+import chat.hola.com.app.ui.password.RechargePasswordActivity;
+import chat.hola.com.app.ui.password.RechargePasswordActivity_MembersInjector;
+import chat.hola.com.app.ui.password.RechargePasswordUtilModule;
+import chat.hola.com.app.ui.password.RechargePasswordUtilModule_ProvideLoaderFactory;
+import chat.hola.com.app.ui.paymentgateway.PaymentGatewaysActivity;
+import chat.hola.com.app.ui.paymentgateway.PaymentGatewaysActivity_MembersInjector;
+import chat.hola.com.app.ui.paymentgateway.PaymentGatewaysPresenter_Factory;
+import chat.hola.com.app.ui.paymentgateway.PaymentGatewaysUtilModule;
+import chat.hola.com.app.ui.paymentgateway.PaymentGatewaysUtilModule_PaymentGatewayAdapterFactory;
+import chat.hola.com.app.ui.paymentgateway.PaymentGatewaysUtilModule_PaymentGatewaysFactory;
+import chat.hola.com.app.ui.paymentgateway.PaymentGatewaysUtilModule_ProvideLoaderFactory;
+import chat.hola.com.app.ui.qrcode.WalletQrCodeActivity;
+import chat.hola.com.app.ui.qrcode.WalletQrCodeActivity_MembersInjector;
+import chat.hola.com.app.ui.recharge.RechargeActivity;
+import chat.hola.com.app.ui.recharge.RechargeActivity_MembersInjector;
+import chat.hola.com.app.ui.stripe.AddStripeActivity;
+import chat.hola.com.app.ui.stripe.AddStripeActivity_MembersInjector;
+import chat.hola.com.app.ui.stripe.AddStripeUtilModule;
+import chat.hola.com.app.ui.stripe.AddStripeUtilModule_ProvideLoaderFactory;
+import chat.hola.com.app.ui.transfer.TransferSuccessActivity;
+import chat.hola.com.app.ui.validate.ValidateActivity;
+import chat.hola.com.app.ui.wallet.WebActivity;
+import chat.hola.com.app.ui.withdraw.adapter.BankAccountAdapter;
+import chat.hola.com.app.ui.withdraw.addbankaccount.AddBankAccountActivity;
+import chat.hola.com.app.ui.withdraw.addbankaccount.AddBankAccountActivity_MembersInjector;
+import chat.hola.com.app.ui.withdraw.addbankaccount.AddBankAccountUtilModule;
+import chat.hola.com.app.ui.withdraw.addbankaccount.AddBankAccountUtilModule_ProvideLoaderFactory;
+import chat.hola.com.app.ui.withdraw.bankaccount.BankAccountActivity;
+import chat.hola.com.app.ui.withdraw.bankaccount.BankAccountActivity_MembersInjector;
+import chat.hola.com.app.ui.withdraw.bankaccount.BankAccountPresenter_Factory;
+import chat.hola.com.app.ui.withdraw.bankaccount.BankAccountUtilModule;
+import chat.hola.com.app.ui.withdraw.bankaccount.BankAccountUtilModule_ProvideAdapterFactory;
+import chat.hola.com.app.ui.withdraw.bankaccount.BankAccountUtilModule_ProvideBankListFactory;
+import chat.hola.com.app.ui.withdraw.bankaccount.BankAccountUtilModule_ProvideLoaderFactory;
+import chat.hola.com.app.ui.withdraw.bankdetail.BankDetailActivity;
+import chat.hola.com.app.ui.withdraw.bankdetail.BankDetailActivity_MembersInjector;
+import chat.hola.com.app.ui.withdraw.bankdetail.BankDetailPresenter_Factory;
+import chat.hola.com.app.ui.withdraw.bankdetail.BankDetailUtilModule;
+import chat.hola.com.app.ui.withdraw.bankdetail.BankDetailUtilModule_ProvideLoaderFactory;
+import chat.hola.com.app.ui.withdraw.detail.WithdawDetailActivity;
+import chat.hola.com.app.ui.withdraw.detail.WithdawDetailActivity_MembersInjector;
+import chat.hola.com.app.ui.withdraw.detail.WithdrawDetailUtilModule;
+import chat.hola.com.app.ui.withdraw.detail.WithdrawDetailUtilModule_ProvideBankListFactory;
+import chat.hola.com.app.ui.withdraw.detail.WithdrawDetailUtilModule_ProvideWithdrawStatusAdapterFactory;
+import chat.hola.com.app.ui.withdraw.method.WithdrawMethodActivity;
+import chat.hola.com.app.ui.withdraw.method.WithdrawMethodActivity_MembersInjector;
+import chat.hola.com.app.ui.withdraw.method.WithdrawMethodPresenter_Factory;
+import chat.hola.com.app.ui.withdraw.method.WithdrawMethodUtilModule;
+import chat.hola.com.app.ui.withdraw.method.WithdrawMethodUtilModule_ProvideLoaderFactory;
+import chat.hola.com.app.ui.withdraw.method.WithdrawMethodUtilModule_WithdrawMethodAdapterFactory;
+import chat.hola.com.app.ui.withdraw.method.WithdrawMethodUtilModule_WithdrawMethodsFactory;
+import chat.hola.com.app.ui.withdraw.withdrawallog.WithdrawalLogActivity;
+import chat.hola.com.app.ui.withdraw.withdrawallog.WithdrawalLogActivity_MembersInjector;
+import chat.hola.com.app.ui.withdraw.withdrawallog.WithdrawalLogUtilModule;
+import chat.hola.com.app.ui.withdraw.withdrawallog.WithdrawalLogUtilModule_ProvideWithdrawLogListFactory;
+import chat.hola.com.app.ui.withdraw.withdrawallog.WithdrawalLogUtilModule_WithdrawLogsAdapterFactory;
+import chat.hola.com.app.wallet.transaction.TransactionActivity;
+import chat.hola.com.app.wallet.transaction.TransactionActivity_MembersInjector;
+import chat.hola.com.app.wallet.transaction.TransactionModule_AllFragment;
+import chat.hola.com.app.wallet.transaction.TransactionModule_CreditFragment;
+import chat.hola.com.app.wallet.transaction.TransactionModule_DebitFragment;
+import chat.hola.com.app.wallet.transaction.TransactionPagerAdap;
+import chat.hola.com.app.wallet.transaction.TransactionUtilModule;
+import chat.hola.com.app.wallet.transaction.TransactionUtilModule_FragmentManagerFactory;
+import chat.hola.com.app.wallet.transaction.TransactionUtilModule_ProvideFragmentsListFactory;
+import chat.hola.com.app.wallet.transaction.TransactionUtilModule_ProvideTransactionPagerAdapFactory;
+import chat.hola.com.app.wallet.transaction.all.AllFragment;
+import chat.hola.com.app.wallet.transaction.all.AllFragment_Factory;
+import chat.hola.com.app.wallet.transaction.all.AllFragment_MembersInjector;
+import chat.hola.com.app.wallet.transaction.all.AllPresenter_Factory;
+import chat.hola.com.app.wallet.transaction.credit.CreditFragment;
+import chat.hola.com.app.wallet.transaction.credit.CreditFragment_Factory;
+import chat.hola.com.app.wallet.transaction.credit.CreditFragment_MembersInjector;
+import chat.hola.com.app.wallet.transaction.credit.CreditPresenter_Factory;
+import chat.hola.com.app.wallet.transaction.debit.DebitFragment;
+import chat.hola.com.app.wallet.transaction.debit.DebitFragment_Factory;
+import chat.hola.com.app.wallet.transaction.debit.DebitFragment_MembersInjector;
+import chat.hola.com.app.wallet.transaction.debit.DebitPresenter_Factory;
+import androidx.fragment.app.FragmentManager;
+import java.util.ArrayList;
+import java.util.List;
+
 import com.jio.consumer.domain.interactor.user.handler.UserHandler;
 
 import dagger.android.AndroidInjector;
@@ -90,6 +196,64 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<ActivityBindingModule_LocalizationActivity.LocalizationActivitySubcomponent.Builder>
       localizationActivitySubcomponentBuilderProvider;
+
+  // The wallet's screens.
+  private Provider<ActivityBindingModule_WalletDashboard.WalletDashboardActivitySubcomponent.Builder>
+      walletDashboardActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_TransactionActivity.TransactionActivitySubcomponent.Builder>
+      transactionActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_PaymentGatewaysActivity.PaymentGatewaysActivitySubcomponent.Builder>
+      paymentGatewaysActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_RechargeActivity.RechargeActivitySubcomponent.Builder>
+      rechargeActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_RechargePasswordActivity.RechargePasswordActivitySubcomponent.Builder>
+      rechargePasswordActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_WithdrawMethodActivity.WithdrawMethodActivitySubcomponent.Builder>
+      withdrawMethodActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_BankAccountActivity.BankAccountActivitySubcomponent.Builder>
+      bankAccountActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_AddBankAccountActivity.AddBankAccountActivitySubcomponent.Builder>
+      addBankAccountActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_AddStripeActivity.AddStripeActivitySubcomponent.Builder>
+      addStripeActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_BankDetailActivity.BankDetailActivitySubcomponent.Builder>
+      bankDetailActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_WithdawDetailActivity.WithdawDetailActivitySubcomponent.Builder>
+      withdawDetailActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_WithdrawalLogActivity.WithdrawalLogActivitySubcomponent.Builder>
+      withdrawalLogActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_WalletQrCodeActivity.WalletQrCodeActivitySubcomponent.Builder>
+      walletQrCodeActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_TransferSuccessActivity.TransferSuccessActivitySubcomponent.Builder>
+      transferSuccessActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_WebActivity1.WebActivitySubcomponent.Builder>
+      webActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_TransferToFriendActivity.TransferToFriendActivitySubcomponent.Builder>
+      transferToFriendActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_CardActivity.CardActivitySubcomponent.Builder>
+      cardActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_KycActivity.KycActivitySubcomponent.Builder>
+      kycActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_ValidateActivity.ValidateActivitySubcomponent.Builder>
+      validateActivitySubcomponentBuilderProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -128,10 +292,29 @@ public final class DaggerAppComponent implements AppComponent {
   @SuppressWarnings("unchecked")
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>>
       getMapOfClassOfAndProviderOfFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(3)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(22)
         .put(LandingActivity.class, (Provider) landingActivitySubcomponentBuilderProvider)
         .put(LanguageActivity.class, (Provider) languageActivitySubcomponentBuilderProvider)
         .put(LocalizationActivity.class, (Provider) localizationActivitySubcomponentBuilderProvider)
+        .put(WalletDashboardActivity.class, (Provider) walletDashboardActivitySubcomponentBuilderProvider)
+        .put(TransactionActivity.class, (Provider) transactionActivitySubcomponentBuilderProvider)
+        .put(PaymentGatewaysActivity.class, (Provider) paymentGatewaysActivitySubcomponentBuilderProvider)
+        .put(RechargeActivity.class, (Provider) rechargeActivitySubcomponentBuilderProvider)
+        .put(RechargePasswordActivity.class, (Provider) rechargePasswordActivitySubcomponentBuilderProvider)
+        .put(WithdrawMethodActivity.class, (Provider) withdrawMethodActivitySubcomponentBuilderProvider)
+        .put(BankAccountActivity.class, (Provider) bankAccountActivitySubcomponentBuilderProvider)
+        .put(AddBankAccountActivity.class, (Provider) addBankAccountActivitySubcomponentBuilderProvider)
+        .put(AddStripeActivity.class, (Provider) addStripeActivitySubcomponentBuilderProvider)
+        .put(BankDetailActivity.class, (Provider) bankDetailActivitySubcomponentBuilderProvider)
+        .put(WithdawDetailActivity.class, (Provider) withdawDetailActivitySubcomponentBuilderProvider)
+        .put(WithdrawalLogActivity.class, (Provider) withdrawalLogActivitySubcomponentBuilderProvider)
+        .put(WalletQrCodeActivity.class, (Provider) walletQrCodeActivitySubcomponentBuilderProvider)
+        .put(TransferSuccessActivity.class, (Provider) transferSuccessActivitySubcomponentBuilderProvider)
+        .put(WebActivity.class, (Provider) webActivitySubcomponentBuilderProvider)
+        .put(TransferToFriendActivity.class, (Provider) transferToFriendActivitySubcomponentBuilderProvider)
+        .put(CardActivity.class, (Provider) cardActivitySubcomponentBuilderProvider)
+        .put(KycActivity.class, (Provider) kycActivitySubcomponentBuilderProvider)
+        .put(ValidateActivity.class, (Provider) validateActivitySubcomponentBuilderProvider)
         .build();
   }
 
@@ -194,6 +377,139 @@ public final class DaggerAppComponent implements AppComponent {
           @Override
           public ActivityBindingModule_LocalizationActivity.LocalizationActivitySubcomponent.Builder get() {
             return new LocalizationActivitySubcomponentBuilder();
+          }
+        };
+    this.walletDashboardActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBindingModule_WalletDashboard.WalletDashboardActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_WalletDashboard.WalletDashboardActivitySubcomponent.Builder get() {
+            return new WalletDashboardActivitySubcomponentBuilder();
+          }
+        };
+    this.transactionActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBindingModule_TransactionActivity.TransactionActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_TransactionActivity.TransactionActivitySubcomponent.Builder get() {
+            return new TransactionActivitySubcomponentBuilder();
+          }
+        };
+    this.paymentGatewaysActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBindingModule_PaymentGatewaysActivity.PaymentGatewaysActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_PaymentGatewaysActivity.PaymentGatewaysActivitySubcomponent.Builder get() {
+            return new PaymentGatewaysActivitySubcomponentBuilder();
+          }
+        };
+    this.rechargeActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBindingModule_RechargeActivity.RechargeActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_RechargeActivity.RechargeActivitySubcomponent.Builder get() {
+            return new RechargeActivitySubcomponentBuilder();
+          }
+        };
+    this.rechargePasswordActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBindingModule_RechargePasswordActivity.RechargePasswordActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_RechargePasswordActivity.RechargePasswordActivitySubcomponent.Builder get() {
+            return new RechargePasswordActivitySubcomponentBuilder();
+          }
+        };
+    this.withdrawMethodActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBindingModule_WithdrawMethodActivity.WithdrawMethodActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_WithdrawMethodActivity.WithdrawMethodActivitySubcomponent.Builder get() {
+            return new WithdrawMethodActivitySubcomponentBuilder();
+          }
+        };
+    this.bankAccountActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBindingModule_BankAccountActivity.BankAccountActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_BankAccountActivity.BankAccountActivitySubcomponent.Builder get() {
+            return new BankAccountActivitySubcomponentBuilder();
+          }
+        };
+    this.addBankAccountActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBindingModule_AddBankAccountActivity.AddBankAccountActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_AddBankAccountActivity.AddBankAccountActivitySubcomponent.Builder get() {
+            return new AddBankAccountActivitySubcomponentBuilder();
+          }
+        };
+    this.addStripeActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBindingModule_AddStripeActivity.AddStripeActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_AddStripeActivity.AddStripeActivitySubcomponent.Builder get() {
+            return new AddStripeActivitySubcomponentBuilder();
+          }
+        };
+    this.bankDetailActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBindingModule_BankDetailActivity.BankDetailActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_BankDetailActivity.BankDetailActivitySubcomponent.Builder get() {
+            return new BankDetailActivitySubcomponentBuilder();
+          }
+        };
+    this.withdawDetailActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBindingModule_WithdawDetailActivity.WithdawDetailActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_WithdawDetailActivity.WithdawDetailActivitySubcomponent.Builder get() {
+            return new WithdawDetailActivitySubcomponentBuilder();
+          }
+        };
+    this.withdrawalLogActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBindingModule_WithdrawalLogActivity.WithdrawalLogActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_WithdrawalLogActivity.WithdrawalLogActivitySubcomponent.Builder get() {
+            return new WithdrawalLogActivitySubcomponentBuilder();
+          }
+        };
+    this.walletQrCodeActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBindingModule_WalletQrCodeActivity.WalletQrCodeActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_WalletQrCodeActivity.WalletQrCodeActivitySubcomponent.Builder get() {
+            return new WalletQrCodeActivitySubcomponentBuilder();
+          }
+        };
+    this.transferSuccessActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBindingModule_TransferSuccessActivity.TransferSuccessActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_TransferSuccessActivity.TransferSuccessActivitySubcomponent.Builder get() {
+            return new TransferSuccessActivitySubcomponentBuilder();
+          }
+        };
+    this.webActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBindingModule_WebActivity1.WebActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_WebActivity1.WebActivitySubcomponent.Builder get() {
+            return new WebActivitySubcomponentBuilder();
+          }
+        };
+    this.transferToFriendActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBindingModule_TransferToFriendActivity.TransferToFriendActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_TransferToFriendActivity.TransferToFriendActivitySubcomponent.Builder get() {
+            return new TransferToFriendActivitySubcomponentBuilder();
+          }
+        };
+    this.cardActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBindingModule_CardActivity.CardActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_CardActivity.CardActivitySubcomponent.Builder get() {
+            return new CardActivitySubcomponentBuilder();
+          }
+        };
+    this.kycActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBindingModule_KycActivity.KycActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_KycActivity.KycActivitySubcomponent.Builder get() {
+            return new KycActivitySubcomponentBuilder();
+          }
+        };
+    this.validateActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBindingModule_ValidateActivity.ValidateActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_ValidateActivity.ValidateActivitySubcomponent.Builder get() {
+            return new ValidateActivitySubcomponentBuilder();
           }
         };
     this.applicationProvider = InstanceFactory.create(builder.application);
@@ -859,6 +1175,1104 @@ public final class DaggerAppComponent implements AppComponent {
           instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
       LocalizationActivity_MembersInjector.injectMLocalizationPresenter(
           instance, getLocalizationPresenter());
+      return instance;
+    }
+  }
+
+  // The wallet's screens.
+
+  private final class WalletDashboardActivitySubcomponentBuilder extends ActivityBindingModule_WalletDashboard.WalletDashboardActivitySubcomponent.Builder {
+    private WalletDashboardUtilModule walletDashboardUtilModule;
+
+    private WalletDashboardActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_WalletDashboard.WalletDashboardActivitySubcomponent build() {
+      if (walletDashboardUtilModule == null) {
+        this.walletDashboardUtilModule = new WalletDashboardUtilModule();
+      }
+      Preconditions.checkBuilderRequirement(seedInstance, WalletDashboardActivity.class);
+      return new WalletDashboardActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(WalletDashboardActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class WalletDashboardActivitySubcomponentImpl implements ActivityBindingModule_WalletDashboard.WalletDashboardActivitySubcomponent {
+    private Provider<WalletDashboardActivity> seedInstanceProvider;
+
+    private Provider<Loader> provideLoaderProvider;
+
+    private Provider<List<WalletTransactionData>> provideTransactionDataProvider;
+
+    private Provider<WalletTransactionAdapter> provideWalletTransactionAdapterProvider;
+
+    private WalletDashboardPresenter_Factory walletDashboardPresenterProvider;
+
+    private WalletDashboardActivitySubcomponentImpl(WalletDashboardActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final WalletDashboardActivitySubcomponentBuilder builder) {
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+      this.provideLoaderProvider = DoubleCheck.provider(WalletDashboardUtilModule_ProvideLoaderFactory.create(builder.walletDashboardUtilModule, seedInstanceProvider));
+      this.provideTransactionDataProvider = DoubleCheck.provider(WalletDashboardUtilModule_TransactionDataFactory.create(builder.walletDashboardUtilModule));
+      this.provideWalletTransactionAdapterProvider = DoubleCheck.provider(WalletDashboardUtilModule_WalletTransactionAdapterFactory.create(builder.walletDashboardUtilModule, DaggerAppComponent.this.bindContextProvider, DaggerAppComponent.this.typefaceManagerProvider, provideTransactionDataProvider, DaggerAppComponent.this.getSessionManagerProvider));
+      this.walletDashboardPresenterProvider = WalletDashboardPresenter_Factory.create(DaggerAppComponent.this.getSessionManagerProvider, DaggerAppComponent.this.howdooServiceProvider);
+    }
+
+    @Override
+    public void inject(WalletDashboardActivity arg0) {
+      injectWalletDashboardActivity(arg0);
+    }
+
+    private WalletDashboardActivity injectWalletDashboardActivity(WalletDashboardActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      WalletDashboardActivity_MembersInjector.injectPresenter(instance, walletDashboardPresenterProvider.get());
+      WalletDashboardActivity_MembersInjector.injectSessionManager(instance, DaggerAppComponent.this.getSessionManagerProvider.get());
+      WalletDashboardActivity_MembersInjector.injectLoader(instance, provideLoaderProvider.get());
+      WalletDashboardActivity_MembersInjector.injectTransactions(instance, provideTransactionDataProvider.get());
+      WalletDashboardActivity_MembersInjector.injectAdapter(instance, provideWalletTransactionAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private final class TransactionActivitySubcomponentBuilder extends ActivityBindingModule_TransactionActivity.TransactionActivitySubcomponent.Builder {
+    private TransactionUtilModule transactionUtilModule;
+
+    private TransactionActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_TransactionActivity.TransactionActivitySubcomponent build() {
+      if (transactionUtilModule == null) {
+        this.transactionUtilModule = new TransactionUtilModule();
+      }
+      Preconditions.checkBuilderRequirement(seedInstance, TransactionActivity.class);
+      return new TransactionActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(TransactionActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class TransactionActivitySubcomponentImpl implements ActivityBindingModule_TransactionActivity.TransactionActivitySubcomponent {
+    private Provider<TransactionModule_AllFragment.AllFragmentSubcomponent.Builder>
+        allFragmentSubcomponentBuilderProvider;
+
+    private Provider<TransactionModule_CreditFragment.CreditFragmentSubcomponent.Builder>
+        creditFragmentSubcomponentBuilderProvider;
+
+    private Provider<TransactionModule_DebitFragment.DebitFragmentSubcomponent.Builder>
+        debitFragmentSubcomponentBuilderProvider;
+
+    private Provider<TransactionActivity> seedInstanceProvider;
+
+    private Provider<Activity> activityProvider;
+
+    private Provider<FragmentManager> fragmentManagerProvider;
+
+    private Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
+
+    private AllPresenter_Factory allPresenterProvider;
+
+    private CreditPresenter_Factory creditPresenterProvider;
+
+    private DebitPresenter_Factory debitPresenterProvider;
+
+    private AllFragment_Factory allFragmentProvider;
+
+    private CreditFragment_Factory creditFragmentProvider;
+
+    private DebitFragment_Factory debitFragmentProvider;
+
+    private Provider<ArrayList<Fragment>> provideFragmentsListProvider;
+
+    private Provider<TransactionPagerAdap> provideTransactionPagerAdapProvider;
+
+    private TransactionActivitySubcomponentImpl(TransactionActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(3)
+          .put(AllFragment.class, (Provider) allFragmentSubcomponentBuilderProvider)
+          .put(CreditFragment.class, (Provider) creditFragmentSubcomponentBuilderProvider)
+          .put(DebitFragment.class, (Provider) debitFragmentSubcomponentBuilderProvider)
+          .build();
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment2() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+          getMapOfClassOfAndProviderOfFactoryOf(),
+          Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final TransactionActivitySubcomponentBuilder builder) {
+      this.allFragmentSubcomponentBuilderProvider =
+          new Provider<TransactionModule_AllFragment.AllFragmentSubcomponent.Builder>() {
+            @Override
+            public TransactionModule_AllFragment.AllFragmentSubcomponent.Builder get() {
+              return new AllFragmentSubcomponentBuilder();
+            }
+          };
+      this.creditFragmentSubcomponentBuilderProvider =
+          new Provider<TransactionModule_CreditFragment.CreditFragmentSubcomponent.Builder>() {
+            @Override
+            public TransactionModule_CreditFragment.CreditFragmentSubcomponent.Builder get() {
+              return new CreditFragmentSubcomponentBuilder();
+            }
+          };
+      this.debitFragmentSubcomponentBuilderProvider =
+          new Provider<TransactionModule_DebitFragment.DebitFragmentSubcomponent.Builder>() {
+            @Override
+            public TransactionModule_DebitFragment.DebitFragmentSubcomponent.Builder get() {
+              return new DebitFragmentSubcomponentBuilder();
+            }
+          };
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+      this.activityProvider = DoubleCheck.provider((Provider) seedInstanceProvider);
+      this.fragmentManagerProvider = TransactionUtilModule_FragmentManagerFactory.create(builder.transactionUtilModule, activityProvider);
+      this.dispatchingAndroidInjectorProvider = () -> getDispatchingAndroidInjectorOfFragment2();
+      this.allPresenterProvider = AllPresenter_Factory.create(DaggerAppComponent.this.howdooServiceProvider, DaggerAppComponent.this.getSessionManagerProvider);
+      this.creditPresenterProvider = CreditPresenter_Factory.create(DaggerAppComponent.this.howdooServiceProvider, DaggerAppComponent.this.getSessionManagerProvider);
+      this.debitPresenterProvider = DebitPresenter_Factory.create(DaggerAppComponent.this.getSessionManagerProvider, DaggerAppComponent.this.howdooServiceProvider);
+      this.allFragmentProvider = AllFragment_Factory.create(dispatchingAndroidInjectorProvider, DaggerAppComponent.this.getSessionManagerProvider, allPresenterProvider);
+      this.creditFragmentProvider = CreditFragment_Factory.create(dispatchingAndroidInjectorProvider, DaggerAppComponent.this.getSessionManagerProvider, creditPresenterProvider);
+      this.debitFragmentProvider = DebitFragment_Factory.create(dispatchingAndroidInjectorProvider, debitPresenterProvider, DaggerAppComponent.this.getSessionManagerProvider);
+      this.provideFragmentsListProvider = DoubleCheck.provider(TransactionUtilModule_ProvideFragmentsListFactory.create(builder.transactionUtilModule, allFragmentProvider, creditFragmentProvider, debitFragmentProvider));
+      this.provideTransactionPagerAdapProvider = DoubleCheck.provider(TransactionUtilModule_ProvideTransactionPagerAdapFactory.create(builder.transactionUtilModule, fragmentManagerProvider, provideFragmentsListProvider));
+    }
+
+    @Override
+    public void inject(TransactionActivity arg0) {
+      injectTransactionActivity(arg0);
+    }
+
+    private TransactionActivity injectTransactionActivity(TransactionActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+          instance, getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      TransactionActivity_MembersInjector.injectTransactionPagerAdap(instance, provideTransactionPagerAdapProvider.get());
+      TransactionActivity_MembersInjector.injectSessionManager(instance, DaggerAppComponent.this.getSessionManagerProvider.get());
+      return instance;
+    }
+
+    private final class AllFragmentSubcomponentBuilder extends TransactionModule_AllFragment.AllFragmentSubcomponent.Builder {
+      private AllFragment seedInstance;
+
+      @Override
+      public TransactionModule_AllFragment.AllFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, AllFragment.class);
+        return new AllFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(AllFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class AllFragmentSubcomponentImpl implements TransactionModule_AllFragment.AllFragmentSubcomponent {
+      private AllFragmentSubcomponentImpl(AllFragmentSubcomponentBuilder builder) {}
+
+      @Override
+      public void inject(AllFragment arg0) {
+        injectAllFragment(arg0);
+      }
+
+      private AllFragment injectAllFragment(AllFragment instance) {
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(
+            instance, TransactionActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfFragment2());
+        AllFragment_MembersInjector.injectSessionManager(instance, DaggerAppComponent.this.getSessionManagerProvider.get());
+        AllFragment_MembersInjector.injectPresenter(instance, allPresenterProvider.get());
+        return instance;
+      }
+    }
+
+    private final class CreditFragmentSubcomponentBuilder extends TransactionModule_CreditFragment.CreditFragmentSubcomponent.Builder {
+      private CreditFragment seedInstance;
+
+      @Override
+      public TransactionModule_CreditFragment.CreditFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, CreditFragment.class);
+        return new CreditFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(CreditFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class CreditFragmentSubcomponentImpl implements TransactionModule_CreditFragment.CreditFragmentSubcomponent {
+      private CreditFragmentSubcomponentImpl(CreditFragmentSubcomponentBuilder builder) {}
+
+      @Override
+      public void inject(CreditFragment arg0) {
+        injectCreditFragment(arg0);
+      }
+
+      private CreditFragment injectCreditFragment(CreditFragment instance) {
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(
+            instance, TransactionActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfFragment2());
+        CreditFragment_MembersInjector.injectSessionManager(instance, DaggerAppComponent.this.getSessionManagerProvider.get());
+        CreditFragment_MembersInjector.injectPresenter(instance, creditPresenterProvider.get());
+        return instance;
+      }
+    }
+
+    private final class DebitFragmentSubcomponentBuilder extends TransactionModule_DebitFragment.DebitFragmentSubcomponent.Builder {
+      private DebitFragment seedInstance;
+
+      @Override
+      public TransactionModule_DebitFragment.DebitFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, DebitFragment.class);
+        return new DebitFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(DebitFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class DebitFragmentSubcomponentImpl implements TransactionModule_DebitFragment.DebitFragmentSubcomponent {
+      private DebitFragmentSubcomponentImpl(DebitFragmentSubcomponentBuilder builder) {}
+
+      @Override
+      public void inject(DebitFragment arg0) {
+        injectDebitFragment(arg0);
+      }
+
+      private DebitFragment injectDebitFragment(DebitFragment instance) {
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(
+            instance, TransactionActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfFragment2());
+        DebitFragment_MembersInjector.injectPresenter(instance, debitPresenterProvider.get());
+        DebitFragment_MembersInjector.injectSessionManager(instance, DaggerAppComponent.this.getSessionManagerProvider.get());
+        return instance;
+      }
+    }
+  }
+
+  private final class PaymentGatewaysActivitySubcomponentBuilder extends ActivityBindingModule_PaymentGatewaysActivity.PaymentGatewaysActivitySubcomponent.Builder {
+    private PaymentGatewaysUtilModule paymentGatewaysUtilModule;
+
+    private PaymentGatewaysActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_PaymentGatewaysActivity.PaymentGatewaysActivitySubcomponent build() {
+      if (paymentGatewaysUtilModule == null) {
+        this.paymentGatewaysUtilModule = new PaymentGatewaysUtilModule();
+      }
+      Preconditions.checkBuilderRequirement(seedInstance, PaymentGatewaysActivity.class);
+      return new PaymentGatewaysActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(PaymentGatewaysActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class PaymentGatewaysActivitySubcomponentImpl implements ActivityBindingModule_PaymentGatewaysActivity.PaymentGatewaysActivitySubcomponent {
+    private Provider<PaymentGatewaysActivity> seedInstanceProvider;
+
+    private Provider<Loader> provideLoaderProvider;
+
+    private Provider<List<PaymentGateway>> providePaymentGatewaysProvider;
+
+    private Provider<PaymentGatewayAdapter> providePaymentGatewayAdapterProvider;
+
+    private PaymentGatewaysPresenter_Factory paymentGatewaysPresenterProvider;
+
+    private PaymentGatewaysActivitySubcomponentImpl(PaymentGatewaysActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final PaymentGatewaysActivitySubcomponentBuilder builder) {
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+      this.provideLoaderProvider = DoubleCheck.provider(PaymentGatewaysUtilModule_ProvideLoaderFactory.create(builder.paymentGatewaysUtilModule, seedInstanceProvider));
+      this.providePaymentGatewaysProvider = DoubleCheck.provider(PaymentGatewaysUtilModule_PaymentGatewaysFactory.create(builder.paymentGatewaysUtilModule));
+      this.providePaymentGatewayAdapterProvider = DoubleCheck.provider(PaymentGatewaysUtilModule_PaymentGatewayAdapterFactory.create(builder.paymentGatewaysUtilModule, DaggerAppComponent.this.bindContextProvider, DaggerAppComponent.this.typefaceManagerProvider, providePaymentGatewaysProvider));
+      this.paymentGatewaysPresenterProvider = PaymentGatewaysPresenter_Factory.create(DaggerAppComponent.this.howdooServiceProvider, providePaymentGatewaysProvider);
+    }
+
+    @Override
+    public void inject(PaymentGatewaysActivity arg0) {
+      injectPaymentGatewaysActivity(arg0);
+    }
+
+    private PaymentGatewaysActivity injectPaymentGatewaysActivity(PaymentGatewaysActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      PaymentGatewaysActivity_MembersInjector.injectPresenter(instance, paymentGatewaysPresenterProvider.get());
+      PaymentGatewaysActivity_MembersInjector.injectAdapter(instance, providePaymentGatewayAdapterProvider.get());
+      PaymentGatewaysActivity_MembersInjector.injectLoader(instance, provideLoaderProvider.get());
+      return instance;
+    }
+  }
+
+  private final class RechargeActivitySubcomponentBuilder extends ActivityBindingModule_RechargeActivity.RechargeActivitySubcomponent.Builder {
+    private RechargeActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_RechargeActivity.RechargeActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, RechargeActivity.class);
+      return new RechargeActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(RechargeActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class RechargeActivitySubcomponentImpl implements ActivityBindingModule_RechargeActivity.RechargeActivitySubcomponent {
+    private RechargeActivitySubcomponentImpl(RechargeActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final RechargeActivitySubcomponentBuilder builder) {
+    }
+
+    @Override
+    public void inject(RechargeActivity arg0) {
+      injectRechargeActivity(arg0);
+    }
+
+    private RechargeActivity injectRechargeActivity(RechargeActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      RechargeActivity_MembersInjector.injectSessionManager(instance, DaggerAppComponent.this.getSessionManagerProvider.get());
+      return instance;
+    }
+  }
+
+  private final class RechargePasswordActivitySubcomponentBuilder extends ActivityBindingModule_RechargePasswordActivity.RechargePasswordActivitySubcomponent.Builder {
+    private RechargePasswordUtilModule rechargePasswordUtilModule;
+
+    private RechargePasswordActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_RechargePasswordActivity.RechargePasswordActivitySubcomponent build() {
+      if (rechargePasswordUtilModule == null) {
+        this.rechargePasswordUtilModule = new RechargePasswordUtilModule();
+      }
+      Preconditions.checkBuilderRequirement(seedInstance, RechargePasswordActivity.class);
+      return new RechargePasswordActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(RechargePasswordActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class RechargePasswordActivitySubcomponentImpl implements ActivityBindingModule_RechargePasswordActivity.RechargePasswordActivitySubcomponent {
+    private Provider<RechargePasswordActivity> seedInstanceProvider;
+
+    private Provider<Loader> provideLoaderProvider;
+
+    private RechargePasswordActivitySubcomponentImpl(RechargePasswordActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final RechargePasswordActivitySubcomponentBuilder builder) {
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+      this.provideLoaderProvider = DoubleCheck.provider(RechargePasswordUtilModule_ProvideLoaderFactory.create(builder.rechargePasswordUtilModule, seedInstanceProvider));
+    }
+
+    @Override
+    public void inject(RechargePasswordActivity arg0) {
+      injectRechargePasswordActivity(arg0);
+    }
+
+    private RechargePasswordActivity injectRechargePasswordActivity(RechargePasswordActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      RechargePasswordActivity_MembersInjector.injectHowdooService(instance, DaggerAppComponent.this.howdooServiceProvider.get());
+      RechargePasswordActivity_MembersInjector.injectSessionManager(instance, DaggerAppComponent.this.getSessionManagerProvider.get());
+      RechargePasswordActivity_MembersInjector.injectLoader(instance, provideLoaderProvider.get());
+      return instance;
+    }
+  }
+
+  private final class WithdrawMethodActivitySubcomponentBuilder extends ActivityBindingModule_WithdrawMethodActivity.WithdrawMethodActivitySubcomponent.Builder {
+    private WithdrawMethodUtilModule withdrawMethodUtilModule;
+
+    private WithdrawMethodActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_WithdrawMethodActivity.WithdrawMethodActivitySubcomponent build() {
+      if (withdrawMethodUtilModule == null) {
+        this.withdrawMethodUtilModule = new WithdrawMethodUtilModule();
+      }
+      Preconditions.checkBuilderRequirement(seedInstance, WithdrawMethodActivity.class);
+      return new WithdrawMethodActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(WithdrawMethodActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class WithdrawMethodActivitySubcomponentImpl implements ActivityBindingModule_WithdrawMethodActivity.WithdrawMethodActivitySubcomponent {
+    private Provider<WithdrawMethodActivity> seedInstanceProvider;
+
+    private Provider<Loader> provideLoaderProvider;
+
+    private Provider<List<WithdrawMethod>> provideWithdrawMethodsProvider;
+
+    private Provider<WithdrawMethodAdapter> provideWithdrawMethodAdapterProvider;
+
+    private WithdrawMethodPresenter_Factory withdrawMethodPresenterProvider;
+
+    private WithdrawMethodActivitySubcomponentImpl(WithdrawMethodActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final WithdrawMethodActivitySubcomponentBuilder builder) {
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+      this.provideLoaderProvider = DoubleCheck.provider(WithdrawMethodUtilModule_ProvideLoaderFactory.create(builder.withdrawMethodUtilModule, seedInstanceProvider));
+      this.provideWithdrawMethodsProvider = DoubleCheck.provider(WithdrawMethodUtilModule_WithdrawMethodsFactory.create(builder.withdrawMethodUtilModule));
+      this.provideWithdrawMethodAdapterProvider = DoubleCheck.provider(WithdrawMethodUtilModule_WithdrawMethodAdapterFactory.create(builder.withdrawMethodUtilModule, DaggerAppComponent.this.bindContextProvider, provideWithdrawMethodsProvider, DaggerAppComponent.this.typefaceManagerProvider));
+      this.withdrawMethodPresenterProvider = WithdrawMethodPresenter_Factory.create(DaggerAppComponent.this.getSessionManagerProvider, DaggerAppComponent.this.howdooServiceProvider);
+    }
+
+    @Override
+    public void inject(WithdrawMethodActivity arg0) {
+      injectWithdrawMethodActivity(arg0);
+    }
+
+    private WithdrawMethodActivity injectWithdrawMethodActivity(WithdrawMethodActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      WithdrawMethodActivity_MembersInjector.injectPresenter(instance, withdrawMethodPresenterProvider.get());
+      WithdrawMethodActivity_MembersInjector.injectSessionManager(instance, DaggerAppComponent.this.getSessionManagerProvider.get());
+      WithdrawMethodActivity_MembersInjector.injectLoader(instance, provideLoaderProvider.get());
+      WithdrawMethodActivity_MembersInjector.injectWithdrawMethods(instance, provideWithdrawMethodsProvider.get());
+      WithdrawMethodActivity_MembersInjector.injectAdapter(instance, provideWithdrawMethodAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private final class BankAccountActivitySubcomponentBuilder extends ActivityBindingModule_BankAccountActivity.BankAccountActivitySubcomponent.Builder {
+    private BankAccountUtilModule bankAccountUtilModule;
+
+    private BankAccountActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_BankAccountActivity.BankAccountActivitySubcomponent build() {
+      if (bankAccountUtilModule == null) {
+        this.bankAccountUtilModule = new BankAccountUtilModule();
+      }
+      Preconditions.checkBuilderRequirement(seedInstance, BankAccountActivity.class);
+      return new BankAccountActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(BankAccountActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class BankAccountActivitySubcomponentImpl implements ActivityBindingModule_BankAccountActivity.BankAccountActivitySubcomponent {
+    private Provider<BankAccountActivity> seedInstanceProvider;
+
+    private Provider<Loader> provideLoaderProvider;
+
+    private Provider<List<StripeResponse.Data.ExternalAccounts.Account>> provideBankListProvider;
+
+    private Provider<BankAccountAdapter> provideAdapterProvider;
+
+    private BankAccountPresenter_Factory bankAccountPresenterProvider;
+
+    private BankAccountActivitySubcomponentImpl(BankAccountActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final BankAccountActivitySubcomponentBuilder builder) {
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+      this.provideLoaderProvider = DoubleCheck.provider(BankAccountUtilModule_ProvideLoaderFactory.create(builder.bankAccountUtilModule, seedInstanceProvider));
+      this.provideBankListProvider = DoubleCheck.provider(BankAccountUtilModule_ProvideBankListFactory.create(builder.bankAccountUtilModule));
+      this.provideAdapterProvider = DoubleCheck.provider(BankAccountUtilModule_ProvideAdapterFactory.create(builder.bankAccountUtilModule, DaggerAppComponent.this.bindContextProvider, provideBankListProvider, DaggerAppComponent.this.typefaceManagerProvider));
+      this.bankAccountPresenterProvider = BankAccountPresenter_Factory.create(DaggerAppComponent.this.howdooServiceProvider);
+    }
+
+    @Override
+    public void inject(BankAccountActivity arg0) {
+      injectBankAccountActivity(arg0);
+    }
+
+    private BankAccountActivity injectBankAccountActivity(BankAccountActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BankAccountActivity_MembersInjector.injectPresenter(instance, bankAccountPresenterProvider.get());
+      BankAccountActivity_MembersInjector.injectHowdooService(instance, DaggerAppComponent.this.howdooServiceProvider.get());
+      BankAccountActivity_MembersInjector.injectSessionManager(instance, DaggerAppComponent.this.getSessionManagerProvider.get());
+      BankAccountActivity_MembersInjector.injectLoader(instance, provideLoaderProvider.get());
+      BankAccountActivity_MembersInjector.injectAccounts(instance, provideBankListProvider.get());
+      BankAccountActivity_MembersInjector.injectAdapter(instance, provideAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private final class AddBankAccountActivitySubcomponentBuilder extends ActivityBindingModule_AddBankAccountActivity.AddBankAccountActivitySubcomponent.Builder {
+    private AddBankAccountUtilModule addBankAccountUtilModule;
+
+    private AddBankAccountActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_AddBankAccountActivity.AddBankAccountActivitySubcomponent build() {
+      if (addBankAccountUtilModule == null) {
+        this.addBankAccountUtilModule = new AddBankAccountUtilModule();
+      }
+      Preconditions.checkBuilderRequirement(seedInstance, AddBankAccountActivity.class);
+      return new AddBankAccountActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(AddBankAccountActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class AddBankAccountActivitySubcomponentImpl implements ActivityBindingModule_AddBankAccountActivity.AddBankAccountActivitySubcomponent {
+    private Provider<AddBankAccountActivity> seedInstanceProvider;
+
+    private Provider<Loader> provideLoaderProvider;
+
+    private AddBankAccountActivitySubcomponentImpl(AddBankAccountActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final AddBankAccountActivitySubcomponentBuilder builder) {
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+      this.provideLoaderProvider = DoubleCheck.provider(AddBankAccountUtilModule_ProvideLoaderFactory.create(builder.addBankAccountUtilModule, seedInstanceProvider));
+    }
+
+    @Override
+    public void inject(AddBankAccountActivity arg0) {
+      injectAddBankAccountActivity(arg0);
+    }
+
+    private AddBankAccountActivity injectAddBankAccountActivity(AddBankAccountActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      AddBankAccountActivity_MembersInjector.injectHowdooService(instance, DaggerAppComponent.this.howdooServiceProvider.get());
+      AddBankAccountActivity_MembersInjector.injectLoader(instance, provideLoaderProvider.get());
+      return instance;
+    }
+  }
+
+  private final class AddStripeActivitySubcomponentBuilder extends ActivityBindingModule_AddStripeActivity.AddStripeActivitySubcomponent.Builder {
+    private AddStripeUtilModule addStripeUtilModule;
+
+    private AddStripeActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_AddStripeActivity.AddStripeActivitySubcomponent build() {
+      if (addStripeUtilModule == null) {
+        this.addStripeUtilModule = new AddStripeUtilModule();
+      }
+      Preconditions.checkBuilderRequirement(seedInstance, AddStripeActivity.class);
+      return new AddStripeActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(AddStripeActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class AddStripeActivitySubcomponentImpl implements ActivityBindingModule_AddStripeActivity.AddStripeActivitySubcomponent {
+    private Provider<AddStripeActivity> seedInstanceProvider;
+
+    private Provider<Loader> provideLoaderProvider;
+
+    private AddStripeActivitySubcomponentImpl(AddStripeActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final AddStripeActivitySubcomponentBuilder builder) {
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+      this.provideLoaderProvider = DoubleCheck.provider(AddStripeUtilModule_ProvideLoaderFactory.create(builder.addStripeUtilModule, seedInstanceProvider));
+    }
+
+    @Override
+    public void inject(AddStripeActivity arg0) {
+      injectAddStripeActivity(arg0);
+    }
+
+    private AddStripeActivity injectAddStripeActivity(AddStripeActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      AddStripeActivity_MembersInjector.injectHowdooService(instance, DaggerAppComponent.this.howdooServiceProvider.get());
+      AddStripeActivity_MembersInjector.injectLoader(instance, provideLoaderProvider.get());
+      return instance;
+    }
+  }
+
+  private final class BankDetailActivitySubcomponentBuilder extends ActivityBindingModule_BankDetailActivity.BankDetailActivitySubcomponent.Builder {
+    private BankDetailUtilModule bankDetailUtilModule;
+
+    private BankDetailActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_BankDetailActivity.BankDetailActivitySubcomponent build() {
+      if (bankDetailUtilModule == null) {
+        this.bankDetailUtilModule = new BankDetailUtilModule();
+      }
+      Preconditions.checkBuilderRequirement(seedInstance, BankDetailActivity.class);
+      return new BankDetailActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(BankDetailActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class BankDetailActivitySubcomponentImpl implements ActivityBindingModule_BankDetailActivity.BankDetailActivitySubcomponent {
+    private Provider<BankDetailActivity> seedInstanceProvider;
+
+    private Provider<Loader> provideLoaderProvider;
+
+    private BankDetailPresenter_Factory bankDetailPresenterProvider;
+
+    private BankDetailActivitySubcomponentImpl(BankDetailActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final BankDetailActivitySubcomponentBuilder builder) {
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+      this.provideLoaderProvider = DoubleCheck.provider(BankDetailUtilModule_ProvideLoaderFactory.create(builder.bankDetailUtilModule, seedInstanceProvider));
+      this.bankDetailPresenterProvider = BankDetailPresenter_Factory.create(DaggerAppComponent.this.getSessionManagerProvider, DaggerAppComponent.this.howdooServiceProvider);
+    }
+
+    @Override
+    public void inject(BankDetailActivity arg0) {
+      injectBankDetailActivity(arg0);
+    }
+
+    private BankDetailActivity injectBankDetailActivity(BankDetailActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BankDetailActivity_MembersInjector.injectPresenter(instance, bankDetailPresenterProvider.get());
+      BankDetailActivity_MembersInjector.injectLoader(instance, provideLoaderProvider.get());
+      return instance;
+    }
+  }
+
+  private final class WithdawDetailActivitySubcomponentBuilder extends ActivityBindingModule_WithdawDetailActivity.WithdawDetailActivitySubcomponent.Builder {
+    private WithdrawDetailUtilModule withdrawDetailUtilModule;
+
+    private WithdawDetailActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_WithdawDetailActivity.WithdawDetailActivitySubcomponent build() {
+      if (withdrawDetailUtilModule == null) {
+        this.withdrawDetailUtilModule = new WithdrawDetailUtilModule();
+      }
+      Preconditions.checkBuilderRequirement(seedInstance, WithdawDetailActivity.class);
+      return new WithdawDetailActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(WithdawDetailActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class WithdawDetailActivitySubcomponentImpl implements ActivityBindingModule_WithdawDetailActivity.WithdawDetailActivitySubcomponent {
+    private Provider<List<WithdawStatus>> provideWithdrawStatusListProvider;
+
+    private Provider<WithdrawStatusAdapter> provideWithdrawStatusAdapterProvider;
+
+    private WithdawDetailActivitySubcomponentImpl(WithdawDetailActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final WithdawDetailActivitySubcomponentBuilder builder) {
+      this.provideWithdrawStatusListProvider = DoubleCheck.provider(WithdrawDetailUtilModule_ProvideBankListFactory.create(builder.withdrawDetailUtilModule));
+      this.provideWithdrawStatusAdapterProvider = DoubleCheck.provider(WithdrawDetailUtilModule_ProvideWithdrawStatusAdapterFactory.create(builder.withdrawDetailUtilModule, DaggerAppComponent.this.bindContextProvider, provideWithdrawStatusListProvider, DaggerAppComponent.this.typefaceManagerProvider));
+    }
+
+    @Override
+    public void inject(WithdawDetailActivity arg0) {
+      injectWithdawDetailActivity(arg0);
+    }
+
+    private WithdawDetailActivity injectWithdawDetailActivity(WithdawDetailActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      WithdawDetailActivity_MembersInjector.injectStatuses(instance, provideWithdrawStatusListProvider.get());
+      WithdawDetailActivity_MembersInjector.injectAdapter(instance, provideWithdrawStatusAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private final class WithdrawalLogActivitySubcomponentBuilder extends ActivityBindingModule_WithdrawalLogActivity.WithdrawalLogActivitySubcomponent.Builder {
+    private WithdrawalLogUtilModule withdrawalLogUtilModule;
+
+    private WithdrawalLogActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_WithdrawalLogActivity.WithdrawalLogActivitySubcomponent build() {
+      if (withdrawalLogUtilModule == null) {
+        this.withdrawalLogUtilModule = new WithdrawalLogUtilModule();
+      }
+      Preconditions.checkBuilderRequirement(seedInstance, WithdrawalLogActivity.class);
+      return new WithdrawalLogActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(WithdrawalLogActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class WithdrawalLogActivitySubcomponentImpl implements ActivityBindingModule_WithdrawalLogActivity.WithdrawalLogActivitySubcomponent {
+    private Provider<List<WithdrawLog.DataResponse.Data>> provideWithdrawLogListProvider;
+
+    private Provider<WithdrawLogsAdapter> provideWithdrawLogsAdapterProvider;
+
+    private WithdrawalLogActivitySubcomponentImpl(WithdrawalLogActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final WithdrawalLogActivitySubcomponentBuilder builder) {
+      this.provideWithdrawLogListProvider = DoubleCheck.provider(WithdrawalLogUtilModule_ProvideWithdrawLogListFactory.create(builder.withdrawalLogUtilModule));
+      this.provideWithdrawLogsAdapterProvider = DoubleCheck.provider(WithdrawalLogUtilModule_WithdrawLogsAdapterFactory.create(builder.withdrawalLogUtilModule, DaggerAppComponent.this.bindContextProvider, DaggerAppComponent.this.typefaceManagerProvider, provideWithdrawLogListProvider, DaggerAppComponent.this.getSessionManagerProvider));
+    }
+
+    @Override
+    public void inject(WithdrawalLogActivity arg0) {
+      injectWithdrawalLogActivity(arg0);
+    }
+
+    private WithdrawalLogActivity injectWithdrawalLogActivity(WithdrawalLogActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      WithdrawalLogActivity_MembersInjector.injectHowdooService(instance, DaggerAppComponent.this.howdooServiceProvider.get());
+      WithdrawalLogActivity_MembersInjector.injectSessionManager(instance, DaggerAppComponent.this.getSessionManagerProvider.get());
+      WithdrawalLogActivity_MembersInjector.injectLogs(instance, provideWithdrawLogListProvider.get());
+      WithdrawalLogActivity_MembersInjector.injectAdapter(instance, provideWithdrawLogsAdapterProvider.get());
+      return instance;
+    }
+  }
+
+  private final class WalletQrCodeActivitySubcomponentBuilder extends ActivityBindingModule_WalletQrCodeActivity.WalletQrCodeActivitySubcomponent.Builder {
+    private WalletQrCodeActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_WalletQrCodeActivity.WalletQrCodeActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, WalletQrCodeActivity.class);
+      return new WalletQrCodeActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(WalletQrCodeActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class WalletQrCodeActivitySubcomponentImpl implements ActivityBindingModule_WalletQrCodeActivity.WalletQrCodeActivitySubcomponent {
+    private WalletQrCodeActivitySubcomponentImpl(WalletQrCodeActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final WalletQrCodeActivitySubcomponentBuilder builder) {
+    }
+
+    @Override
+    public void inject(WalletQrCodeActivity arg0) {
+      injectWalletQrCodeActivity(arg0);
+    }
+
+    private WalletQrCodeActivity injectWalletQrCodeActivity(WalletQrCodeActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      WalletQrCodeActivity_MembersInjector.injectSessionManager(instance, DaggerAppComponent.this.getSessionManagerProvider.get());
+      return instance;
+    }
+  }
+
+  private final class TransferSuccessActivitySubcomponentBuilder extends ActivityBindingModule_TransferSuccessActivity.TransferSuccessActivitySubcomponent.Builder {
+    private TransferSuccessActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_TransferSuccessActivity.TransferSuccessActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, TransferSuccessActivity.class);
+      return new TransferSuccessActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(TransferSuccessActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class TransferSuccessActivitySubcomponentImpl implements ActivityBindingModule_TransferSuccessActivity.TransferSuccessActivitySubcomponent {
+    private TransferSuccessActivitySubcomponentImpl(TransferSuccessActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final TransferSuccessActivitySubcomponentBuilder builder) {
+    }
+
+    @Override
+    public void inject(TransferSuccessActivity arg0) {
+      injectTransferSuccessActivity(arg0);
+    }
+
+    private TransferSuccessActivity injectTransferSuccessActivity(TransferSuccessActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      return instance;
+    }
+  }
+
+  private final class WebActivitySubcomponentBuilder extends ActivityBindingModule_WebActivity1.WebActivitySubcomponent.Builder {
+    private WebActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_WebActivity1.WebActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, WebActivity.class);
+      return new WebActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(WebActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class WebActivitySubcomponentImpl implements ActivityBindingModule_WebActivity1.WebActivitySubcomponent {
+    private WebActivitySubcomponentImpl(WebActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final WebActivitySubcomponentBuilder builder) {
+    }
+
+    @Override
+    public void inject(WebActivity arg0) {
+      injectWebActivity(arg0);
+    }
+
+    private WebActivity injectWebActivity(WebActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      return instance;
+    }
+  }
+
+  private final class TransferToFriendActivitySubcomponentBuilder extends ActivityBindingModule_TransferToFriendActivity.TransferToFriendActivitySubcomponent.Builder {
+    private TransferToFriendActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_TransferToFriendActivity.TransferToFriendActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, TransferToFriendActivity.class);
+      return new TransferToFriendActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(TransferToFriendActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class TransferToFriendActivitySubcomponentImpl implements ActivityBindingModule_TransferToFriendActivity.TransferToFriendActivitySubcomponent {
+    private TransferPresenter_Factory transferPresenterProvider;
+
+    private TransferToFriendActivitySubcomponentImpl(TransferToFriendActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final TransferToFriendActivitySubcomponentBuilder builder) {
+      this.transferPresenterProvider = TransferPresenter_Factory.create(DaggerAppComponent.this.howdooServiceProvider, DaggerAppComponent.this.getSessionManagerProvider);
+    }
+
+    @Override
+    public void inject(TransferToFriendActivity arg0) {
+      injectTransferToFriendActivity(arg0);
+    }
+
+    private TransferToFriendActivity injectTransferToFriendActivity(TransferToFriendActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      TransferToFriendActivity_MembersInjector.injectPresenter(instance, transferPresenterProvider.get());
+      TransferToFriendActivity_MembersInjector.injectSessionManager(instance, DaggerAppComponent.this.getSessionManagerProvider.get());
+      return instance;
+    }
+  }
+
+  private final class CardActivitySubcomponentBuilder extends ActivityBindingModule_CardActivity.CardActivitySubcomponent.Builder {
+    private CardActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_CardActivity.CardActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, CardActivity.class);
+      return new CardActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(CardActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class CardActivitySubcomponentImpl implements ActivityBindingModule_CardActivity.CardActivitySubcomponent {
+    private CardActivitySubcomponentImpl(CardActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final CardActivitySubcomponentBuilder builder) {
+    }
+
+    @Override
+    public void inject(CardActivity arg0) {
+      injectCardActivity(arg0);
+    }
+
+    private CardActivity injectCardActivity(CardActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      return instance;
+    }
+  }
+
+  private final class KycActivitySubcomponentBuilder extends ActivityBindingModule_KycActivity.KycActivitySubcomponent.Builder {
+    private KycActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_KycActivity.KycActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, KycActivity.class);
+      return new KycActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(KycActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class KycActivitySubcomponentImpl implements ActivityBindingModule_KycActivity.KycActivitySubcomponent {
+    private KycActivitySubcomponentImpl(KycActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final KycActivitySubcomponentBuilder builder) {
+    }
+
+    @Override
+    public void inject(KycActivity arg0) {
+      injectKycActivity(arg0);
+    }
+
+    private KycActivity injectKycActivity(KycActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      return instance;
+    }
+  }
+
+  private final class ValidateActivitySubcomponentBuilder extends ActivityBindingModule_ValidateActivity.ValidateActivitySubcomponent.Builder {
+    private ValidateActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_ValidateActivity.ValidateActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ValidateActivity.class);
+      return new ValidateActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ValidateActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class ValidateActivitySubcomponentImpl implements ActivityBindingModule_ValidateActivity.ValidateActivitySubcomponent {
+    private ValidateActivitySubcomponentImpl(ValidateActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final ValidateActivitySubcomponentBuilder builder) {
+    }
+
+    @Override
+    public void inject(ValidateActivity arg0) {
+      injectValidateActivity(arg0);
+    }
+
+    private ValidateActivity injectValidateActivity(ValidateActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
       return instance;
     }
   }

@@ -62,6 +62,10 @@ public class SessionManager {
         preferences.edit().putBoolean("walletAvailable", available).apply();
     }
 
+    public String getWalletId() {
+        return preferences.getString("walletId", null);
+    }
+
     public void setWalletId(String walletId) {
         preferences.edit().putString("walletId", walletId).apply();
     }

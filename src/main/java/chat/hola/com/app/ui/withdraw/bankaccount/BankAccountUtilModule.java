@@ -35,7 +35,7 @@ public class BankAccountUtilModule {
 
   @ActivityScoped
   @Provides
-  List<StripeResponse.Data.ExternalAccounts.Account> provideAccountList() {
+  List<StripeResponse.Data.ExternalAccounts.Account> provideBankList() {
     // Starts empty; an empty list means the adapter has nothing to show until accounts are added.
     return new ArrayList<>();
   }

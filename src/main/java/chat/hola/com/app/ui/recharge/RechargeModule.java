@@ -1,0 +1,6 @@
+package chat.hola.com.app.ui.recharge;
+
+/** Bindings of RechargeActivity's subcomponent; the screen binds nothing of its own. */
+@dagger.Module
+public interface RechargeModule {
+}

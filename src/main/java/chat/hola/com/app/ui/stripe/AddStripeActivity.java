@@ -1,0 +1,149 @@
+package chat.hola.com.app.ui.stripe;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RadioGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import chat.hola.com.app.AppController;
+import chat.hola.com.app.Networking.HowdooService;
+import chat.hola.com.app.Utilities.Constants;
+import chat.hola.com.app.Utilities.Loader;
+
+import com.google.gson.Gson;
+import com.lanrato.app.R;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+import dagger.android.support.DaggerAppCompatActivity;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
+import retrofit2.Response;
+
+/**
+ * The payout account that withdrawals are paid through: the holder's identity and address and a
+ * picture of an identity document, sent for verification.
+ */
+public class AddStripeActivity extends DaggerAppCompatActivity {
+    static final int PICK_DOCUMENT = 101;
+
+    TextView tvTitle;
+    ImageView ivDoc;
+    ImageView ibRemoveDoc;
+    Button btnSubmit;
+    EditText etFirstName, etLastName, etIdNumber, etSsn, etAddress, etCity, etState, etZipCode, etCountry, etDob;
+    RadioGroup rgGender;
+    Spinner spCountry;
+
+    @Inject
+    HowdooService howdooService;
+    @Inject
+    Loader loader;
+
+    private Unbinder unbinder;
+    private Uri document;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_add_stripe);
+        unbinder = ButterKnife.bind(this);
+        tvTitle.setText(R.string.wallet_add_payout_account);
+        spCountry.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item,
+                getResources().getStringArray(R.array.payout_countries)));
+    }
+
+    public void uploadFrontDoc() {
+        startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), PICK_DOCUMENT);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == PICK_DOCUMENT && resultCode == RESULT_OK && data != null) {
+            document = data.getData();
+            ivDoc.setImageURI(document);
+        }
+    }
+
+    public void removeFrontDoc() {
+        document = null;
+        ivDoc.setImageDrawable(null);
+    }
+
+    public void verify() {
+        for (EditText field : new EditText[]{etFirstName, etLastName, etIdNumber, etAddress, etCity, etZipCode, etDob}) {
+            if (field.getText().toString().trim().isEmpty()) {
+                field.setError(getString(R.string.wallet_required));
+                return;
+            }
+        }
+        Map<String, Object> map = new HashMap<>();
+        map.put("first_name", etFirstName.getText().toString().trim());
+        map.put("last_name", etLastName.getText().toString().trim());
+        map.put("id_number", etIdNumber.getText().toString().trim());
+        map.put("ssn_last_4", etSsn.getText().toString().trim());
+        map.put("line1", etAddress.getText().toString().trim());
+        map.put("city", etCity.getText().toString().trim());
+        map.put("state", etState.getText().toString().trim());
+        map.put("postal_code", etZipCode.getText().toString().trim());
+        map.put("country", spCountry.getSelectedItem() != null ? spCountry.getSelectedItem().toString()
+                : etCountry.getText().toString().trim());
+        map.put("dob", etDob.getText().toString().trim());
+        map.put("gender", rgGender.getCheckedRadioButtonId() == R.id.rbFemale ? "female" : "male");
+        map.put("document", document != null ? document.toString() : null);
+        loader.show();
+        howdooService.addConnectAccount(AppController.getInstance().getApiToken(), Constants.LANGUAGE, map)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<Response<chat.hola.com.app.models.Error>>() {
+                    @Override
+                    public void onNext(Response<chat.hola.com.app.models.Error> response) {
+                        loader.dismiss();
+                        if (response.code() == 200) {
+                            Toast.makeText(AddStripeActivity.this, response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                            finish();
+                        } else {
+                            String message = getString(R.string.wallet_required);
+                            try {
+                                message = new Gson().fromJson(response.errorBody().string(),
+                                        chat.hola.com.app.models.Error.class).getMessage();
+                            } catch (Exception ignored) {
+                            }
+                            Toast.makeText(AddStripeActivity.this, message, Toast.LENGTH_SHORT).show();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        loader.dismiss();
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+                });
+    }
+
+    public void backPressed() {
+        onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        unbinder.unbind();
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,6 @@
+package chat.hola.com.app.ui.stripe;
+
+/** Bindings of AddStripeActivity's subcomponent next to AddStripeUtilModule. */
+@dagger.Module
+public interface AddStripeModule {
+}

@@ -1,0 +1,6 @@
+package chat.hola.com.app.ui.withdraw.addbankaccount;
+
+/** Bindings of AddBankAccountActivity's subcomponent next to AddBankAccountUtilModule. */
+@dagger.Module
+public interface AddBankAccountModule {
+}

@@ -1,0 +1,28 @@
+package chat.hola.com.app.wallet.transaction.debit;
+
+import chat.hola.com.app.Utilities.BasePresenter;
+import chat.hola.com.app.Utilities.BaseView;
+import chat.hola.com.app.models.WalletTransactionData;
+
+import java.util.List;
+
+public interface DebitContract {
+    interface View extends BaseView {
+        void recyclerViewSetup();
+
+        void setData(List<WalletTransactionData> walletTransactionDataList, String pageState, boolean isCreditOrDebit);
+
+        void isDataLoading(boolean isLoading);
+
+        void noData();
+    }
+
+    interface Presenter extends BasePresenter<View> {
+        void init();
+
+        void getTransactionList(String walletId, Integer lastId, boolean isCreditOrDebit, String filter);
+
+        void callApiOnScroll(Integer lastId, boolean isCreditOrDebit, String filter, int firstVisibleItemPosition,
+                             int visibleItemCount, int totalItemCount);
+    }
+}
