@@ -40,7 +40,7 @@ public final class BackendServer {
     }
 
     /** Each part's routes, asked in turn for what the switch below doesn't answer. */
-    private final List<Routes> routes = new ArrayList<>();
+    final List<Routes> routes = new ArrayList<>();
 
     private final List<Map<String, Object>> languages = new ArrayList<>();
     private final List<Map<String, Object>> locales = new ArrayList<>();
@@ -77,6 +77,7 @@ public final class BackendServer {
         }
         // each part's routes, one line a part: routes.add(new XRoutes(this));
         routes.add(new WalletRoutes(this));
+        routes.add(new CoinsRoutes(this));
     }
 
     private static Map<String, Object> language(int id, String code, String name, int status) {

@@ -2,8 +2,8 @@
  * Stand-in for the wallet's part of the app's REST backend: a wallet's transactions, the payment
  * gateways of a top-up (billing: every payment answers unpaid and the balance stays), the payout
  * account and its bank accounts, withdrawals and their log, transfers between two users' wallets,
- * the saved cards (the customer's payment methods) and the wallet's help page. In memory; the
- * wallets themselves are BackendServer's.
+ * the saved cards (the customer's payment methods), the KYC documents and the wallet's help page.
+ * In memory; the wallets themselves are BackendServer's.
  */
 package backend;
 
@@ -61,9 +61,11 @@ final class WalletRoutes implements BackendServer.Routes {
                 sendHtml(ex, "<html><body><h1>Wallet help</h1><p>Recharge your wallet through a payment"
                         + " gateway, send money to friends, and withdraw to your bank account.</p></body></html>");
                 return true;
-            case "GET /v1/walletTransaction":
-                if (server.session(ex, auth) != null) transactions(ex, query);
+            case "GET /v1/walletTransaction": {
+                BackendServer.Session s = server.session(ex, auth);
+                if (s != null) transactions(ex, query, s.userId);
                 return true;
+            }
             case "GET /v1/paymentGateway":
                 if (server.session(ex, auth) != null) send(ex, 200, body("Got the details.", gateways));
                 return true;
@@ -117,6 +119,20 @@ final class WalletRoutes implements BackendServer.Routes {
             case "POST /v1/transfer":
                 if (server.session(ex, auth) != null) transfer(ex, json(ex), true);
                 return true;
+            case "POST /v1/kyc": {
+                BackendServer.Session s = server.session(ex, auth);
+                if (s != null) {
+                    Map<String, Object> request = json(ex);
+                    if (blank(request.get("documentNumber")) || blank(request.get("holderName"))) {
+                        send(ex, 400, message("Enter the document's number and the holder's name."));
+                    } else {
+                        // Under review: the wallet opens again once the documents are checked.
+                        server.profile(s.userId).put("kycStatus", 0);
+                        send(ex, 200, message("Your documents were sent for verification."));
+                    }
+                }
+                return true;
+            }
             case "GET /v1/customer": {
                 BackendServer.Session s = server.session(ex, auth);
                 if (s != null) send(ex, 200, body("Got the details.", cards(query.getOrDefault("userId", s.userId))));
@@ -190,8 +206,14 @@ final class WalletRoutes implements BackendServer.Routes {
         return t;
     }
 
-    private void transactions(HttpExchange ex, Map<String, String> query) throws IOException {
+    /** A page of a wallet's transactions; with no wallet named, of the caller's coin wallet. */
+    private void transactions(HttpExchange ex, Map<String, String> query, String userId) throws IOException {
         String walletId = query.get("walletId");
+        if (walletId == null) {
+            for (Map<String, Object> w : server.wallets.computeIfAbsent(userId, server::newWallets)) {
+                if ("COIN".equals(w.get("currency"))) walletId = String.valueOf(w.get("walletid"));
+            }
+        }
         if (walletId == null || wallet(walletId) == null) {
             send(ex, 404, message("Wallet not found."));
             return;

@@ -74,8 +74,21 @@ public class AppStart {
         }
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(named);
+        if (!System.getProperty("start.activity", "").isEmpty()) {
+            // A named screen opens on the session that the launcher gets at the app's start.
+            Robolectric.buildActivity(chat.hola.com.app.home.LandingActivity.class).setup();
+            for (int i = 0; i < 100 && AppController.getInstance().getApiToken() == null; i++) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper();
+            }
+        }
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         ShadowLooper.idleMainLooper();
+        // The screen's first answers from the stand-in.
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
 
         View window = activity.getWindow().getDecorView();
         assertNotNull(window);

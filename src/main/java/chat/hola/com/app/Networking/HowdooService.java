@@ -1,5 +1,6 @@
 package chat.hola.com.app.Networking;
 
+import chat.hola.com.app.coin.model.CoinPackage;
 import chat.hola.com.app.models.GuestTokenResponse;
 import chat.hola.com.app.models.WalletResponse;
 import chat.hola.com.app.models.Error;
@@ -74,6 +75,12 @@ public interface HowdooService {
 
     // The wallet: transactions, top-up, payout account, bank accounts, withdrawals, transfers.
 
+    /** Sends the KYC documents for verification; the status is then 0 (not verified yet). */
+    @POST("kyc")
+    Observable<Response<Error>> submitKyc(@Header("authorization") String authorization,
+                                          @Header("lan") String lang,
+                                          @Body Map<String, Object> body);
+
     /** A page of a wallet's transactions of one type ("1" credits, "2" debits, none for all). */
     @GET("walletTransaction")
     Observable<Response<TransactionResponse>> transactions(@Header("authorization") String authorization,
@@ -142,4 +149,64 @@ public interface HowdooService {
     Observable<Response<Error>> transfer(@Header("authorization") String authorization,
                                          @Header("lan") String lang,
                                          @Body Map<String, Object> body);
+
+    // Coins.
+
+    @GET("coinPackage")
+    Observable<Response<CoinPackage.Response>> coinPackages(@Header("authorization") String authorization,
+                                                            @Header("lan") String lang);
+
+    /** Buys a coin pack through the store's billing: 402 with the store's message when unpaid. */
+    @POST("coin/purchase")
+    Observable<Response<Error>> buyCoins(@Header("authorization") String authorization,
+                                         @Header("lan") String lang,
+                                         @Body Map<String, Object> body);
+
+    @GET("referralCode")
+    Observable<Response<ResponseBody>> referralCode(@Header("authorization") String authorization,
+                                                    @Header("lan") String lang);
+
+    /** Sends coins from the coin wallet to a star. */
+    @POST("starPacket")
+    Observable<Response<Error>> sendStarPacket(@Header("authorization") String authorization,
+                                               @Header("lan") String lang,
+                                               @Body Map<String, Object> body);
+
+    /** Sends a code to an email. */
+    @POST("email/otp")
+    Observable<Response<Error>> requestEmailOtp(@Header("authorization") String authorization,
+                                                @Header("lan") String lang,
+                                                @Body Map<String, Object> body);
+
+    /** Checks an email's code: 400 with the backend's message when wrong. */
+    @POST("email/verify")
+    Observable<Response<Error>> verifyEmailOtp(@Header("authorization") String authorization,
+                                               @Header("lan") String lang,
+                                               @Body Map<String, Object> body);
+
+    @POST("phone/otp")
+    Observable<Response<Error>> requestPhoneOtp(@Header("authorization") String authorization,
+                                                @Header("lan") String lang,
+                                                @Body Map<String, Object> body);
+
+    @POST("phone/verify")
+    Observable<Response<Error>> verifyPhoneOtp(@Header("authorization") String authorization,
+                                               @Header("lan") String lang,
+                                               @Body Map<String, Object> body);
+
+    @PATCH("star/configuration")
+    Observable<Response<Error>> starConfiguration(@Header("authorization") String authorization,
+                                                  @Header("lan") String lang,
+                                                  @Body Map<String, Object> body);
+
+    @POST("star/request")
+    Observable<Response<Error>> requestStarProfile(@Header("authorization") String authorization,
+                                                   @Header("lan") String lang,
+                                                   @Body Map<String, Object> body);
+
+    /** The stars of a list ("top10", "actors", "actresses", "new"; all for none): data, a list. */
+    @GET("stars")
+    Observable<Response<ResponseBody>> stars(@Header("authorization") String authorization,
+                                             @Header("lan") String lang,
+                                             @Query("list") String list);
 }

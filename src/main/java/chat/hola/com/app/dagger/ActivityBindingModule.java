@@ -3,6 +3,19 @@ package chat.hola.com.app.dagger;
 import chat.hola.com.app.home.LandingActivity;
 import chat.hola.com.app.profileScreen.language.LanguageActivity;
 import chat.hola.com.app.profileScreen.localization.LocalizationActivity;
+import chat.hola.com.app.coin.base.CoinActivity;
+import chat.hola.com.app.referral_code.ReferralCodeActivity;
+import chat.hola.com.app.send_star_packet.SendStarPacketActivity;
+import chat.hola.com.app.user_verification.RequestEmailOTPActivity;
+import chat.hola.com.app.user_verification.RequestNumberOTPActivity;
+import chat.hola.com.app.star_configuration.StarConfigurationActivity;
+import chat.hola.com.app.star_configuration.EmailVerifyActivity;
+import chat.hola.com.app.star_configuration.NumberVerifyActivity;
+import chat.hola.com.app.star_configuration.VerificationActivity;
+import chat.hola.com.app.request_star_profile.request_star.RequestStarProfileActivity;
+import chat.hola.com.app.stars.StarActivity;
+import chat.hola.com.app.user_verification.VerifyEmailOTPActivity;
+import chat.hola.com.app.user_verification.phone.VerifyNumberOTPActivity;
 import chat.hola.com.app.ui.dashboard.WalletDashboardActivity;
 import chat.hola.com.app.wallet.transaction.TransactionActivity;
 import chat.hola.com.app.ui.paymentgateway.PaymentGatewaysActivity;
@@ -56,7 +69,20 @@ import dagger.multibindings.IntoMap;
         ActivityBindingModule_TransferToFriendActivity.class,
         ActivityBindingModule_CardActivity.class,
         ActivityBindingModule_KycActivity.class,
-        ActivityBindingModule_ValidateActivity.class
+        ActivityBindingModule_ValidateActivity.class,
+        ActivityBindingModule_CoinActivity.class,
+        ActivityBindingModule_ReferralCodeActivity.class,
+        ActivityBindingModule_SendStarPacketActivity.class,
+        ActivityBindingModule_RequestEmailOTPActivity.class,
+        ActivityBindingModule_RequestNumberOTPActivity.class,
+        ActivityBindingModule_StarConfigurationActivity.class,
+        ActivityBindingModule_EmailVerifyActivity.class,
+        ActivityBindingModule_NumberVerifyActivity.class,
+        ActivityBindingModule_VerificationActivity.class,
+        ActivityBindingModule_RequestStarProfileActivity.class,
+        ActivityBindingModule_StarActivity.class,
+        ActivityBindingModule_VerifyEmailOtpActivity.class,
+        ActivityBindingModule_VerifyNumberOTPActivity.class
     }
 )
 public abstract class ActivityBindingModule {
@@ -194,4 +220,84 @@ public abstract class ActivityBindingModule {
   @ClassKey(ValidateActivity.class)
   abstract AndroidInjector.Factory<?> bindValidateActivityInjectorFactory(
       ActivityBindingModule_ValidateActivity.ValidateActivitySubcomponent.Builder builder);
+
+  // The coins' screens.
+
+  @Binds
+  @IntoMap
+  @ClassKey(CoinActivity.class)
+  abstract AndroidInjector.Factory<?> bindCoinActivityInjectorFactory(
+      ActivityBindingModule_CoinActivity.CoinActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(ReferralCodeActivity.class)
+  abstract AndroidInjector.Factory<?> bindReferralCodeActivityInjectorFactory(
+      ActivityBindingModule_ReferralCodeActivity.ReferralCodeActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(SendStarPacketActivity.class)
+  abstract AndroidInjector.Factory<?> bindSendStarPacketActivityInjectorFactory(
+      ActivityBindingModule_SendStarPacketActivity.SendStarPacketActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(RequestEmailOTPActivity.class)
+  abstract AndroidInjector.Factory<?> bindRequestEmailOTPActivityInjectorFactory(
+      ActivityBindingModule_RequestEmailOTPActivity.RequestEmailOTPActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(RequestNumberOTPActivity.class)
+  abstract AndroidInjector.Factory<?> bindRequestNumberOTPActivityInjectorFactory(
+      ActivityBindingModule_RequestNumberOTPActivity.RequestNumberOTPActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(StarConfigurationActivity.class)
+  abstract AndroidInjector.Factory<?> bindStarConfigurationActivityInjectorFactory(
+      ActivityBindingModule_StarConfigurationActivity.StarConfigurationActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(EmailVerifyActivity.class)
+  abstract AndroidInjector.Factory<?> bindEmailVerifyActivityInjectorFactory(
+      ActivityBindingModule_EmailVerifyActivity.EmailVerifyActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(NumberVerifyActivity.class)
+  abstract AndroidInjector.Factory<?> bindNumberVerifyActivityInjectorFactory(
+      ActivityBindingModule_NumberVerifyActivity.NumberVerifyActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(VerificationActivity.class)
+  abstract AndroidInjector.Factory<?> bindVerificationActivityInjectorFactory(
+      ActivityBindingModule_VerificationActivity.VerificationActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(RequestStarProfileActivity.class)
+  abstract AndroidInjector.Factory<?> bindRequestStarProfileActivityInjectorFactory(
+      ActivityBindingModule_RequestStarProfileActivity.RequestStarProfileActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(StarActivity.class)
+  abstract AndroidInjector.Factory<?> bindStarActivityInjectorFactory(
+      ActivityBindingModule_StarActivity.StarActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(VerifyEmailOTPActivity.class)
+  abstract AndroidInjector.Factory<?> bindVerifyEmailOTPActivityInjectorFactory(
+      ActivityBindingModule_VerifyEmailOtpActivity.VerifyEmailOTPActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(VerifyNumberOTPActivity.class)
+  abstract AndroidInjector.Factory<?> bindVerifyNumberOTPActivityInjectorFactory(
+      ActivityBindingModule_VerifyNumberOTPActivity.VerifyNumberOTPActivitySubcomponent.Builder builder);
 }

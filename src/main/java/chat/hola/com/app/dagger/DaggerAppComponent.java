@@ -79,6 +79,7 @@ import chat.hola.com.app.ui.dashboard.WalletDashboardUtilModule_ProvideLoaderFac
 import chat.hola.com.app.ui.dashboard.WalletDashboardUtilModule_TransactionDataFactory;
 import chat.hola.com.app.ui.dashboard.WalletDashboardUtilModule_WalletTransactionAdapterFactory;
 import chat.hola.com.app.ui.kyc.KycActivity;
+import chat.hola.com.app.ui.kyc.KycActivity_MembersInjector;
 import chat.hola.com.app.ui.password.RechargePasswordActivity;
 import chat.hola.com.app.ui.password.RechargePasswordActivity_MembersInjector;
 import chat.hola.com.app.ui.password.RechargePasswordUtilModule;
@@ -160,6 +161,45 @@ import chat.hola.com.app.wallet.transaction.debit.DebitPresenter_Factory;
 import androidx.fragment.app.FragmentManager;
 import java.util.ArrayList;
 import java.util.List;
+
+import chat.hola.com.app.base.BaseFragment_MembersInjector;
+import chat.hola.com.app.coin.adapter.CoinPackageAdapter;
+import chat.hola.com.app.coin.base.CoinActivity;
+import chat.hola.com.app.coin.base.CoinModule_CoinPackFragment;
+import chat.hola.com.app.coin.base.CoinUtilModule;
+import chat.hola.com.app.coin.base.CoinUtilModule_CoinPackageAdapterFactory;
+import chat.hola.com.app.coin.base.CoinUtilModule_CoinPackagesFactory;
+import chat.hola.com.app.coin.model.CoinPackage;
+import chat.hola.com.app.coin.pack.CoinPackFragment;
+import chat.hola.com.app.coin.pack.CoinPackFragment_MembersInjector;
+import chat.hola.com.app.coin.pack.CoinPackPresenter_Factory;
+
+import chat.hola.com.app.referral_code.ReferralCodeActivity;
+import chat.hola.com.app.referral_code.ReferralCodeActivity_MembersInjector;
+import chat.hola.com.app.request_star_profile.request_star.RequestStarProfileActivity;
+import chat.hola.com.app.request_star_profile.request_star.RequestStarProfileActivity_MembersInjector;
+import chat.hola.com.app.send_star_packet.SendStarPacketActivity;
+import chat.hola.com.app.send_star_packet.SendStarPacketActivity_MembersInjector;
+import chat.hola.com.app.star_configuration.EmailVerifyActivity;
+import chat.hola.com.app.star_configuration.EmailVerifyActivity_MembersInjector;
+import chat.hola.com.app.star_configuration.NumberVerifyActivity;
+import chat.hola.com.app.star_configuration.NumberVerifyActivity_MembersInjector;
+import chat.hola.com.app.star_configuration.StarConfigurationActivity;
+import chat.hola.com.app.star_configuration.StarConfigurationActivity_MembersInjector;
+import chat.hola.com.app.star_configuration.VerificationActivity;
+import chat.hola.com.app.star_configuration.VerificationActivity_MembersInjector;
+import chat.hola.com.app.stars.StarActivity;
+import chat.hola.com.app.stars.StarActivity_MembersInjector;
+import chat.hola.com.app.user_verification.RequestEmailOTPActivity;
+import chat.hola.com.app.user_verification.RequestEmailOTPActivity_MembersInjector;
+import chat.hola.com.app.user_verification.RequestNumberOTPActivity;
+import chat.hola.com.app.user_verification.RequestNumberOTPActivity_MembersInjector;
+import chat.hola.com.app.user_verification.VerifyEmailOTPActivity;
+import chat.hola.com.app.user_verification.VerifyEmailOTPActivity_MembersInjector;
+import chat.hola.com.app.user_verification.phone.VerifyNumberModel_Factory;
+import chat.hola.com.app.user_verification.phone.VerifyNumberOTPActivity;
+import chat.hola.com.app.user_verification.phone.VerifyNumberOTPActivity_MembersInjector;
+import chat.hola.com.app.user_verification.phone.VerifyNumberPresenter_Factory;
 
 import com.jio.consumer.domain.interactor.user.handler.UserHandler;
 
@@ -255,6 +295,47 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<ActivityBindingModule_ValidateActivity.ValidateActivitySubcomponent.Builder>
       validateActivitySubcomponentBuilderProvider;
 
+  // The coins' screens.
+  private Provider<ActivityBindingModule_CoinActivity.CoinActivitySubcomponent.Builder>
+      coinActivitySubcomponentBuilderProvider;
+
+  // The coins' screens.
+  private Provider<ActivityBindingModule_ReferralCodeActivity.ReferralCodeActivitySubcomponent.Builder>
+      referralCodeActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_SendStarPacketActivity.SendStarPacketActivitySubcomponent.Builder>
+      sendStarPacketActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_RequestEmailOTPActivity.RequestEmailOTPActivitySubcomponent.Builder>
+      requestEmailOTPActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_RequestNumberOTPActivity.RequestNumberOTPActivitySubcomponent.Builder>
+      requestNumberOTPActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_StarConfigurationActivity.StarConfigurationActivitySubcomponent.Builder>
+      starConfigurationActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_EmailVerifyActivity.EmailVerifyActivitySubcomponent.Builder>
+      emailVerifyActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_NumberVerifyActivity.NumberVerifyActivitySubcomponent.Builder>
+      numberVerifyActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_VerificationActivity.VerificationActivitySubcomponent.Builder>
+      verificationActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_RequestStarProfileActivity.RequestStarProfileActivitySubcomponent.Builder>
+      requestStarProfileActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_StarActivity.StarActivitySubcomponent.Builder>
+      starActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_VerifyEmailOtpActivity.VerifyEmailOTPActivitySubcomponent.Builder>
+      verifyEmailOTPActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_VerifyNumberOTPActivity.VerifyNumberOTPActivitySubcomponent.Builder>
+      verifyNumberOTPActivitySubcomponentBuilderProvider;
+
   private Provider<Application> applicationProvider;
 
   private Provider<Context> bindContextProvider;
@@ -292,7 +373,7 @@ public final class DaggerAppComponent implements AppComponent {
   @SuppressWarnings("unchecked")
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>>
       getMapOfClassOfAndProviderOfFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(22)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(35)
         .put(LandingActivity.class, (Provider) landingActivitySubcomponentBuilderProvider)
         .put(LanguageActivity.class, (Provider) languageActivitySubcomponentBuilderProvider)
         .put(LocalizationActivity.class, (Provider) localizationActivitySubcomponentBuilderProvider)
@@ -315,6 +396,19 @@ public final class DaggerAppComponent implements AppComponent {
         .put(CardActivity.class, (Provider) cardActivitySubcomponentBuilderProvider)
         .put(KycActivity.class, (Provider) kycActivitySubcomponentBuilderProvider)
         .put(ValidateActivity.class, (Provider) validateActivitySubcomponentBuilderProvider)
+        .put(CoinActivity.class, (Provider) coinActivitySubcomponentBuilderProvider)
+        .put(ReferralCodeActivity.class, (Provider) referralCodeActivitySubcomponentBuilderProvider)
+        .put(SendStarPacketActivity.class, (Provider) sendStarPacketActivitySubcomponentBuilderProvider)
+        .put(RequestEmailOTPActivity.class, (Provider) requestEmailOTPActivitySubcomponentBuilderProvider)
+        .put(RequestNumberOTPActivity.class, (Provider) requestNumberOTPActivitySubcomponentBuilderProvider)
+        .put(StarConfigurationActivity.class, (Provider) starConfigurationActivitySubcomponentBuilderProvider)
+        .put(EmailVerifyActivity.class, (Provider) emailVerifyActivitySubcomponentBuilderProvider)
+        .put(NumberVerifyActivity.class, (Provider) numberVerifyActivitySubcomponentBuilderProvider)
+        .put(VerificationActivity.class, (Provider) verificationActivitySubcomponentBuilderProvider)
+        .put(RequestStarProfileActivity.class, (Provider) requestStarProfileActivitySubcomponentBuilderProvider)
+        .put(StarActivity.class, (Provider) starActivitySubcomponentBuilderProvider)
+        .put(VerifyEmailOTPActivity.class, (Provider) verifyEmailOTPActivitySubcomponentBuilderProvider)
+        .put(VerifyNumberOTPActivity.class, (Provider) verifyNumberOTPActivitySubcomponentBuilderProvider)
         .build();
   }
 
@@ -510,6 +604,97 @@ public final class DaggerAppComponent implements AppComponent {
           @Override
           public ActivityBindingModule_ValidateActivity.ValidateActivitySubcomponent.Builder get() {
             return new ValidateActivitySubcomponentBuilder();
+          }
+        };
+    this.coinActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBindingModule_CoinActivity.CoinActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_CoinActivity.CoinActivitySubcomponent.Builder get() {
+            return new CoinActivitySubcomponentBuilder();
+          }
+        };
+    this.referralCodeActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBindingModule_ReferralCodeActivity.ReferralCodeActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_ReferralCodeActivity.ReferralCodeActivitySubcomponent.Builder get() {
+            return new ReferralCodeActivitySubcomponentBuilder();
+          }
+        };
+    this.sendStarPacketActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBindingModule_SendStarPacketActivity.SendStarPacketActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_SendStarPacketActivity.SendStarPacketActivitySubcomponent.Builder get() {
+            return new SendStarPacketActivitySubcomponentBuilder();
+          }
+        };
+    this.requestEmailOTPActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBindingModule_RequestEmailOTPActivity.RequestEmailOTPActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_RequestEmailOTPActivity.RequestEmailOTPActivitySubcomponent.Builder get() {
+            return new RequestEmailOTPActivitySubcomponentBuilder();
+          }
+        };
+    this.requestNumberOTPActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBindingModule_RequestNumberOTPActivity.RequestNumberOTPActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_RequestNumberOTPActivity.RequestNumberOTPActivitySubcomponent.Builder get() {
+            return new RequestNumberOTPActivitySubcomponentBuilder();
+          }
+        };
+    this.starConfigurationActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBindingModule_StarConfigurationActivity.StarConfigurationActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_StarConfigurationActivity.StarConfigurationActivitySubcomponent.Builder get() {
+            return new StarConfigurationActivitySubcomponentBuilder();
+          }
+        };
+    this.emailVerifyActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBindingModule_EmailVerifyActivity.EmailVerifyActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_EmailVerifyActivity.EmailVerifyActivitySubcomponent.Builder get() {
+            return new EmailVerifyActivitySubcomponentBuilder();
+          }
+        };
+    this.numberVerifyActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBindingModule_NumberVerifyActivity.NumberVerifyActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_NumberVerifyActivity.NumberVerifyActivitySubcomponent.Builder get() {
+            return new NumberVerifyActivitySubcomponentBuilder();
+          }
+        };
+    this.verificationActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBindingModule_VerificationActivity.VerificationActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_VerificationActivity.VerificationActivitySubcomponent.Builder get() {
+            return new VerificationActivitySubcomponentBuilder();
+          }
+        };
+    this.requestStarProfileActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBindingModule_RequestStarProfileActivity.RequestStarProfileActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_RequestStarProfileActivity.RequestStarProfileActivitySubcomponent.Builder get() {
+            return new RequestStarProfileActivitySubcomponentBuilder();
+          }
+        };
+    this.starActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBindingModule_StarActivity.StarActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_StarActivity.StarActivitySubcomponent.Builder get() {
+            return new StarActivitySubcomponentBuilder();
+          }
+        };
+    this.verifyEmailOTPActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBindingModule_VerifyEmailOtpActivity.VerifyEmailOTPActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_VerifyEmailOtpActivity.VerifyEmailOTPActivitySubcomponent.Builder get() {
+            return new VerifyEmailOTPActivitySubcomponentBuilder();
+          }
+        };
+    this.verifyNumberOTPActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBindingModule_VerifyNumberOTPActivity.VerifyNumberOTPActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_VerifyNumberOTPActivity.VerifyNumberOTPActivitySubcomponent.Builder get() {
+            return new VerifyNumberOTPActivitySubcomponentBuilder();
           }
         };
     this.applicationProvider = InstanceFactory.create(builder.application);
@@ -2235,6 +2420,7 @@ public final class DaggerAppComponent implements AppComponent {
           instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment2());
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
           instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      KycActivity_MembersInjector.injectService(instance, DaggerAppComponent.this.howdooServiceProvider.get());
       return instance;
     }
   }
@@ -2273,6 +2459,595 @@ public final class DaggerAppComponent implements AppComponent {
           instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment2());
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
           instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      return instance;
+    }
+  }
+
+  // The coins' screens.
+
+  private final class CoinActivitySubcomponentBuilder extends ActivityBindingModule_CoinActivity.CoinActivitySubcomponent.Builder {
+    private CoinUtilModule coinUtilModule;
+
+    private CoinActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_CoinActivity.CoinActivitySubcomponent build() {
+      if (coinUtilModule == null) {
+        this.coinUtilModule = new CoinUtilModule();
+      }
+      Preconditions.checkBuilderRequirement(seedInstance, CoinActivity.class);
+      return new CoinActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(CoinActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class CoinActivitySubcomponentImpl implements ActivityBindingModule_CoinActivity.CoinActivitySubcomponent {
+    private Provider<CoinModule_CoinPackFragment.CoinPackFragmentSubcomponent.Builder>
+        coinPackFragmentSubcomponentBuilderProvider;
+
+    private Provider<ArrayList<CoinPackage>> coinPackagesProvider;
+
+    private Provider<CoinPackageAdapter> coinPackageAdapterProvider;
+
+    private CoinPackPresenter_Factory coinPackPresenterProvider;
+
+    private CoinActivitySubcomponentImpl(CoinActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(1)
+          .put(CoinPackFragment.class, (Provider) coinPackFragmentSubcomponentBuilderProvider)
+          .build();
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment2() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+          getMapOfClassOfAndProviderOfFactoryOf(),
+          Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final CoinActivitySubcomponentBuilder builder) {
+      this.coinPackFragmentSubcomponentBuilderProvider =
+          new Provider<CoinModule_CoinPackFragment.CoinPackFragmentSubcomponent.Builder>() {
+            @Override
+            public CoinModule_CoinPackFragment.CoinPackFragmentSubcomponent.Builder get() {
+              return new CoinPackFragmentSubcomponentBuilder();
+            }
+          };
+      this.coinPackagesProvider = DoubleCheck.provider(CoinUtilModule_CoinPackagesFactory.create(builder.coinUtilModule));
+      this.coinPackageAdapterProvider = DoubleCheck.provider(CoinUtilModule_CoinPackageAdapterFactory.create(builder.coinUtilModule, DaggerAppComponent.this.bindContextProvider, coinPackagesProvider));
+      this.coinPackPresenterProvider = CoinPackPresenter_Factory.create(DaggerAppComponent.this.howdooServiceProvider, DaggerAppComponent.this.getSessionManagerProvider);
+    }
+
+    @Override
+    public void inject(CoinActivity arg0) {
+      injectCoinActivity(arg0);
+    }
+
+    private CoinActivity injectCoinActivity(CoinActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+          instance, getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      return instance;
+    }
+
+    private final class CoinPackFragmentSubcomponentBuilder extends CoinModule_CoinPackFragment.CoinPackFragmentSubcomponent.Builder {
+      private CoinPackFragment seedInstance;
+
+      @Override
+      public CoinModule_CoinPackFragment.CoinPackFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, CoinPackFragment.class);
+        return new CoinPackFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(CoinPackFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class CoinPackFragmentSubcomponentImpl implements CoinModule_CoinPackFragment.CoinPackFragmentSubcomponent {
+      private CoinPackFragmentSubcomponentImpl(CoinPackFragmentSubcomponentBuilder builder) {}
+
+      @Override
+      public void inject(CoinPackFragment arg0) {
+        injectCoinPackFragment(arg0);
+      }
+
+      private CoinPackFragment injectCoinPackFragment(CoinPackFragment instance) {
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(
+            instance, CoinActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfFragment2());
+        BaseFragment_MembersInjector.injectFont(instance, DaggerAppComponent.this.typefaceManagerProvider.get());
+        CoinPackFragment_MembersInjector.injectMPresenter(instance, coinPackPresenterProvider.get());
+        CoinPackFragment_MembersInjector.injectMAdapter(instance, coinPackageAdapterProvider.get());
+        CoinPackFragment_MembersInjector.injectMFont(instance, DaggerAppComponent.this.typefaceManagerProvider.get());
+        return instance;
+      }
+    }
+  }
+
+  // The coins' screens.
+
+  private final class ReferralCodeActivitySubcomponentBuilder extends ActivityBindingModule_ReferralCodeActivity.ReferralCodeActivitySubcomponent.Builder {
+    private ReferralCodeActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_ReferralCodeActivity.ReferralCodeActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ReferralCodeActivity.class);
+      return new ReferralCodeActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ReferralCodeActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class ReferralCodeActivitySubcomponentImpl implements ActivityBindingModule_ReferralCodeActivity.ReferralCodeActivitySubcomponent {
+    private ReferralCodeActivitySubcomponentImpl(ReferralCodeActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final ReferralCodeActivitySubcomponentBuilder builder) {
+    }
+
+    @Override
+    public void inject(ReferralCodeActivity arg0) {
+      injectReferralCodeActivity(arg0);
+    }
+
+    private ReferralCodeActivity injectReferralCodeActivity(ReferralCodeActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      ReferralCodeActivity_MembersInjector.injectService(instance, DaggerAppComponent.this.howdooServiceProvider.get());
+      return instance;
+    }
+  }
+
+  private final class SendStarPacketActivitySubcomponentBuilder extends ActivityBindingModule_SendStarPacketActivity.SendStarPacketActivitySubcomponent.Builder {
+    private SendStarPacketActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_SendStarPacketActivity.SendStarPacketActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, SendStarPacketActivity.class);
+      return new SendStarPacketActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(SendStarPacketActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class SendStarPacketActivitySubcomponentImpl implements ActivityBindingModule_SendStarPacketActivity.SendStarPacketActivitySubcomponent {
+    private SendStarPacketActivitySubcomponentImpl(SendStarPacketActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final SendStarPacketActivitySubcomponentBuilder builder) {
+    }
+
+    @Override
+    public void inject(SendStarPacketActivity arg0) {
+      injectSendStarPacketActivity(arg0);
+    }
+
+    private SendStarPacketActivity injectSendStarPacketActivity(SendStarPacketActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      SendStarPacketActivity_MembersInjector.injectService(instance, DaggerAppComponent.this.howdooServiceProvider.get());
+      SendStarPacketActivity_MembersInjector.injectSessionManager(instance, DaggerAppComponent.this.getSessionManagerProvider.get());
+      return instance;
+    }
+  }
+
+  private final class RequestEmailOTPActivitySubcomponentBuilder extends ActivityBindingModule_RequestEmailOTPActivity.RequestEmailOTPActivitySubcomponent.Builder {
+    private RequestEmailOTPActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_RequestEmailOTPActivity.RequestEmailOTPActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, RequestEmailOTPActivity.class);
+      return new RequestEmailOTPActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(RequestEmailOTPActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class RequestEmailOTPActivitySubcomponentImpl implements ActivityBindingModule_RequestEmailOTPActivity.RequestEmailOTPActivitySubcomponent {
+    private RequestEmailOTPActivitySubcomponentImpl(RequestEmailOTPActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final RequestEmailOTPActivitySubcomponentBuilder builder) {
+    }
+
+    @Override
+    public void inject(RequestEmailOTPActivity arg0) {
+      injectRequestEmailOTPActivity(arg0);
+    }
+
+    private RequestEmailOTPActivity injectRequestEmailOTPActivity(RequestEmailOTPActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      RequestEmailOTPActivity_MembersInjector.injectService(instance, DaggerAppComponent.this.howdooServiceProvider.get());
+      return instance;
+    }
+  }
+
+  private final class RequestNumberOTPActivitySubcomponentBuilder extends ActivityBindingModule_RequestNumberOTPActivity.RequestNumberOTPActivitySubcomponent.Builder {
+    private RequestNumberOTPActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_RequestNumberOTPActivity.RequestNumberOTPActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, RequestNumberOTPActivity.class);
+      return new RequestNumberOTPActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(RequestNumberOTPActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class RequestNumberOTPActivitySubcomponentImpl implements ActivityBindingModule_RequestNumberOTPActivity.RequestNumberOTPActivitySubcomponent {
+    private RequestNumberOTPActivitySubcomponentImpl(RequestNumberOTPActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final RequestNumberOTPActivitySubcomponentBuilder builder) {
+    }
+
+    @Override
+    public void inject(RequestNumberOTPActivity arg0) {
+      injectRequestNumberOTPActivity(arg0);
+    }
+
+    private RequestNumberOTPActivity injectRequestNumberOTPActivity(RequestNumberOTPActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      RequestNumberOTPActivity_MembersInjector.injectService(instance, DaggerAppComponent.this.howdooServiceProvider.get());
+      return instance;
+    }
+  }
+
+  private final class StarConfigurationActivitySubcomponentBuilder extends ActivityBindingModule_StarConfigurationActivity.StarConfigurationActivitySubcomponent.Builder {
+    private StarConfigurationActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_StarConfigurationActivity.StarConfigurationActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, StarConfigurationActivity.class);
+      return new StarConfigurationActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(StarConfigurationActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class StarConfigurationActivitySubcomponentImpl implements ActivityBindingModule_StarConfigurationActivity.StarConfigurationActivitySubcomponent {
+    private StarConfigurationActivitySubcomponentImpl(StarConfigurationActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final StarConfigurationActivitySubcomponentBuilder builder) {
+    }
+
+    @Override
+    public void inject(StarConfigurationActivity arg0) {
+      injectStarConfigurationActivity(arg0);
+    }
+
+    private StarConfigurationActivity injectStarConfigurationActivity(StarConfigurationActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      StarConfigurationActivity_MembersInjector.injectService(instance, DaggerAppComponent.this.howdooServiceProvider.get());
+      return instance;
+    }
+  }
+
+  private final class EmailVerifyActivitySubcomponentBuilder extends ActivityBindingModule_EmailVerifyActivity.EmailVerifyActivitySubcomponent.Builder {
+    private EmailVerifyActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_EmailVerifyActivity.EmailVerifyActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, EmailVerifyActivity.class);
+      return new EmailVerifyActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(EmailVerifyActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class EmailVerifyActivitySubcomponentImpl implements ActivityBindingModule_EmailVerifyActivity.EmailVerifyActivitySubcomponent {
+    private EmailVerifyActivitySubcomponentImpl(EmailVerifyActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final EmailVerifyActivitySubcomponentBuilder builder) {
+    }
+
+    @Override
+    public void inject(EmailVerifyActivity arg0) {
+      injectEmailVerifyActivity(arg0);
+    }
+
+    private EmailVerifyActivity injectEmailVerifyActivity(EmailVerifyActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      EmailVerifyActivity_MembersInjector.injectService(instance, DaggerAppComponent.this.howdooServiceProvider.get());
+      return instance;
+    }
+  }
+
+  private final class NumberVerifyActivitySubcomponentBuilder extends ActivityBindingModule_NumberVerifyActivity.NumberVerifyActivitySubcomponent.Builder {
+    private NumberVerifyActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_NumberVerifyActivity.NumberVerifyActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, NumberVerifyActivity.class);
+      return new NumberVerifyActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(NumberVerifyActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class NumberVerifyActivitySubcomponentImpl implements ActivityBindingModule_NumberVerifyActivity.NumberVerifyActivitySubcomponent {
+    private NumberVerifyActivitySubcomponentImpl(NumberVerifyActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final NumberVerifyActivitySubcomponentBuilder builder) {
+    }
+
+    @Override
+    public void inject(NumberVerifyActivity arg0) {
+      injectNumberVerifyActivity(arg0);
+    }
+
+    private NumberVerifyActivity injectNumberVerifyActivity(NumberVerifyActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      NumberVerifyActivity_MembersInjector.injectService(instance, DaggerAppComponent.this.howdooServiceProvider.get());
+      return instance;
+    }
+  }
+
+  private final class VerificationActivitySubcomponentBuilder extends ActivityBindingModule_VerificationActivity.VerificationActivitySubcomponent.Builder {
+    private VerificationActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_VerificationActivity.VerificationActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, VerificationActivity.class);
+      return new VerificationActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(VerificationActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class VerificationActivitySubcomponentImpl implements ActivityBindingModule_VerificationActivity.VerificationActivitySubcomponent {
+    private VerificationActivitySubcomponentImpl(VerificationActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final VerificationActivitySubcomponentBuilder builder) {
+    }
+
+    @Override
+    public void inject(VerificationActivity arg0) {
+      injectVerificationActivity(arg0);
+    }
+
+    private VerificationActivity injectVerificationActivity(VerificationActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      VerificationActivity_MembersInjector.injectService(instance, DaggerAppComponent.this.howdooServiceProvider.get());
+      return instance;
+    }
+  }
+
+  private final class RequestStarProfileActivitySubcomponentBuilder extends ActivityBindingModule_RequestStarProfileActivity.RequestStarProfileActivitySubcomponent.Builder {
+    private RequestStarProfileActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_RequestStarProfileActivity.RequestStarProfileActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, RequestStarProfileActivity.class);
+      return new RequestStarProfileActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(RequestStarProfileActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class RequestStarProfileActivitySubcomponentImpl implements ActivityBindingModule_RequestStarProfileActivity.RequestStarProfileActivitySubcomponent {
+    private RequestStarProfileActivitySubcomponentImpl(RequestStarProfileActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final RequestStarProfileActivitySubcomponentBuilder builder) {
+    }
+
+    @Override
+    public void inject(RequestStarProfileActivity arg0) {
+      injectRequestStarProfileActivity(arg0);
+    }
+
+    private RequestStarProfileActivity injectRequestStarProfileActivity(RequestStarProfileActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      RequestStarProfileActivity_MembersInjector.injectService(instance, DaggerAppComponent.this.howdooServiceProvider.get());
+      return instance;
+    }
+  }
+
+  private final class StarActivitySubcomponentBuilder extends ActivityBindingModule_StarActivity.StarActivitySubcomponent.Builder {
+    private StarActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_StarActivity.StarActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, StarActivity.class);
+      return new StarActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(StarActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class StarActivitySubcomponentImpl implements ActivityBindingModule_StarActivity.StarActivitySubcomponent {
+    private StarActivitySubcomponentImpl(StarActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final StarActivitySubcomponentBuilder builder) {
+    }
+
+    @Override
+    public void inject(StarActivity arg0) {
+      injectStarActivity(arg0);
+    }
+
+    private StarActivity injectStarActivity(StarActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      StarActivity_MembersInjector.injectService(instance, DaggerAppComponent.this.howdooServiceProvider.get());
+      StarActivity_MembersInjector.injectSessionManager(instance, DaggerAppComponent.this.getSessionManagerProvider.get());
+      return instance;
+    }
+  }
+
+  private final class VerifyEmailOTPActivitySubcomponentBuilder extends ActivityBindingModule_VerifyEmailOtpActivity.VerifyEmailOTPActivitySubcomponent.Builder {
+    private VerifyEmailOTPActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_VerifyEmailOtpActivity.VerifyEmailOTPActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, VerifyEmailOTPActivity.class);
+      return new VerifyEmailOTPActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(VerifyEmailOTPActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class VerifyEmailOTPActivitySubcomponentImpl implements ActivityBindingModule_VerifyEmailOtpActivity.VerifyEmailOTPActivitySubcomponent {
+    private VerifyEmailOTPActivitySubcomponentImpl(VerifyEmailOTPActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final VerifyEmailOTPActivitySubcomponentBuilder builder) {
+    }
+
+    @Override
+    public void inject(VerifyEmailOTPActivity arg0) {
+      injectVerifyEmailOTPActivity(arg0);
+    }
+
+    private VerifyEmailOTPActivity injectVerifyEmailOTPActivity(VerifyEmailOTPActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      VerifyEmailOTPActivity_MembersInjector.injectService(instance, DaggerAppComponent.this.howdooServiceProvider.get());
+      return instance;
+    }
+  }
+
+  private final class VerifyNumberOTPActivitySubcomponentBuilder extends ActivityBindingModule_VerifyNumberOTPActivity.VerifyNumberOTPActivitySubcomponent.Builder {
+    private VerifyNumberOTPActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_VerifyNumberOTPActivity.VerifyNumberOTPActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, VerifyNumberOTPActivity.class);
+      return new VerifyNumberOTPActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(VerifyNumberOTPActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class VerifyNumberOTPActivitySubcomponentImpl implements ActivityBindingModule_VerifyNumberOTPActivity.VerifyNumberOTPActivitySubcomponent {
+    private Provider<VerifyNumberOTPActivity> seedInstanceProvider;
+
+    private VerifyNumberPresenter_Factory verifyNumberPresenterProvider;
+
+    private VerifyNumberOTPActivitySubcomponentImpl(VerifyNumberOTPActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final VerifyNumberOTPActivitySubcomponentBuilder builder) {
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+      this.verifyNumberPresenterProvider = VerifyNumberPresenter_Factory.create(DaggerAppComponent.this.bindContextProvider, DaggerAppComponent.this.howdooServiceProvider, (Provider) seedInstanceProvider, VerifyNumberModel_Factory.create(), DaggerAppComponent.this.getSessionManagerProvider);
+    }
+
+    @Override
+    public void inject(VerifyNumberOTPActivity arg0) {
+      injectVerifyNumberOTPActivity(arg0);
+    }
+
+    private VerifyNumberOTPActivity injectVerifyNumberOTPActivity(VerifyNumberOTPActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      VerifyNumberOTPActivity_MembersInjector.injectPresenter(instance, verifyNumberPresenterProvider.get());
       return instance;
     }
   }

@@ -147,7 +147,7 @@ public class WalletDashboardActivity extends DaggerAppCompatActivity implements 
     @OnClick(R.id.tvHelp)
     public void help() {
         startActivity(new Intent(this, WebActivity.class)
-                .putExtra("url", BackendUrl.get("wallet/help"))
+                .putExtra("url", BackendUrl.get("v1/wallet/help"))
                 .putExtra("title", getString(R.string.wallet_help)));
     }
 

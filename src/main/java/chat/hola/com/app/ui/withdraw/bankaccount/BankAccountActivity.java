@@ -162,6 +162,7 @@ public class BankAccountActivity extends DaggerAppCompatActivity implements Bank
         map.put("amount", amount);
         map.put("currency", sessionManager.getCurrency());
         map.put("accountId", account.getId());
+        map.put("walletId", sessionManager.getWalletId());
         map.put("withdrawMethod", method != null ? method.getId() : null);
         loader.show();
         howdooService.withdraw(AppController.getInstance().getApiToken(), Constants.LANGUAGE, map)

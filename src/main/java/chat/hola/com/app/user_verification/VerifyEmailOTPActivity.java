@@ -1,0 +1,116 @@
+package chat.hola.com.app.user_verification;
+
+import android.os.Bundle;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import chat.hola.com.app.AppController;
+import chat.hola.com.app.Networking.HowdooService;
+import chat.hola.com.app.Utilities.Constants;
+import chat.hola.com.app.models.Error;
+
+import com.google.gson.Gson;
+import com.lanrato.app.R;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+import dagger.android.support.DaggerAppCompatActivity;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
+import retrofit2.Response;
+
+/**
+ * The code sent to an email ("email"): its four digits (or the whole code in et_otp); a right code
+ * verifies the email and closes the screen, a wrong one is refused. Resend asks for a new code.
+ */
+public class VerifyEmailOTPActivity extends DaggerAppCompatActivity {
+    TextView tV_msg, tV_timer, tV_resend, tv_number;
+    EditText et_otp, et_otp1, et_otp2, et_otp3, et_otp4;
+    RelativeLayout root;
+
+    /** The backend (the checked-in injector names this field e). */
+    @Inject
+    HowdooService e;
+
+    private Unbinder unbinder;
+    private String email;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_verify_email_otp);
+        unbinder = ButterKnife.bind(this);
+        email = getIntent().getStringExtra("email");
+        tv_number.setText(email);
+        tV_msg.setText(R.string.coins_code_sent);
+    }
+
+    /** The code typed: the four digit boxes, or the single field. */
+    String code() {
+        String digits = et_otp1.getText().toString() + et_otp2.getText() + et_otp3.getText() + et_otp4.getText();
+        return digits.isEmpty() ? et_otp.getText().toString().trim() : digits;
+    }
+
+    public void next() {
+        Map<String, Object> map = new HashMap<>();
+        map.put("email", email);
+        map.put("otp", code());
+        call(e.verifyEmailOtp(AppController.getInstance().getApiToken(), Constants.LANGUAGE, map), true);
+    }
+
+    public void resend() {
+        Map<String, Object> map = new HashMap<>();
+        map.put("email", email);
+        call(e.requestEmailOtp(AppController.getInstance().getApiToken(), Constants.LANGUAGE, map), false);
+    }
+
+    private void call(Observable<Response<Error>> observable, boolean verify) {
+        observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<Response<Error>>() {
+                    @Override
+                    public void onNext(Response<Error> response) {
+                        String message = null;
+                        try {
+                            message = response.code() == 200 ? response.body().getMessage()
+                                    : new Gson().fromJson(response.errorBody().string(), Error.class).getMessage();
+                        } catch (Exception ignored) {
+                        }
+                        Toast.makeText(VerifyEmailOTPActivity.this, message, Toast.LENGTH_SHORT).show();
+                        if (response.code() == 200 && verify) {
+                            setResult(RESULT_OK);
+                            finish();
+                        } else if (verify) {
+                            tV_msg.setText(message);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        Toast.makeText(VerifyEmailOTPActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+                });
+    }
+
+    public void back() {
+        onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        unbinder.unbind();
+        super.onDestroy();
+    }
+}

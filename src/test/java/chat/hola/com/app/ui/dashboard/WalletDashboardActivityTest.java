@@ -1,0 +1,72 @@
+package chat.hola.com.app.ui.dashboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.MenuItem;
+
+import backend.BackendServer;
+import backend.WalletFixture;
+
+import chat.hola.com.app.home.LandingActivity;
+import chat.hola.com.app.ui.WalletTestSupport;
+import chat.hola.com.app.ui.wallet.WebActivity;
+
+import com.google.android.material.navigation.NavigationView;
+import com.lanrato.app.R;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowWebView;
+
+/** The wallet from the home's side menu: its balance and latest transactions; help opens its web page. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletDashboardActivityTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void showsTheBalanceAndRecentTransactions() throws Exception {
+        WalletTestSupport.signIn();
+        WalletFixture.setBalance(backend, WalletTestSupport.USER, "USD", 125.5);
+        LandingActivity home = Robolectric.buildActivity(LandingActivity.class).setup().get();
+        NavigationView menu = home.findViewById(R.id.navigationView);
+        MenuItem wallet = menu.getMenu().findItem(R.id.actionWallet);
+        home.onNavigationItemSelected(wallet);
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(WalletDashboardActivity.class.getName(), intent.getComponent().getClassName());
+
+        WalletDashboardActivity activity = WalletTestSupport.openWallet();
+        assertEquals("$ 125.50", activity.tvBalance.getText().toString());
+        assertEquals(20, activity.rvList.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void helpOpensTheWalletsWebPage() throws Exception {
+        WalletTestSupport.signIn();
+        WalletDashboardActivity activity = WalletTestSupport.openWallet();
+        Intent intent = WalletTestSupport.tap(activity, activity.tvHelp);
+        assertEquals(WebActivity.class.getName(), intent.getComponent().getClassName());
+
+        WebActivity web = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
+        ShadowWebView shadow = shadowOf((android.webkit.WebView) web.findViewById(R.id.webView));
+        assertTrue(shadow.getLastLoadedUrl().endsWith("v1/wallet/help"));
+        String page = new String(new java.net.URL(shadow.getLastLoadedUrl()).openStream().readAllBytes(), "UTF-8");
+        assertTrue(page.contains("Wallet help"));
+    }
+}

@@ -1,0 +1,191 @@
+/*
+ * Stand-in for the coins' part of the app's REST backend: the coin packs on sale and their
+ * purchase, which is billing: the store never takes the payment here, so every purchase answers
+ * unpaid and the coin wallet stays as it is; star packets (coins from the user's coin wallet to a
+ * star's), the stars, star profile requests and settings, the codes that verify an email or a phone
+ * number (kept in otps, where a test can read them) and the referral code. In memory.
+ */
+package backend;
+
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.concurrent.ConcurrentHashMap;
+
+import static backend.BackendServer.body;
+import static backend.BackendServer.json;
+import static backend.BackendServer.message;
+import static backend.BackendServer.send;
+
+final class CoinsRoutes implements BackendServer.Routes {
+    private final BackendServer server;
+    private final List<Map<String, Object>> packages = new ArrayList<>();
+    /** email or "+code number" -> the last code sent to it. */
+    final Map<String, String> otps = new ConcurrentHashMap<>();
+    /** user id -> what the user has verified, asked for and set. */
+    private final Map<String, Map<String, Object>> stars = new ConcurrentHashMap<>();
+    private final List<Map<String, Object>> starList = new ArrayList<>();
+    private final Random random = new Random();
+
+    CoinsRoutes(BackendServer server) {
+        this.server = server;
+        Object[][] made = {{"coins-100", 100, "0.99"}, {"coins-550", 550, "4.99"}, {"coins-1200", 1200, "9.99"}};
+        for (Object[] p : made) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", p[0]);
+            m.put("coins", p[1]);
+            m.put("price", p[2]);
+            m.put("currencySymbol", "$");
+            packages.add(m);
+        }
+        String[][] made2 = {{"star-ava", "Ava Stone", "Actress", "top10"}, {"star-leo", "Leo Hart", "Actor", "top10"},
+                {"star-mia", "Mia Lane", "Actress", ""}, {"star-noah", "Noah Reed", "Actor", "new"}};
+        for (String[] st : made2) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("userId", st[0]);
+            m.put("name", st[1]);
+            m.put("category", st[2]);
+            m.put("list", st[3]);
+            starList.add(m);
+        }
+    }
+
+    private Map<String, Object> star(String userId) {
+        return stars.computeIfAbsent(userId, id -> new LinkedHashMap<>());
+    }
+
+    private static String key(Map<String, Object> body) {
+        Object email = body.get("email");
+        return email != null ? String.valueOf(email) : body.get("countryCode") + " " + body.get("phoneNumber");
+    }
+
+    @Override
+    public boolean handle(HttpExchange ex, String method, String path, Map<String, String> query, String auth)
+            throws IOException {
+        switch (method + " " + path) {
+            case "GET /v1/coinPackage":
+                if (server.session(ex, auth) != null) send(ex, 200, body("Got the details.", packages));
+                return true;
+            case "POST /v1/coin/purchase":
+                if (server.session(ex, auth) != null) {
+                    Map<String, Object> request = json(ex);
+                    boolean known = false;
+                    for (Map<String, Object> p : packages) known |= p.get("id").equals(request.get("packageId"));
+                    if (!known) send(ex, 404, message("No such coin pack."));
+                    else send(ex, 402, message("The purchase was not completed. No coins were added."));
+                }
+                return true;
+            case "GET /v1/referralCode": {
+                BackendServer.Session s = server.session(ex, auth);
+                if (s != null) {
+                    Map<String, Object> data = new LinkedHashMap<>();
+                    data.put("referralCode", "REF" + Integer.toHexString(s.userId.hashCode() & 0xfffff).toUpperCase());
+                    send(ex, 200, body("Got the details.", data));
+                }
+                return true;
+            }
+            case "POST /v1/starPacket":
+                if (server.session(ex, auth) != null) starPacket(ex, json(ex));
+                return true;
+            case "POST /v1/email/otp":
+            case "POST /v1/phone/otp":
+                if (server.session(ex, auth) != null) {
+                    Map<String, Object> request = json(ex);
+                    String code = String.format("%04d", random.nextInt(10000));
+                    otps.put(key(request), code);
+                    send(ex, 200, message("A code was sent."));
+                }
+                return true;
+            case "POST /v1/email/verify":
+            case "POST /v1/phone/verify": {
+                BackendServer.Session s = server.session(ex, auth);
+                if (s != null) {
+                    Map<String, Object> request = json(ex);
+                    String code = otps.get(key(request));
+                    if (code == null || !code.equals(String.valueOf(request.get("otp")))) {
+                        send(ex, 400, message("The code is not right."));
+                    } else {
+                        otps.remove(key(request));
+                        star(s.userId).put(path.contains("email") ? "email" : "phoneNumber", key(request));
+                        send(ex, 200, message(path.contains("email") ? "Email verified." : "Phone number verified."));
+                    }
+                }
+                return true;
+            }
+            case "PATCH /v1/star/configuration": {
+                BackendServer.Session s = server.session(ex, auth);
+                if (s != null) {
+                    star(s.userId).putAll(json(ex));
+                    send(ex, 200, message("Settings saved."));
+                }
+                return true;
+            }
+            case "POST /v1/star/request": {
+                BackendServer.Session s = server.session(ex, auth);
+                if (s != null) {
+                    Map<String, Object> request = json(ex);
+                    if (request.get("userName") == null || request.get("categoryName") == null) {
+                        send(ex, 400, message("Fill in the request."));
+                    } else {
+                        star(s.userId).put("request", request);
+                        star(s.userId).put("status", "pending");
+                        send(ex, 200, message("Your request is under review."));
+                    }
+                }
+                return true;
+            }
+            case "GET /v1/stars":
+                if (server.session(ex, auth) != null) {
+                    String list = query.get("list");
+                    List<Map<String, Object>> result = new ArrayList<>();
+                    for (Map<String, Object> st : starList) {
+                        boolean in = list == null
+                                || ("actors".equals(list) && "Actor".equals(st.get("category")))
+                                || ("actresses".equals(list) && "Actress".equals(st.get("category")))
+                                || list.equals(st.get("list"));
+                        if (in) result.add(st);
+                    }
+                    send(ex, 200, body("Got the details.", result));
+                }
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    /** Coins from the sender's coin wallet to the star's: refused above the balance. */
+    private void starPacket(HttpExchange ex, Map<String, Object> request) throws IOException {
+        Map<String, Object> source = null;
+        for (List<Map<String, Object>> list : server.wallets.values()) {
+            for (Map<String, Object> w : list) if (w.get("walletid").equals(request.get("walletId"))) source = w;
+        }
+        double coins;
+        try {
+            coins = Double.parseDouble(String.valueOf(request.get("coins")));
+        } catch (NumberFormatException e) {
+            coins = 0;
+        }
+        Object to = request.get("toUserId");
+        if (source == null) {
+            send(ex, 404, message("Wallet not found."));
+        } else if (to == null) {
+            send(ex, 400, message("Pick a star."));
+        } else if (coins <= 0) {
+            send(ex, 400, message("Enter the coins to send."));
+        } else if (coins > Double.parseDouble(String.valueOf(source.get("balance")))) {
+            send(ex, 400, message("Not enough coins."));
+        } else {
+            source.put("balance", Double.parseDouble(String.valueOf(source.get("balance"))) - coins);
+            for (Map<String, Object> w : server.wallets.computeIfAbsent(String.valueOf(to), server::newWallets)) {
+                if ("COIN".equals(w.get("currency")))
+                    w.put("balance", Double.parseDouble(String.valueOf(w.get("balance"))) + coins);
+            }
+            send(ex, 200, message("Star packet sent."));
+        }
+    }
+}
