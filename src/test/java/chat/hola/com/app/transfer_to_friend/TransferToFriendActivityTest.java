@@ -91,4 +91,19 @@ public class TransferToFriendActivityTest {
                 WalletTestSupport.tap(wallet, list.getChildAt(2))).setup().get();
         assertEquals(received.getString(R.string.wallet_transfer_received), received.tV_status.getText().toString());
     }
+
+    @Test
+    public void anUnknownNumberIsRefused() throws Exception {
+        WalletTestSupport.signIn();
+        WalletFixture.setBalance(backend, WalletTestSupport.USER, "USD", 30);
+        WalletTestSupport.openWallet();
+        TransferToFriendActivity activity = Robolectric.buildActivity(TransferToFriendActivity.class,
+                new Intent(AppController.getInstance(), TransferToFriendActivity.class)
+                        .putExtra("mobile", "+15559999").putExtra("userName", "Nobody")).setup().get();
+        activity.etAmount.setText("5");
+        activity.btnConfirm.performClick();
+        AlertDialog refused = awaitDialog();
+        assertEquals("No user with this number.", ((TextView) refused.findViewById(android.R.id.message)).getText().toString());
+        assertEquals(30, WalletFixture.balance(backend, WalletTestSupport.USER, "USD"), 0);
+    }
 }

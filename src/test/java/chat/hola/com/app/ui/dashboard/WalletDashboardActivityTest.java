@@ -69,4 +69,17 @@ public class WalletDashboardActivityTest {
         String page = new String(new java.net.URL(shadow.getLastLoadedUrl()).openStream().readAllBytes(), "UTF-8");
         assertTrue(page.contains("Wallet help"));
     }
+
+    @Test
+    public void theFilterShowsCreditsOnly() throws Exception {
+        WalletTestSupport.signIn();
+        WalletDashboardActivity activity = WalletTestSupport.openWallet();
+        activity.transactionFilter();
+        androidx.appcompat.app.AlertDialog dialog =
+                (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        dialog.getListView().performItemClick(null, 1, 1);
+        chat.hola.com.app.home.LandingActivityTest.await(() -> activity.transactions.size() == 12);
+        for (chat.hola.com.app.models.WalletTransactionData t : activity.transactions) assertEquals(1, t.getTxnType());
+        assertEquals("Credits", activity.tvTransactionsFilter.getText().toString());
+    }
 }

@@ -133,4 +133,17 @@ public class WithdrawTest {
         LandingActivityTest.await(() -> accounts.getAdapter().getItemCount() == 0);
         assertEquals(android.view.View.VISIBLE, bank.findViewById(R.id.llEmpty).getVisibility());
     }
+
+    @Test
+    public void aBankAccountNeedsAPayoutAccountFirst() throws Exception {
+        WalletTestSupport.signIn();
+        AddBankAccountActivity add = Robolectric.buildActivity(AddBankAccountActivity.class,
+                new Intent(chat.hola.com.app.AppController.getInstance(), AddBankAccountActivity.class)).setup().get();
+        fill(add, R.id.etName, "Robin Lee");
+        fill(add, R.id.etRoutingNumber, "110000000");
+        fill(add, R.id.etAccountNumber, "000123456789");
+        add.findViewById(R.id.btnSave).performClick();
+        LandingActivityTest.await(() -> "Add a payout account first.".equals(ShadowToast.getTextOfLatestToast()));
+        org.junit.Assert.assertFalse(add.isFinishing());
+    }
 }
