@@ -40,7 +40,7 @@ public final class BackendServer {
     }
 
     /** Each part's routes, asked in turn for what the switch below doesn't answer. */
-    private final List<Routes> routes = new ArrayList<>();
+    final List<Routes> routes = new ArrayList<>();
 
     private final List<Map<String, Object>> languages = new ArrayList<>();
     private final List<Map<String, Object>> locales = new ArrayList<>();
@@ -48,7 +48,7 @@ public final class BackendServer {
     private final Map<String, Session> byAccess = new ConcurrentHashMap<>();
     private final Map<String, Session> byRefresh = new ConcurrentHashMap<>();
     /** user id -> wallets. */
-    private final Map<String, List<Map<String, Object>>> wallets = new ConcurrentHashMap<>();
+    final Map<String, List<Map<String, Object>>> wallets = new ConcurrentHashMap<>();
     /** user id -> profile (also its KYC status and last position). */
     private final Map<String, Map<String, Object>> profiles = new ConcurrentHashMap<>();
     private HttpServer server;
@@ -77,6 +77,8 @@ public final class BackendServer {
         }
         // each part's routes, one line a part: routes.add(new XRoutes(this));
         routes.add(new ShopRoutes(this));
+        routes.add(new WalletRoutes(this));
+        routes.add(new CoinsRoutes(this));
     }
 
     private static Map<String, Object> language(int id, String code, String name, int status) {
@@ -228,7 +230,7 @@ public final class BackendServer {
         });
     }
 
-    private List<Map<String, Object>> newWallets(String userId) {
+    List<Map<String, Object>> newWallets(String userId) {
         List<Map<String, Object>> list = new ArrayList<>();
         String[][] kinds = {{"USD", "$"}, {"COIN", "C"}};
         for (String[] kind : kinds) {

@@ -3,6 +3,38 @@ package chat.hola.com.app.dagger;
 import chat.hola.com.app.home.LandingActivity;
 import chat.hola.com.app.profileScreen.language.LanguageActivity;
 import chat.hola.com.app.profileScreen.localization.LocalizationActivity;
+import chat.hola.com.app.coin.base.CoinActivity;
+import chat.hola.com.app.referral_code.ReferralCodeActivity;
+import chat.hola.com.app.send_star_packet.SendStarPacketActivity;
+import chat.hola.com.app.user_verification.RequestEmailOTPActivity;
+import chat.hola.com.app.user_verification.RequestNumberOTPActivity;
+import chat.hola.com.app.star_configuration.StarConfigurationActivity;
+import chat.hola.com.app.star_configuration.EmailVerifyActivity;
+import chat.hola.com.app.star_configuration.NumberVerifyActivity;
+import chat.hola.com.app.star_configuration.VerificationActivity;
+import chat.hola.com.app.request_star_profile.request_star.RequestStarProfileActivity;
+import chat.hola.com.app.stars.StarActivity;
+import chat.hola.com.app.user_verification.VerifyEmailOTPActivity;
+import chat.hola.com.app.user_verification.phone.VerifyNumberOTPActivity;
+import chat.hola.com.app.ui.dashboard.WalletDashboardActivity;
+import chat.hola.com.app.wallet.transaction.TransactionActivity;
+import chat.hola.com.app.ui.paymentgateway.PaymentGatewaysActivity;
+import chat.hola.com.app.ui.recharge.RechargeActivity;
+import chat.hola.com.app.ui.password.RechargePasswordActivity;
+import chat.hola.com.app.ui.withdraw.method.WithdrawMethodActivity;
+import chat.hola.com.app.ui.withdraw.bankaccount.BankAccountActivity;
+import chat.hola.com.app.ui.withdraw.addbankaccount.AddBankAccountActivity;
+import chat.hola.com.app.ui.stripe.AddStripeActivity;
+import chat.hola.com.app.ui.withdraw.bankdetail.BankDetailActivity;
+import chat.hola.com.app.ui.withdraw.detail.WithdawDetailActivity;
+import chat.hola.com.app.ui.withdraw.withdrawallog.WithdrawalLogActivity;
+import chat.hola.com.app.ui.qrcode.WalletQrCodeActivity;
+import chat.hola.com.app.ui.transfer.TransferSuccessActivity;
+import chat.hola.com.app.ui.wallet.WebActivity;
+import chat.hola.com.app.transfer_to_friend.TransferToFriendActivity;
+import chat.hola.com.app.ui.cards.CardActivity;
+import chat.hola.com.app.ui.kyc.KycActivity;
+import chat.hola.com.app.ui.validate.ValidateActivity;
 
 import dagger.Binds;
 import dagger.Module;
@@ -18,7 +50,39 @@ import dagger.multibindings.IntoMap;
     includes = {
         ActivityBindingModule_ContactSyncLandingPage.class,
         ActivityBindingModule_LanguageActivity.class,
-        ActivityBindingModule_LocalizationActivity.class
+        ActivityBindingModule_LocalizationActivity.class,
+        ActivityBindingModule_WalletDashboard.class,
+        ActivityBindingModule_TransactionActivity.class,
+        ActivityBindingModule_PaymentGatewaysActivity.class,
+        ActivityBindingModule_RechargeActivity.class,
+        ActivityBindingModule_RechargePasswordActivity.class,
+        ActivityBindingModule_WithdrawMethodActivity.class,
+        ActivityBindingModule_BankAccountActivity.class,
+        ActivityBindingModule_AddBankAccountActivity.class,
+        ActivityBindingModule_AddStripeActivity.class,
+        ActivityBindingModule_BankDetailActivity.class,
+        ActivityBindingModule_WithdawDetailActivity.class,
+        ActivityBindingModule_WithdrawalLogActivity.class,
+        ActivityBindingModule_WalletQrCodeActivity.class,
+        ActivityBindingModule_TransferSuccessActivity.class,
+        ActivityBindingModule_WebActivity1.class,
+        ActivityBindingModule_TransferToFriendActivity.class,
+        ActivityBindingModule_CardActivity.class,
+        ActivityBindingModule_KycActivity.class,
+        ActivityBindingModule_ValidateActivity.class,
+        ActivityBindingModule_CoinActivity.class,
+        ActivityBindingModule_ReferralCodeActivity.class,
+        ActivityBindingModule_SendStarPacketActivity.class,
+        ActivityBindingModule_RequestEmailOTPActivity.class,
+        ActivityBindingModule_RequestNumberOTPActivity.class,
+        ActivityBindingModule_StarConfigurationActivity.class,
+        ActivityBindingModule_EmailVerifyActivity.class,
+        ActivityBindingModule_NumberVerifyActivity.class,
+        ActivityBindingModule_VerificationActivity.class,
+        ActivityBindingModule_RequestStarProfileActivity.class,
+        ActivityBindingModule_StarActivity.class,
+        ActivityBindingModule_VerifyEmailOtpActivity.class,
+        ActivityBindingModule_VerifyNumberOTPActivity.class
     }
 )
 public abstract class ActivityBindingModule {
@@ -40,4 +104,200 @@ public abstract class ActivityBindingModule {
   @ClassKey(LocalizationActivity.class)
   abstract AndroidInjector.Factory<?> bindLocalizationActivityInjectorFactory(
       ActivityBindingModule_LocalizationActivity.LocalizationActivitySubcomponent.Builder builder);
+
+  // The wallet's screens.
+
+  @Binds
+  @IntoMap
+  @ClassKey(WalletDashboardActivity.class)
+  abstract AndroidInjector.Factory<?> bindWalletDashboardActivityInjectorFactory(
+      ActivityBindingModule_WalletDashboard.WalletDashboardActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(TransactionActivity.class)
+  abstract AndroidInjector.Factory<?> bindTransactionActivityInjectorFactory(
+      ActivityBindingModule_TransactionActivity.TransactionActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(PaymentGatewaysActivity.class)
+  abstract AndroidInjector.Factory<?> bindPaymentGatewaysActivityInjectorFactory(
+      ActivityBindingModule_PaymentGatewaysActivity.PaymentGatewaysActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(RechargeActivity.class)
+  abstract AndroidInjector.Factory<?> bindRechargeActivityInjectorFactory(
+      ActivityBindingModule_RechargeActivity.RechargeActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(RechargePasswordActivity.class)
+  abstract AndroidInjector.Factory<?> bindRechargePasswordActivityInjectorFactory(
+      ActivityBindingModule_RechargePasswordActivity.RechargePasswordActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(WithdrawMethodActivity.class)
+  abstract AndroidInjector.Factory<?> bindWithdrawMethodActivityInjectorFactory(
+      ActivityBindingModule_WithdrawMethodActivity.WithdrawMethodActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(BankAccountActivity.class)
+  abstract AndroidInjector.Factory<?> bindBankAccountActivityInjectorFactory(
+      ActivityBindingModule_BankAccountActivity.BankAccountActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(AddBankAccountActivity.class)
+  abstract AndroidInjector.Factory<?> bindAddBankAccountActivityInjectorFactory(
+      ActivityBindingModule_AddBankAccountActivity.AddBankAccountActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(AddStripeActivity.class)
+  abstract AndroidInjector.Factory<?> bindAddStripeActivityInjectorFactory(
+      ActivityBindingModule_AddStripeActivity.AddStripeActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(BankDetailActivity.class)
+  abstract AndroidInjector.Factory<?> bindBankDetailActivityInjectorFactory(
+      ActivityBindingModule_BankDetailActivity.BankDetailActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(WithdawDetailActivity.class)
+  abstract AndroidInjector.Factory<?> bindWithdawDetailActivityInjectorFactory(
+      ActivityBindingModule_WithdawDetailActivity.WithdawDetailActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(WithdrawalLogActivity.class)
+  abstract AndroidInjector.Factory<?> bindWithdrawalLogActivityInjectorFactory(
+      ActivityBindingModule_WithdrawalLogActivity.WithdrawalLogActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(WalletQrCodeActivity.class)
+  abstract AndroidInjector.Factory<?> bindWalletQrCodeActivityInjectorFactory(
+      ActivityBindingModule_WalletQrCodeActivity.WalletQrCodeActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(TransferSuccessActivity.class)
+  abstract AndroidInjector.Factory<?> bindTransferSuccessActivityInjectorFactory(
+      ActivityBindingModule_TransferSuccessActivity.TransferSuccessActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(WebActivity.class)
+  abstract AndroidInjector.Factory<?> bindWebActivityInjectorFactory(
+      ActivityBindingModule_WebActivity1.WebActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(TransferToFriendActivity.class)
+  abstract AndroidInjector.Factory<?> bindTransferToFriendActivityInjectorFactory(
+      ActivityBindingModule_TransferToFriendActivity.TransferToFriendActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(CardActivity.class)
+  abstract AndroidInjector.Factory<?> bindCardActivityInjectorFactory(
+      ActivityBindingModule_CardActivity.CardActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(KycActivity.class)
+  abstract AndroidInjector.Factory<?> bindKycActivityInjectorFactory(
+      ActivityBindingModule_KycActivity.KycActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(ValidateActivity.class)
+  abstract AndroidInjector.Factory<?> bindValidateActivityInjectorFactory(
+      ActivityBindingModule_ValidateActivity.ValidateActivitySubcomponent.Builder builder);
+
+  // The coins' screens.
+
+  @Binds
+  @IntoMap
+  @ClassKey(CoinActivity.class)
+  abstract AndroidInjector.Factory<?> bindCoinActivityInjectorFactory(
+      ActivityBindingModule_CoinActivity.CoinActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(ReferralCodeActivity.class)
+  abstract AndroidInjector.Factory<?> bindReferralCodeActivityInjectorFactory(
+      ActivityBindingModule_ReferralCodeActivity.ReferralCodeActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(SendStarPacketActivity.class)
+  abstract AndroidInjector.Factory<?> bindSendStarPacketActivityInjectorFactory(
+      ActivityBindingModule_SendStarPacketActivity.SendStarPacketActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(RequestEmailOTPActivity.class)
+  abstract AndroidInjector.Factory<?> bindRequestEmailOTPActivityInjectorFactory(
+      ActivityBindingModule_RequestEmailOTPActivity.RequestEmailOTPActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(RequestNumberOTPActivity.class)
+  abstract AndroidInjector.Factory<?> bindRequestNumberOTPActivityInjectorFactory(
+      ActivityBindingModule_RequestNumberOTPActivity.RequestNumberOTPActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(StarConfigurationActivity.class)
+  abstract AndroidInjector.Factory<?> bindStarConfigurationActivityInjectorFactory(
+      ActivityBindingModule_StarConfigurationActivity.StarConfigurationActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(EmailVerifyActivity.class)
+  abstract AndroidInjector.Factory<?> bindEmailVerifyActivityInjectorFactory(
+      ActivityBindingModule_EmailVerifyActivity.EmailVerifyActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(NumberVerifyActivity.class)
+  abstract AndroidInjector.Factory<?> bindNumberVerifyActivityInjectorFactory(
+      ActivityBindingModule_NumberVerifyActivity.NumberVerifyActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(VerificationActivity.class)
+  abstract AndroidInjector.Factory<?> bindVerificationActivityInjectorFactory(
+      ActivityBindingModule_VerificationActivity.VerificationActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(RequestStarProfileActivity.class)
+  abstract AndroidInjector.Factory<?> bindRequestStarProfileActivityInjectorFactory(
+      ActivityBindingModule_RequestStarProfileActivity.RequestStarProfileActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(StarActivity.class)
+  abstract AndroidInjector.Factory<?> bindStarActivityInjectorFactory(
+      ActivityBindingModule_StarActivity.StarActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(VerifyEmailOTPActivity.class)
+  abstract AndroidInjector.Factory<?> bindVerifyEmailOTPActivityInjectorFactory(
+      ActivityBindingModule_VerifyEmailOtpActivity.VerifyEmailOTPActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(VerifyNumberOTPActivity.class)
+  abstract AndroidInjector.Factory<?> bindVerifyNumberOTPActivityInjectorFactory(
+      ActivityBindingModule_VerifyNumberOTPActivity.VerifyNumberOTPActivitySubcomponent.Builder builder);
 }
