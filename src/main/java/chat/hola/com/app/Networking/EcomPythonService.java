@@ -1,5 +1,6 @@
 package chat.hola.com.app.Networking;
 
+import chat.hola.com.app.home.home.ProductsResponse;
 import chat.hola.com.app.profileScreen.language.LanguageModel;
 import chat.hola.com.app.profileScreen.localization.LocalizationModel;
 
@@ -24,4 +25,9 @@ public interface EcomPythonService {
     @GET("python/localization")
     Observable<Response<LocalizationModel>> getLocalizationList(@Header("authorization") String authorization,
                                                                 @Query("status") String status);
+
+    // home: the products tagged in a post
+    @GET("python/products")
+    Observable<Response<ProductsResponse>> getProducts(@Header("authorization") String authorization,
+                                                       @Query("productIds") String productIds);
 }

@@ -1,7 +1,11 @@
 package chat.hola.com.app.Networking;
 
+import chat.hola.com.app.collections.model.CreateCollectionResponse;
+import chat.hola.com.app.home.model.Posts;
 import chat.hola.com.app.models.GuestTokenResponse;
 import chat.hola.com.app.models.WalletResponse;
+import chat.hola.com.app.profileScreen.discover.contact.pojo.FollowResponse;
+import chat.hola.com.app.socialDetail.model.PostResponse;
 
 import java.util.Map;
 
@@ -10,7 +14,9 @@ import io.reactivex.Observable;
 import okhttp3.ResponseBody;
 import retrofit2.Response;
 import retrofit2.http.Body;
+import retrofit2.http.DELETE;
 import retrofit2.http.GET;
+import retrofit2.http.HTTP;
 import retrofit2.http.Header;
 import retrofit2.http.PATCH;
 import retrofit2.http.POST;
@@ -63,4 +69,117 @@ public interface HowdooService {
     Observable<Response<ResponseBody>> patchLatLong(@Header("authorization") String authorization,
                                                     @Header("lan") String lang,
                                                     @Body Map<String, Object> body);
+
+    // home: the feeds, a post, its likes, comments, shares, reports, bookmarks, follows, stories
+
+    @GET("posts/following")
+    Observable<Response<Posts>> getFollowingPosts(@Header("authorization") String authorization,
+                                                  @Header("lan") String lang,
+                                                  @Query("skip") int skip,
+                                                  @Query("limit") int limit);
+
+    @GET("posts/popular")
+    Observable<Response<Posts>> getPopularPosts(@Header("authorization") String authorization,
+                                                @Header("lan") String lang,
+                                                @Query("skip") int skip,
+                                                @Query("limit") int limit);
+
+    @GET("posts/xclusive")
+    Observable<Response<Posts>> getXclusivePosts(@Header("authorization") String authorization,
+                                                 @Header("lan") String lang,
+                                                 @Query("skip") int skip,
+                                                 @Query("limit") int limit);
+
+    @GET("post")
+    Observable<Response<PostResponse>> getPostById(@Header("authorization") String authorization,
+                                                   @Header("lan") String lang,
+                                                   @Query("postId") String postId);
+
+    @POST("like")
+    Observable<Response<ResponseBody>> like(@Header("authorization") String authorization,
+                                            @Header("lan") String lang,
+                                            @Body Map<String, Object> body);
+
+    @POST("unlike")
+    Observable<Response<ResponseBody>> unlike(@Header("authorization") String authorization,
+                                              @Header("lan") String lang,
+                                              @Body Map<String, Object> body);
+
+    @DELETE("post")
+    Observable<Response<ResponseBody>> deletePost(@Header("authorization") String authorization,
+                                                  @Header("lan") String lang,
+                                                  @Query("postId") String postId);
+
+    @GET("reportReasons")
+    Observable<Response<ResponseBody>> getReportReasons(@Header("authorization") String authorization,
+                                                        @Header("lan") String lang);
+
+    @POST("reportPost")
+    Observable<Response<ResponseBody>> reportPost(@Header("authorization") String authorization,
+                                                  @Header("lan") String lang,
+                                                  @Body Map<String, Object> body);
+
+    @POST("follow")
+    Observable<Response<FollowResponse>> follow(@Header("authorization") String authorization,
+                                                @Header("lan") String lang,
+                                                @Body Map<String, Object> body);
+
+    @POST("unfollow")
+    Observable<Response<FollowResponse>> unfollow(@Header("authorization") String authorization,
+                                                  @Header("lan") String lang,
+                                                  @Body Map<String, Object> body);
+
+    @POST("bookmark")
+    Observable<Response<ResponseBody>> saveBookmark(@Header("authorization") String authorization,
+                                                    @Header("lan") String lang,
+                                                    @Body Map<String, Object> body);
+
+    @HTTP(method = "DELETE", path = "bookmark", hasBody = true)
+    Observable<Response<ResponseBody>> deleteBookmark(@Header("authorization") String authorization,
+                                                      @Header("lan") String lang,
+                                                      @Body Map<String, Object> body);
+
+    @GET("collections")
+    Observable<Response<ResponseBody>> getCollections(@Header("authorization") String authorization,
+                                                      @Header("lan") String lang);
+
+    @POST("collection")
+    Observable<Response<CreateCollectionResponse>> createCollection(@Header("authorization") String authorization,
+                                                                    @Header("lan") String lang,
+                                                                    @Body Map<String, Object> body);
+
+    @POST("collection/post")
+    Observable<Response<ResponseBody>> addPostToCollection(@Header("authorization") String authorization,
+                                                           @Header("lan") String lang,
+                                                           @Body Map<String, Object> body);
+
+    @GET("suggestions")
+    Observable<Response<ResponseBody>> getSuggestions(@Header("authorization") String authorization,
+                                                      @Header("lan") String lang);
+
+    @GET("comments")
+    Observable<Response<ResponseBody>> getComments(@Header("authorization") String authorization,
+                                                   @Header("lan") String lang,
+                                                   @Query("postId") String postId,
+                                                   @Query("skip") int skip,
+                                                   @Query("limit") int limit);
+
+    @POST("comments")
+    Observable<Response<ResponseBody>> addComment(@Header("authorization") String authorization,
+                                                  @Header("lan") String lang,
+                                                  @Body Map<String, Object> body);
+
+    @POST("share")
+    Observable<Response<ResponseBody>> share(@Header("authorization") String authorization,
+                                             @Header("lan") String lang,
+                                             @Body Map<String, Object> body);
+
+    @GET("stories")
+    Observable<Response<ResponseBody>> getStories(@Header("authorization") String authorization,
+                                                  @Header("lan") String lang);
+
+    @GET("story/viewers")
+    Observable<Response<ResponseBody>> getStoryViewers(@Header("authorization") String authorization,
+                                                       @Header("lan") String lang,
+                                                       @Query("storyId") String storyId);
 }

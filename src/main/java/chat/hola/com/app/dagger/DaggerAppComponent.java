@@ -6,6 +6,9 @@ import android.app.Service;
 import android.content.BroadcastReceiver;
 import android.content.ContentProvider;
 import android.content.Context;
+import android.widget.ArrayAdapter;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.fragment.app.Fragment;
 
@@ -15,6 +18,7 @@ import chat.hola.com.app.Dialog.BlockDialog;
 import chat.hola.com.app.Dialog.ImageSourcePicker;
 import chat.hola.com.app.Networking.EcomPythonService;
 import chat.hola.com.app.Networking.HowdooService;
+import chat.hola.com.app.Networking.HowdooServiceTrending;
 import chat.hola.com.app.Networking.connection.NetworkCheckerService;
 import chat.hola.com.app.Utilities.SessionApiCall;
 import chat.hola.com.app.Utilities.SocialShare;
@@ -33,6 +37,54 @@ import chat.hola.com.app.home.LandingPresenter_Factory;
 import chat.hola.com.app.home.LandingUtilModule;
 import chat.hola.com.app.home.LandingUtilModule_ImageSourcePickerFactory;
 import chat.hola.com.app.home.LandingUtilModule_InstaShareFactory;
+import chat.hola.com.app.home.LandingModule_CommentFragment;
+import chat.hola.com.app.home.LandingUtilModule_AlertDialogBuilderFactory;
+import chat.hola.com.app.home.LandingUtilModule_CommentAdapterFactory;
+import chat.hola.com.app.home.LandingUtilModule_ContentAdapterFactory;
+import chat.hola.com.app.home.LandingUtilModule_GetCommentsFactory;
+import chat.hola.com.app.home.LandingUtilModule_HeaderAdapterFactory;
+import chat.hola.com.app.home.LandingUtilModule_HeadersFactory;
+import chat.hola.com.app.home.LandingUtilModule_ReportReasonsFactory;
+import chat.hola.com.app.home.LandingUtilModule_SocialListsFactory;
+import chat.hola.com.app.home.LandingUtilModule_SuggestUserAdapterFactory;
+import chat.hola.com.app.home.LandingUtilModule_TrendingContentFactory;
+import chat.hola.com.app.home.LandingUtilModule_UsersFactory;
+import chat.hola.com.app.home.adapter.SuggestUserAdapter;
+import chat.hola.com.app.home.comment.CommentFragment;
+import chat.hola.com.app.home.comment.CommentFragmentAdapter;
+import chat.hola.com.app.home.comment.CommentFragmentPresenter_Factory;
+import chat.hola.com.app.home.comment.CommentFragment_MembersInjector;
+import chat.hola.com.app.home.home.HomeFragment_MembersInjector;
+import chat.hola.com.app.home.home.HomeModel;
+import chat.hola.com.app.home.home.HomePresenter;
+import chat.hola.com.app.home.home.HomePresenter_Factory;
+import chat.hola.com.app.home.model.Data;
+import chat.hola.com.app.home.model.User;
+import chat.hola.com.app.home.popular.PopularFragment_MembersInjector;
+import chat.hola.com.app.home.popular.PopularModel;
+import chat.hola.com.app.home.popular.PopularPresenter;
+import chat.hola.com.app.home.popular.PopularPresenter_Factory;
+import chat.hola.com.app.home.trending.TrendingFragment_MembersInjector;
+import chat.hola.com.app.home.trending.TrendingPresenter;
+import chat.hola.com.app.home.trending.model.Header;
+import chat.hola.com.app.home.trending.model.HeaderAdapter;
+import chat.hola.com.app.home.trending.model.TrendingContentAdapter;
+import chat.hola.com.app.home.trending.model.TrendingResponse;
+import chat.hola.com.app.home.xclusive.XclusiveFragment_MembersInjector;
+import chat.hola.com.app.home.xclusive.XclusiveModel_Factory;
+import chat.hola.com.app.home.xclusive.XclusivePresenter;
+import chat.hola.com.app.home.xclusive.XclusivePresenter_Factory;
+import chat.hola.com.app.comment.model.Comment;
+import chat.hola.com.app.home.activity.youTab.channelrequesters.model.SocialDetailModel;
+import chat.hola.com.app.models.PostObserver;
+import chat.hola.com.app.socialDetail.SocialDetailActivity;
+import chat.hola.com.app.socialDetail.SocialDetailActivity_MembersInjector;
+import chat.hola.com.app.socialDetail.SocialDetailContract;
+import chat.hola.com.app.socialDetail.SocialDetailPresenter_Factory;
+import chat.hola.com.app.socialDetail.SocialDetailUtilModule;
+import chat.hola.com.app.socialDetail.SocialDetailUtilModule_AlertDialogBuilderFactory;
+import chat.hola.com.app.socialDetail.SocialDetailUtilModule_DataListFactory;
+import chat.hola.com.app.socialDetail.SocialDetailUtilModule_ReportReasonsFactory;
 import chat.hola.com.app.home.connect.ConnectFragment;
 import chat.hola.com.app.home.contact.ContactFragment;
 import chat.hola.com.app.home.home.HomeFragment;
@@ -69,7 +121,9 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 import javax.inject.Provider;
@@ -117,6 +171,16 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<EcomPythonService> ecomStreamServiceProvider;
 
+  // home: the post detail screen, the post observer and the trending service
+  private Provider<ActivityBindingModule_SocialDetailActivity.SocialDetailActivitySubcomponent.Builder>
+      socialDetailActivitySubcomponentBuilderProvider;
+
+  private Provider<PostObserver> postObserverProvider;
+
+  private Provider<Retrofit> trendingRetrofitProvider;
+
+  private Provider<HowdooServiceTrending> howdooServiceTrendingProvider;
+
   private DaggerAppComponent(Builder builder) {
     initialize(builder);
   }
@@ -128,10 +192,11 @@ public final class DaggerAppComponent implements AppComponent {
   @SuppressWarnings("unchecked")
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>>
       getMapOfClassOfAndProviderOfFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(3)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(4)
         .put(LandingActivity.class, (Provider) landingActivitySubcomponentBuilderProvider)
         .put(LanguageActivity.class, (Provider) languageActivitySubcomponentBuilderProvider)
         .put(LocalizationActivity.class, (Provider) localizationActivitySubcomponentBuilderProvider)
+        .put(SocialDetailActivity.class, (Provider) socialDetailActivitySubcomponentBuilderProvider)
         .build();
   }
 
@@ -225,6 +290,20 @@ public final class DaggerAppComponent implements AppComponent {
     this.ecomStreamServiceProvider =
         DoubleCheck.provider(
             NetworkModule_EcomStreamServiceFactory.create(builder.netModule, ecomRetrofitProvider));
+    this.socialDetailActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBindingModule_SocialDetailActivity.SocialDetailActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_SocialDetailActivity.SocialDetailActivitySubcomponent.Builder get() {
+            return new SocialDetailActivitySubcomponentBuilder();
+          }
+        };
+    this.postObserverProvider =
+        DoubleCheck.provider(AppUtilModule_PostObserverFactory.create(builder.appUtilModule));
+    this.trendingRetrofitProvider =
+        DoubleCheck.provider(NetworkModule_Retrofit1Factory.create(builder.netModule));
+    this.howdooServiceTrendingProvider =
+        DoubleCheck.provider(
+            NetworkModule_HowdooServiceTrendingFactory.create(builder.netModule, trendingRetrofitProvider));
   }
 
   @Override
@@ -371,6 +450,32 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<ImageSourcePicker> imageSourcePickerProvider;
 
+    // home: the feeds' scoped lists and adapters, and the comments fragment
+    private Provider<LandingModule_CommentFragment.CommentFragmentSubcomponent.Builder>
+        commentFragmentSubcomponentBuilderProvider;
+
+    private Provider<List<Data>> socialListsProvider;
+
+    private Provider<ArrayAdapter<String>> reportReasonsProvider;
+
+    private Provider<AlertDialog.Builder> alertDialogBuilderProvider;
+
+    private Provider<ArrayList<User>> usersProvider;
+
+    private Provider<SuggestUserAdapter> suggestUserAdapterProvider;
+
+    private Provider<ArrayList<Header>> headersProvider;
+
+    private Provider<HeaderAdapter> headerAdapterProvider;
+
+    private Provider<ArrayList<TrendingResponse>> trendingContentProvider;
+
+    private Provider<TrendingContentAdapter> contentAdapterProvider;
+
+    private Provider<List<Comment>> getCommentsProvider;
+
+    private Provider<CommentFragmentAdapter> commentAdapterProvider;
+
     private LandingActivitySubcomponentImpl(LandingActivitySubcomponentBuilder builder) {
       initialize(builder);
     }
@@ -378,7 +483,7 @@ public final class DaggerAppComponent implements AppComponent {
     @SuppressWarnings("unchecked")
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>>
         getMapOfClassOfAndProviderOfFactoryOf() {
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(10)
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(12)
           .put(
               LandingActivity.class,
               (Provider) DaggerAppComponent.this.landingActivitySubcomponentBuilderProvider)
@@ -395,6 +500,10 @@ public final class DaggerAppComponent implements AppComponent {
           .put(ConnectFragment.class, (Provider) connectFragmentSubcomponentBuilderProvider)
           .put(ContactFragment.class, (Provider) contactFragmentSubcomponentBuilderProvider)
           .put(ProfileFragment.class, (Provider) profileFragmentSubcomponentBuilderProvider)
+          .put(
+              SocialDetailActivity.class,
+              (Provider) DaggerAppComponent.this.socialDetailActivitySubcomponentBuilderProvider)
+          .put(CommentFragment.class, (Provider) commentFragmentSubcomponentBuilderProvider)
           .build();
     }
 
@@ -480,6 +589,60 @@ public final class DaggerAppComponent implements AppComponent {
           DoubleCheck.provider(
               LandingUtilModule_ImageSourcePickerFactory.create(
                   builder.landingUtilModule, seedInstanceProvider));
+      this.commentFragmentSubcomponentBuilderProvider =
+          new Provider<LandingModule_CommentFragment.CommentFragmentSubcomponent.Builder>() {
+            @Override
+            public LandingModule_CommentFragment.CommentFragmentSubcomponent.Builder get() {
+              return new CommentFragmentSubcomponentBuilder();
+            }
+          };
+      this.socialListsProvider =
+          DoubleCheck.provider(LandingUtilModule_SocialListsFactory.create(builder.landingUtilModule));
+      this.reportReasonsProvider =
+          DoubleCheck.provider(
+              LandingUtilModule_ReportReasonsFactory.create(
+                  builder.landingUtilModule, seedInstanceProvider));
+      this.alertDialogBuilderProvider =
+          DoubleCheck.provider(
+              LandingUtilModule_AlertDialogBuilderFactory.create(
+                  builder.landingUtilModule, seedInstanceProvider));
+      this.usersProvider =
+          DoubleCheck.provider(LandingUtilModule_UsersFactory.create(builder.landingUtilModule));
+      this.suggestUserAdapterProvider =
+          DoubleCheck.provider(
+              LandingUtilModule_SuggestUserAdapterFactory.create(
+                  builder.landingUtilModule,
+                  seedInstanceProvider,
+                  usersProvider,
+                  DaggerAppComponent.this.typefaceManagerProvider));
+      this.headersProvider =
+          DoubleCheck.provider(LandingUtilModule_HeadersFactory.create(builder.landingUtilModule));
+      this.headerAdapterProvider =
+          DoubleCheck.provider(
+              LandingUtilModule_HeaderAdapterFactory.create(
+                  builder.landingUtilModule,
+                  seedInstanceProvider,
+                  DaggerAppComponent.this.typefaceManagerProvider,
+                  headersProvider));
+      this.trendingContentProvider =
+          DoubleCheck.provider(
+              LandingUtilModule_TrendingContentFactory.create(builder.landingUtilModule));
+      this.contentAdapterProvider =
+          DoubleCheck.provider(
+              LandingUtilModule_ContentAdapterFactory.create(
+                  builder.landingUtilModule,
+                  seedInstanceProvider,
+                  DaggerAppComponent.this.typefaceManagerProvider,
+                  trendingContentProvider));
+      this.getCommentsProvider =
+          DoubleCheck.provider(LandingUtilModule_GetCommentsFactory.create(builder.landingUtilModule));
+      this.commentAdapterProvider =
+          DoubleCheck.provider(
+              LandingUtilModule_CommentAdapterFactory.create(
+                  builder.landingUtilModule,
+                  getCommentsProvider,
+                  seedInstanceProvider,
+                  DaggerAppComponent.this.typefaceManagerProvider));
     }
 
     @Override
@@ -544,9 +707,35 @@ public final class DaggerAppComponent implements AppComponent {
         injectHomeFragment(arg0);
       }
 
+      private HomePresenter getHomePresenter() {
+        return HomePresenter_Factory.create(
+                DaggerAppComponent.this.howdooServiceProvider,
+                DaggerAppComponent.this.ecomStreamServiceProvider,
+                DaggerAppComponent.this.howdooServiceTrendingProvider,
+                HomeModel::new,
+                DaggerAppComponent.this.postObserverProvider,
+                DaggerAppComponent.this.getSessionManagerProvider)
+            .get();
+      }
+
       private HomeFragment injectHomeFragment(HomeFragment instance) {
         DaggerFragment_MembersInjector.injectChildFragmentInjector(
             instance, LandingActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfFragment2());
+        HomeFragment_MembersInjector.injectDialog(
+            instance, DaggerAppComponent.this.provideBlockDialogProvider.get());
+        HomeFragment_MembersInjector.injectMPresenter(instance, getHomePresenter());
+        HomeFragment_MembersInjector.injectSessionManager(
+            instance, DaggerAppComponent.this.getSessionManagerProvider.get());
+        HomeFragment_MembersInjector.injectTypefaceManager(
+            instance, DaggerAppComponent.this.typefaceManagerProvider.get());
+        HomeFragment_MembersInjector.injectReportDialog(
+            instance, LandingActivitySubcomponentImpl.this.alertDialogBuilderProvider.get());
+        HomeFragment_MembersInjector.injectArrayAdapter(
+            instance, LandingActivitySubcomponentImpl.this.reportReasonsProvider.get());
+        HomeFragment_MembersInjector.injectDataList(
+            instance, LandingActivitySubcomponentImpl.this.socialListsProvider.get());
+        HomeFragment_MembersInjector.injectSuggestUserAdapter(
+            instance, LandingActivitySubcomponentImpl.this.suggestUserAdapterProvider.get());
         return instance;
       }
     }
@@ -576,9 +765,33 @@ public final class DaggerAppComponent implements AppComponent {
         injectPopularFragment(arg0);
       }
 
+      private PopularPresenter getPopularPresenter() {
+        return PopularPresenter_Factory.create(
+                DaggerAppComponent.this.howdooServiceProvider,
+                DaggerAppComponent.this.ecomStreamServiceProvider,
+                DaggerAppComponent.this.howdooServiceTrendingProvider,
+                PopularModel::new,
+                DaggerAppComponent.this.postObserverProvider,
+                DaggerAppComponent.this.getSessionManagerProvider)
+            .get();
+      }
+
       private PopularFragment injectPopularFragment(PopularFragment instance) {
         DaggerFragment_MembersInjector.injectChildFragmentInjector(
             instance, LandingActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfFragment2());
+        PopularFragment_MembersInjector.injectDialog(
+            instance, DaggerAppComponent.this.provideBlockDialogProvider.get());
+        PopularFragment_MembersInjector.injectMPresenter(instance, getPopularPresenter());
+        PopularFragment_MembersInjector.injectSessionManager(
+            instance, DaggerAppComponent.this.getSessionManagerProvider.get());
+        PopularFragment_MembersInjector.injectTypefaceManager(
+            instance, DaggerAppComponent.this.typefaceManagerProvider.get());
+        PopularFragment_MembersInjector.injectReportDialog(
+            instance, LandingActivitySubcomponentImpl.this.alertDialogBuilderProvider.get());
+        PopularFragment_MembersInjector.injectArrayAdapter(
+            instance, LandingActivitySubcomponentImpl.this.reportReasonsProvider.get());
+        PopularFragment_MembersInjector.injectDataList(
+            instance, LandingActivitySubcomponentImpl.this.socialListsProvider.get());
         return instance;
       }
     }
@@ -608,9 +821,35 @@ public final class DaggerAppComponent implements AppComponent {
         injectXclusiveFragment(arg0);
       }
 
+      private XclusivePresenter getXclusivePresenter() {
+        return XclusivePresenter_Factory.create(
+                DaggerAppComponent.this.howdooServiceProvider,
+                DaggerAppComponent.this.ecomStreamServiceProvider,
+                DaggerAppComponent.this.howdooServiceTrendingProvider,
+                XclusiveModel_Factory.create(DaggerAppComponent.this.getSessionManagerProvider),
+                DaggerAppComponent.this.postObserverProvider,
+                DaggerAppComponent.this.getSessionManagerProvider)
+            .get();
+      }
+
       private XclusiveFragment injectXclusiveFragment(XclusiveFragment instance) {
         DaggerFragment_MembersInjector.injectChildFragmentInjector(
             instance, LandingActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfFragment2());
+        XclusiveFragment_MembersInjector.injectDialog(
+            instance, DaggerAppComponent.this.provideBlockDialogProvider.get());
+        XclusiveFragment_MembersInjector.injectMPresenter(instance, getXclusivePresenter());
+        XclusiveFragment_MembersInjector.injectSessionManager(
+            instance, DaggerAppComponent.this.getSessionManagerProvider.get());
+        XclusiveFragment_MembersInjector.injectTypefaceManager(
+            instance, DaggerAppComponent.this.typefaceManagerProvider.get());
+        XclusiveFragment_MembersInjector.injectReportDialog(
+            instance, LandingActivitySubcomponentImpl.this.alertDialogBuilderProvider.get());
+        XclusiveFragment_MembersInjector.injectArrayAdapter(
+            instance, LandingActivitySubcomponentImpl.this.reportReasonsProvider.get());
+        XclusiveFragment_MembersInjector.injectDataList(
+            instance, LandingActivitySubcomponentImpl.this.socialListsProvider.get());
+        XclusiveFragment_MembersInjector.injectSuggestUserAdapter(
+            instance, LandingActivitySubcomponentImpl.this.suggestUserAdapterProvider.get());
         return instance;
       }
     }
@@ -643,6 +882,69 @@ public final class DaggerAppComponent implements AppComponent {
       private TrendingFragment injectTrendingFragment(TrendingFragment instance) {
         DaggerFragment_MembersInjector.injectChildFragmentInjector(
             instance, LandingActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfFragment2());
+        TrendingFragment_MembersInjector.injectContentAdapter(
+            instance, LandingActivitySubcomponentImpl.this.contentAdapterProvider.get());
+        TrendingFragment_MembersInjector.injectDialog(
+            instance, DaggerAppComponent.this.provideBlockDialogProvider.get());
+        TrendingFragment_MembersInjector.injectHeaderAdapter(
+            instance, LandingActivitySubcomponentImpl.this.headerAdapterProvider.get());
+        TrendingFragment_MembersInjector.injectPresenter(
+            instance, new TrendingPresenter(DaggerAppComponent.this.howdooServiceTrendingProvider.get()));
+        TrendingFragment_MembersInjector.injectSessionManager(
+            instance, DaggerAppComponent.this.getSessionManagerProvider.get());
+        TrendingFragment_MembersInjector.injectTypefaceManager(
+            instance, DaggerAppComponent.this.typefaceManagerProvider.get());
+        return instance;
+      }
+    }
+
+    private final class CommentFragmentSubcomponentBuilder
+        extends LandingModule_CommentFragment.CommentFragmentSubcomponent.Builder {
+      private CommentFragment seedInstance;
+
+      @Override
+      public LandingModule_CommentFragment.CommentFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, CommentFragment.class);
+        return new CommentFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(CommentFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class CommentFragmentSubcomponentImpl
+        implements LandingModule_CommentFragment.CommentFragmentSubcomponent {
+      private CommentFragmentSubcomponentImpl(CommentFragmentSubcomponentBuilder builder) {}
+
+      @Override
+      public void inject(CommentFragment arg0) {
+        injectCommentFragment(arg0);
+      }
+
+      private CommentFragment injectCommentFragment(CommentFragment instance) {
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(
+            instance, LandingActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfFragment2());
+        CommentFragment_MembersInjector.injectTypefaceManager(
+            instance, DaggerAppComponent.this.typefaceManagerProvider.get());
+        CommentFragment_MembersInjector.injectSessionManager(
+            instance, DaggerAppComponent.this.getSessionManagerProvider.get());
+        CommentFragment_MembersInjector.injectCommentPresenter(
+            instance,
+            CommentFragmentPresenter_Factory.create(
+                    DaggerAppComponent.this.howdooServiceProvider,
+                    DaggerAppComponent.this.networkConnectorProvider,
+                    DaggerAppComponent.this.getSessionManagerProvider)
+                .get());
+        CommentFragment_MembersInjector.injectAdapter(
+            instance, LandingActivitySubcomponentImpl.this.commentAdapterProvider.get());
+        CommentFragment_MembersInjector.injectComments(
+            instance, LandingActivitySubcomponentImpl.this.getCommentsProvider.get());
+        CommentFragment_MembersInjector.injectPostObserver(
+            instance, DaggerAppComponent.this.postObserverProvider.get());
+        CommentFragment_MembersInjector.injectDialog(
+            instance, DaggerAppComponent.this.provideBlockDialogProvider.get());
         return instance;
       }
     }
@@ -859,6 +1161,97 @@ public final class DaggerAppComponent implements AppComponent {
           instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
       LocalizationActivity_MembersInjector.injectMLocalizationPresenter(
           instance, getLocalizationPresenter());
+      return instance;
+    }
+  }
+
+  private final class SocialDetailActivitySubcomponentBuilder
+      extends ActivityBindingModule_SocialDetailActivity.SocialDetailActivitySubcomponent.Builder {
+    private SocialDetailUtilModule socialDetailUtilModule;
+
+    private SocialDetailActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_SocialDetailActivity.SocialDetailActivitySubcomponent build() {
+      if (socialDetailUtilModule == null) {
+        this.socialDetailUtilModule = new SocialDetailUtilModule();
+      }
+      Preconditions.checkBuilderRequirement(seedInstance, SocialDetailActivity.class);
+      return new SocialDetailActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(SocialDetailActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /** The post detail's graph: its presenter, report dialog and scoped post list. */
+  private final class SocialDetailActivitySubcomponentImpl
+      implements ActivityBindingModule_SocialDetailActivity.SocialDetailActivitySubcomponent {
+    private Provider<SocialDetailActivity> seedInstanceProvider;
+
+    private Provider<SocialDetailContract.View> socialDetailViewProvider;
+
+    private SocialDetailPresenter_Factory socialDetailPresenterProvider;
+
+    private Provider<ArrayAdapter<String>> reportReasonsProvider;
+
+    private Provider<AlertDialog.Builder> alertDialogBuilderProvider;
+
+    private Provider<List<Data>> dataListProvider;
+
+    private SocialDetailActivitySubcomponentImpl(SocialDetailActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final SocialDetailActivitySubcomponentBuilder builder) {
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+      this.socialDetailViewProvider = DoubleCheck.provider((Provider) seedInstanceProvider);
+      this.socialDetailPresenterProvider =
+          SocialDetailPresenter_Factory.create(
+              socialDetailViewProvider,
+              DaggerAppComponent.this.howdooServiceProvider,
+              SocialDetailModel::new,
+              DaggerAppComponent.this.postObserverProvider,
+              DaggerAppComponent.this.getSessionManagerProvider,
+              DaggerAppComponent.this.howdooServiceTrendingProvider);
+      this.reportReasonsProvider =
+          DoubleCheck.provider(
+              SocialDetailUtilModule_ReportReasonsFactory.create(
+                  builder.socialDetailUtilModule, seedInstanceProvider));
+      this.alertDialogBuilderProvider =
+          DoubleCheck.provider(
+              SocialDetailUtilModule_AlertDialogBuilderFactory.create(
+                  builder.socialDetailUtilModule, seedInstanceProvider));
+      this.dataListProvider =
+          DoubleCheck.provider(
+              SocialDetailUtilModule_DataListFactory.create(builder.socialDetailUtilModule));
+    }
+
+    @Override
+    public void inject(SocialDetailActivity arg0) {
+      injectSocialDetailActivity(arg0);
+    }
+
+    private SocialDetailActivity injectSocialDetailActivity(SocialDetailActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      SocialDetailActivity_MembersInjector.injectDialog(
+          instance, DaggerAppComponent.this.provideBlockDialogProvider.get());
+      SocialDetailActivity_MembersInjector.injectMPresenter(
+          instance, socialDetailPresenterProvider.get());
+      SocialDetailActivity_MembersInjector.injectSessionManager(
+          instance, DaggerAppComponent.this.getSessionManagerProvider.get());
+      SocialDetailActivity_MembersInjector.injectTypefaceManager(
+          instance, DaggerAppComponent.this.typefaceManagerProvider.get());
+      SocialDetailActivity_MembersInjector.injectReportDialog(
+          instance, alertDialogBuilderProvider.get());
+      SocialDetailActivity_MembersInjector.injectArrayAdapter(instance, reportReasonsProvider.get());
+      SocialDetailActivity_MembersInjector.injectDataList(instance, dataListProvider.get());
       return instance;
     }
   }

@@ -2,6 +2,8 @@ package chat.hola.com.app.home;
 
 import chat.hola.com.app.dagger.ActivityScoped;
 import chat.hola.com.app.dagger.FragmentScoped;
+import chat.hola.com.app.home.comment.CommentFragment;
+import chat.hola.com.app.home.comment.CommentFragmentModule;
 import chat.hola.com.app.home.connect.ConnectFragment;
 import chat.hola.com.app.home.contact.ContactFragment;
 import chat.hola.com.app.home.home.HomeFragment;
@@ -57,4 +59,8 @@ public interface LandingModule {
     @FragmentScoped
     @ContributesAndroidInjector
     ProfileFragment profileFragment();
+
+    @FragmentScoped
+    @ContributesAndroidInjector(modules = CommentFragmentModule.class)
+    CommentFragment commentFragment();
 }

@@ -10,6 +10,7 @@ import io.reactivex.subjects.PublishSubject;
 public class PostObserver {
     private final PublishSubject<Boolean> subject = PublishSubject.create();
     private final PublishSubject<PostUpdateData> likeUnlikeSubject = PublishSubject.create();
+    private final PublishSubject<PostUpdateData> savedSubject = PublishSubject.create();
 
     public Observable<Boolean> getObservable() {
         return subject;
@@ -25,5 +26,13 @@ public class PostObserver {
 
     public void postLikeUnlikeObject(PostUpdateData data) {
         likeUnlikeSubject.onNext(data);
+    }
+
+    public Observable<PostUpdateData> getSavedObservable() {
+        return savedSubject;
+    }
+
+    public void postSavedUpdate(PostUpdateData data) {
+        savedSubject.onNext(data);
     }
 }

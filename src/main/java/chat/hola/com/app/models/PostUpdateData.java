@@ -5,9 +5,21 @@ public class PostUpdateData {
     private final boolean like;
     private final String postId;
 
+    private String from;
+
     public PostUpdateData(boolean like, String postId) {
         this.like = like;
         this.postId = postId;
+    }
+
+    /** A save (bookmark) change of postId, like standing for saved, from the screen that made it. */
+    public PostUpdateData(boolean like, String postId, String from) {
+        this(like, postId);
+        this.from = from;
+    }
+
+    public String getFrom() {
+        return from;
     }
 
     public boolean isLike() {

@@ -31,6 +31,14 @@ public class Comment {
         return comment;
     }
 
+    public void setComment(String comment) {
+        this.comment = comment;
+    }
+
+    public void setTimeStamp(long timeStamp) {
+        this.timeStamp = timeStamp;
+    }
+
     public String getCommentedBy() {
         return commentedBy;
     }

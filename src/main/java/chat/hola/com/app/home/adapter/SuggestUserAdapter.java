@@ -36,6 +36,13 @@ public class SuggestUserAdapter extends RecyclerView.Adapter<SuggestUserAdapter.
         this.typefaceManager = typefaceManager;
     }
 
+    /** The suggested people anew (the scoped list is kept, its content replaced). */
+    public void setUsers(ArrayList<User> users) {
+        this.users.clear();
+        this.users.addAll(users);
+        notifyDataSetChanged();
+    }
+
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {

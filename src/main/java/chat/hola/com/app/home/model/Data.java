@@ -53,6 +53,25 @@ public class Data {
     @Expose
     private int distinctViews;
 
+    @SerializedName("userId")
+    @Expose
+    private String userId;
+    @SerializedName("commentCount")
+    @Expose
+    private int commentCount;
+    @SerializedName("shareCount")
+    @Expose
+    private int shareCount;
+    @SerializedName("followStatus")
+    @Expose
+    private int followStatus;
+    @SerializedName("isBookMarked")
+    @Expose
+    private boolean bookMarked;
+    @SerializedName("productIds")
+    @Expose
+    private java.util.ArrayList<String> productIds;
+
     public String getPostId() {
         return postId;
     }
@@ -107,5 +126,49 @@ public class Data {
 
     public int getDistinctViews() {
         return distinctViews;
+    }
+
+    public void setLiked(boolean liked) {
+        this.liked = liked;
+    }
+
+    public void setLikesCount(int likesCount) {
+        this.likesCount = likesCount;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public int getCommentCount() {
+        return commentCount;
+    }
+
+    public void setCommentCount(int commentCount) {
+        this.commentCount = commentCount;
+    }
+
+    public int getShareCount() {
+        return shareCount;
+    }
+
+    public int getFollowStatus() {
+        return followStatus;
+    }
+
+    public void setFollowStatus(int followStatus) {
+        this.followStatus = followStatus;
+    }
+
+    public boolean isBookMarked() {
+        return bookMarked;
+    }
+
+    public void setBookMarked(boolean bookMarked) {
+        this.bookMarked = bookMarked;
+    }
+
+    public java.util.ArrayList<String> getProductIds() {
+        return productIds;
     }
 }

@@ -37,15 +37,15 @@ class XclusivePresenter$10 extends DisposableObserver<Response<ResponseBody>> {
     switch (reportPojoResponse.code()) {
       case 200:
         // Returns early when a is null, so neither showMessage nor postReported runs.
-        if (presenter.a == null) return;
-        presenter.a.showMessage(null, R.string.reported_post);
-        presenter.a.postReported(postId, postUuid, true);
+        if (presenter.view == null) return;
+        presenter.view.showMessage(null, R.string.reported_post);
+        presenter.view.postReported(postId, postUuid, true);
         break;
       case 409:
-        if (presenter.a == null) return;
-        presenter.a.showMessage(null, R.string.already_reported_post);
+        if (presenter.view == null) return;
+        presenter.view.showMessage(null, R.string.already_reported_post);
         // 409 passes false, while 200 passes true.
-        presenter.a.postReported(postId, postUuid, false);
+        presenter.view.postReported(postId, postUuid, false);
         break;
       case 406:
         // session expired: refresh it, then retry
@@ -53,7 +53,7 @@ class XclusivePresenter$10 extends DisposableObserver<Response<ResponseBody>> {
         // The observer is attached before getNewSession is called, so it is listening before the
         // refresh starts. Nothing here limits how many times a 406 can trigger a retry.
         session.getObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new XclusivePresenter$10$1(this));
-        presenter.sessionApiCall.getNewSession(presenter.b, session);
+        presenter.sessionApiCall.getNewSession(presenter.service, session);
         break;
       default:
     }

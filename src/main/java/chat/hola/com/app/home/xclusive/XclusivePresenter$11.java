@@ -27,7 +27,7 @@ class XclusivePresenter$11 extends DisposableObserver<Response<FollowResponse>> 
     switch (followResponse.code()) {
       // Follow expects 201, not 200. A 200 falls to default and nothing happens.
       case 201:
-        presenter.f.postData(true);
+        presenter.postObserver.postData(true);
         presenter.suggestUser();
         break;
       case 406:
@@ -36,7 +36,7 @@ class XclusivePresenter$11 extends DisposableObserver<Response<FollowResponse>> 
         // This is the same sequence as the other replies: subscribe first, then request the new
         // session.
         session.getObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new XclusivePresenter$11$1(this));
-        presenter.sessionApiCall.getNewSession(presenter.b, session);
+        presenter.sessionApiCall.getNewSession(presenter.service, session);
         break;
       default:
     }

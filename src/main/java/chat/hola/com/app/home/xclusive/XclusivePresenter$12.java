@@ -27,10 +27,10 @@ class XclusivePresenter$12 extends DisposableObserver<Response<FollowResponse>> 
     switch (followResponse.code()) {
       case 200:
         // Only unFollowUser depends on a. postData and suggestUser still run when a is null.
-        if (presenter.a != null) {
-          presenter.a.unFollowUser(userId);
+        if (presenter.view != null) {
+          presenter.view.unFollowUser(userId);
         }
-        presenter.f.postData(true);
+        presenter.postObserver.postData(true);
         presenter.suggestUser();
         break;
       case 406:
@@ -38,7 +38,7 @@ class XclusivePresenter$12 extends DisposableObserver<Response<FollowResponse>> 
         SessionObserver session = new SessionObserver();
         // Subscribe before getNewSession. The retry calls unfollow again with the same userId.
         session.getObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new XclusivePresenter$12$1(this));
-        presenter.sessionApiCall.getNewSession(presenter.b, session);
+        presenter.sessionApiCall.getNewSession(presenter.service, session);
         break;
       default:
     }

@@ -22,11 +22,11 @@ class XclusivePresenter$13$1 extends DisposableObserver<Boolean> {
   public void onError(Throwable e) {
     // Progress is hidden if the refresh fails or ends, because the outer reply already cleared it
     // and no retry will follow.
-    if (parent.presenter.a != null) parent.presenter.a.showProgress(false);
+    if (parent.presenter.view != null) parent.presenter.view.showProgress(false);
   }
 
   @Override
   public void onComplete() {
-    if (parent.presenter.a != null) parent.presenter.a.showProgress(false);
+    if (parent.presenter.view != null) parent.presenter.view.showProgress(false);
   }
 }

@@ -31,14 +31,14 @@ class XclusivePresenter$13 extends DisposableObserver<Response<ResponseBody>> {
   public void onNext(@io.reactivex.annotations.NonNull Response<ResponseBody> responseBodyResponse) {
     // Progress is cleared before the switch, so every status code hides it, including 406 before
     // the retry starts.
-    if (presenter.a != null) presenter.a.showProgress(false);
+    if (presenter.view != null) presenter.view.showProgress(false);
 
     switch (responseBodyResponse.code()) {
       case 200:
         // true marks the post as saved; XclusivePresenter$14 sends false for removal. The update
         // is tagged "home_fragment".
-        presenter.a.bookMarkPostResponse(postId, true);
-        presenter.f.postSavedUpdate(new PostUpdateData(true, postUuid, "home_fragment"));
+        presenter.view.bookMarkPostResponse(postId, true);
+        presenter.postObserver.postSavedUpdate(new PostUpdateData(true, postUuid, "home_fragment"));
 
         break;
       // Codes other than 200 and 406 only hide progress.
@@ -46,18 +46,18 @@ class XclusivePresenter$13 extends DisposableObserver<Response<ResponseBody>> {
         // session expired: refresh it, then retry
         SessionObserver session = new SessionObserver();
         session.getObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new XclusivePresenter$13$1(this));
-        presenter.sessionApiCall.getNewSession(presenter.b, session);
+        presenter.sessionApiCall.getNewSession(presenter.service, session);
         break;
     }
   }
 
   @Override
   public void onError(Throwable e) {
-    if (presenter.a != null) presenter.a.showProgress(false);
+    if (presenter.view != null) presenter.view.showProgress(false);
   }
 
   @Override
   public void onComplete() {
-    if (presenter.a != null) presenter.a.showProgress(false);
+    if (presenter.view != null) presenter.view.showProgress(false);
   }
 }

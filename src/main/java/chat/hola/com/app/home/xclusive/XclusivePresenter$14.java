@@ -30,14 +30,14 @@ class XclusivePresenter$14 extends DisposableObserver<Response<ResponseBody>> {
   @Override
   public void onNext(@io.reactivex.annotations.NonNull Response<ResponseBody> responseBodyResponse) {
     // Progress is cleared before the switch, so every status code hides it, including 406.
-    if (presenter.a != null) presenter.a.showProgress(false);
+    if (presenter.view != null) presenter.view.showProgress(false);
 
     switch (responseBodyResponse.code()) {
       case 200:
         // false marks the post as no longer saved, paired with true in XclusivePresenter$13. The
         // update is tagged "home_fragment".
-        presenter.a.bookMarkPostResponse(postId, false);
-        presenter.f.postSavedUpdate(new PostUpdateData(false, postUuid, "home_fragment"));
+        presenter.view.bookMarkPostResponse(postId, false);
+        presenter.postObserver.postSavedUpdate(new PostUpdateData(false, postUuid, "home_fragment"));
 
         break;
 
@@ -46,18 +46,18 @@ class XclusivePresenter$14 extends DisposableObserver<Response<ResponseBody>> {
         // session expired: refresh it, then retry
         SessionObserver session = new SessionObserver();
         session.getObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new XclusivePresenter$14$1(this));
-        presenter.sessionApiCall.getNewSession(presenter.b, session);
+        presenter.sessionApiCall.getNewSession(presenter.service, session);
         break;
     }
   }
 
   @Override
   public void onError(Throwable e) {
-    if (presenter.a != null) presenter.a.showProgress(false);
+    if (presenter.view != null) presenter.view.showProgress(false);
   }
 
   @Override
   public void onComplete() {
-    if (presenter.a != null) presenter.a.showProgress(false);
+    if (presenter.view != null) presenter.view.showProgress(false);
   }
 }

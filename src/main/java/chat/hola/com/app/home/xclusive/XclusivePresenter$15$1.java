@@ -21,11 +21,11 @@ class XclusivePresenter$15$1 extends DisposableObserver<Boolean> {
   @Override
   public void onError(Throwable e) {
     // Progress is hidden if the refresh fails or ends, because no retry will follow.
-    if (parent.presenter.a != null) parent.presenter.a.showProgress(false);
+    if (parent.presenter.view != null) parent.presenter.view.showProgress(false);
   }
 
   @Override
   public void onComplete() {
-    if (parent.presenter.a != null) parent.presenter.a.showProgress(false);
+    if (parent.presenter.view != null) parent.presenter.view.showProgress(false);
   }
 }

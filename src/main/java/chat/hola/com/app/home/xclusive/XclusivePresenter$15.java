@@ -30,13 +30,13 @@ class XclusivePresenter$15 extends DisposableObserver<Response<CreateCollectionR
   @Override
   public void onNext(@io.reactivex.annotations.NonNull Response<CreateCollectionResponse> createCollectionResponseResponse) {
     // Progress is cleared first, so every status code hides it, including 406 before the retry.
-    if (presenter.a != null) presenter.a.showProgress(false);
+    if (presenter.view != null) presenter.view.showProgress(false);
 
     switch (createCollectionResponseResponse.code()) {
       case 200:
         // collectionCreated is the only success signal. Codes other than 200 and 406 give the view
         // no message.
-        if (presenter.a != null) presenter.a.collectionCreated();
+        if (presenter.view != null) presenter.view.collectionCreated();
         break;
       case 406:
         // session expired: refresh it, then retry
@@ -44,18 +44,18 @@ class XclusivePresenter$15 extends DisposableObserver<Response<CreateCollectionR
         // Subscribe before requesting the new session, so the observer is attached before the
         // refresh starts.
         session.getObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new XclusivePresenter$15$1(this));
-        presenter.sessionApiCall.getNewSession(presenter.b, session);
+        presenter.sessionApiCall.getNewSession(presenter.service, session);
         break;
     }
   }
 
   @Override
   public void onError(Throwable e) {
-    if (presenter.a != null) presenter.a.showProgress(false);
+    if (presenter.view != null) presenter.view.showProgress(false);
   }
 
   @Override
   public void onComplete() {
-    if (presenter.a != null) presenter.a.showProgress(false);
+    if (presenter.view != null) presenter.view.showProgress(false);
   }
 }

@@ -30,35 +30,35 @@ class XclusivePresenter$16 extends DisposableObserver<Response<ResponseBody>> {
   @Override
   public void onNext(@io.reactivex.annotations.NonNull Response<ResponseBody> responseBodyResponse) {
     // Progress is cleared before the switch, so every status code hides it.
-    if (presenter.a != null) presenter.a.showProgress(false);
+    if (presenter.view != null) presenter.view.showProgress(false);
 
     // 200 confirms the add, 406 refreshes the session and retries, and 502 shows the already-added
     // message. Any other code only hides progress.
     switch (responseBodyResponse.code()) {
       case 200:
-        if (presenter.a != null) presenter.a.postAddedToCollection();
+        if (presenter.view != null) presenter.view.postAddedToCollection();
         break;
       case 406:
         // session expired: refresh it, then retry
         SessionObserver session = new SessionObserver();
         session.getObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new XclusivePresenter$16$1(this));
-        presenter.sessionApiCall.getNewSession(presenter.b, session);
+        presenter.sessionApiCall.getNewSession(presenter.service, session);
         break;
       // 502 is the last case, so nothing falls through from it.
       case 502: {
-        if (presenter.a != null)
-          presenter.a.showMessage("", R.string.alredy_added_in_collection);
+        if (presenter.view != null)
+          presenter.view.showMessage("", R.string.alredy_added_in_collection);
       }
     }
   }
 
   @Override
   public void onError(Throwable e) {
-    if (presenter.a != null) presenter.a.showProgress(false);
+    if (presenter.view != null) presenter.view.showProgress(false);
   }
 
   @Override
   public void onComplete() {
-    if (presenter.a != null) presenter.a.showProgress(false);
+    if (presenter.view != null) presenter.view.showProgress(false);
   }
 }

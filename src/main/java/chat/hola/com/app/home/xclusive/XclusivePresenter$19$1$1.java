@@ -1,8 +1,8 @@
 package chat.hola.com.app.home.xclusive;
 
 /**
- * Repeats fetchXclusivePosts with val$d, val$e, val$c and val$b, in that order, as the parent
- * observer captured them.
+ * Repeats fetchXclusivePosts with the page, page size and flags that the parent
+ * observer holds.
  */
 class XclusivePresenter$19$1$1 implements Runnable {
   final XclusivePresenter$19$1 sessionObserver;
@@ -14,6 +14,6 @@ class XclusivePresenter$19$1$1 implements Runnable {
   @Override
   public void run() {
     XclusivePresenter$19 parent = sessionObserver.parent;
-    parent.this$0.fetchXclusivePosts(parent.val$d, parent.val$e, parent.val$c, parent.val$b);
+    parent.presenter.fetchXclusivePosts(parent.page, parent.pageSize, parent.showEmptyState, parent.refresh);
   }
 }

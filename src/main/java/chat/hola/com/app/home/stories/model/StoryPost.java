@@ -23,6 +23,14 @@ public class StoryPost implements Serializable {
     @Expose
     private long timestamp;
 
+    @SerializedName("id")
+    @Expose
+    private String id;
+
+    public String getId() {
+        return id;
+    }
+
     public int getType() {
         return type;
     }

@@ -32,6 +32,13 @@ public class HeaderAdapter extends RecyclerView.Adapter<HeaderAdapter.ViewHolder
         this.headers = headers;
     }
 
+    /** The list anew (the scoped list is kept, its content replaced). */
+    public void setData(java.util.List<Header> data) {
+        headers.clear();
+        headers.addAll(data);
+        notifyDataSetChanged();
+    }
+
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {

@@ -35,6 +35,13 @@ public class TrendingContentAdapter extends RecyclerView.Adapter<TrendingContent
         this.responses = responses;
     }
 
+    /** The list anew (the scoped list is kept, its content replaced). */
+    public void setData(java.util.List<TrendingResponse> data) {
+        responses.clear();
+        responses.addAll(data);
+        notifyDataSetChanged();
+    }
+
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {

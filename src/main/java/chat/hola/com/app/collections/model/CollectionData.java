@@ -1,0 +1,17 @@
+package chat.hola.com.app.collections.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * One collection of saved posts.
+ */
+public class CollectionData {
+
+    @SerializedName("id")
+    @Expose
+    private String id;
+    @SerializedName("collectionName")
+    @Expose
+    private String collectionName;
+}

@@ -1,0 +1,261 @@
+package chat.hola.com.app.socialDetail;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.ButterKnife;
+
+import chat.hola.com.app.AppController;
+import chat.hola.com.app.Dialog.BlockDialog;
+import chat.hola.com.app.Utilities.TypefaceManager;
+import chat.hola.com.app.home.model.Data;
+import chat.hola.com.app.manager.session.SessionManager;
+
+import com.bumptech.glide.Glide;
+import com.lanrato.app.R;
+
+import dagger.android.support.DaggerAppCompatActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * A post in detail, opened from a feed's card with its "postId": the post's card (ViewHolder) with
+ * its like, comment count, share, follow and menu (report, or delete for one's own post); its
+ * media opens the post full size (PostFragment).
+ */
+public class SocialDetailActivity extends DaggerAppCompatActivity implements SocialDetailContract.View {
+    @Inject
+    BlockDialog c;
+    @Inject
+    SocialDetailPresenter d;
+    @Inject
+    SessionManager e;
+    @Inject
+    TypefaceManager f;
+    @Inject
+    AlertDialog.Builder g;
+    @Inject
+    ArrayAdapter<String> h;
+    @Inject
+    List<Data> m;
+
+    RecyclerView rvList;
+    Toolbar toolbar;
+    View overlay;
+    AppCompatImageView cover;
+    View sheetCollection;
+    TextView cTitle;
+    ImageView iV_newCollection;
+    ImageView cBack;
+    RecyclerView rV_collections;
+    LinearLayout ll_newCollection;
+    ImageView iV_cImage;
+    EditText et_cName;
+    TextView tV_cAction;
+    View blurView;
+    RelativeLayout rlSave;
+    TextView tvSaveTo;
+    TextView tvSavedView;
+
+    final PostAdapter adapter = new PostAdapter();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_social_detail);
+        ButterKnife.bind(this);
+        rvList.setLayoutManager(new LinearLayoutManager(this));
+        rvList.setAdapter(adapter);
+        d.getPostById(getIntent().getStringExtra("postId"));
+        d.getReportReasons();
+    }
+
+    @Override
+    protected void onDestroy() {
+        d.detachView();
+        super.onDestroy();
+    }
+
+    /** The post full size, over the list. */
+    void openPost(Data data) {
+        getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, PostFragment.newInstance(data))
+                .addToBackStack(null)
+                .commit();
+    }
+
+    /** Comments are read and written under the launcher's feeds (CommentFragment). */
+    void openComments(Data data) {
+    }
+
+    /** The menu of a post: one's own post is deleted, another's reported with a reason. */
+    void menu(Data data) {
+        if (data.getUserId() != null && data.getUserId().equals(AppController.getInstance().getUserId_2())) {
+            d.deletePost(data.getPostId());
+        } else {
+            g.setAdapter(h, (dialog, which) -> d.reportPost(data.getPostId(), h.getItem(which), h.getItem(which)));
+            g.show();
+        }
+    }
+
+    // clicks of the collection sheet (SocialDetailActivity_ViewBinding)
+
+    void createNewCollection() {
+        ll_newCollection.setVisibility(View.VISIBLE);
+        rV_collections.setVisibility(View.GONE);
+        cBack.setVisibility(View.VISIBLE);
+    }
+
+    void backFromCreateCollection() {
+        ll_newCollection.setVisibility(View.GONE);
+        rV_collections.setVisibility(View.VISIBLE);
+        cBack.setVisibility(View.GONE);
+    }
+
+    void collectionActionClick() {
+        backFromCreateCollection();
+    }
+
+    void blurViewClick() {
+        sheetCollection.setVisibility(View.GONE);
+        blurView.setVisibility(View.GONE);
+    }
+
+    void savedTo() {
+        sheetCollection.setVisibility(View.VISIBLE);
+        blurView.setVisibility(View.VISIBLE);
+    }
+
+    void savedView() {
+        rlSave.setVisibility(View.GONE);
+    }
+
+    // SocialDetailContract.View
+
+    @Override
+    public void showProgress(boolean show) {
+    }
+
+    @Override
+    public void setData(Data data) {
+        m.clear();
+        m.add(data);
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void liked(boolean isLiked, boolean isError, String postId) {
+        for (int i = 0; i < m.size(); i++) {
+            Data data = m.get(i);
+            if (!isError && data.getPostId().equals(postId) && data.isLiked() != isLiked) {
+                data.setLiked(isLiked);
+                data.setLikesCount(data.getLikesCount() + (isLiked ? 1 : -1));
+                adapter.notifyItemChanged(i);
+            }
+        }
+    }
+
+    @Override
+    public void followed(String userId, boolean following) {
+        for (int i = 0; i < m.size(); i++) {
+            if (userId.equals(m.get(i).getUserId())) {
+                m.get(i).setFollowStatus(following ? 1 : 0);
+                adapter.notifyItemChanged(i);
+            }
+        }
+    }
+
+    @Override
+    public void deleted(String postId) {
+        finish();
+    }
+
+    @Override
+    public void addToReportList(ArrayList<String> reasons) {
+        h.clear();
+        h.addAll(reasons);
+    }
+
+    @Override
+    public void showMessage(String message, int messageId) {
+        Toast.makeText(this, message != null ? message : getString(messageId), Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void sessionExpired() {
+    }
+
+    @Override
+    public void isInternetAvailable(boolean flag) {
+    }
+
+    @Override
+    public void userBlocked() {
+        c.show();
+    }
+
+    @Override
+    public void reload() {
+        d.getPostById(getIntent().getStringExtra("postId"));
+    }
+
+    /** The post's card. */
+    class PostAdapter extends RecyclerView.Adapter<ViewHolder> {
+        @NonNull
+        @Override
+        public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.social_detail_item, parent, false));
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+            Data data = m.get(position);
+            holder.tvUserName.setText(data.getUsername());
+            holder.postTitleTv.setText(data.getTitle());
+            holder.tvLocation.setText(data.getPlace());
+            holder.tvLikeCount.setText(String.valueOf(data.getLikesCount()));
+            holder.tvCommentCount.setText(String.valueOf(data.getCommentCount()));
+            holder.tvViewCount.setText(String.valueOf(data.getDistinctViews()));
+            holder.ibLike.setSelected(data.isLiked());
+            holder.tvFollow.setText(data.getFollowStatus() == 1 ? R.string.following : R.string.follow);
+            Glide.with(SocialDetailActivity.this)
+                    .load(data.getMediaType1() == 0 ? data.getImageUrl1() : data.getThumbnailUrl1())
+                    .into(holder.mCover);
+            holder.ibLike.setOnClickListener(v -> {
+                if (data.isLiked()) d.unlike(data.getPostId());
+                else d.like(data.getPostId());
+            });
+            holder.tvFollow.setOnClickListener(v -> {
+                if (data.getFollowStatus() == 1) d.unfollow(data.getUserId());
+                else d.follow(data.getUserId());
+            });
+            holder.ivComment.setOnClickListener(v -> openComments(data));
+            holder.ibMenu.setOnClickListener(v -> menu(data));
+            holder.mCover.setOnClickListener(v -> openPost(data));
+        }
+
+        @Override
+        public int getItemCount() {
+            return m.size();
+        }
+    }
+}

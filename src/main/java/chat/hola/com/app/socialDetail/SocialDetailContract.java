@@ -1,0 +1,45 @@
+package chat.hola.com.app.socialDetail;
+
+import chat.hola.com.app.Utilities.BasePresenter;
+import chat.hola.com.app.Utilities.BaseView;
+import chat.hola.com.app.home.model.Data;
+
+import java.util.ArrayList;
+
+/**
+ * A post in detail (SocialDetailActivity): the post, its like and follow, report and delete.
+ */
+public interface SocialDetailContract {
+
+    interface View extends BaseView {
+        void showProgress(boolean show);
+
+        void setData(Data data);
+
+        void liked(boolean isLiked, boolean isError, String postId);
+
+        void followed(String userId, boolean following);
+
+        void deleted(String postId);
+
+        void addToReportList(ArrayList<String> reasons);
+    }
+
+    interface Presenter extends BasePresenter<View> {
+        void getPostById(String postId);
+
+        void like(String postId);
+
+        void unlike(String postId);
+
+        void follow(String userId);
+
+        void unfollow(String userId);
+
+        void deletePost(String postId);
+
+        void getReportReasons();
+
+        void reportPost(String postId, String reason, String message);
+    }
+}

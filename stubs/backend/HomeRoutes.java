@@ -1,0 +1,457 @@
+/*
+ * Stand-in for the home part's backend endpoints (the feeds, a post, likes, comments, shares,
+ * reports, bookmarks, collections, follows, suggestions, stories and their viewers, trending, and
+ * the shop's products tagged in a post), in memory. A few made-up users and posts; each user
+ * (a session's user id) also starts with a post and a story of their own. A write shows on the
+ * next read.
+ */
+package backend;
+
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+final class HomeRoutes implements BackendServer.Routes {
+    static final List<String> REPORT_REASONS = Arrays.asList("Spam", "Nudity", "Violence", "Hate speech", "Other");
+    private static final String[][] USERS = {
+            {"u-maya", "maya", "Maya", "Reyes"},
+            {"u-leo", "leo", "Leo", "Tan"},
+            {"u-ana", "ana", "Ana", "Lee"},
+            {"u-sam", "sam", "Sam", "Okafor"}};
+    private static final String[][] CATEGORIES = {{"Travel", ""}, {"Food", ""}, {"Music", ""}};
+
+    private final BackendServer server;
+    private final List<Post> posts = new CopyOnWriteArrayList<>();
+    private final Map<String, Map<String, Object>> users = new LinkedHashMap<>();
+    /** user -> users they follow. */
+    private final Map<String, Set<String>> follows = new ConcurrentHashMap<>();
+    /** user -> bookmarked posts. */
+    private final Map<String, Set<String>> bookmarks = new ConcurrentHashMap<>();
+    /** user -> collections (name -> post ids). */
+    private final Map<String, Map<String, Set<String>>> collections = new ConcurrentHashMap<>();
+    /** user -> their stories. */
+    private final Map<String, List<Story>> stories = new ConcurrentHashMap<>();
+    private final Set<String> seeded = ConcurrentHashMap.newKeySet();
+    private final Map<String, Map<String, Object>> products = new LinkedHashMap<>();
+    private int nextId = 1;
+
+    static final class Post {
+        String postId, userId, userName, title, place, category;
+        long timeStamp;
+        boolean exclusive;
+        int views, shares;
+        List<String> hashTags = new ArrayList<>();
+        List<String> productIds = new ArrayList<>();
+        final Set<String> likes = ConcurrentHashMap.newKeySet();
+        final Set<String> reportedBy = ConcurrentHashMap.newKeySet();
+        final List<Map<String, Object>> comments = new CopyOnWriteArrayList<>();
+    }
+
+    static final class Story {
+        String id, type = "0", urlPath = "", thumbnail = "";
+        long timestamp;
+        final Set<String> viewers = new LinkedHashSet<>();
+    }
+
+    HomeRoutes(BackendServer server) {
+        this.server = server;
+        for (String[] u : USERS) {
+            Map<String, Object> user = new LinkedHashMap<>();
+            user.put("userId", u[0]);
+            user.put("userName", u[1]);
+            user.put("firstName", u[2]);
+            user.put("lastName", u[3]);
+            user.put("profilePic", "");
+            users.put(u[0], user);
+        }
+        String[][] productRows = {{"p-1", "Trail shoes"}, {"p-2", "Camp mug"}};
+        for (String[] p : productRows) {
+            Map<String, Object> product = new LinkedHashMap<>();
+            product.put("parentProductId", p[0]);
+            product.put("childProductId", p[0] + "-1");
+            product.put("productName", p[1]);
+            products.put(p[0], product);
+        }
+        long now = System.currentTimeMillis();
+        addPost("u-maya", "maya", "Sunrise over the ridge", "Andes", "Travel", false, now - 60_000, "#sunrise", "#hike").productIds.addAll(Arrays.asList("p-1", "p-2"));
+        addPost("u-leo", "leo", "Street noodles", "Hanoi", "Food", false, now - 120_000, "#noodles");
+        addPost("u-ana", "ana", "Rooftop set", "Lisbon", "Music", false, now - 180_000, "#live", "#sunrise");
+        addPost("u-sam", "sam", "Members only: studio tour", "Lagos", "Music", true, now - 240_000, "#studio");
+        addPost("u-maya", "maya", "Members only: map of the trail", "Andes", "Travel", true, now - 300_000, "#hike");
+        for (String[] u : USERS) {
+            Story story = new Story();
+            story.id = "s-" + u[0];
+            story.timestamp = now - 600_000;
+            stories.computeIfAbsent(u[0], k -> new CopyOnWriteArrayList<>()).add(story);
+        }
+    }
+
+    private synchronized Post addPost(String userId, String userName, String title, String place, String category,
+                                      boolean exclusive, long time, String... tags) {
+        Post p = new Post();
+        p.postId = "post-" + nextId++;
+        p.userId = userId;
+        p.userName = userName;
+        p.title = title;
+        p.place = place;
+        p.category = category;
+        p.exclusive = exclusive;
+        p.timeStamp = time;
+        p.views = 10 * nextId;
+        p.hashTags.addAll(Arrays.asList(tags));
+        posts.add(p);
+        return p;
+    }
+
+    /** A user's own post and story (the story seen by two others), made on their first call. */
+    private void seed(String userId) {
+        if (!seeded.add(userId)) return;
+        Post own = addPost(userId, userId, "My first post", "Home", "Travel", false, System.currentTimeMillis() - 30_000, "#hello");
+        own.views = 1;
+        Story story = new Story();
+        story.id = "s-" + userId;
+        story.timestamp = System.currentTimeMillis() - 10_000;
+        story.viewers.add("u-leo");
+        story.viewers.add("u-ana");
+        stories.computeIfAbsent(userId, k -> new CopyOnWriteArrayList<>()).add(story);
+    }
+
+    private Post post(String postId) {
+        for (Post p : posts) if (p.postId.equals(postId)) return p;
+        return null;
+    }
+
+    private Map<String, Object> json(Post p, String me) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("postId", p.postId);
+        m.put("userId", p.userId);
+        m.put("userName", p.userName);
+        m.put("profilePic", "");
+        m.put("title", p.title);
+        m.put("place", p.place);
+        m.put("hashTags", p.hashTags);
+        m.put("timeStamp", String.valueOf(p.timeStamp));
+        m.put("mediaType1", 0);
+        m.put("imageUrl1", "");
+        m.put("thumbnailUrl1", "");
+        m.put("liked", p.likes.contains(me));
+        m.put("likesCount", p.likes.size());
+        m.put("commentCount", p.comments.size());
+        m.put("shareCount", p.shares);
+        m.put("distinctViews", p.views);
+        m.put("followStatus", following(me).contains(p.userId) ? 1 : 0);
+        m.put("isBookMarked", bookmarks.getOrDefault(me, Collections.emptySet()).contains(p.postId));
+        m.put("productIds", p.productIds);
+        return m;
+    }
+
+    private Set<String> following(String user) {
+        return follows.computeIfAbsent(user, k -> ConcurrentHashMap.newKeySet());
+    }
+
+    private static int number(String value, int fallback) {
+        try {
+            return Integer.parseInt(value);
+        } catch (Exception e) {
+            return fallback;
+        }
+    }
+
+    /** One page of the list, newest first; 204 (no body) when the page is empty. */
+    private void page(HttpExchange ex, List<Post> list, Map<String, String> query, String me) throws IOException {
+        list.sort((a, b) -> Long.compare(b.timeStamp, a.timeStamp));
+        int skip = number(query.get("skip"), 0), limit = number(query.get("limit"), 20);
+        List<Map<String, Object>> data = new ArrayList<>();
+        for (int i = skip; i < list.size() && data.size() < limit; i++) data.add(json(list.get(i), me));
+        if (data.isEmpty()) {
+            ex.sendResponseHeaders(204, -1);
+            ex.close();
+            return;
+        }
+        BackendServer.send(ex, 200, BackendServer.body("Got the posts.", data));
+    }
+
+    private static String str(Map<String, Object> body, String key) {
+        Object v = body.get(key);
+        return v == null ? null : String.valueOf(v);
+    }
+
+    @Override
+    public boolean handle(HttpExchange ex, String method, String path, Map<String, String> query, String auth)
+            throws IOException {
+        String route = method + " " + path;
+        switch (route) {
+            case "GET /v1/posts/following": case "GET /v1/posts/popular": case "GET /v1/posts/xclusive":
+            case "GET /v1/post": case "POST /v1/like": case "POST /v1/unlike": case "DELETE /v1/post":
+            case "GET /v1/reportReasons": case "POST /v1/reportPost": case "POST /v1/follow": case "POST /v1/unfollow":
+            case "POST /v1/bookmark": case "DELETE /v1/bookmark": case "GET /v1/collections": case "POST /v1/collection":
+            case "POST /v1/collection/post": case "GET /v1/suggestions": case "GET /v1/comments": case "POST /v1/comments":
+            case "POST /v1/share": case "GET /v1/stories": case "GET /v1/story/viewers":
+            case "GET /v2/trending/categories": case "GET /v2/trending/posts": case "GET /python/products":
+                break;
+            default:
+                return false;
+        }
+        BackendServer.Session s = server.session(ex, auth);
+        if (s == null) return true;
+        String me = s.userId;
+        seed(me);
+        Map<String, Object> body = method.equals("POST") || method.equals("DELETE") ? BackendServer.json(ex) : new LinkedHashMap<>();
+        switch (route) {
+            case "GET /v1/posts/following": {
+                List<Post> list = new ArrayList<>();
+                for (Post p : posts) if (!p.exclusive && following(me).contains(p.userId)) list.add(p);
+                page(ex, list, query, me);
+                return true;
+            }
+            case "GET /v1/posts/popular": {
+                List<Post> list = new ArrayList<>();
+                for (Post p : posts) if (!p.exclusive) list.add(p);
+                page(ex, list, query, me);
+                return true;
+            }
+            case "GET /v1/posts/xclusive": {
+                List<Post> list = new ArrayList<>();
+                for (Post p : posts) if (p.exclusive) list.add(p);
+                page(ex, list, query, me);
+                return true;
+            }
+            case "GET /v1/post": {
+                Post p = post(query.get("postId"));
+                if (p == null) BackendServer.send(ex, 404, BackendServer.message("No such post."));
+                else BackendServer.send(ex, 200, BackendServer.body("Got the post.", json(p, me)));
+                return true;
+            }
+            case "POST /v1/like": case "POST /v1/unlike": {
+                Post p = post(str(body, "postId"));
+                if (p == null) {
+                    BackendServer.send(ex, 404, BackendServer.message("No such post."));
+                } else {
+                    if (route.endsWith("/like")) p.likes.add(me);
+                    else p.likes.remove(me);
+                    BackendServer.send(ex, 200, BackendServer.message("Done."));
+                }
+                return true;
+            }
+            case "DELETE /v1/post": {
+                Post p = post(query.get("postId"));
+                if (p == null) BackendServer.send(ex, 404, BackendServer.message("No such post."));
+                else if (!p.userId.equals(me)) BackendServer.send(ex, 403, BackendServer.message("Only the author deletes a post."));
+                else {
+                    posts.remove(p);
+                    BackendServer.send(ex, 200, BackendServer.message("Post deleted."));
+                }
+                return true;
+            }
+            case "GET /v1/reportReasons":
+                BackendServer.send(ex, 200, BackendServer.body("Got the reasons.", REPORT_REASONS));
+                return true;
+            case "POST /v1/reportPost": {
+                Post p = post(str(body, "postId"));
+                if (p == null) BackendServer.send(ex, 404, BackendServer.message("No such post."));
+                else if (!REPORT_REASONS.contains(str(body, "reason")))
+                    BackendServer.send(ex, 422, BackendServer.message("Pick a reason from the list."));
+                else if (!p.reportedBy.add(me)) BackendServer.send(ex, 409, BackendServer.message("Already reported."));
+                else BackendServer.send(ex, 200, BackendServer.message("Reported."));
+                return true;
+            }
+            case "POST /v1/follow": case "POST /v1/unfollow": {
+                String other = str(body, "followingId");
+                if (other == null || other.equals(me)) {
+                    BackendServer.send(ex, 422, BackendServer.message("No one to follow."));
+                } else if (route.endsWith("/follow")) {
+                    following(me).add(other);
+                    BackendServer.send(ex, 201, BackendServer.message("Following."));
+                } else {
+                    following(me).remove(other);
+                    BackendServer.send(ex, 200, BackendServer.message("Unfollowed."));
+                }
+                return true;
+            }
+            case "POST /v1/bookmark": case "DELETE /v1/bookmark": {
+                Post p = post(str(body, "postId"));
+                if (p == null) {
+                    BackendServer.send(ex, 404, BackendServer.message("No such post."));
+                } else {
+                    Set<String> mine = bookmarks.computeIfAbsent(me, k -> ConcurrentHashMap.newKeySet());
+                    if (method.equals("POST")) mine.add(p.postId);
+                    else mine.remove(p.postId);
+                    BackendServer.send(ex, 200, BackendServer.message("Done."));
+                }
+                return true;
+            }
+            case "GET /v1/collections": {
+                List<Map<String, Object>> data = new ArrayList<>();
+                for (Map.Entry<String, Set<String>> c : collections.getOrDefault(me, Collections.emptyMap()).entrySet()) {
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    m.put("id", c.getKey());
+                    m.put("collectionName", c.getKey());
+                    data.add(m);
+                }
+                BackendServer.send(ex, 200, BackendServer.body("Got the collections.", data));
+                return true;
+            }
+            case "POST /v1/collection": {
+                String name = str(body, "collectionName");
+                collections.computeIfAbsent(me, k -> new ConcurrentHashMap<>()).putIfAbsent(name, ConcurrentHashMap.newKeySet());
+                BackendServer.send(ex, 200, BackendServer.message("Collection created."));
+                return true;
+            }
+            case "POST /v1/collection/post": {
+                Set<String> c = collections.getOrDefault(me, Collections.emptyMap()).get(str(body, "collectionId"));
+                if (c == null) BackendServer.send(ex, 404, BackendServer.message("No such collection."));
+                else if (!c.add(str(body, "postId"))) BackendServer.send(ex, 502, BackendServer.message("Already in it."));
+                else BackendServer.send(ex, 200, BackendServer.message("Added."));
+                return true;
+            }
+            case "GET /v1/suggestions": {
+                List<Map<String, Object>> data = new ArrayList<>();
+                for (Map<String, Object> u : users.values()) {
+                    if (!following(me).contains(u.get("userId")) && !me.equals(u.get("userId"))) data.add(u);
+                }
+                BackendServer.send(ex, 200, BackendServer.body("Got the suggestions.", data));
+                return true;
+            }
+            case "GET /v1/comments": {
+                Post p = post(query.get("postId"));
+                if (p == null) {
+                    BackendServer.send(ex, 404, BackendServer.message("No such post."));
+                    return true;
+                }
+                List<Map<String, Object>> all = new ArrayList<>(p.comments);
+                Collections.reverse(all);
+                int skip = number(query.get("skip"), 0), limit = number(query.get("limit"), 20);
+                List<Map<String, Object>> data = all.subList(Math.min(skip, all.size()), Math.min(skip + limit, all.size()));
+                BackendServer.send(ex, 200, BackendServer.body("Got the comments.", new ArrayList<>(data)));
+                return true;
+            }
+            case "POST /v1/comments": {
+                Post p = post(str(body, "postId"));
+                String text = str(body, "comment");
+                if (p == null) {
+                    BackendServer.send(ex, 404, BackendServer.message("No such post."));
+                } else if (text == null || text.trim().isEmpty()) {
+                    BackendServer.send(ex, 422, BackendServer.message("A comment needs some text."));
+                } else {
+                    Map<String, Object> c = new LinkedHashMap<>();
+                    c.put("comment", text.trim());
+                    c.put("commentedBy", server.profile(me).get("userName"));
+                    c.put("commentedByUserId", me);
+                    c.put("profilePic", "");
+                    c.put("timeStamp", System.currentTimeMillis());
+                    p.comments.add(c);
+                    BackendServer.send(ex, 200, BackendServer.body("Commented.", c));
+                }
+                return true;
+            }
+            case "POST /v1/share": {
+                Post p = post(str(body, "postId"));
+                if (p == null) BackendServer.send(ex, 404, BackendServer.message("No such post."));
+                else {
+                    p.shares++;
+                    BackendServer.send(ex, 200, BackendServer.message("Shared."));
+                }
+                return true;
+            }
+            case "GET /v1/stories": {
+                Map<String, Object> data = new LinkedHashMap<>();
+                data.put("myStory", story(me));
+                List<Map<String, Object>> others = new ArrayList<>();
+                for (String user : stories.keySet()) if (!user.equals(me) && !seeded.contains(user)) others.add(story(user));
+                data.put("stories", others);
+                BackendServer.send(ex, 200, BackendServer.body("Got the stories.", data));
+                return true;
+            }
+            case "GET /v1/story/viewers": {
+                Story story = null;
+                for (Story st : stories.getOrDefault(me, Collections.emptyList())) if (st.id.equals(query.get("storyId"))) story = st;
+                if (story == null) {
+                    BackendServer.send(ex, 404, BackendServer.message("Only your own story's viewers are shown."));
+                    return true;
+                }
+                List<Map<String, Object>> data = new ArrayList<>();
+                for (String v : story.viewers) {
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    Map<String, Object> u = users.get(v);
+                    m.put("userName", u != null ? u.get("userName") : v);
+                    m.put("profilePic", "");
+                    m.put("timestamp", String.valueOf(story.timestamp));
+                    data.add(m);
+                }
+                BackendServer.send(ex, 200, BackendServer.body("Got the viewers.", data));
+                return true;
+            }
+            case "GET /v2/trending/categories": {
+                List<Map<String, Object>> data = new ArrayList<>();
+                for (String[] c : CATEGORIES) {
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    m.put("categoryName", c[0]);
+                    m.put("imageUrl", c[1]);
+                    data.add(m);
+                }
+                BackendServer.send(ex, 200, BackendServer.body("Got the categories.", data));
+                return true;
+            }
+            case "GET /v2/trending/posts": {
+                Map<String, List<Map<String, Object>>> byTag = new LinkedHashMap<>();
+                for (Post p : posts) {
+                    if (p.exclusive || !p.category.equals(query.get("categoryId"))) continue;
+                    for (String tag : p.hashTags) byTag.computeIfAbsent(tag, k -> new ArrayList<>()).add(json(p, me));
+                }
+                List<Map<String, Object>> data = new ArrayList<>();
+                for (Map.Entry<String, List<Map<String, Object>>> e : byTag.entrySet()) {
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    m.put("hashTag", e.getKey());
+                    m.put("totalPosts", e.getValue().size());
+                    m.put("posts", e.getValue());
+                    data.add(m);
+                }
+                BackendServer.send(ex, 200, BackendServer.body("Got the trending posts.", data));
+                return true;
+            }
+            case "GET /python/products": {
+                List<Map<String, Object>> list = new ArrayList<>();
+                for (String id : String.valueOf(query.getOrDefault("productIds", "")).split(",")) {
+                    if (products.containsKey(id)) list.add(products.get(id));
+                }
+                Map<String, Object> data = new LinkedHashMap<>();
+                data.put("data", list);
+                BackendServer.send(ex, 200, BackendServer.body("Got the products.", data));
+                return true;
+            }
+            default:
+                return false;
+        }
+    }
+
+    private Map<String, Object> story(String user) {
+        List<Story> list = stories.get(user);
+        if (list == null || list.isEmpty()) return null;
+        Map<String, Object> m = new LinkedHashMap<>();
+        Map<String, Object> u = users.get(user);
+        m.put("userName", u != null ? u.get("userName") : user);
+        m.put("profilePic", "");
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (Story st : list) {
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("id", st.id);
+            item.put("type", 0);
+            item.put("urlPath", st.urlPath);
+            item.put("thumbnail", st.thumbnail);
+            item.put("timestamp", st.timestamp);
+            items.add(item);
+        }
+        m.put("posts", items);
+        return m;
+    }
+}
