@@ -76,6 +76,11 @@ public class AppStart {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(named);
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         ShadowLooper.idleMainLooper();
+        // The screen's first replies from the stand-in (a feed's posts) arrive before the picture.
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
 
         View window = activity.getWindow().getDecorView();
         assertNotNull(window);

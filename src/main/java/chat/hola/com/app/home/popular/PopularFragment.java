@@ -29,6 +29,7 @@ import chat.hola.com.app.Utilities.TypefaceManager;
 import chat.hola.com.app.collections.model.CollectionData;
 import chat.hola.com.app.comment.model.Comment;
 import chat.hola.com.app.home.LandingActivity;
+import chat.hola.com.app.home.comment.CommentFragment;
 import chat.hola.com.app.home.contact.Friend;
 import chat.hola.com.app.home.home.HomeContract;
 import chat.hola.com.app.home.model.Data;
@@ -160,13 +161,17 @@ public class PopularFragment extends DaggerFragment implements HomeContract.View
     public void resetMediaPlayer() {
     }
 
+    /** The tab shown again: the feeds share the screen's post list, so this one reloads it. */
     public void resetPlayBackOnList() {
+        if (rvList != null) refresh();
     }
 
     public void updateViewCountoServer() {
     }
 
+    /** The guest token has come: the first page anew, if this feed is the one shown. */
     public void getGuestDataFirstTime() {
+        if (rvList != null && !isHidden()) refresh();
     }
 
     // clicks of the layout (PopularFragment_ViewBinding)
@@ -233,9 +238,15 @@ public class PopularFragment extends DaggerFragment implements HomeContract.View
                 .putExtra("postId", dataList.get(position).getPostId()));
     }
 
+    /** The post's comments, over the feeds. */
     @Override
     public void onCommentClick(int position) {
-        onItemClick(position, null);
+        if (position < 0 || position >= dataList.size() || getActivity() == null) return;
+        Data data = dataList.get(position);
+        getActivity().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new CommentFragment(data.getPostId(), data.getCommentCount()))
+                .addToBackStack(null)
+                .commit();
     }
 
     @Override
@@ -384,6 +395,16 @@ public class PopularFragment extends DaggerFragment implements HomeContract.View
 
     @Override
     public void showProducts(ArrayList<CategoryDetails> productList) {
+        if (getContext() == null) return;
+        String[] names = new String[productList.size()];
+        for (int i = 0; i < names.length; i++) names[i] = productList.get(i).getProductName();
+        new AlertDialog.Builder(getContext()).setItems(names, null).show();
+    }
+
+    /** The products tagged in the post at pos. */
+    public void products(int pos) {
+        if (pos < 0 || pos >= dataList.size() || dataList.get(pos).getProductIds() == null) return;
+        mPresenter.callProductsAPi(dataList.get(pos).getProductIds());
     }
 
     @Override

@@ -123,7 +123,7 @@ public class PopularPresenter implements HomeContract.Presenter {
         if (!isLoading && !isLastPage
                 && (visibleItemCount + firstVisibleItemPosition) >= totalItemCount - 2
                 && firstVisibleItemPosition >= 0) {
-            getPosts(totalItemCount / PAGE_SIZE, false);
+            getPosts((totalItemCount + PAGE_SIZE - 1) / PAGE_SIZE, false);
         }
     }
 

@@ -84,7 +84,7 @@ public class XclusivePresenter implements XclusiveContract.Presenter {
         if (!isLoading && !isLastPage
                 && (visibleItemCount + firstVisibleItemPosition) >= totalItemCount - 2
                 && firstVisibleItemPosition >= 0) {
-            fetchXclusivePosts(totalItemCount / 20, 20, false, false);
+            fetchXclusivePosts((totalItemCount + 19) / 20, 20, false, false);
         }
     }
 

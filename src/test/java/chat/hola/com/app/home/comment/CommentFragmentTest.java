@@ -1,0 +1,87 @@
+package chat.hola.com.app.home.comment;
+
+import static chat.hola.com.app.home.LandingActivityTest.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.BackendServer;
+
+import chat.hola.com.app.home.LandingActivity;
+import chat.hola.com.app.home.popular.PopularFragment;
+
+import com.lanrato.app.R;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * A post's comments, opened from a card of the For You feed: a comment added shows in the list
+ * and on the next read; a blank one is not sent.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CommentFragmentTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    static void idle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void readAndAddACommentButNotABlankOne() throws Exception {
+        LandingActivity landing = Robolectric.buildActivity(LandingActivity.class).setup().get();
+        PopularFragment feed = null;
+        for (Fragment f : landing.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PopularFragment) feed = (PopularFragment) f;
+        }
+        RecyclerView cards = feed.getView().findViewById(R.id.rvList);
+        await(() -> cards.getAdapter().getItemCount() >= 4);
+
+        feed.onCommentClick(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        CommentFragment comments = null;
+        for (Fragment f : landing.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CommentFragment) comments = (CommentFragment) f;
+        }
+        assertNotNull(comments);
+        CommentFragment screen = comments;
+        await(() -> !screen.swipeRefresh.isRefreshing());
+        assertEquals(0, screen.comments.size());
+
+        screen.etComment.setText("Lovely light");
+        screen.send();
+        await(() -> screen.comments.size() == 1);
+        assertEquals("", screen.etComment.getText().toString());
+
+        screen.etComment.setText("   ");
+        screen.send();
+        idle();
+        screen.reload();
+        idle();
+        assertEquals(1, screen.comments.size());
+        assertEquals("Lovely light", screen.comments.get(0).getComment());
+        assertEquals(1, screen.adapter.getItemCount());
+    }
+}

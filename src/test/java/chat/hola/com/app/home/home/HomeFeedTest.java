@@ -1,0 +1,81 @@
+package chat.hola.com.app.home.home;
+
+import static chat.hola.com.app.home.LandingActivityTest.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import backend.BackendServer;
+
+import chat.hola.com.app.AppController;
+import chat.hola.com.app.home.LandingActivity;
+import chat.hola.com.app.home.model.Data;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The Following tab: empty while one follows nobody, it offers suggested people; following one
+ * takes them off the suggestions and brings their posts into the feed, unfollowing takes them out.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFeedTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    static boolean hasPostOf(HomeFragment feed, String userName) {
+        for (Data d : feed.dataList) if (userName.equals(d.getUsername())) return true;
+        return false;
+    }
+
+    @Test
+    public void suggestedPeopleAndFollowingFromTheFeed() throws Exception {
+        LandingActivity activity = Robolectric.buildActivity(LandingActivity.class).setup().get();
+        await(() -> AppController.getInstance().getApiToken() != null);
+        AppController.getInstance().getSharedPreferences().edit()
+                .putBoolean("signedIn", true).putString("userId", "u1").commit();
+
+        activity.followingClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        HomeFragment found = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFragment) found = (HomeFragment) f;
+        }
+        HomeFragment feed = found;
+        await(() -> feed.llEmpty.getVisibility() == View.VISIBLE);
+
+        feed.findPeopleToFollow();
+        await(() -> feed.suggestUserAdapter.getItemCount() == 4);
+        assertEquals(View.VISIBLE, feed.rvSuggestUser.getVisibility());
+
+        feed.mPresenter.follow("u-leo");
+        await(() -> feed.suggestUserAdapter.getItemCount() == 3);
+        feed.refresh();
+        await(() -> hasPostOf(feed, "leo"));
+        assertEquals(View.GONE, feed.llEmpty.getVisibility());
+
+        feed.mPresenter.unfollow("u-leo");
+        await(() -> feed.suggestUserAdapter.getItemCount() == 4);
+        feed.refresh();
+        await(() -> feed.llEmpty.getVisibility() == View.VISIBLE);
+        assertTrue(feed.dataList.isEmpty());
+    }
+}

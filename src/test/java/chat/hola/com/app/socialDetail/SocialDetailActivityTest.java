@@ -1,0 +1,166 @@
+package chat.hola.com.app.socialDetail;
+
+import static chat.hola.com.app.home.LandingActivityTest.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.BackendServer;
+
+import chat.hola.com.app.AppController;
+import chat.hola.com.app.home.LandingActivity;
+import chat.hola.com.app.home.popular.PopularFragment;
+
+import com.lanrato.app.R;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * A post opened in detail from a card of the For You feed (the feed's own intent): its like, its
+ * author's follow, a report with one of the stand-in's reasons (once), and the delete of one's
+ * own post; each shows on the next read.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SocialDetailActivityTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    /** The card of the For You feed with this title, tapped (one's own post is the newest one). */
+    static SocialDetailActivity openFromFeed(String title) throws Exception {
+        LandingActivity landing = Robolectric.buildActivity(LandingActivity.class).setup().get();
+        PopularFragment feed = null;
+        for (Fragment f : landing.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PopularFragment) feed = (PopularFragment) f;
+        }
+        RecyclerView cards = feed.getView().findViewById(R.id.rvList);
+        await(() -> cards.getAdapter().getItemCount() >= 4);
+
+        int position = 0;
+        while (!title.equals(titleAt(cards, position))) position++;
+        feed.onItemClick(position, null);
+        Intent intent = shadowOf(landing).getNextStartedActivity();
+        assertEquals(SocialDetailActivity.class.getName(), intent.getComponent().getClassName());
+        SocialDetailActivity detail = Robolectric.buildActivity(SocialDetailActivity.class, intent).setup().get();
+        await(() -> detail.m.size() == 1 && detail.h.getCount() > 0);
+        return detail;
+    }
+
+    static String titleAt(RecyclerView cards, int position) {
+        RecyclerView.Adapter adapter = cards.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(cards, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return ((TextView) holder.itemView.findViewById(R.id.tvTitle)).getText().toString();
+    }
+
+    static ViewHolder card(SocialDetailActivity detail) {
+        shadowOf(Looper.getMainLooper()).idle();
+        detail.rvList.measure(1080, 1920);
+        detail.rvList.layout(0, 0, 1080, 1920);
+        return (ViewHolder) detail.rvList.findViewHolderForAdapterPosition(0);
+    }
+
+    @Test
+    public void openAPostInDetailAndFullSize() throws Exception {
+        SocialDetailActivity detail = openFromFeed("Sunrise over the ridge");
+        assertEquals("Sunrise over the ridge", detail.m.get(0).getTitle());
+        assertEquals("Sunrise over the ridge", card(detail).postTitleTv.getText().toString());
+
+        card(detail).mCover.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PostFragment post = null;
+        for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PostFragment) post = (PostFragment) f;
+        }
+        assertEquals("maya", post.tvUserName.getText().toString());
+    }
+
+    @Test
+    public void likeAndUnlikeShowOnTheNextRead() throws Exception {
+        SocialDetailActivity detail = openFromFeed("Sunrise over the ridge");
+        int likes = detail.m.get(0).getLikesCount();
+
+        card(detail).ibLike.performClick();
+        await(() -> detail.m.get(0).isLiked());
+        detail.reload();
+        await(() -> detail.m.get(0).isLiked() && detail.m.get(0).getLikesCount() == likes + 1);
+
+        card(detail).ibLike.performClick();
+        await(() -> !detail.m.get(0).isLiked());
+        detail.reload();
+        await(() -> !detail.m.get(0).isLiked() && detail.m.get(0).getLikesCount() == likes);
+    }
+
+    @Test
+    public void followAndUnfollowTheAuthor() throws Exception {
+        SocialDetailActivity detail = openFromFeed("Sunrise over the ridge");
+        assertEquals(0, detail.m.get(0).getFollowStatus());
+
+        card(detail).tvFollow.performClick();
+        await(() -> detail.m.get(0).getFollowStatus() == 1);
+        detail.reload();
+        await(() -> detail.m.get(0).getFollowStatus() == 1 && card(detail).tvFollow.getText().toString()
+                .equals(detail.getString(R.string.following)));
+
+        card(detail).tvFollow.performClick();
+        await(() -> detail.m.get(0).getFollowStatus() == 0);
+    }
+
+    @Test
+    public void reportWithAReasonFromTheListOnlyOnce() throws Exception {
+        SocialDetailActivity detail = openFromFeed("Sunrise over the ridge");
+        assertEquals("Spam", detail.h.getItem(0));
+
+        detail.menu(detail.m.get(0));
+        AlertDialog reasons = (AlertDialog) ShadowDialog.getLatestDialog();
+        reasons.getListView().performItemClick(null, 0, 0);
+        await(() -> detail.getString(R.string.reported_post).equals(ShadowToast.getTextOfLatestToast()));
+
+        detail.menu(detail.m.get(0));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        await(() -> detail.getString(R.string.already_reported_post).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void deleteOnesOwnPost() throws Exception {
+        SocialDetailActivity detail = openFromFeed("My first post");
+        assertEquals("My first post", detail.m.get(0).getTitle());
+        AppController.getInstance().getSharedPreferences().edit()
+                .putBoolean("signedIn", true).putString("userId", detail.m.get(0).getUserId()).commit();
+
+        detail.menu(detail.m.get(0));
+        await(detail::isFinishing);
+        assertEquals(detail.getString(R.string.deleted), ShadowToast.getTextOfLatestToast());
+
+        // The next read finds no such post.
+        SocialDetailActivity again = Robolectric.buildActivity(SocialDetailActivity.class, detail.getIntent()).setup().get();
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(again.m.isEmpty());
+    }
+}
