@@ -1,5 +1,6 @@
 package chat.hola.com.app.dagger;
 
+import chat.hola.com.app.comment.CommentUtilModule;
 import chat.hola.com.app.socialDetail.SocialDetailActivity;
 import chat.hola.com.app.socialDetail.SocialDetailModule;
 import chat.hola.com.app.socialDetail.SocialDetailUtilModule;
@@ -11,7 +12,7 @@ import dagger.android.AndroidInjector;
 public abstract class ActivityBindingModule_SocialDetailActivity {
   private ActivityBindingModule_SocialDetailActivity() {}
 
-  @Subcomponent(modules = {SocialDetailModule.class, SocialDetailUtilModule.class})
+  @Subcomponent(modules = {SocialDetailModule.class, SocialDetailUtilModule.class, CommentUtilModule.class})
   @ActivityScoped
   public interface SocialDetailActivitySubcomponent extends AndroidInjector<SocialDetailActivity> {
     @Subcomponent.Builder

@@ -52,6 +52,9 @@ import chat.hola.com.app.home.LandingUtilModule_UsersFactory;
 import chat.hola.com.app.home.adapter.SuggestUserAdapter;
 import chat.hola.com.app.home.comment.CommentFragment;
 import chat.hola.com.app.home.comment.CommentFragmentAdapter;
+import chat.hola.com.app.home.comment.CommentFragmentAdapter_Factory;
+import chat.hola.com.app.comment.CommentUtilModule;
+import chat.hola.com.app.comment.CommentUtilModule_GetCommentsFactory;
 import chat.hola.com.app.home.comment.CommentFragmentPresenter_Factory;
 import chat.hola.com.app.home.comment.CommentFragment_MembersInjector;
 import chat.hola.com.app.home.home.HomeFragment_MembersInjector;
@@ -80,6 +83,7 @@ import chat.hola.com.app.models.PostObserver;
 import chat.hola.com.app.socialDetail.SocialDetailActivity;
 import chat.hola.com.app.socialDetail.SocialDetailActivity_MembersInjector;
 import chat.hola.com.app.socialDetail.SocialDetailContract;
+import chat.hola.com.app.socialDetail.SocialDetailModule_CommentFragment;
 import chat.hola.com.app.socialDetail.SocialDetailPresenter_Factory;
 import chat.hola.com.app.socialDetail.SocialDetailUtilModule;
 import chat.hola.com.app.socialDetail.SocialDetailUtilModule_AlertDialogBuilderFactory;
@@ -1169,12 +1173,17 @@ public final class DaggerAppComponent implements AppComponent {
       extends ActivityBindingModule_SocialDetailActivity.SocialDetailActivitySubcomponent.Builder {
     private SocialDetailUtilModule socialDetailUtilModule;
 
+    private CommentUtilModule commentUtilModule;
+
     private SocialDetailActivity seedInstance;
 
     @Override
     public ActivityBindingModule_SocialDetailActivity.SocialDetailActivitySubcomponent build() {
       if (socialDetailUtilModule == null) {
         this.socialDetailUtilModule = new SocialDetailUtilModule();
+      }
+      if (commentUtilModule == null) {
+        this.commentUtilModule = new CommentUtilModule();
       }
       Preconditions.checkBuilderRequirement(seedInstance, SocialDetailActivity.class);
       return new SocialDetailActivitySubcomponentImpl(this);
@@ -1200,6 +1209,11 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<AlertDialog.Builder> alertDialogBuilderProvider;
 
     private Provider<List<Data>> dataListProvider;
+
+    private Provider<SocialDetailModule_CommentFragment.CommentFragmentSubcomponent.Builder>
+        commentFragmentSubcomponentBuilderProvider;
+
+    private Provider<List<Comment>> getCommentsProvider;
 
     private SocialDetailActivitySubcomponentImpl(SocialDetailActivitySubcomponentBuilder builder) {
       initialize(builder);
@@ -1228,6 +1242,47 @@ public final class DaggerAppComponent implements AppComponent {
       this.dataListProvider =
           DoubleCheck.provider(
               SocialDetailUtilModule_DataListFactory.create(builder.socialDetailUtilModule));
+      this.commentFragmentSubcomponentBuilderProvider =
+          new Provider<SocialDetailModule_CommentFragment.CommentFragmentSubcomponent.Builder>() {
+            @Override
+            public SocialDetailModule_CommentFragment.CommentFragmentSubcomponent.Builder get() {
+              return new CommentFragmentSubcomponentBuilder();
+            }
+          };
+      this.getCommentsProvider =
+          DoubleCheck.provider(CommentUtilModule_GetCommentsFactory.create(builder.commentUtilModule));
+    }
+
+    @SuppressWarnings("unchecked")
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>>
+        getMapOfClassOfAndProviderOfFactoryOf() {
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(5)
+          .put(
+              LandingActivity.class,
+              (Provider) DaggerAppComponent.this.landingActivitySubcomponentBuilderProvider)
+          .put(
+              LanguageActivity.class,
+              (Provider) DaggerAppComponent.this.languageActivitySubcomponentBuilderProvider)
+          .put(
+              LocalizationActivity.class,
+              (Provider) DaggerAppComponent.this.localizationActivitySubcomponentBuilderProvider)
+          .put(
+              SocialDetailActivity.class,
+              (Provider) DaggerAppComponent.this.socialDetailActivitySubcomponentBuilderProvider)
+          .put(CommentFragment.class, (Provider) commentFragmentSubcomponentBuilderProvider)
+          .build();
+    }
+
+    private DispatchingAndroidInjector<android.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+          getMapOfClassOfAndProviderOfFactoryOf(),
+          Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment2() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+          getMapOfClassOfAndProviderOfFactoryOf(),
+          Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     @Override
@@ -1237,9 +1292,9 @@ public final class DaggerAppComponent implements AppComponent {
 
     private SocialDetailActivity injectSocialDetailActivity(SocialDetailActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
-          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment2());
+          instance, getDispatchingAndroidInjectorOfFragment2());
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
-          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+          instance, getDispatchingAndroidInjectorOfFragment());
       SocialDetailActivity_MembersInjector.injectDialog(
           instance, DaggerAppComponent.this.provideBlockDialogProvider.get());
       SocialDetailActivity_MembersInjector.injectMPresenter(
@@ -1253,6 +1308,62 @@ public final class DaggerAppComponent implements AppComponent {
       SocialDetailActivity_MembersInjector.injectArrayAdapter(instance, reportReasonsProvider.get());
       SocialDetailActivity_MembersInjector.injectDataList(instance, dataListProvider.get());
       return instance;
+    }
+
+    private final class CommentFragmentSubcomponentBuilder
+        extends SocialDetailModule_CommentFragment.CommentFragmentSubcomponent.Builder {
+      private CommentFragment seedInstance;
+
+      @Override
+      public SocialDetailModule_CommentFragment.CommentFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, CommentFragment.class);
+        return new CommentFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(CommentFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class CommentFragmentSubcomponentImpl
+        implements SocialDetailModule_CommentFragment.CommentFragmentSubcomponent {
+      private CommentFragmentSubcomponentImpl(CommentFragmentSubcomponentBuilder builder) {}
+
+      @Override
+      public void inject(CommentFragment arg0) {
+        injectCommentFragment(arg0);
+      }
+
+      private CommentFragment injectCommentFragment(CommentFragment instance) {
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(
+            instance, SocialDetailActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfFragment2());
+        CommentFragment_MembersInjector.injectTypefaceManager(
+            instance, DaggerAppComponent.this.typefaceManagerProvider.get());
+        CommentFragment_MembersInjector.injectSessionManager(
+            instance, DaggerAppComponent.this.getSessionManagerProvider.get());
+        CommentFragment_MembersInjector.injectCommentPresenter(
+            instance,
+            CommentFragmentPresenter_Factory.create(
+                    DaggerAppComponent.this.howdooServiceProvider,
+                    DaggerAppComponent.this.networkConnectorProvider,
+                    DaggerAppComponent.this.getSessionManagerProvider)
+                .get());
+        CommentFragment_MembersInjector.injectAdapter(
+            instance,
+            CommentFragmentAdapter_Factory.create(
+                    SocialDetailActivitySubcomponentImpl.this.getCommentsProvider,
+                    DaggerAppComponent.this.bindContextProvider,
+                    DaggerAppComponent.this.typefaceManagerProvider)
+                .get());
+        CommentFragment_MembersInjector.injectComments(
+            instance, SocialDetailActivitySubcomponentImpl.this.getCommentsProvider.get());
+        CommentFragment_MembersInjector.injectPostObserver(
+            instance, DaggerAppComponent.this.postObserverProvider.get());
+        CommentFragment_MembersInjector.injectDialog(
+            instance, DaggerAppComponent.this.provideBlockDialogProvider.get());
+        return instance;
+      }
     }
   }
 }

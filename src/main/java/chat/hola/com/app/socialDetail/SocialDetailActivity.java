@@ -24,6 +24,7 @@ import butterknife.ButterKnife;
 import chat.hola.com.app.AppController;
 import chat.hola.com.app.Dialog.BlockDialog;
 import chat.hola.com.app.Utilities.TypefaceManager;
+import chat.hola.com.app.home.comment.CommentFragment;
 import chat.hola.com.app.home.model.Data;
 import chat.hola.com.app.manager.session.SessionManager;
 
@@ -103,8 +104,12 @@ public class SocialDetailActivity extends DaggerAppCompatActivity implements Soc
                 .commit();
     }
 
-    /** Comments are read and written under the launcher's feeds (CommentFragment). */
+    /** The post's comments, over the post. */
     void openComments(Data data) {
+        getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new CommentFragment(data.getPostId(), data.getCommentCount()))
+                .addToBackStack(null)
+                .commit();
     }
 
     /** The menu of a post: one's own post is deleted, another's reported with a reason. */

@@ -17,6 +17,7 @@ import backend.BackendServer;
 
 import chat.hola.com.app.AppController;
 import chat.hola.com.app.home.LandingActivity;
+import chat.hola.com.app.home.comment.CommentFragment;
 import chat.hola.com.app.home.popular.PopularFragment;
 
 import com.lanrato.app.R;
@@ -31,7 +32,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * A post opened in detail from a card of the For You feed (the feed's own intent): its like, its
+ * A post opened in detail from a card of the For You feed (the feed's own intent), full size and
+ * with its comments: its like, its
  * author's follow, a report with one of the stand-in's reasons (once), and the delete of one's
  * own post; each shows on the next read.
  */
@@ -96,6 +98,15 @@ public class SocialDetailActivityTest {
             if (f instanceof PostFragment) post = (PostFragment) f;
         }
         assertEquals("maya", post.tvUserName.getText().toString());
+
+        // Its comment button opens the post's comments over it.
+        post.comment();
+        shadowOf(Looper.getMainLooper()).idle();
+        boolean comments = false;
+        for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
+            comments |= f instanceof CommentFragment;
+        }
+        assertTrue(comments);
     }
 
     @Test
