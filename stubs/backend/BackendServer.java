@@ -79,6 +79,7 @@ public final class BackendServer {
         routes.add(new ShopRoutes(this));
         routes.add(new WalletRoutes(this));
         routes.add(new CoinsRoutes(this));
+        routes.add(new HomeRoutes(this));
     }
 
     private static Map<String, Object> language(int id, String code, String name, int status) {

@@ -84,9 +84,9 @@ public class AppStart {
         }
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         ShadowLooper.idleMainLooper();
-        // The screen's first answers from the stand-in.
-        for (int i = 0; i < 30; i++) {
-            Thread.sleep(50);
+        // The screen's first replies from the stand-in (a feed's posts) arrive before the picture.
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(100);
             ShadowLooper.idleMainLooper();
         }
 

@@ -35,6 +35,7 @@ import chat.hola.com.app.transfer_to_friend.TransferToFriendActivity;
 import chat.hola.com.app.ui.cards.CardActivity;
 import chat.hola.com.app.ui.kyc.KycActivity;
 import chat.hola.com.app.ui.validate.ValidateActivity;
+import chat.hola.com.app.socialDetail.SocialDetailActivity;
 
 import dagger.Binds;
 import dagger.Module;
@@ -83,6 +84,7 @@ import dagger.multibindings.IntoMap;
         ActivityBindingModule_StarActivity.class,
         ActivityBindingModule_VerifyEmailOtpActivity.class,
         ActivityBindingModule_VerifyNumberOTPActivity.class
+        ActivityBindingModule_SocialDetailActivity.class
     }
 )
 public abstract class ActivityBindingModule {
@@ -300,4 +302,9 @@ public abstract class ActivityBindingModule {
   @ClassKey(VerifyNumberOTPActivity.class)
   abstract AndroidInjector.Factory<?> bindVerifyNumberOTPActivityInjectorFactory(
       ActivityBindingModule_VerifyNumberOTPActivity.VerifyNumberOTPActivitySubcomponent.Builder builder);
+  @Binds
+  @IntoMap
+  @ClassKey(SocialDetailActivity.class)
+  abstract AndroidInjector.Factory<?> bindSocialDetailActivityInjectorFactory(
+      ActivityBindingModule_SocialDetailActivity.SocialDetailActivitySubcomponent.Builder builder);
 }
