@@ -83,8 +83,8 @@ import dagger.multibindings.IntoMap;
         ActivityBindingModule_RequestStarProfileActivity.class,
         ActivityBindingModule_StarActivity.class,
         ActivityBindingModule_VerifyEmailOtpActivity.class,
-        ActivityBindingModule_VerifyNumberOTPActivity.class
-        ActivityBindingModule_SocialDetailActivity.class
+        ActivityBindingModule_VerifyNumberOTPActivity.class,
+        ActivityBindingModule_SocialDetailActivity.class,
     }
 )
 public abstract class ActivityBindingModule {
