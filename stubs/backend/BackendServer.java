@@ -76,6 +76,7 @@ public final class BackendServer {
             locales.add(language(i + 1, locs[i][0], locs[i][1], 1));
         }
         // each part's routes, one line a part: routes.add(new XRoutes(this));
+        routes.add(new AccountRoutes(this));
     }
 
     private static Map<String, Object> language(int id, String code, String name, int status) {
@@ -152,9 +153,8 @@ public final class BackendServer {
                 if (s != null) send(ex, 200, body("Got the details.", profile(s.userId)));
                 break;
             }
-            case "GET /v1/pendingCalls":
-            case "GET /v1/friends": {
-                // No calls ring and no friends are made in the stand-in: both lists are empty.
+            case "GET /v1/pendingCalls": {
+                // No calls ring in the stand-in: the list is empty. (Friends: AccountRoutes.)
                 if (session(ex, auth) != null) send(ex, 200, body("Got the details.", new ArrayList<>()));
                 break;
             }
@@ -202,6 +202,13 @@ public final class BackendServer {
             return null;
         }
         return s;
+    }
+
+    /** A new signed-in session for userId (the account routes' sign-in and sign-up). */
+    Map<String, Object> signIn(String userId, String message) {
+        Session s = new Session(userId, UUID.randomUUID().toString());
+        byRefresh.put(s.refreshToken, s);
+        return newAccess(s, message);
     }
 
     private Map<String, Object> newAccess(Session s, String message) {

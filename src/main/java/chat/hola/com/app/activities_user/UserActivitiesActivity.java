@@ -3,8 +3,9 @@ package chat.hola.com.app.activities_user;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
+
+import chat.hola.com.app.home.activity.ActivitiesPagerAdapter;
 
 import com.google.android.material.tabs.TabLayout;
 import com.lanrato.app.R;
@@ -13,12 +14,13 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
+import dagger.android.support.DaggerAppCompatActivity;
 
 /**
  * The user's activity: what others did on the user's posts ("You") and what the people the user
  * follows did ("Following"), in two tabs. Opened from the home's side menu.
  */
-public class UserActivitiesActivity extends AppCompatActivity {
+public class UserActivitiesActivity extends DaggerAppCompatActivity {
     @BindView(R.id.viewPagerActivities)
     ViewPager mViewPager;
     @BindView(R.id.tabLayoutActivities)
@@ -32,6 +34,7 @@ public class UserActivitiesActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_user_activities);
         unbinder = ButterKnife.bind(this);
+        mViewPager.setAdapter(new ActivitiesPagerAdapter(this, getSupportFragmentManager()));
         mTabLayout.setupWithViewPager(mViewPager);
     }
 
