@@ -33,7 +33,7 @@ import java.util.List;
  * The start command (see README): with the backend stand-in running on this machine, boots the app
  * on Robolectric through its manifest and application class, opens the launcher activity, or the
  * one named by -Dstart.activity with the extras of -Dstart.extras (key=value,key=value; whole
- * numbers and true/false are typed), and saves a picture of its window as target/screen.png (or
+ * numbers and true/false are typed; -Dstart.user=EMAIL:PASSWORD signs that user in first), and saves a picture of its window as target/screen.png (or
  * -Dstart.png). Not named *Test: mvn test runs it through AppStartTest.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +71,12 @@ public class AppStart {
             if (value.matches("-?\\d+")) intent.putExtra(key, Integer.parseInt(value));
             else if (value.equals("true") || value.equals("false")) intent.putExtra(key, Boolean.parseBoolean(value));
             else intent.putExtra(key, value);
+        }
+        // -Dstart.user=EMAIL:PASSWORD signs a user of the stand-in in first (the account screens).
+        String user = System.getProperty("start.user", "");
+        if (user.indexOf(':') > 0) {
+            chat.hola.com.app.authentication.login.SignIn.as(user.substring(0, user.indexOf(':')),
+                    user.substring(user.indexOf(':') + 1));
         }
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(named);

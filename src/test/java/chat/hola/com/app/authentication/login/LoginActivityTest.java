@@ -1,0 +1,136 @@
+package chat.hola.com.app.authentication.login;
+
+import static chat.hola.com.app.home.LandingActivityTest.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import backend.BackendServer;
+
+import chat.hola.com.app.AppController;
+import chat.hola.com.app.Utilities.SessionApiCall;
+import chat.hola.com.app.home.LandingActivity;
+import chat.hola.com.app.models.SessionObserver;
+
+import com.lanrato.app.R;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Sign-in, opened by the home's sign-in dialog for a guest: by phone and password the session is
+ * kept as the guest's is and its refresh token buys a new one; a wrong password is refused with
+ * the backend's message; Google and Facebook answer signed out.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    /** Lets the clicks' debounce end before the next test resets the main looper. */
+    @After
+    public void settle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The guest's home asks to sign in; its button opens this screen. */
+    private static LoginActivity openFromTheHome() throws Exception {
+        LandingActivity landing = Robolectric.buildActivity(LandingActivity.class).setup().get();
+        await(() -> AppController.getInstance().getApiToken() != null);
+        AppController.getInstance().openSignInDialog(landing);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent started = shadowOf(landing).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(LoginActivity.class, started).setup().get();
+    }
+
+    @Test
+    public void signsInByPhoneAndKeepsTheSession() throws Exception {
+        LoginActivity login = openFromTheHome();
+        login.etPhone.setText("9000000001");
+        login.ic_send.performClick();
+        idle();
+        assertEquals(View.VISIBLE, login.ll_password_UI.getVisibility());
+        login.etPassword_email.setText("alice123");
+        login.rL_next.performClick();
+
+        await(login::isFinishing);
+        SharedPreferences prefs = AppController.getInstance().getSharedPreferences();
+        assertTrue(AppController.getInstance().getSignedIn());
+        assertEquals("u-alice", AppController.getInstance().getUserId_2());
+        assertFalse(prefs.getString("refreshToken", "").isEmpty());
+        assertEquals(LandingActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+
+        // The refresh token is the session's: it buys a new access token, as the guest's does.
+        String token = AppController.getInstance().getApiToken();
+        SessionObserver observer = new SessionObserver();
+        AtomicBoolean renewed = new AtomicBoolean();
+        observer.getObservable().subscribe(flag -> renewed.set(Boolean.TRUE.equals(flag)));
+        new SessionApiCall().getNewSession(observer);
+        await(renewed::get);
+        assertFalse(token.equals(AppController.getInstance().getApiToken()));
+    }
+
+    @Test
+    public void aWrongPasswordIsRefused() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.loginemail.performClick();
+        idle();
+        login.etEmail.setText("alice@example.com");
+        login.ic_send_email.performClick();
+        idle();
+        login.etPassword_email.setText("not-her-password");
+        login.rL_next.performClick();
+
+        await(() -> "Wrong password.".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(login.isFinishing());
+        assertFalse(AppController.getInstance().getSignedIn());
+    }
+
+    @Test
+    public void googleAndFacebookAnswerSignedOut() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.googleSignIn.performClick();
+        idle();
+        Intent google = shadowOf(login).getNextStartedActivityForResult().intent;
+        shadowOf(login).receiveResult(google, Activity.RESULT_CANCELED, null);
+        assertEquals(login.getString(R.string.social_sign_in_cancelled), ShadowToast.getTextOfLatestToast());
+
+        ShadowToast.reset();
+        login.findViewById(R.id.fBCustom).performClick();
+        assertEquals(login.getString(R.string.social_sign_in_cancelled), ShadowToast.getTextOfLatestToast());
+        assertFalse(AppController.getInstance().getSignedIn());
+    }
+}

@@ -1,0 +1,92 @@
+package chat.hola.com.app.authentication.signup;
+
+import static chat.hola.com.app.home.LandingActivityTest.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import backend.BackendServer;
+
+import chat.hola.com.app.AppController;
+import chat.hola.com.app.NumberVerification.VerifyPhoneNumber;
+import chat.hola.com.app.authentication.login.LoginActivity;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Sign-up, opened from the sign-in screen: a new account is signed in and goes on to verify its
+ * phone number; a taken user name is flagged when its field is left and refused on sign-up.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SignUpActivityTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    /** Lets the clicks' debounce end before the next test resets the main looper. */
+    @After
+    public void settle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static SignUpActivity openFromSignIn(String userName) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(com.lanrato.app.R.id.tvSignUp).performClick();
+        Intent started = shadowOf(login).getNextStartedActivity();
+        SignUpActivity signUp = Robolectric.buildActivity(SignUpActivity.class, started).setup().get();
+        signUp.etName.setText("Erin");
+        signUp.etUserName.setText(userName);
+        signUp.etPassword.setText("erin1234");
+        signUp.etConfirmPassword.setText("erin1234");
+        signUp.etEmail.setText(userName + "@example.com");
+        signUp.etPhone.setText("9000000099");
+        signUp.cbTerms.setChecked(true);
+        return signUp;
+    }
+
+    @Test
+    public void signsUpAndGoesOnToVerifyThePhone() throws Exception {
+        SignUpActivity signUp = openFromSignIn("erin");
+        signUp.done.performClick();
+
+        await(signUp::isFinishing);
+        assertTrue(AppController.getInstance().getSignedIn());
+        assertFalse(AppController.getInstance().getSharedPreferences().getString("refreshToken", "").isEmpty());
+        Intent next = shadowOf(signUp).getNextStartedActivity();
+        assertEquals(VerifyPhoneNumber.class.getName(), next.getComponent().getClassName());
+        assertEquals("9000000099", next.getStringExtra("phoneNumber"));
+    }
+
+    @Test
+    public void aTakenUserNameIsRefused() throws Exception {
+        SignUpActivity signUp = openFromSignIn("bob");
+        signUp.etUserName.getOnFocusChangeListener().onFocusChange(signUp.etUserName, false);
+        await(() -> signUp.tvUserNamewarning.getVisibility() == View.VISIBLE);
+
+        shadowOf(Looper.getMainLooper()).idle();
+        signUp.done.performClick();
+        await(() -> "This user name is taken.".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(signUp.isFinishing());
+        assertFalse(AppController.getInstance().getSignedIn());
+    }
+}
