@@ -71,6 +71,7 @@ public class LoginActivityTest {
         await(() -> AppController.getInstance().getApiToken() != null);
         AppController.getInstance().openSignInDialog(landing);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
         Intent started = shadowOf(landing).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), started.getComponent().getClassName());
         return Robolectric.buildActivity(LoginActivity.class, started).setup().get();
