@@ -82,6 +82,11 @@ public class AppStart {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(named);
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         ShadowLooper.idleMainLooper();
+        // The screen's first calls to the stand-ins answer before the picture is taken.
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
 
         View window = activity.getWindow().getDecorView();
         assertNotNull(window);

@@ -63,6 +63,7 @@ public class FriendsActivity extends DaggerAppCompatActivity implements UserRowA
         rvList.setAdapter(adapter);
         adapter.setListener(this);
         srSwipe.setOnRefreshListener(this::loadFriends);
+        etSearch.setOnClickListener(v -> addContact());
         loadFriends();
     }
 

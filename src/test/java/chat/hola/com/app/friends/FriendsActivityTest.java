@@ -2,6 +2,7 @@ package chat.hola.com.app.friends;
 
 import static chat.hola.com.app.home.LandingActivityTest.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -23,6 +24,12 @@ import com.lanrato.app.R;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
+import chat.hola.com.app.AppStart;
+
+import java.io.File;
+
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -88,5 +95,24 @@ public class FriendsActivityTest {
                 .getJSONArray("data");
         assertEquals("bob", daves.getJSONObject(0).getString("userName"));
         assertEquals(1, daves.getJSONObject(0).getInt("friendStatusCode"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    public void theStartCommandOpensFriendsSignedIn() throws Exception {
+        File png = new File("target/start-friends.png");
+        png.delete();
+        System.setProperty("start.png", png.getPath());
+        System.setProperty("start.activity", FriendsActivity.class.getName());
+        System.setProperty("start.user", "alice@example.com:alice123");
+        try {
+            new AppStart().opensTheLauncherOrTheNamedActivityAndSavesItsPicture();
+        } finally {
+            System.clearProperty("start.png");
+            System.clearProperty("start.activity");
+            System.clearProperty("start.user");
+        }
+        assertTrue(png.length() > 0);
     }
 }

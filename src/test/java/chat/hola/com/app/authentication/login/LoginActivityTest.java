@@ -27,6 +27,12 @@ import com.lanrato.app.R;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.After;
+import chat.hola.com.app.AppStart;
+
+import java.io.File;
+
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -133,5 +139,23 @@ public class LoginActivityTest {
         login.findViewById(R.id.fBCustom).performClick();
         assertEquals(login.getString(R.string.social_sign_in_cancelled), ShadowToast.getTextOfLatestToast());
         assertFalse(AppController.getInstance().getSignedIn());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    public void theStartCommandOpensSignIn() throws Exception {
+        File png = new File("target/start-login.png");
+        png.delete();
+        System.setProperty("start.png", png.getPath());
+        System.setProperty("start.activity", LoginActivity.class.getName());
+        try {
+            new AppStart().opensTheLauncherOrTheNamedActivityAndSavesItsPicture();
+        } finally {
+            System.clearProperty("start.png");
+            System.clearProperty("start.activity");
+            System.clearProperty("start.user");
+        }
+        assertTrue(png.length() > 0);
     }
 }
