@@ -37,6 +37,17 @@ import chat.hola.com.app.ui.kyc.KycActivity;
 import chat.hola.com.app.ui.validate.ValidateActivity;
 import chat.hola.com.app.socialDetail.SocialDetailActivity;
 
+import chat.hola.com.app.authentication.signup.SignUpActivity;
+import chat.hola.com.app.qr_code_scanner.QRCodeActivity;
+import chat.hola.com.app.authentication.forgotpassword.ForgotPasswordActivity;
+import chat.hola.com.app.authentication.newpassword.NewPasswordActivity;
+import chat.hola.com.app.authentication.verifyEmail.VerifyEmailActivity;
+import chat.hola.com.app.blockUser.BlockUserActivity;
+import chat.hola.com.app.friends.FriendsActivity;
+import chat.hola.com.app.search_user.SearchUserActivity;
+import chat.hola.com.app.home.activity.youTab.channelrequesters.ChannelRequestersActivity;
+import chat.hola.com.app.activities_user.UserActivitiesActivity;
+
 import dagger.Binds;
 import dagger.Module;
 import dagger.android.AndroidInjector;
@@ -85,6 +96,16 @@ import dagger.multibindings.IntoMap;
         ActivityBindingModule_VerifyEmailOtpActivity.class,
         ActivityBindingModule_VerifyNumberOTPActivity.class,
         ActivityBindingModule_SocialDetailActivity.class,
+        ActivityBindingModule_SignUpActivity.class,
+        ActivityBindingModule_ProvideQRCodeActivity.class,
+        ActivityBindingModule_ForgotPasswordActivity.class,
+        ActivityBindingModule_NewPasswordActivity.class,
+        ActivityBindingModule_VerifyEmailActivity.class,
+        ActivityBindingModule_BlockUserActivity.class,
+        ActivityBindingModule_FriendsActivity.class,
+        ActivityBindingModule_SearchUserActivity.class,
+        ActivityBindingModule_ChannelRequestersActivity.class,
+        ActivityBindingModule_UserActivitiesActivity.class,
     }
 )
 public abstract class ActivityBindingModule {
@@ -307,4 +328,63 @@ public abstract class ActivityBindingModule {
   @ClassKey(SocialDetailActivity.class)
   abstract AndroidInjector.Factory<?> bindSocialDetailActivityInjectorFactory(
       ActivityBindingModule_SocialDetailActivity.SocialDetailActivitySubcomponent.Builder builder);
+  @Binds
+  @IntoMap
+  @ClassKey(SignUpActivity.class)
+  abstract AndroidInjector.Factory<?> bindSignUpActivityInjectorFactory(
+      ActivityBindingModule_SignUpActivity.SignUpActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(QRCodeActivity.class)
+  abstract AndroidInjector.Factory<?> bindQRCodeActivityInjectorFactory(
+      ActivityBindingModule_ProvideQRCodeActivity.QRCodeActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(ForgotPasswordActivity.class)
+  abstract AndroidInjector.Factory<?> bindForgotPasswordActivityInjectorFactory(
+      ActivityBindingModule_ForgotPasswordActivity.ForgotPasswordActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(NewPasswordActivity.class)
+  abstract AndroidInjector.Factory<?> bindNewPasswordActivityInjectorFactory(
+      ActivityBindingModule_NewPasswordActivity.NewPasswordActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(VerifyEmailActivity.class)
+  abstract AndroidInjector.Factory<?> bindVerifyEmailActivityInjectorFactory(
+      ActivityBindingModule_VerifyEmailActivity.VerifyEmailActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(BlockUserActivity.class)
+  abstract AndroidInjector.Factory<?> bindBlockUserActivityInjectorFactory(
+      ActivityBindingModule_BlockUserActivity.BlockUserActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(FriendsActivity.class)
+  abstract AndroidInjector.Factory<?> bindFriendsActivityInjectorFactory(
+      ActivityBindingModule_FriendsActivity.FriendsActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(SearchUserActivity.class)
+  abstract AndroidInjector.Factory<?> bindSearchUserActivityInjectorFactory(
+      ActivityBindingModule_SearchUserActivity.SearchUserActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(ChannelRequestersActivity.class)
+  abstract AndroidInjector.Factory<?> bindChannelRequestersActivityInjectorFactory(
+      ActivityBindingModule_ChannelRequestersActivity.ChannelRequestersActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(UserActivitiesActivity.class)
+  abstract AndroidInjector.Factory<?> bindUserActivitiesActivityInjectorFactory(
+      ActivityBindingModule_UserActivitiesActivity.UserActivitiesActivitySubcomponent.Builder builder);
 }
