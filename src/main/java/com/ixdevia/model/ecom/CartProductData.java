@@ -37,6 +37,18 @@ public class CartProductData {
         @Expose
         private String storeId;
 
+        @SerializedName("productId")
+        @Expose
+        private String productId;
+
+        @SerializedName("productName")
+        @Expose
+        private String productName;
+
+        @SerializedName("price")
+        @Expose
+        private double price;
+
         public String getSku() {
             return sku;
         }
@@ -51,6 +63,18 @@ public class CartProductData {
 
         public String getStoreId() {
             return storeId;
+        }
+
+        public String getProductId() {
+            return productId;
+        }
+
+        public String getProductName() {
+            return productName;
+        }
+
+        public double getPrice() {
+            return price;
         }
     }
 }

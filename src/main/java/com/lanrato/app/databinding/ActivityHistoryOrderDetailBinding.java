@@ -134,7 +134,7 @@ public abstract class ActivityHistoryOrderDetailBinding extends ViewDataBinding 
    * implements.
    */
   @Bindable
-  protected HistoryOrderDetailViewModel viewModel;
+  protected HistoryOrderDetailViewModel mViewModel;
 
   /**
    * Arguments must arrive in exactly this order. _localFieldCount is the number of observable
@@ -202,7 +202,7 @@ public abstract class ActivityHistoryOrderDetailBinding extends ViewDataBinding 
    */
   @Nullable
   public HistoryOrderDetailViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

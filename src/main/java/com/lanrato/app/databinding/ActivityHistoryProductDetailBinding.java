@@ -132,7 +132,7 @@ public abstract class ActivityHistoryProductDetailBinding extends ViewDataBindin
    * Stays null until setViewmodel is called, and expressions that read it see null until then.
    */
   @Bindable
-  protected HistoryProductDetailViewModel viewmodel;
+  protected HistoryProductDetailViewModel mViewmodel;
 
   protected ActivityHistoryProductDetailBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LayoutAccountingDetailsBinding accoutingDetails,
@@ -198,7 +198,7 @@ public abstract class ActivityHistoryProductDetailBinding extends ViewDataBindin
    */
   @Nullable
   public HistoryProductDetailViewModel getViewmodel() {
-    return viewmodel;
+    return mViewmodel;
   }
 
   @NonNull

@@ -54,7 +54,7 @@ public abstract class ActivityOrderHistoryBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.Group vgNoHistoryFound;
 
     @Bindable
-    protected chat.hola.com.app.orders.historyscreen.HistoryViewModel viewModel;
+    protected chat.hola.com.app.orders.historyscreen.HistoryViewModel mViewModel;
 
     /**
      * _localFieldCount is the number of observables the subclass registers; it is passed straight
@@ -123,7 +123,7 @@ public abstract class ActivityOrderHistoryBinding extends ViewDataBinding {
      */
     @Nullable
     public chat.hola.com.app.orders.historyscreen.HistoryViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     public abstract void setViewModel(@Nullable chat.hola.com.app.orders.historyscreen.HistoryViewModel viewModel);

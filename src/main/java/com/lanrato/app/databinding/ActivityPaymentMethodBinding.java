@@ -128,11 +128,11 @@ public abstract class ActivityPaymentMethodBinding extends ViewDataBinding {
   public final View view2;
 
   /**
-   * The field is named viewModel, but the accessors are setViewmodel and getViewmodel. Renaming
+   * The field is named mViewmodel, and the accessors are setViewmodel and getViewmodel. Renaming
    * either side means renaming the layout variable as well.
    */
   @Bindable
-  protected PaymentMethodViewModel viewModel;
+  protected PaymentMethodViewModel mViewmodel;
 
   protected ActivityPaymentMethodBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton btnAddAccount, AppCompatButton btnPmContinue,
@@ -187,7 +187,7 @@ public abstract class ActivityPaymentMethodBinding extends ViewDataBinding {
 
   @Nullable
   public PaymentMethodViewModel getViewmodel() {
-    return viewModel;
+    return mViewmodel;
   }
 
   @NonNull

@@ -182,7 +182,7 @@ public abstract class ActivitySaveAddressBinding extends ViewDataBinding {
    * skips the dirty flag and the rebind.
    */
   @Bindable
-  protected AddAddressViewModel mViewModel;
+  protected AddAddressViewModel viewModel;
 
   /**
    * Arguments must arrive in exactly this order. Many share a type, such as the eleven
@@ -270,7 +270,7 @@ public abstract class ActivitySaveAddressBinding extends ViewDataBinding {
    */
   @Nullable
   public AddAddressViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   /**

@@ -81,6 +81,6 @@ public abstract class ActivitySubscriptionBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivitySubscriptionBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.activity_subscription);
+    return (ActivitySubscriptionBinding) ViewDataBinding.bind(component, view, R.layout.activity_subscription);
   }
 }

@@ -75,6 +75,6 @@ public abstract class ActivityZoomImageBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityZoomImageBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.activity_zoom_image);
+    return (ActivityZoomImageBinding) ViewDataBinding.bind(component, view, R.layout.activity_zoom_image);
   }
 }

@@ -80,6 +80,6 @@ public abstract class EmptyScreenBinding extends ViewDataBinding {
 
   @Deprecated
   public static EmptyScreenBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.empty_screen);
+    return (EmptyScreenBinding) ViewDataBinding.bind(component, view, R.layout.empty_screen);
   }
 }

@@ -197,6 +197,6 @@ public abstract class FragSocialBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragSocialBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.frag_social);
+    return (FragSocialBinding) ViewDataBinding.bind(component, view, R.layout.frag_social);
   }
 }

@@ -26,7 +26,7 @@ public class FragmentActiveBindingImpl extends FragmentActiveBinding {
     }
 
     /**
-     * Starts at -1 (all bits set), so a new binding reports pending work until j() clears it.
+     * Starts at -1 (all bits set), so a new binding reports pending work until executeBindings() clears it.
      */
     private long mDirtyFlags = -1;
 
@@ -47,7 +47,7 @@ public class FragmentActiveBindingImpl extends FragmentActiveBinding {
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[1]
             );
         this.root.setTag(null);
-        v(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -68,7 +68,7 @@ public class FragmentActiveBindingImpl extends FragmentActiveBinding {
                 // Only bit 0 is used, and any nonzero value counts as pending.
                 mDirtyFlags = 1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -82,7 +82,7 @@ public class FragmentActiveBindingImpl extends FragmentActiveBinding {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Clears every flag. No view values are set here.
         synchronized(this) {
             mDirtyFlags = 0;

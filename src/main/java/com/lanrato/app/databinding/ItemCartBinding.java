@@ -109,7 +109,7 @@ public abstract class ItemCartBinding extends ViewDataBinding {
   @Deprecated
   public static ItemCartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemCartBinding) ViewDataBinding.n(inflater, R.layout.item_cart, root, attachToRoot, component);
+    return (ItemCartBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_cart, root, attachToRoot, component);
   }
 
   @NonNull
@@ -125,7 +125,7 @@ public abstract class ItemCartBinding extends ViewDataBinding {
   @Deprecated
   public static ItemCartBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component
       ) {
-    return (ItemCartBinding) ViewDataBinding.n(inflater, R.layout.item_cart, null, false, component);
+    return (ItemCartBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_cart, null, false, component);
   }
 
   /**
@@ -137,6 +137,6 @@ public abstract class ItemCartBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemCartBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemCartBinding)i(component, view, R.layout.item_cart);
+    return (ItemCartBinding)bind(component, view, R.layout.item_cart);
   }
 }

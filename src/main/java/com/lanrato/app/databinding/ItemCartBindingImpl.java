@@ -44,7 +44,7 @@ public class ItemCartBindingImpl extends ItemCartBinding {
 
   public ItemCartBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // collects the layout's views into an array indexed as in sViewsWithIds
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
   }
   private ItemCartBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Indices come from sViewsWithIds, reordered to the field-name order the superclass expects.
@@ -69,11 +69,11 @@ public class ItemCartBindingImpl extends ItemCartBinding {
     // Starts with every bit set. invalidateAll below narrows it to 0x1, so the binding is pending
     // either way.
     this.mDirtyFlags = -1L;
-    // Cleared before v(root) so that, if this view is the root, the tag set there is not wiped
+    // Cleared before setRootTag(root) so that, if this view is the root, the tag set there is not wiped
     // afterwards.
     this.clProductItem.setTag(null);
     // tags the root view with this binding
-    v(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -84,7 +84,7 @@ public class ItemCartBindingImpl extends ItemCartBinding {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -108,13 +108,13 @@ public class ItemCartBindingImpl extends ItemCartBinding {
    * reports false.
    */
   @Override
-  protected boolean p(
+  protected boolean onFieldChange(
       int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

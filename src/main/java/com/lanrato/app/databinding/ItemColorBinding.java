@@ -59,7 +59,7 @@ public abstract class ItemColorBinding extends ViewDataBinding {
   @Deprecated
   public static ItemColorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemColorBinding) ViewDataBinding.n(inflater, R.layout.item_color, root, attachToRoot, component);
+    return (ItemColorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_color, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class ItemColorBinding extends ViewDataBinding {
   @Deprecated
   public static ItemColorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemColorBinding) ViewDataBinding.n(inflater, R.layout.item_color, null, false, component);
+    return (ItemColorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_color, null, false, component);
   }
 
   public static ItemColorBinding bind(@NonNull View view) {
@@ -86,6 +86,6 @@ public abstract class ItemColorBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ItemColorBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemColorBinding)i(component, view, R.layout.item_color);
+    return (ItemColorBinding)bind(component, view, R.layout.item_color);
   }
 }

@@ -30,7 +30,7 @@ public class ItemColorBindingImpl extends ItemColorBinding {
 
   public ItemColorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // collects the layout's views into an array indexed as in sViewsWithIds
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private ItemColorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -41,10 +41,10 @@ public class ItemColorBindingImpl extends ItemColorBinding {
         );
     // Every bit starts set; invalidateAll below narrows it to 0x1, so the binding starts pending.
     this.mDirtyFlags = -1L;
-    // Cleared before v(root) so that, if this view is the root, its new tag survives.
+    // Cleared before setRootTag(root) so that, if this view is the root, its new tag survives.
     this.clColorItem.setTag(null);
     // tags the root view with this binding
-    v(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -55,7 +55,7 @@ public class ItemColorBindingImpl extends ItemColorBinding {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -75,13 +75,13 @@ public class ItemColorBindingImpl extends ItemColorBinding {
   }
 
   @Override
-  protected boolean p(
+  protected boolean onFieldChange(
       int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

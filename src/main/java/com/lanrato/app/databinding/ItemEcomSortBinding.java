@@ -47,7 +47,7 @@ public abstract class ItemEcomSortBinding extends ViewDataBinding {
   @Deprecated
   public static ItemEcomSortBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemEcomSortBinding) ViewDataBinding.n(inflater, R.layout.item_ecom_sort, root, attachToRoot, component);
+    return (ItemEcomSortBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_ecom_sort, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class ItemEcomSortBinding extends ViewDataBinding {
   @Deprecated
   public static ItemEcomSortBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemEcomSortBinding) ViewDataBinding.n(inflater, R.layout.item_ecom_sort, null, false, component);
+    return (ItemEcomSortBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_ecom_sort, null, false, component);
   }
 
   public static ItemEcomSortBinding bind(@NonNull View view) {
@@ -74,6 +74,6 @@ public abstract class ItemEcomSortBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ItemEcomSortBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemEcomSortBinding)i(component, view, R.layout.item_ecom_sort);
+    return (ItemEcomSortBinding)bind(component, view, R.layout.item_ecom_sort);
   }
 }

@@ -27,7 +27,7 @@ public class ItemEcomSortBindingImpl extends ItemEcomSortBinding {
   public ItemEcomSortBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // collects the layout's views into an array indexed as in sViewsWithIds
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
   private ItemEcomSortBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -37,10 +37,10 @@ public class ItemEcomSortBindingImpl extends ItemEcomSortBinding {
         );
     // Every bit starts set; invalidateAll then narrows it to 0x1, so the binding starts pending.
     this.mDirtyFlags = -1L;
-    // Cleared before v(root) so that, if this view is the root, its tag is kept.
+    // Cleared before setRootTag(root) so that, if this view is the root, its tag is kept.
     this.clSortMain.setTag(null);
     // tags the root view with this binding
-    v(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -50,7 +50,7 @@ public class ItemEcomSortBindingImpl extends ItemEcomSortBinding {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -70,7 +70,7 @@ public class ItemEcomSortBindingImpl extends ItemEcomSortBinding {
   }
 
   @Override
-  protected boolean p(
+  protected boolean onFieldChange(
       int localFieldId, Object object, int fieldId) {
     return false;
   }
@@ -79,7 +79,7 @@ public class ItemEcomSortBindingImpl extends ItemEcomSortBinding {
    * Zeroes the flags, so hasPendingBindings reports false until the next invalidateAll.
    */
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -121,7 +121,7 @@ public abstract class ItemGridProductBinding extends ViewDataBinding {
   @Deprecated
   public static ItemGridProductBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemGridProductBinding) ViewDataBinding.n(inflater, R.layout.item_grid_product, root, attachToRoot, component);
+    return (ItemGridProductBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_grid_product, root, attachToRoot, component);
   }
 
   @NonNull
@@ -137,7 +137,7 @@ public abstract class ItemGridProductBinding extends ViewDataBinding {
   @Deprecated
   public static ItemGridProductBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemGridProductBinding) ViewDataBinding.n(inflater, R.layout.item_grid_product, null, false, component);
+    return (ItemGridProductBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_grid_product, null, false, component);
   }
 
   public static ItemGridProductBinding bind(@NonNull View view) {
@@ -149,6 +149,6 @@ public abstract class ItemGridProductBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ItemGridProductBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemGridProductBinding)i(component, view, R.layout.item_grid_product);
+    return (ItemGridProductBinding)bind(component, view, R.layout.item_grid_product);
   }
 }

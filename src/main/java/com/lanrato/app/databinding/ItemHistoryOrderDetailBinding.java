@@ -102,7 +102,7 @@ public abstract class ItemHistoryOrderDetailBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id here must match the one in the other inflate overload and in bind, or the
     // paths produce different layouts under one binding type.
-    return (ItemHistoryOrderDetailBinding)ViewDataBinding.n(inflater, R.layout.item_history_order_detail, root, attachToRoot, component);
+    return (ItemHistoryOrderDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_history_order_detail, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -110,7 +110,7 @@ public abstract class ItemHistoryOrderDetailBinding extends ViewDataBinding {
   public static ItemHistoryOrderDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Fixed to no parent and attachToRoot false.
-    return (ItemHistoryOrderDetailBinding)ViewDataBinding.n(inflater, R.layout.item_history_order_detail, null, false, component);
+    return (ItemHistoryOrderDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_history_order_detail, null, false, component);
   }
 
   public static ItemHistoryOrderDetailBinding bind(@NonNull View view) {
@@ -120,6 +120,6 @@ public abstract class ItemHistoryOrderDetailBinding extends ViewDataBinding {
   @Deprecated
   public static ItemHistoryOrderDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // Uses the same layout id as the inflate overloads; all three must change together.
-    return (ItemHistoryOrderDetailBinding)ViewDataBinding.i(component, view, R.layout.item_history_order_detail);
+    return (ItemHistoryOrderDetailBinding)ViewDataBinding.bind(component, view, R.layout.item_history_order_detail);
   }
 }

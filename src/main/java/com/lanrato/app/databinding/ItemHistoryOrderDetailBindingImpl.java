@@ -47,7 +47,7 @@ public class ItemHistoryOrderDetailBindingImpl extends ItemHistoryOrderDetailBin
       @NonNull View root) {
     // 12 is one more than the highest slot in sViewsWithIds (11). A new slot above 11 needs this
     // count raised.
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
 
   private ItemHistoryOrderDetailBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -69,7 +69,7 @@ public class ItemHistoryOrderDetailBindingImpl extends ItemHistoryOrderDetailBin
         , (android.view.View) bindings[11]
         );
     this.clProductItem.setTag(null);
-    v(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -79,7 +79,7 @@ public class ItemHistoryOrderDetailBindingImpl extends ItemHistoryOrderDetailBin
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -100,12 +100,12 @@ public class ItemHistoryOrderDetailBindingImpl extends ItemHistoryOrderDetailBin
   }
 
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
       // Clearing the flags is all this method does.
       mDirtyFlags = 0;

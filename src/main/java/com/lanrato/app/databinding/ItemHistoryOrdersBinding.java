@@ -124,7 +124,7 @@ public abstract class ItemHistoryOrdersBinding extends ViewDataBinding {
   public static ItemHistoryOrdersBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id here must match the other inflate overload and bind.
-    return (ItemHistoryOrdersBinding)ViewDataBinding.n(inflater, R.layout.item_history_orders, root, attachToRoot, component);
+    return (ItemHistoryOrdersBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_history_orders, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -132,7 +132,7 @@ public abstract class ItemHistoryOrdersBinding extends ViewDataBinding {
   public static ItemHistoryOrdersBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Always inflates with no parent and attachToRoot false.
-    return (ItemHistoryOrdersBinding)ViewDataBinding.n(inflater, R.layout.item_history_orders, null, false, component);
+    return (ItemHistoryOrdersBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_history_orders, null, false, component);
   }
 
   public static ItemHistoryOrdersBinding bind(@NonNull View view) {
@@ -142,6 +142,6 @@ public abstract class ItemHistoryOrdersBinding extends ViewDataBinding {
   @Deprecated
   public static ItemHistoryOrdersBinding bind(@NonNull View view, @Nullable Object component) {
     // Shares the layout id with the inflate overloads; change all together.
-    return (ItemHistoryOrdersBinding)ViewDataBinding.i(component, view, R.layout.item_history_orders);
+    return (ItemHistoryOrdersBinding)ViewDataBinding.bind(component, view, R.layout.item_history_orders);
   }
 }

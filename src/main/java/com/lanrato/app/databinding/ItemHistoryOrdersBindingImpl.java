@@ -60,7 +60,7 @@ public class ItemHistoryOrdersBindingImpl extends ItemHistoryOrdersBinding {
   public ItemHistoryOrdersBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 18 is the highest slot, 17, plus one for the root.
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
   }
 
   private ItemHistoryOrdersBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -89,7 +89,7 @@ public class ItemHistoryOrdersBindingImpl extends ItemHistoryOrdersBinding {
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     // Only the root's tag is cleared; child views keep theirs.
     this.mboundView0.setTag(null);
-    v(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -99,7 +99,7 @@ public class ItemHistoryOrdersBindingImpl extends ItemHistoryOrdersBinding {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -120,12 +120,12 @@ public class ItemHistoryOrdersBindingImpl extends ItemHistoryOrdersBinding {
   }
 
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
       // j only clears the flags; no view is updated here.
       mDirtyFlags = 0;

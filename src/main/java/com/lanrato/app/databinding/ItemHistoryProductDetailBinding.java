@@ -95,7 +95,7 @@ public abstract class ItemHistoryProductDetailBinding extends ViewDataBinding {
   public static ItemHistoryProductDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout id must agree with the other inflate overload and bind.
-    return (ItemHistoryProductDetailBinding)ViewDataBinding.n(inflater, R.layout.item_history_product_detail, root, attachToRoot, component);
+    return (ItemHistoryProductDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_history_product_detail, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -103,7 +103,7 @@ public abstract class ItemHistoryProductDetailBinding extends ViewDataBinding {
   public static ItemHistoryProductDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Always inflates with no parent and attachToRoot false.
-    return (ItemHistoryProductDetailBinding)ViewDataBinding.n(inflater, R.layout.item_history_product_detail, null, false, component);
+    return (ItemHistoryProductDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_history_product_detail, null, false, component);
   }
 
   public static ItemHistoryProductDetailBinding bind(@NonNull View view) {
@@ -114,6 +114,6 @@ public abstract class ItemHistoryProductDetailBinding extends ViewDataBinding {
   public static ItemHistoryProductDetailBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Same layout id as inflate; update together.
-    return (ItemHistoryProductDetailBinding)ViewDataBinding.i(component, view, R.layout.item_history_product_detail);
+    return (ItemHistoryProductDetailBinding)ViewDataBinding.bind(component, view, R.layout.item_history_product_detail);
   }
 }

@@ -46,7 +46,7 @@ public class ItemHistoryProductDetailBindingImpl extends ItemHistoryProductDetai
   public ItemHistoryProductDetailBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 11 is the highest slot, 10, plus one.
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
   private ItemHistoryProductDetailBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -67,7 +67,7 @@ public class ItemHistoryProductDetailBindingImpl extends ItemHistoryProductDetai
         , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
         );
     this.clProductItem.setTag(null);
-    v(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -77,7 +77,7 @@ public class ItemHistoryProductDetailBindingImpl extends ItemHistoryProductDetai
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -98,12 +98,12 @@ public class ItemHistoryProductDetailBindingImpl extends ItemHistoryProductDetai
   }
 
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     // Clearing the flags is the whole of j.
     synchronized(this) {
       mDirtyFlags = 0;

@@ -92,14 +92,14 @@ public abstract class ItemProductHistoryBinding extends ViewDataBinding {
   public static ItemProductHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes the result belongs to R.layout.item_product_history.
-    return (ItemProductHistoryBinding)ViewDataBinding.n(inflater, R.layout.item_product_history, root, attachToRoot, component);
+    return (ItemProductHistoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_product_history, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemProductHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemProductHistoryBinding)ViewDataBinding.n(inflater, R.layout.item_product_history, null, false, component);
+    return (ItemProductHistoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_product_history, null, false, component);
   }
 
   public static ItemProductHistoryBinding bind(@NonNull View view) {
@@ -108,6 +108,6 @@ public abstract class ItemProductHistoryBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemProductHistoryBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemProductHistoryBinding)ViewDataBinding.i(component, view, R.layout.item_product_history);
+    return (ItemProductHistoryBinding)ViewDataBinding.bind(component, view, R.layout.item_product_history);
   }
 }

@@ -35,7 +35,7 @@ public class ItemProductHistoryBindingImpl extends ItemProductHistoryBinding {
   public ItemProductHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // There are 9 slots: slot 0 for the root plus the eight ids mapped to 1–8 in sViewsWithIds.
-    this(bindingComponent, root, o(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   private ItemProductHistoryBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -45,7 +45,7 @@ public class ItemProductHistoryBindingImpl extends ItemProductHistoryBinding {
     super(bindingComponent, root, 0, (ConstraintLayout)bindings[0], (AppCompatImageView)bindings[4], (AppCompatImageView)bindings[1], (RatingBar)bindings[6], (AppCompatTextView)bindings[5], (AppCompatTextView)bindings[2], (AppCompatTextView)bindings[7], (AppCompatTextView)bindings[3], (Group)bindings[8]);
     // Slot 0 is the root, and it is also exposed publicly as clProductItem.
     this.clProductItem.setTag(null);
-    v(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -59,16 +59,16 @@ public class ItemProductHistoryBindingImpl extends ItemProductHistoryBinding {
     synchronized(this) {
         this.mDirtyFlags = 1L;
     }
-    r();
+    requestRebind();
   }
 
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
         this.mDirtyFlags = 0L;
     }
   }
 
-  protected boolean p(int index, Object localFieldId, int fieldId) {
+  protected boolean onFieldChange(int index, Object localFieldId, int fieldId) {
     return false;
   }
 

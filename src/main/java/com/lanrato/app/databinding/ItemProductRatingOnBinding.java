@@ -58,14 +58,14 @@ public abstract class ItemProductRatingOnBinding extends ViewDataBinding {
   public static ItemProductRatingOnBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes the result belongs to R.layout.item_product_rating_on.
-    return (ItemProductRatingOnBinding)ViewDataBinding.n(inflater, R.layout.item_product_rating_on, root, attachToRoot, component);
+    return (ItemProductRatingOnBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_product_rating_on, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemProductRatingOnBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemProductRatingOnBinding)ViewDataBinding.n(inflater, R.layout.item_product_rating_on, null, false, component);
+    return (ItemProductRatingOnBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_product_rating_on, null, false, component);
   }
 
   public static ItemProductRatingOnBinding bind(@NonNull View view) {
@@ -74,6 +74,6 @@ public abstract class ItemProductRatingOnBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemProductRatingOnBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemProductRatingOnBinding)ViewDataBinding.i(component, view, R.layout.item_product_rating_on);
+    return (ItemProductRatingOnBinding)ViewDataBinding.bind(component, view, R.layout.item_product_rating_on);
   }
 }

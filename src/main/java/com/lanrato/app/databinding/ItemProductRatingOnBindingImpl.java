@@ -36,7 +36,7 @@ public class ItemProductRatingOnBindingImpl extends ItemProductRatingOnBinding {
       @NonNull View root) {
     // There are 4 slots: the root at 0, then pbTotalRating, tvRating and tvRatingAttributeName at
     // 1–3, as in sViewsWithIds.
-    this(bindingComponent, root, o(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ItemProductRatingOnBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -46,7 +46,7 @@ public class ItemProductRatingOnBindingImpl extends ItemProductRatingOnBinding {
     super(bindingComponent, root, 0, (ProgressBar)bindings[1], (AppCompatTextView)bindings[2], (AppCompatTextView)bindings[3]);
     this.mboundView0 = (ConstraintLayout)bindings[0];
     this.mboundView0.setTag(null);
-    v(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -60,16 +60,16 @@ public class ItemProductRatingOnBindingImpl extends ItemProductRatingOnBinding {
     synchronized(this) {
         this.mDirtyFlags = 1L;
     }
-    r();
+    requestRebind();
   }
 
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
         this.mDirtyFlags = 0L;
     }
   }
 
-  protected boolean p(int index, Object localFieldId, int fieldId) {
+  protected boolean onFieldChange(int index, Object localFieldId, int fieldId) {
     return false;
   }
 

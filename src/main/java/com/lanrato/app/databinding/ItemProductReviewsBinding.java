@@ -97,14 +97,14 @@ public abstract class ItemProductReviewsBinding extends ViewDataBinding {
   public static ItemProductReviewsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes the result belongs to R.layout.item_product_reviews.
-    return (ItemProductReviewsBinding)ViewDataBinding.n(inflater, R.layout.item_product_reviews, root, attachToRoot, component);
+    return (ItemProductReviewsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_product_reviews, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemProductReviewsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemProductReviewsBinding)ViewDataBinding.n(inflater, R.layout.item_product_reviews, null, false, component);
+    return (ItemProductReviewsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_product_reviews, null, false, component);
   }
 
   public static ItemProductReviewsBinding bind(@NonNull View view) {
@@ -113,6 +113,6 @@ public abstract class ItemProductReviewsBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemProductReviewsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemProductReviewsBinding)ViewDataBinding.i(component, view, R.layout.item_product_reviews);
+    return (ItemProductReviewsBinding)ViewDataBinding.bind(component, view, R.layout.item_product_reviews);
   }
 }

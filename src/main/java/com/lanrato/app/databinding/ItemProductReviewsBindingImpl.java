@@ -36,7 +36,7 @@ public class ItemProductReviewsBindingImpl extends ItemProductReviewsBinding {
   public ItemProductReviewsBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // There are 11 slots: the root at 0 plus the ten ids mapped to 1–10 in sViewsWithIds.
-    this(bindingComponent, root, o(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
   private ItemProductReviewsBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -46,7 +46,7 @@ public class ItemProductReviewsBindingImpl extends ItemProductReviewsBinding {
     super(bindingComponent, root, 0, (AppCompatImageView)bindings[7], (RecyclerView)bindings[4], (AppCompatTextView)bindings[8], (AppCompatTextView)bindings[9], (AppCompatTextView)bindings[5], (AppCompatTextView)bindings[1], (AppCompatTextView)bindings[6], (AppCompatTextView)bindings[3], (AppCompatTextView)bindings[2], (View)bindings[10]);
     this.mboundView0 = (ConstraintLayout)bindings[0];
     this.mboundView0.setTag(null);
-    v(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -60,16 +60,16 @@ public class ItemProductReviewsBindingImpl extends ItemProductReviewsBinding {
     synchronized(this) {
         this.mDirtyFlags = 1L;
     }
-    r();
+    requestRebind();
   }
 
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
         this.mDirtyFlags = 0L;
     }
   }
 
-  protected boolean p(int index, Object localFieldId, int fieldId) {
+  protected boolean onFieldChange(int index, Object localFieldId, int fieldId) {
     return false;
   }
 

@@ -45,14 +45,14 @@ public abstract class ItemReviewImagesBinding extends ViewDataBinding {
   public static ItemReviewImagesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes the result belongs to R.layout.item_review_images.
-    return (ItemReviewImagesBinding)ViewDataBinding.n(inflater, R.layout.item_review_images, root, attachToRoot, component);
+    return (ItemReviewImagesBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_review_images, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemReviewImagesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemReviewImagesBinding)ViewDataBinding.n(inflater, R.layout.item_review_images, null, false, component);
+    return (ItemReviewImagesBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_review_images, null, false, component);
   }
 
   public static ItemReviewImagesBinding bind(@NonNull View view) {
@@ -61,6 +61,6 @@ public abstract class ItemReviewImagesBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemReviewImagesBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemReviewImagesBinding)ViewDataBinding.i(component, view, R.layout.item_review_images);
+    return (ItemReviewImagesBinding)ViewDataBinding.bind(component, view, R.layout.item_review_images);
   }
 }

@@ -30,7 +30,7 @@ public class ItemReviewImagesBindingImpl extends ItemReviewImagesBinding {
   public ItemReviewImagesBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // There are 2 slots: the root at 0 and ivReview at 1.
-    this(bindingComponent, root, o(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private ItemReviewImagesBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -39,7 +39,7 @@ public class ItemReviewImagesBindingImpl extends ItemReviewImagesBinding {
     super(bindingComponent, root, 0, (AppCompatImageView)bindings[1]);
     this.mboundView0 = (ConstraintLayout)bindings[0];
     this.mboundView0.setTag(null);
-    v(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -53,10 +53,10 @@ public class ItemReviewImagesBindingImpl extends ItemReviewImagesBinding {
     synchronized(this) {
         this.mDirtyFlags = 1L;
     }
-    r();
+    requestRebind();
   }
 
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
         this.mDirtyFlags = 0L;
     }
@@ -65,7 +65,7 @@ public class ItemReviewImagesBindingImpl extends ItemReviewImagesBinding {
   /**
    * No fields are observed, so no change is ever reported.
    */
-  protected boolean p(int index, Object localFieldId, int fieldId) {
+  protected boolean onFieldChange(int index, Object localFieldId, int fieldId) {
     return false;
   }
 

@@ -205,7 +205,7 @@ public abstract class LayoutAccountingDetailsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This cast holds only while layout_accounting_details yields this binding type. Pointing it
     // at another layout fails with ClassCastException at runtime, not at compile time.
-    return (LayoutAccountingDetailsBinding) ViewDataBinding.n(inflater, R.layout.layout_accounting_details, root, attachToRoot, component);
+    return (LayoutAccountingDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_accounting_details, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -213,7 +213,7 @@ public abstract class LayoutAccountingDetailsBinding extends ViewDataBinding {
   public static LayoutAccountingDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The parent is fixed at null and attach at false, so the returned root is always detached.
-    return (LayoutAccountingDetailsBinding) ViewDataBinding.n(inflater, R.layout.layout_accounting_details, null, false, component);
+    return (LayoutAccountingDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_accounting_details, null, false, component);
   }
 
   /**
@@ -227,6 +227,6 @@ public abstract class LayoutAccountingDetailsBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutAccountingDetailsBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (LayoutAccountingDetailsBinding) ViewDataBinding.i(component, view, R.layout.layout_accounting_details);
+    return (LayoutAccountingDetailsBinding) ViewDataBinding.bind(component, view, R.layout.layout_accounting_details);
   }
 }

@@ -64,7 +64,7 @@ public class LayoutAccountingDetailsBindingImpl extends LayoutAccountingDetailsB
 
     public LayoutAccountingDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 35 is the 34 id slots plus slot 0 for the root.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 35, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
     }
     private LayoutAccountingDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must match the slot recorded for that id in sViewsWithIds. For example,
@@ -110,7 +110,7 @@ public class LayoutAccountingDetailsBindingImpl extends LayoutAccountingDetailsB
         // tag is cleared here.
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        v(root);
+        setRootTag(root);
         // Replaces the all-ones starting value of mDirtyFlags with bit 0 only. hasPendingBindings
         // then reports true until j resets the flag.
         invalidateAll();
@@ -123,7 +123,7 @@ public class LayoutAccountingDetailsBindingImpl extends LayoutAccountingDetailsB
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -143,13 +143,13 @@ public class LayoutAccountingDetailsBindingImpl extends LayoutAccountingDetailsB
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed here, so no field change ever marks this binding dirty.
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

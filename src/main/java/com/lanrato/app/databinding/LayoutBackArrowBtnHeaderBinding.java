@@ -80,7 +80,7 @@ public abstract class LayoutBackArrowBtnHeaderBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast succeeds only if layout_back_arrow_btn_header yields this binding type; otherwise
     // it throws ClassCastException at runtime.
-    return (LayoutBackArrowBtnHeaderBinding) ViewDataBinding.n(inflater, R.layout.layout_back_arrow_btn_header, root, attachToRoot, component);
+    return (LayoutBackArrowBtnHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_back_arrow_btn_header, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -88,7 +88,7 @@ public abstract class LayoutBackArrowBtnHeaderBinding extends ViewDataBinding {
   public static LayoutBackArrowBtnHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The parent is null and attach is false, so the caller must add getRoot() to a hierarchy.
-    return (LayoutBackArrowBtnHeaderBinding) ViewDataBinding.n(inflater, R.layout.layout_back_arrow_btn_header, null, false, component);
+    return (LayoutBackArrowBtnHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_back_arrow_btn_header, null, false, component);
   }
 
   /**
@@ -101,6 +101,6 @@ public abstract class LayoutBackArrowBtnHeaderBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutBackArrowBtnHeaderBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (LayoutBackArrowBtnHeaderBinding) ViewDataBinding.i(component, view, R.layout.layout_back_arrow_btn_header);
+    return (LayoutBackArrowBtnHeaderBinding) ViewDataBinding.bind(component, view, R.layout.layout_back_arrow_btn_header);
   }
 }

@@ -28,7 +28,7 @@ public class LayoutBackArrowBtnHeaderBindingImpl extends LayoutBackArrowBtnHeade
     }
 
     public LayoutBackArrowBtnHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private LayoutBackArrowBtnHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indices must match the slots above. For example, tvCartCount was put at 7 and is read
@@ -46,7 +46,7 @@ public class LayoutBackArrowBtnHeaderBindingImpl extends LayoutBackArrowBtnHeade
         // Here the root is exposed as the public field clProductListHeader, so its tag is cleared
         // through that field and no private root field is kept.
         this.clProductListHeader.setTag(null);
-        v(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -57,7 +57,7 @@ public class LayoutBackArrowBtnHeaderBindingImpl extends LayoutBackArrowBtnHeade
                 // the flag back to 0.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -77,12 +77,12 @@ public class LayoutBackArrowBtnHeaderBindingImpl extends LayoutBackArrowBtnHeade
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -56,7 +56,7 @@ public abstract class LayoutCrossBtnHeaderBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast succeeds only if layout_cross_btn_header yields this binding type; otherwise it
     // throws ClassCastException at runtime.
-    return (LayoutCrossBtnHeaderBinding) ViewDataBinding.n(inflater, R.layout.layout_cross_btn_header, root, attachToRoot, component);
+    return (LayoutCrossBtnHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_cross_btn_header, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -65,7 +65,7 @@ public abstract class LayoutCrossBtnHeaderBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The parent is null and attach is false, so the returned root is detached until the caller
     // adds it.
-    return (LayoutCrossBtnHeaderBinding) ViewDataBinding.n(inflater, R.layout.layout_cross_btn_header, null, false, component);
+    return (LayoutCrossBtnHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_cross_btn_header, null, false, component);
   }
 
   /**
@@ -78,6 +78,6 @@ public abstract class LayoutCrossBtnHeaderBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutCrossBtnHeaderBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutCrossBtnHeaderBinding) ViewDataBinding.i(component, view, R.layout.layout_cross_btn_header);
+    return (LayoutCrossBtnHeaderBinding) ViewDataBinding.bind(component, view, R.layout.layout_cross_btn_header);
   }
 }

@@ -47,7 +47,7 @@ public abstract class ToolbarProductDetailsBinding extends ViewDataBinding {
   public final AppCompatTextView tvPdpBrandName;
 
   @Bindable
-  protected ProductDetailsViewModel toolbarViewModel;
+  protected ProductDetailsViewModel mToolbarviewmodel;
 
   /**
    * The views arrive in alphabetical order of their field names. The implementation must pass them
@@ -69,14 +69,14 @@ public abstract class ToolbarProductDetailsBinding extends ViewDataBinding {
   }
 
   /**
-   * The accessors spell "viewmodel" in lowercase while the field is toolbarViewModel. Callers must
+   * The accessors spell "viewmodel" in lowercase while the field is mToolbarviewmodel. Callers must
    * use these method names as written.
    */
   public abstract void setToolbarviewmodel(@Nullable ProductDetailsViewModel toolbarviewmodel);
 
   @Nullable
   public ProductDetailsViewModel getToolbarviewmodel() {
-    return toolbarViewModel;
+    return mToolbarviewmodel;
   }
 
   @NonNull

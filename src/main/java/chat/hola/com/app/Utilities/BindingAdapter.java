@@ -1,8 +1,12 @@
 package chat.hola.com.app.Utilities;
 
+import android.text.Html;
 import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.ImageView;
+import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputLayout;
 import com.lanrato.app.R;
@@ -35,5 +39,21 @@ public class BindingAdapter {
 
     public static void checkUncheckRadioButton(CompoundButton radioButton, Boolean checked) {
         if (checked != null) radioButton.setChecked(checked);
+    }
+
+    public static void setVisible(View view, Boolean visible) {
+        if (visible != null) view.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    public static void loadImage(ImageView view, String url) {
+        if (url != null && !url.isEmpty()) Glide.with(view.getContext()).load(url).into(view);
+    }
+
+    public static void setImageViewResource(ImageView view, int resource) {
+        if (resource != 0) view.setImageResource(resource);
+    }
+
+    public static void setHtmlText(TextView view, String html) {
+        if (html != null) view.setText(Html.fromHtml(html));
     }
 }

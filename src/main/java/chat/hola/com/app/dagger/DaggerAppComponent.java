@@ -75,6 +75,164 @@ import java.util.Map;
 import javax.inject.Provider;
 
 import retrofit2.Retrofit;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import chat.hola.com.app.dagger.module.EcomCartDaggerModule_GetCartScreenFragment;
+import chat.hola.com.app.ecom.addresslist.SavedAddressListActivity;
+import chat.hola.com.app.ecom.addresslist.SavedAddressListActivity_MembersInjector;
+import chat.hola.com.app.ecom.addresslist.SavedAddressListViewModel;
+import chat.hola.com.app.ecom.addresslist.SavedAddressListViewModel_Factory;
+import chat.hola.com.app.ecom.addresslist.manageaddress.AddAddressActivity;
+import chat.hola.com.app.ecom.addresslist.manageaddress.AddAddressActivity_MembersInjector;
+import chat.hola.com.app.ecom.addresslist.manageaddress.AddAddressViewModel;
+import chat.hola.com.app.ecom.addresslist.manageaddress.AddAddressViewModel_Factory;
+import chat.hola.com.app.ecom.cart.CartViewModel;
+import chat.hola.com.app.ecom.cart.CartViewModel_Factory;
+import chat.hola.com.app.ecom.cart.EcomCartActivity;
+import chat.hola.com.app.ecom.cart.EcomCartActivity_MembersInjector;
+import chat.hola.com.app.ecom.cart.EcomCartFragment;
+import chat.hola.com.app.ecom.cart.EcomCartFragment_Factory;
+import chat.hola.com.app.ecom.cart.EcomCartFragment_MembersInjector;
+import chat.hola.com.app.ecom.help.HelpActivity;
+import chat.hola.com.app.ecom.help.HelpActivity_MembersInjector;
+import chat.hola.com.app.ecom.help.HelpViewModel;
+import chat.hola.com.app.ecom.help.HelpViewModel_Factory;
+import chat.hola.com.app.ecom.help.helpsubcategory.HelpSubCatActivity;
+import chat.hola.com.app.ecom.payment.PaymentMethodActivity;
+import chat.hola.com.app.ecom.payment.PaymentMethodActivity_MembersInjector;
+import chat.hola.com.app.ecom.payment.PaymentMethodViewModel;
+import chat.hola.com.app.ecom.payment.PaymentMethodViewModel_Factory;
+import chat.hola.com.app.ecom.pdp.ProductDetailsActivity;
+import chat.hola.com.app.ecom.pdp.ProductDetailsActivity_MembersInjector;
+import chat.hola.com.app.ecom.pdp.ProductDetailsViewModel;
+import chat.hola.com.app.ecom.pdp.ProductDetailsViewModel_Factory;
+import chat.hola.com.app.ecom.pdp.attributebottomsheet.AttributesBottomSheetFragment_Factory;
+import chat.hola.com.app.ecom.pdp.attributebottomsheet.AttributesBottomSheetViewModel;
+import chat.hola.com.app.ecom.pdp.attributebottomsheet.AttributesBottomSheetViewModel_Factory;
+import chat.hola.com.app.ecom.pdp.sellerbottomsheet.SellerBottomSheetFragment;
+import chat.hola.com.app.ecom.pdp.sellerbottomsheet.SellerBottomSheetFragment_MembersInjector;
+import chat.hola.com.app.ecom.pdp.sellerbottomsheet.SellerBottomSheetViewModel;
+import chat.hola.com.app.ecom.review.ReviewProductActivity;
+import chat.hola.com.app.ecom.review.ReviewProductActivity_MembersInjector;
+import chat.hola.com.app.ecom.review.ReviewProductViewModel;
+import chat.hola.com.app.ecom.review.ReviewProductViewModel_Factory;
+import chat.hola.com.app.ecom.wishlist.WishListActivity;
+import chat.hola.com.app.ecom.wishlist.WishListActivity_MembersInjector;
+import chat.hola.com.app.ecom.wishlist.WishListViewModel;
+import chat.hola.com.app.ecom.wishlist.WishListViewModel_Factory;
+import chat.hola.com.app.ecom.wishlist.sort.SortBottomSheet_Factory;
+import chat.hola.com.app.historyproductdetail.HistoryProductDetailActivity;
+import chat.hola.com.app.historyproductdetail.HistoryProductDetailActivity_MembersInjector;
+import chat.hola.com.app.historyproductdetail.HistoryProductDetailViewModel;
+import chat.hola.com.app.orderdetails.HistoryOrderDetailActivity;
+import chat.hola.com.app.orderdetails.HistoryOrderDetailActivity_MembersInjector;
+import chat.hola.com.app.orderdetails.HistoryOrderDetailViewModel;
+import chat.hola.com.app.orders.historyscreen.HistoryActivity;
+import chat.hola.com.app.orders.historyscreen.HistoryActivity_MembersInjector;
+import chat.hola.com.app.orders.historyscreen.HistoryViewModel;
+import chat.hola.com.app.orders.historyscreen.HistoryViewModel_Factory;
+import chat.hola.com.app.tracking.EcomTrackingActivity;
+import chat.hola.com.app.tracking.EcomTrackingActivity_MembersInjector;
+import chat.hola.com.app.tracking.EcomTrackingViewModel;
+import chat.hola.com.app.tracking.EcomTrackingViewModel_Factory;
+import com.ixdevia.UseCaseHandler;
+import com.ixdevia.data.DataSource;
+import com.ixdevia.data.DataSource_Factory;
+import com.ixdevia.data.repository.ecom.AddAddressRepositoryImpl;
+import com.ixdevia.data.repository.ecom.AddProductToCartRepositoryImpl;
+import com.ixdevia.data.repository.ecom.AddProductToWishListRepositoryImpl;
+import com.ixdevia.data.repository.ecom.AddressHandlerRepositoryImpl_Factory;
+import com.ixdevia.data.repository.ecom.ApplyPromoCodesRepositoryImpl;
+import com.ixdevia.data.repository.ecom.CartHandlerRepositoryImpl_Factory;
+import com.ixdevia.data.repository.ecom.ClearWishListRepositoryImpl;
+import com.ixdevia.data.repository.ecom.DeleteAddressRepositoryImpl;
+import com.ixdevia.data.repository.ecom.DeleteWishListProductRepositoryImpl;
+import com.ixdevia.data.repository.ecom.EditAddressRepositoryImpl;
+import com.ixdevia.data.repository.ecom.GetAddressRepositoryImpl;
+import com.ixdevia.data.repository.ecom.GetCartProductsRepositoryImpl;
+import com.ixdevia.data.repository.ecom.GetDeliveryFeeRepositoryImpl;
+import com.ixdevia.data.repository.ecom.GetRatableAttributesRepositoryImpl;
+import com.ixdevia.data.repository.ecom.GetSellerListRepositoryImpl;
+import com.ixdevia.data.repository.ecom.GetSimilarProductsRepositoryImpl;
+import com.ixdevia.data.repository.ecom.GetWishListRepositoryImpl;
+import com.ixdevia.data.repository.ecom.HelpRepositoryImpl;
+import com.ixdevia.data.repository.ecom.IpAddressToLocationRepositoryImpl;
+import com.ixdevia.data.repository.ecom.LikeDisLikeReviewRepositoryImpl;
+import com.ixdevia.data.repository.ecom.MakeAddressDefaultRepositoryImpl;
+import com.ixdevia.data.repository.ecom.NotifyProductAvailabilityRepositoryImpl;
+import com.ixdevia.data.repository.ecom.PlaceOrderRepositoryImpl;
+import com.ixdevia.data.repository.ecom.ProductDetailsRepositoryImpl;
+import com.ixdevia.data.repository.ecom.ProductRateAndReviewRepositoryImpl;
+import com.ixdevia.data.repository.ecom.UpdateCartRepositoryImpl;
+import com.ixdevia.data.repository.order.GetOrderDetailsRepositoryImpl;
+import com.ixdevia.data.repository.order.GetOrderHistoryRepositoryImpl;
+import com.ixdevia.data.repository.order.GetPackageDetailsRepositoryImpl;
+import com.ixdevia.data.repository.order.TrackingRepositoryImpl;
+import com.ixdevia.executor.JobExecutor_Factory;
+import com.ixdevia.executor.PostExecutionThread;
+import com.ixdevia.executor.ThreadExecutor;
+import com.ixdevia.executor.UIThread_Factory;
+import com.ixdevia.interactor.ecom.AddProductToWishListUseCase;
+import com.ixdevia.interactor.ecom.AddProductToWishListUseCase_Factory;
+import com.ixdevia.interactor.ecom.AddressHandler;
+import com.ixdevia.interactor.ecom.AddressHandlerImpl_Factory;
+import com.ixdevia.interactor.ecom.ApplyPromoCodesUseCase;
+import com.ixdevia.interactor.ecom.ApplyPromoCodesUseCase_Factory;
+import com.ixdevia.interactor.ecom.CartHandler;
+import com.ixdevia.interactor.ecom.CartHandlerImpl_Factory;
+import com.ixdevia.interactor.ecom.ClearWishListUseCase;
+import com.ixdevia.interactor.ecom.ClearWishListUseCase_Factory;
+import com.ixdevia.interactor.ecom.DeleteWishListProductUseCase;
+import com.ixdevia.interactor.ecom.DeleteWishListProductUseCase_Factory;
+import com.ixdevia.interactor.ecom.GetCartProductsUseCase;
+import com.ixdevia.interactor.ecom.GetCartProductsUseCase_Factory;
+import com.ixdevia.interactor.ecom.GetRatableAttributesUseCase;
+import com.ixdevia.interactor.ecom.GetRatableAttributesUseCase_Factory;
+import com.ixdevia.interactor.ecom.GetSellerListUseCase;
+import com.ixdevia.interactor.ecom.GetSellerListUseCase_Factory;
+import com.ixdevia.interactor.ecom.GetSimilarProductsUseCase;
+import com.ixdevia.interactor.ecom.GetSimilarProductsUseCase_Factory;
+import com.ixdevia.interactor.ecom.GetWishListUseCase;
+import com.ixdevia.interactor.ecom.GetWishListUseCase_Factory;
+import com.ixdevia.interactor.ecom.HelpUseCase;
+import com.ixdevia.interactor.ecom.HelpUseCase_Factory;
+import com.ixdevia.interactor.ecom.IpAddressToLocationUseCase;
+import com.ixdevia.interactor.ecom.IpAddressToLocationUseCase_Factory;
+import com.ixdevia.interactor.ecom.LikeDisLikeReviewUseCase;
+import com.ixdevia.interactor.ecom.LikeDisLikeReviewUseCase_Factory;
+import com.ixdevia.interactor.ecom.PlaceOrderUseCase;
+import com.ixdevia.interactor.ecom.PlaceOrderUseCase_Factory;
+import com.ixdevia.interactor.ecom.ProductRateAndReviewUseCase;
+import com.ixdevia.interactor.ecom.ProductRateAndReviewUseCase_Factory;
+import com.ixdevia.interactor.ecom.address.AddAddressUseCase;
+import com.ixdevia.interactor.ecom.address.AddAddressUseCase_Factory;
+import com.ixdevia.interactor.ecom.address.DeleteAddressUseCase;
+import com.ixdevia.interactor.ecom.address.DeleteAddressUseCase_Factory;
+import com.ixdevia.interactor.ecom.address.EditAddressUseCase;
+import com.ixdevia.interactor.ecom.address.EditAddressUseCase_Factory;
+import com.ixdevia.interactor.ecom.address.GetAddressUseCase;
+import com.ixdevia.interactor.ecom.address.GetAddressUseCase_Factory;
+import com.ixdevia.interactor.ecom.address.GetDeliveryFeeUseCase;
+import com.ixdevia.interactor.ecom.address.GetDeliveryFeeUseCase_Factory;
+import com.ixdevia.interactor.ecom.address.MakeAddressDefaultUseCase;
+import com.ixdevia.interactor.ecom.address.MakeAddressDefaultUseCase_Factory;
+import com.ixdevia.interactor.ecom.cart.AddProductToCartUseCase;
+import com.ixdevia.interactor.ecom.cart.AddProductToCartUseCase_Factory;
+import com.ixdevia.interactor.ecom.cart.NotifyProductAvailabilityUseCase;
+import com.ixdevia.interactor.ecom.cart.NotifyProductAvailabilityUseCase_Factory;
+import com.ixdevia.interactor.ecom.cart.PdpUseCase;
+import com.ixdevia.interactor.ecom.cart.PdpUseCase_Factory;
+import com.ixdevia.interactor.ecom.cart.UpdateCartUseCase;
+import com.ixdevia.interactor.ecom.cart.UpdateCartUseCase_Factory;
+import com.ixdevia.interactor.order.GetOrderDetailsUseCase;
+import com.ixdevia.interactor.order.GetOrderDetailsUseCase_Factory;
+import com.ixdevia.interactor.order.GetOrderHistoryUseCase;
+import com.ixdevia.interactor.order.GetOrderHistoryUseCase_Factory;
+import com.ixdevia.interactor.order.GetPackageDetailsUseCase;
+import com.ixdevia.interactor.order.GetPackageDetailsUseCase_Factory;
+import com.ixdevia.interactor.order.TrackingOrderUseCase;
+import com.ixdevia.interactor.order.TrackingOrderUseCase_Factory;
+import com.mirono.myapplication.injection.module.ViewModelFactory;
 
 /**
  * The application's graph: the singletons of AppUtilModule and NetworkModule, and one subcomponent
@@ -117,6 +275,102 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<EcomPythonService> ecomStreamServiceProvider;
 
+  private Provider<ThreadExecutor> threadExecutorProvider;
+
+  private Provider<PostExecutionThread> postExecutionThreadProvider;
+
+  private Provider<DataSource> dataSourceProvider;
+
+  private Provider<UseCaseHandler> provideUseCaseHandlerProvider;
+
+  private Provider<CartHandler> getCartUseCaseProvider;
+
+  private Provider<AddressHandler> getUseCaseProvider;
+
+  private Provider<UserHandler> shopUserHandlerProvider;
+
+  private Provider<HelpUseCase> helpUseCaseProvider;
+
+  private Provider<GetWishListUseCase> getWishListUseCaseProvider;
+
+  private Provider<ClearWishListUseCase> clearWishListUseCaseProvider;
+
+  private Provider<DeleteWishListProductUseCase> deleteWishListProductUseCaseProvider;
+
+  private Provider<GetAddressUseCase> getAddressUseCaseProvider;
+
+  private Provider<MakeAddressDefaultUseCase> makeAddressDefaultUseCaseProvider;
+
+  private Provider<AddProductToCartUseCase> addProductToCartUseCaseProvider;
+
+  private Provider<GetDeliveryFeeUseCase> getDeliveryFeeUseCaseProvider;
+
+  private Provider<DeleteAddressUseCase> deleteAddressUseCaseProvider;
+
+  private Provider<AddAddressUseCase> addAddressUseCaseProvider;
+
+  private Provider<EditAddressUseCase> editAddressUseCaseProvider;
+
+  private Provider<GetOrderHistoryUseCase> getOrderHistoryUseCaseProvider;
+
+  private Provider<GetOrderDetailsUseCase> getOrderDetailsUseCaseProvider;
+
+  private Provider<GetPackageDetailsUseCase> getPackageDetailsUseCaseProvider;
+
+  private Provider<TrackingOrderUseCase> trackingOrderUseCaseProvider;
+
+  private Provider<GetRatableAttributesUseCase> getRatableAttributesUseCaseProvider;
+
+  private Provider<ProductRateAndReviewUseCase> productRateAndReviewUseCaseProvider;
+
+  private Provider<PdpUseCase> pdpUseCaseProvider;
+
+  private Provider<LikeDisLikeReviewUseCase> likeDisLikeReviewUseCaseProvider;
+
+  private Provider<AddProductToWishListUseCase> addProductToWishListUseCaseProvider;
+
+  private Provider<UpdateCartUseCase> updateCartUseCaseProvider;
+
+  private Provider<NotifyProductAvailabilityUseCase> notifyProductAvailabilityUseCaseProvider;
+
+  private Provider<GetSellerListUseCase> getSellerListUseCaseProvider;
+
+  private Provider<GetSimilarProductsUseCase> getSimilarProductsUseCaseProvider;
+
+  private Provider<GetCartProductsUseCase> getCartProductsUseCaseProvider;
+
+  private Provider<IpAddressToLocationUseCase> ipAddressToLocationUseCaseProvider;
+
+  private Provider<ApplyPromoCodesUseCase> applyPromoCodesUseCaseProvider;
+
+  private Provider<PlaceOrderUseCase> placeOrderUseCaseProvider;
+
+  private Provider<ActivityBindingModule_HelpAct.HelpActivitySubcomponent.Builder> helpActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_HelpSubCat.HelpSubCatActivitySubcomponent.Builder> helpSubCatActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_WishListActivity.WishListActivitySubcomponent.Builder> wishListActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_SavedAddressListActivity.SavedAddressListActivitySubcomponent.Builder> savedAddressListActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_AddAddressDetailsActivity.AddAddressActivitySubcomponent.Builder> addAddressActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_HistoryActivity.HistoryActivitySubcomponent.Builder> historyActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_HistorydetaialsActivity.HistoryOrderDetailActivitySubcomponent.Builder> historyOrderDetailActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_HistoryDetailsActivity.HistoryProductDetailActivitySubcomponent.Builder> historyProductDetailActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_EcomTrackingActivity.EcomTrackingActivitySubcomponent.Builder> ecomTrackingActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_ReviewProductActivity.ReviewProductActivitySubcomponent.Builder> reviewProductActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_PaymentMethodActivity.PaymentMethodActivitySubcomponent.Builder> paymentMethodActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_ProductDetailsActivity.ProductDetailsActivitySubcomponent.Builder> productDetailsActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_EcomCartActivity.EcomCartActivitySubcomponent.Builder> ecomCartActivitySubcomponentBuilderProvider;
+
   private DaggerAppComponent(Builder builder) {
     initialize(builder);
   }
@@ -128,10 +382,23 @@ public final class DaggerAppComponent implements AppComponent {
   @SuppressWarnings("unchecked")
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>>
       getMapOfClassOfAndProviderOfFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(3)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(16)
         .put(LandingActivity.class, (Provider) landingActivitySubcomponentBuilderProvider)
         .put(LanguageActivity.class, (Provider) languageActivitySubcomponentBuilderProvider)
         .put(LocalizationActivity.class, (Provider) localizationActivitySubcomponentBuilderProvider)
+        .put(HelpActivity.class, (Provider) helpActivitySubcomponentBuilderProvider)
+        .put(HelpSubCatActivity.class, (Provider) helpSubCatActivitySubcomponentBuilderProvider)
+        .put(WishListActivity.class, (Provider) wishListActivitySubcomponentBuilderProvider)
+        .put(SavedAddressListActivity.class, (Provider) savedAddressListActivitySubcomponentBuilderProvider)
+        .put(AddAddressActivity.class, (Provider) addAddressActivitySubcomponentBuilderProvider)
+        .put(HistoryActivity.class, (Provider) historyActivitySubcomponentBuilderProvider)
+        .put(HistoryOrderDetailActivity.class, (Provider) historyOrderDetailActivitySubcomponentBuilderProvider)
+        .put(HistoryProductDetailActivity.class, (Provider) historyProductDetailActivitySubcomponentBuilderProvider)
+        .put(EcomTrackingActivity.class, (Provider) ecomTrackingActivitySubcomponentBuilderProvider)
+        .put(ReviewProductActivity.class, (Provider) reviewProductActivitySubcomponentBuilderProvider)
+        .put(PaymentMethodActivity.class, (Provider) paymentMethodActivitySubcomponentBuilderProvider)
+        .put(ProductDetailsActivity.class, (Provider) productDetailsActivitySubcomponentBuilderProvider)
+        .put(EcomCartActivity.class, (Provider) ecomCartActivitySubcomponentBuilderProvider)
         .build();
   }
 
@@ -225,6 +492,89 @@ public final class DaggerAppComponent implements AppComponent {
     this.ecomStreamServiceProvider =
         DoubleCheck.provider(
             NetworkModule_EcomStreamServiceFactory.create(builder.netModule, ecomRetrofitProvider));
+    initializeShop(builder);
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initializeShop(final Builder builder) {
+    this.threadExecutorProvider = (Provider) DoubleCheck.provider(JobExecutor_Factory.create());
+    this.postExecutionThreadProvider = (Provider) DoubleCheck.provider(UIThread_Factory.create());
+    this.dataSourceProvider = DoubleCheck.provider(DataSource_Factory.create(bindContextProvider, ecomRetrofitProvider));
+    this.provideUseCaseHandlerProvider = AppUtilModule_ProvideUseCaseHandlerFactory.create(builder.appUtilModule);
+    this.getCartUseCaseProvider = AppUtilModule_GetCartUseCaseFactory.create(builder.appUtilModule, CartHandlerImpl_Factory.create(
+        AppUtilModule_ProvideCartRepositoryFactory.create(builder.appUtilModule, CartHandlerRepositoryImpl_Factory.create(dataSourceProvider))));
+    this.getUseCaseProvider = AppUtilModule_GetUseCaseFactory.create(builder.appUtilModule, AddressHandlerImpl_Factory.create(
+        AppUtilModule_ProvideRepositoryFactory.create(builder.appUtilModule, AddressHandlerRepositoryImpl_Factory.create(dataSourceProvider))));
+    this.shopUserHandlerProvider = UserModule_ProvideUserHandlerFactory.create(new UserModule());
+    this.helpUseCaseProvider = HelpUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider,
+        () -> new HelpRepositoryImpl(dataSourceProvider.get()));
+    this.getWishListUseCaseProvider = GetWishListUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider,
+        () -> new GetWishListRepositoryImpl(dataSourceProvider.get()));
+    this.clearWishListUseCaseProvider = ClearWishListUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider,
+        () -> new ClearWishListRepositoryImpl(dataSourceProvider.get()));
+    this.deleteWishListProductUseCaseProvider = DeleteWishListProductUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider,
+        () -> new DeleteWishListProductRepositoryImpl(dataSourceProvider.get()));
+    this.getAddressUseCaseProvider = GetAddressUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider,
+        () -> new GetAddressRepositoryImpl(dataSourceProvider.get()));
+    this.makeAddressDefaultUseCaseProvider = MakeAddressDefaultUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider,
+        () -> new MakeAddressDefaultRepositoryImpl(dataSourceProvider.get()));
+    this.addProductToCartUseCaseProvider = AddProductToCartUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider,
+        () -> new AddProductToCartRepositoryImpl(dataSourceProvider.get()));
+    this.getDeliveryFeeUseCaseProvider = GetDeliveryFeeUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider,
+        () -> new GetDeliveryFeeRepositoryImpl(dataSourceProvider.get()));
+    this.deleteAddressUseCaseProvider = DeleteAddressUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider,
+        () -> new DeleteAddressRepositoryImpl(dataSourceProvider.get()));
+    this.addAddressUseCaseProvider = AddAddressUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider,
+        () -> new AddAddressRepositoryImpl(dataSourceProvider.get()));
+    this.editAddressUseCaseProvider = EditAddressUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider,
+        () -> new EditAddressRepositoryImpl(dataSourceProvider.get()));
+    this.getOrderHistoryUseCaseProvider = GetOrderHistoryUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider,
+        () -> new GetOrderHistoryRepositoryImpl(dataSourceProvider.get()));
+    this.getOrderDetailsUseCaseProvider = GetOrderDetailsUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider,
+        () -> new GetOrderDetailsRepositoryImpl(dataSourceProvider.get()));
+    this.getPackageDetailsUseCaseProvider = GetPackageDetailsUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider,
+        () -> new GetPackageDetailsRepositoryImpl(dataSourceProvider.get()));
+    this.trackingOrderUseCaseProvider = TrackingOrderUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider,
+        () -> new TrackingRepositoryImpl(dataSourceProvider.get()));
+    this.getRatableAttributesUseCaseProvider = GetRatableAttributesUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider,
+        () -> new GetRatableAttributesRepositoryImpl(dataSourceProvider.get()));
+    this.productRateAndReviewUseCaseProvider = ProductRateAndReviewUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider,
+        () -> new ProductRateAndReviewRepositoryImpl(dataSourceProvider.get()));
+    this.pdpUseCaseProvider = PdpUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider,
+        () -> new ProductDetailsRepositoryImpl(dataSourceProvider.get()));
+    this.likeDisLikeReviewUseCaseProvider = LikeDisLikeReviewUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider,
+        () -> new LikeDisLikeReviewRepositoryImpl(dataSourceProvider.get()));
+    this.addProductToWishListUseCaseProvider = AddProductToWishListUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider,
+        () -> new AddProductToWishListRepositoryImpl(dataSourceProvider.get()));
+    this.updateCartUseCaseProvider = UpdateCartUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider,
+        () -> new UpdateCartRepositoryImpl(dataSourceProvider.get()));
+    this.notifyProductAvailabilityUseCaseProvider = NotifyProductAvailabilityUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider,
+        () -> new NotifyProductAvailabilityRepositoryImpl(dataSourceProvider.get()));
+    this.getSellerListUseCaseProvider = GetSellerListUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider,
+        () -> new GetSellerListRepositoryImpl(dataSourceProvider.get()));
+    this.getSimilarProductsUseCaseProvider = GetSimilarProductsUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider,
+        () -> new GetSimilarProductsRepositoryImpl(dataSourceProvider.get()));
+    this.getCartProductsUseCaseProvider = GetCartProductsUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider,
+        () -> new GetCartProductsRepositoryImpl(dataSourceProvider.get()));
+    this.ipAddressToLocationUseCaseProvider = IpAddressToLocationUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider,
+        () -> new IpAddressToLocationRepositoryImpl(dataSourceProvider.get()));
+    this.applyPromoCodesUseCaseProvider = ApplyPromoCodesUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider,
+        () -> new ApplyPromoCodesRepositoryImpl(dataSourceProvider.get()));
+    this.placeOrderUseCaseProvider = PlaceOrderUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider,
+        () -> new PlaceOrderRepositoryImpl(dataSourceProvider.get()));
+    this.helpActivitySubcomponentBuilderProvider = () -> new HelpActivitySubcomponentBuilder();
+    this.helpSubCatActivitySubcomponentBuilderProvider = () -> new HelpSubCatActivitySubcomponentBuilder();
+    this.wishListActivitySubcomponentBuilderProvider = () -> new WishListActivitySubcomponentBuilder();
+    this.savedAddressListActivitySubcomponentBuilderProvider = () -> new SavedAddressListActivitySubcomponentBuilder();
+    this.addAddressActivitySubcomponentBuilderProvider = () -> new AddAddressActivitySubcomponentBuilder();
+    this.historyActivitySubcomponentBuilderProvider = () -> new HistoryActivitySubcomponentBuilder();
+    this.historyOrderDetailActivitySubcomponentBuilderProvider = () -> new HistoryOrderDetailActivitySubcomponentBuilder();
+    this.historyProductDetailActivitySubcomponentBuilderProvider = () -> new HistoryProductDetailActivitySubcomponentBuilder();
+    this.ecomTrackingActivitySubcomponentBuilderProvider = () -> new EcomTrackingActivitySubcomponentBuilder();
+    this.reviewProductActivitySubcomponentBuilderProvider = () -> new ReviewProductActivitySubcomponentBuilder();
+    this.paymentMethodActivitySubcomponentBuilderProvider = () -> new PaymentMethodActivitySubcomponentBuilder();
+    this.productDetailsActivitySubcomponentBuilderProvider = () -> new ProductDetailsActivitySubcomponentBuilder();
+    this.ecomCartActivitySubcomponentBuilderProvider = () -> new EcomCartActivitySubcomponentBuilder();
   }
 
   @Override
@@ -859,6 +1209,680 @@ public final class DaggerAppComponent implements AppComponent {
           instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
       LocalizationActivity_MembersInjector.injectMLocalizationPresenter(
           instance, getLocalizationPresenter());
+      return instance;
+    }
+  }
+
+  private final class HelpActivitySubcomponentBuilder extends ActivityBindingModule_HelpAct.HelpActivitySubcomponent.Builder {
+    private HelpActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_HelpAct.HelpActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, HelpActivity.class);
+      return new HelpActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(HelpActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class HelpActivitySubcomponentImpl implements ActivityBindingModule_HelpAct.HelpActivitySubcomponent {
+    private Provider<HelpViewModel> helpViewModelProvider;
+
+    private Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+    private HelpActivitySubcomponentImpl(HelpActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final HelpActivitySubcomponentBuilder builder) {
+      this.helpViewModelProvider = HelpViewModel_Factory.create(DaggerAppComponent.this.helpUseCaseProvider, DaggerAppComponent.this.provideUseCaseHandlerProvider);
+      this.viewModelFactoryProvider = () -> new ViewModelFactory(
+          MapBuilder.<Class<? extends ViewModel>, Provider<? extends ViewModel>>newMapBuilder(1)
+              .put(HelpViewModel.class, helpViewModelProvider)
+              .build());
+    }
+
+    @Override
+    public void inject(HelpActivity arg0) {
+      injectHelpActivity(arg0);
+    }
+
+    private HelpActivity injectHelpActivity(HelpActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      HelpActivity_MembersInjector.injectMViewModelFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class HelpSubCatActivitySubcomponentBuilder extends ActivityBindingModule_HelpSubCat.HelpSubCatActivitySubcomponent.Builder {
+    private HelpSubCatActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_HelpSubCat.HelpSubCatActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, HelpSubCatActivity.class);
+      return new HelpSubCatActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(HelpSubCatActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class HelpSubCatActivitySubcomponentImpl implements ActivityBindingModule_HelpSubCat.HelpSubCatActivitySubcomponent {
+    private HelpSubCatActivitySubcomponentImpl(HelpSubCatActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final HelpSubCatActivitySubcomponentBuilder builder) {
+    }
+
+    @Override
+    public void inject(HelpSubCatActivity arg0) {
+      injectHelpSubCatActivity(arg0);
+    }
+
+    private HelpSubCatActivity injectHelpSubCatActivity(HelpSubCatActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      return instance;
+    }
+  }
+
+  private final class WishListActivitySubcomponentBuilder extends ActivityBindingModule_WishListActivity.WishListActivitySubcomponent.Builder {
+    private WishListActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_WishListActivity.WishListActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, WishListActivity.class);
+      return new WishListActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(WishListActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class WishListActivitySubcomponentImpl implements ActivityBindingModule_WishListActivity.WishListActivitySubcomponent {
+    private Provider<WishListViewModel> wishListViewModelProvider;
+
+    private Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+    private WishListActivitySubcomponentImpl(WishListActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final WishListActivitySubcomponentBuilder builder) {
+      this.wishListViewModelProvider = WishListViewModel_Factory.create(DaggerAppComponent.this.provideUseCaseHandlerProvider, DaggerAppComponent.this.getWishListUseCaseProvider, DaggerAppComponent.this.clearWishListUseCaseProvider, DaggerAppComponent.this.deleteWishListProductUseCaseProvider, DaggerAppComponent.this.shopUserHandlerProvider);
+      this.viewModelFactoryProvider = () -> new ViewModelFactory(
+          MapBuilder.<Class<? extends ViewModel>, Provider<? extends ViewModel>>newMapBuilder(1)
+              .put(WishListViewModel.class, wishListViewModelProvider)
+              .build());
+    }
+
+    @Override
+    public void inject(WishListActivity arg0) {
+      injectWishListActivity(arg0);
+    }
+
+    private WishListActivity injectWishListActivity(WishListActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      WishListActivity_MembersInjector.injectMViewModelFactory(instance, viewModelFactoryProvider.get());
+      WishListActivity_MembersInjector.injectMSortBottomSheet(instance, SortBottomSheet_Factory.create(viewModelFactoryProvider).get());
+      return instance;
+    }
+  }
+
+  private final class SavedAddressListActivitySubcomponentBuilder extends ActivityBindingModule_SavedAddressListActivity.SavedAddressListActivitySubcomponent.Builder {
+    private SavedAddressListActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_SavedAddressListActivity.SavedAddressListActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, SavedAddressListActivity.class);
+      return new SavedAddressListActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(SavedAddressListActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class SavedAddressListActivitySubcomponentImpl implements ActivityBindingModule_SavedAddressListActivity.SavedAddressListActivitySubcomponent {
+    private Provider<SavedAddressListViewModel> savedAddressListViewModelProvider;
+
+    private Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+    private SavedAddressListActivitySubcomponentImpl(SavedAddressListActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final SavedAddressListActivitySubcomponentBuilder builder) {
+      this.savedAddressListViewModelProvider = SavedAddressListViewModel_Factory.create(DaggerAppComponent.this.getAddressUseCaseProvider, DaggerAppComponent.this.makeAddressDefaultUseCaseProvider, DaggerAppComponent.this.addProductToCartUseCaseProvider, DaggerAppComponent.this.getDeliveryFeeUseCaseProvider, DaggerAppComponent.this.deleteAddressUseCaseProvider, DaggerAppComponent.this.provideUseCaseHandlerProvider);
+      this.viewModelFactoryProvider = () -> new ViewModelFactory(
+          MapBuilder.<Class<? extends ViewModel>, Provider<? extends ViewModel>>newMapBuilder(1)
+              .put(SavedAddressListViewModel.class, savedAddressListViewModelProvider)
+              .build());
+    }
+
+    @Override
+    public void inject(SavedAddressListActivity arg0) {
+      injectSavedAddressListActivity(arg0);
+    }
+
+    private SavedAddressListActivity injectSavedAddressListActivity(SavedAddressListActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      SavedAddressListActivity_MembersInjector.injectMViewModelFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class AddAddressActivitySubcomponentBuilder extends ActivityBindingModule_AddAddressDetailsActivity.AddAddressActivitySubcomponent.Builder {
+    private AddAddressActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_AddAddressDetailsActivity.AddAddressActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, AddAddressActivity.class);
+      return new AddAddressActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(AddAddressActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class AddAddressActivitySubcomponentImpl implements ActivityBindingModule_AddAddressDetailsActivity.AddAddressActivitySubcomponent {
+    private Provider<AddAddressViewModel> addAddressViewModelProvider;
+
+    private Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+    private AddAddressActivitySubcomponentImpl(AddAddressActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final AddAddressActivitySubcomponentBuilder builder) {
+      this.addAddressViewModelProvider = AddAddressViewModel_Factory.create(DaggerAppComponent.this.addAddressUseCaseProvider, DaggerAppComponent.this.editAddressUseCaseProvider, DaggerAppComponent.this.provideUseCaseHandlerProvider);
+      this.viewModelFactoryProvider = () -> new ViewModelFactory(
+          MapBuilder.<Class<? extends ViewModel>, Provider<? extends ViewModel>>newMapBuilder(1)
+              .put(AddAddressViewModel.class, addAddressViewModelProvider)
+              .build());
+    }
+
+    @Override
+    public void inject(AddAddressActivity arg0) {
+      injectAddAddressActivity(arg0);
+    }
+
+    private AddAddressActivity injectAddAddressActivity(AddAddressActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      AddAddressActivity_MembersInjector.injectMViewModelFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class HistoryActivitySubcomponentBuilder extends ActivityBindingModule_HistoryActivity.HistoryActivitySubcomponent.Builder {
+    private HistoryActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_HistoryActivity.HistoryActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, HistoryActivity.class);
+      return new HistoryActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(HistoryActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class HistoryActivitySubcomponentImpl implements ActivityBindingModule_HistoryActivity.HistoryActivitySubcomponent {
+    private Provider<HistoryViewModel> historyViewModelProvider;
+
+    private Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+    private HistoryActivitySubcomponentImpl(HistoryActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final HistoryActivitySubcomponentBuilder builder) {
+      this.historyViewModelProvider = HistoryViewModel_Factory.create(DaggerAppComponent.this.getOrderHistoryUseCaseProvider, DaggerAppComponent.this.provideUseCaseHandlerProvider);
+      this.viewModelFactoryProvider = () -> new ViewModelFactory(
+          MapBuilder.<Class<? extends ViewModel>, Provider<? extends ViewModel>>newMapBuilder(1)
+              .put(HistoryViewModel.class, historyViewModelProvider)
+              .build());
+    }
+
+    @Override
+    public void inject(HistoryActivity arg0) {
+      injectHistoryActivity(arg0);
+    }
+
+    private HistoryActivity injectHistoryActivity(HistoryActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      HistoryActivity_MembersInjector.injectMViewModelFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class HistoryOrderDetailActivitySubcomponentBuilder extends ActivityBindingModule_HistorydetaialsActivity.HistoryOrderDetailActivitySubcomponent.Builder {
+    private HistoryOrderDetailActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_HistorydetaialsActivity.HistoryOrderDetailActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, HistoryOrderDetailActivity.class);
+      return new HistoryOrderDetailActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(HistoryOrderDetailActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class HistoryOrderDetailActivitySubcomponentImpl implements ActivityBindingModule_HistorydetaialsActivity.HistoryOrderDetailActivitySubcomponent {
+    private Provider<HistoryOrderDetailViewModel> historyOrderDetailViewModelProvider;
+
+    private Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+    private HistoryOrderDetailActivitySubcomponentImpl(HistoryOrderDetailActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final HistoryOrderDetailActivitySubcomponentBuilder builder) {
+      this.historyOrderDetailViewModelProvider = () -> new HistoryOrderDetailViewModel(DaggerAppComponent.this.getOrderDetailsUseCaseProvider.get(), DaggerAppComponent.this.provideUseCaseHandlerProvider.get());
+      this.viewModelFactoryProvider = () -> new ViewModelFactory(
+          MapBuilder.<Class<? extends ViewModel>, Provider<? extends ViewModel>>newMapBuilder(1)
+              .put(HistoryOrderDetailViewModel.class, historyOrderDetailViewModelProvider)
+              .build());
+    }
+
+    @Override
+    public void inject(HistoryOrderDetailActivity arg0) {
+      injectHistoryOrderDetailActivity(arg0);
+    }
+
+    private HistoryOrderDetailActivity injectHistoryOrderDetailActivity(HistoryOrderDetailActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      HistoryOrderDetailActivity_MembersInjector.injectMViewModelFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class HistoryProductDetailActivitySubcomponentBuilder extends ActivityBindingModule_HistoryDetailsActivity.HistoryProductDetailActivitySubcomponent.Builder {
+    private HistoryProductDetailActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_HistoryDetailsActivity.HistoryProductDetailActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, HistoryProductDetailActivity.class);
+      return new HistoryProductDetailActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(HistoryProductDetailActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class HistoryProductDetailActivitySubcomponentImpl implements ActivityBindingModule_HistoryDetailsActivity.HistoryProductDetailActivitySubcomponent {
+    private Provider<HistoryProductDetailViewModel> historyProductDetailViewModelProvider;
+
+    private Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+    private HistoryProductDetailActivitySubcomponentImpl(HistoryProductDetailActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final HistoryProductDetailActivitySubcomponentBuilder builder) {
+      this.historyProductDetailViewModelProvider = () -> new HistoryProductDetailViewModel(DaggerAppComponent.this.getPackageDetailsUseCaseProvider.get(), DaggerAppComponent.this.provideUseCaseHandlerProvider.get());
+      this.viewModelFactoryProvider = () -> new ViewModelFactory(
+          MapBuilder.<Class<? extends ViewModel>, Provider<? extends ViewModel>>newMapBuilder(1)
+              .put(HistoryProductDetailViewModel.class, historyProductDetailViewModelProvider)
+              .build());
+    }
+
+    @Override
+    public void inject(HistoryProductDetailActivity arg0) {
+      injectHistoryProductDetailActivity(arg0);
+    }
+
+    private HistoryProductDetailActivity injectHistoryProductDetailActivity(HistoryProductDetailActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      HistoryProductDetailActivity_MembersInjector.injectMViewModelFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class EcomTrackingActivitySubcomponentBuilder extends ActivityBindingModule_EcomTrackingActivity.EcomTrackingActivitySubcomponent.Builder {
+    private EcomTrackingActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_EcomTrackingActivity.EcomTrackingActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, EcomTrackingActivity.class);
+      return new EcomTrackingActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(EcomTrackingActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class EcomTrackingActivitySubcomponentImpl implements ActivityBindingModule_EcomTrackingActivity.EcomTrackingActivitySubcomponent {
+    private Provider<EcomTrackingViewModel> ecomTrackingViewModelProvider;
+
+    private Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+    private EcomTrackingActivitySubcomponentImpl(EcomTrackingActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final EcomTrackingActivitySubcomponentBuilder builder) {
+      this.ecomTrackingViewModelProvider = EcomTrackingViewModel_Factory.create(DaggerAppComponent.this.trackingOrderUseCaseProvider, DaggerAppComponent.this.provideUseCaseHandlerProvider);
+      this.viewModelFactoryProvider = () -> new ViewModelFactory(
+          MapBuilder.<Class<? extends ViewModel>, Provider<? extends ViewModel>>newMapBuilder(1)
+              .put(EcomTrackingViewModel.class, ecomTrackingViewModelProvider)
+              .build());
+    }
+
+    @Override
+    public void inject(EcomTrackingActivity arg0) {
+      injectEcomTrackingActivity(arg0);
+    }
+
+    private EcomTrackingActivity injectEcomTrackingActivity(EcomTrackingActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      EcomTrackingActivity_MembersInjector.injectMViewModelFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class ReviewProductActivitySubcomponentBuilder extends ActivityBindingModule_ReviewProductActivity.ReviewProductActivitySubcomponent.Builder {
+    private ReviewProductActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_ReviewProductActivity.ReviewProductActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ReviewProductActivity.class);
+      return new ReviewProductActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ReviewProductActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class ReviewProductActivitySubcomponentImpl implements ActivityBindingModule_ReviewProductActivity.ReviewProductActivitySubcomponent {
+    private Provider<ReviewProductViewModel> reviewProductViewModelProvider;
+
+    private Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+    private ReviewProductActivitySubcomponentImpl(ReviewProductActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final ReviewProductActivitySubcomponentBuilder builder) {
+      this.reviewProductViewModelProvider = ReviewProductViewModel_Factory.create(DaggerAppComponent.this.getRatableAttributesUseCaseProvider, DaggerAppComponent.this.productRateAndReviewUseCaseProvider, DaggerAppComponent.this.provideUseCaseHandlerProvider, DaggerAppComponent.this.getSessionManagerProvider);
+      this.viewModelFactoryProvider = () -> new ViewModelFactory(
+          MapBuilder.<Class<? extends ViewModel>, Provider<? extends ViewModel>>newMapBuilder(1)
+              .put(ReviewProductViewModel.class, reviewProductViewModelProvider)
+              .build());
+    }
+
+    @Override
+    public void inject(ReviewProductActivity arg0) {
+      injectReviewProductActivity(arg0);
+    }
+
+    private ReviewProductActivity injectReviewProductActivity(ReviewProductActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      ReviewProductActivity_MembersInjector.injectMViewModelFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class PaymentMethodActivitySubcomponentBuilder extends ActivityBindingModule_PaymentMethodActivity.PaymentMethodActivitySubcomponent.Builder {
+    private PaymentMethodActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_PaymentMethodActivity.PaymentMethodActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, PaymentMethodActivity.class);
+      return new PaymentMethodActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(PaymentMethodActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class PaymentMethodActivitySubcomponentImpl implements ActivityBindingModule_PaymentMethodActivity.PaymentMethodActivitySubcomponent {
+    private Provider<PaymentMethodViewModel> paymentMethodViewModelProvider;
+
+    private Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+    private PaymentMethodActivitySubcomponentImpl(PaymentMethodActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final PaymentMethodActivitySubcomponentBuilder builder) {
+      this.paymentMethodViewModelProvider = PaymentMethodViewModel_Factory.create(DaggerAppComponent.this.provideUseCaseHandlerProvider, DaggerAppComponent.this.getSessionManagerProvider);
+      this.viewModelFactoryProvider = () -> new ViewModelFactory(
+          MapBuilder.<Class<? extends ViewModel>, Provider<? extends ViewModel>>newMapBuilder(1)
+              .put(PaymentMethodViewModel.class, paymentMethodViewModelProvider)
+              .build());
+    }
+
+    @Override
+    public void inject(PaymentMethodActivity arg0) {
+      injectPaymentMethodActivity(arg0);
+    }
+
+    private PaymentMethodActivity injectPaymentMethodActivity(PaymentMethodActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      PaymentMethodActivity_MembersInjector.injectMViewModelFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class ProductDetailsActivitySubcomponentBuilder extends ActivityBindingModule_ProductDetailsActivity.ProductDetailsActivitySubcomponent.Builder {
+    private ProductDetailsActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_ProductDetailsActivity.ProductDetailsActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ProductDetailsActivity.class);
+      return new ProductDetailsActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ProductDetailsActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class ProductDetailsActivitySubcomponentImpl implements ActivityBindingModule_ProductDetailsActivity.ProductDetailsActivitySubcomponent {
+    private Provider<ProductDetailsViewModel> productDetailsViewModelProvider;
+
+    private Provider<AttributesBottomSheetViewModel> attributesBottomSheetViewModelProvider;
+
+    private Provider<SellerBottomSheetViewModel> sellerBottomSheetViewModelProvider;
+
+    private Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+    private ProductDetailsActivitySubcomponentImpl(ProductDetailsActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final ProductDetailsActivitySubcomponentBuilder builder) {
+      this.productDetailsViewModelProvider = ProductDetailsViewModel_Factory.create(DaggerAppComponent.this.pdpUseCaseProvider, DaggerAppComponent.this.likeDisLikeReviewUseCaseProvider, DaggerAppComponent.this.addProductToWishListUseCaseProvider, DaggerAppComponent.this.deleteWishListProductUseCaseProvider, DaggerAppComponent.this.updateCartUseCaseProvider, DaggerAppComponent.this.notifyProductAvailabilityUseCaseProvider, DaggerAppComponent.this.addProductToCartUseCaseProvider, DaggerAppComponent.this.getSellerListUseCaseProvider, DaggerAppComponent.this.provideUseCaseHandlerProvider, DaggerAppComponent.this.getSimilarProductsUseCaseProvider, DaggerAppComponent.this.shopUserHandlerProvider, DaggerAppComponent.this.getCartUseCaseProvider, DaggerAppComponent.this.getSessionManagerProvider);
+      this.attributesBottomSheetViewModelProvider = AttributesBottomSheetViewModel_Factory.create(DaggerAppComponent.this.addProductToCartUseCaseProvider, DaggerAppComponent.this.updateCartUseCaseProvider, DaggerAppComponent.this.notifyProductAvailabilityUseCaseProvider, DaggerAppComponent.this.pdpUseCaseProvider, DaggerAppComponent.this.provideUseCaseHandlerProvider, DaggerAppComponent.this.getSessionManagerProvider, DaggerAppComponent.this.getCartUseCaseProvider);
+      this.sellerBottomSheetViewModelProvider = () -> new SellerBottomSheetViewModel();
+      this.viewModelFactoryProvider = () -> new ViewModelFactory(
+          MapBuilder.<Class<? extends ViewModel>, Provider<? extends ViewModel>>newMapBuilder(3)
+              .put(ProductDetailsViewModel.class, productDetailsViewModelProvider)
+              .put(AttributesBottomSheetViewModel.class, attributesBottomSheetViewModelProvider)
+              .put(SellerBottomSheetViewModel.class, sellerBottomSheetViewModelProvider)
+              .build());
+    }
+
+    @Override
+    public void inject(ProductDetailsActivity arg0) {
+      injectProductDetailsActivity(arg0);
+    }
+
+    private ProductDetailsActivity injectProductDetailsActivity(ProductDetailsActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      ProductDetailsActivity_MembersInjector.injectMViewModelFactory(instance, viewModelFactoryProvider.get());
+      ProductDetailsActivity_MembersInjector.injectMAttributesBottomSheetFragment(instance, AttributesBottomSheetFragment_Factory.create(viewModelFactoryProvider, DaggerAppComponent.this.getCartUseCaseProvider).get());
+      SellerBottomSheetFragment sellerBottomSheetFragment = new SellerBottomSheetFragment();
+      SellerBottomSheetFragment_MembersInjector.injectMViewModelFactory(sellerBottomSheetFragment, viewModelFactoryProvider.get());
+      ProductDetailsActivity_MembersInjector.injectMSellerBottomSheetFragment(instance, sellerBottomSheetFragment);
+      ProductDetailsActivity_MembersInjector.injectManager(instance, DaggerAppComponent.this.getSessionManagerProvider.get());
+      return instance;
+    }
+  }
+
+  private final class EcomCartActivitySubcomponentBuilder extends ActivityBindingModule_EcomCartActivity.EcomCartActivitySubcomponent.Builder {
+    private EcomCartActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_EcomCartActivity.EcomCartActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, EcomCartActivity.class);
+      return new EcomCartActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(EcomCartActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class EcomCartActivitySubcomponentImpl implements ActivityBindingModule_EcomCartActivity.EcomCartActivitySubcomponent {
+    private Provider<CartViewModel> cartViewModelProvider;
+
+    private Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+    private Provider<EcomCartDaggerModule_GetCartScreenFragment.EcomCartFragmentSubcomponent.Builder>
+        ecomCartFragmentSubcomponentBuilderProvider;
+
+    private EcomCartActivitySubcomponentImpl(EcomCartActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final EcomCartActivitySubcomponentBuilder builder) {
+      this.cartViewModelProvider = CartViewModel_Factory.create(DaggerAppComponent.this.provideUseCaseHandlerProvider, DaggerAppComponent.this.getCartProductsUseCaseProvider, DaggerAppComponent.this.ipAddressToLocationUseCaseProvider, DaggerAppComponent.this.updateCartUseCaseProvider, DaggerAppComponent.this.applyPromoCodesUseCaseProvider, DaggerAppComponent.this.placeOrderUseCaseProvider, DaggerAppComponent.this.getUseCaseProvider, DaggerAppComponent.this.getSessionManagerProvider, DaggerAppComponent.this.shopUserHandlerProvider);
+      this.viewModelFactoryProvider = () -> new ViewModelFactory(
+          MapBuilder.<Class<? extends ViewModel>, Provider<? extends ViewModel>>newMapBuilder(1)
+              .put(CartViewModel.class, cartViewModelProvider)
+              .build());
+      this.ecomCartFragmentSubcomponentBuilderProvider = () -> new EcomCartFragmentSubcomponentBuilder();
+    }
+
+    @SuppressWarnings("unchecked")
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment2() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+          MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(1)
+              .put(EcomCartFragment.class, (Provider) ecomCartFragmentSubcomponentBuilderProvider)
+              .build(),
+          Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    private final class EcomCartFragmentSubcomponentBuilder
+        extends EcomCartDaggerModule_GetCartScreenFragment.EcomCartFragmentSubcomponent.Builder {
+      private EcomCartFragment seedInstance;
+
+      @Override
+      public EcomCartDaggerModule_GetCartScreenFragment.EcomCartFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, EcomCartFragment.class);
+        return new EcomCartFragmentSubcomponentImpl();
+      }
+
+      @Override
+      public void seedInstance(EcomCartFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class EcomCartFragmentSubcomponentImpl
+        implements EcomCartDaggerModule_GetCartScreenFragment.EcomCartFragmentSubcomponent {
+      @Override
+      public void inject(EcomCartFragment arg0) {
+        injectEcomCartFragment(arg0);
+      }
+
+      private EcomCartFragment injectEcomCartFragment(EcomCartFragment instance) {
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(
+            instance, EcomCartActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfFragment2());
+        EcomCartFragment_MembersInjector.injectMViewModelFactory(instance, viewModelFactoryProvider.get());
+        EcomCartFragment_MembersInjector.injectMAddressHandler(instance, DaggerAppComponent.this.getUseCaseProvider.get());
+        return instance;
+      }
+    }
+
+    @Override
+    public void inject(EcomCartActivity arg0) {
+      injectEcomCartActivity(arg0);
+    }
+
+    private EcomCartActivity injectEcomCartActivity(EcomCartActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+          instance, getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      EcomCartActivity_MembersInjector.injectMEcomCartFragment(instance, EcomCartFragment_Factory.create(
+          this::getDispatchingAndroidInjectorOfFragment2, viewModelFactoryProvider, DaggerAppComponent.this.getUseCaseProvider).get());
       return instance;
     }
   }

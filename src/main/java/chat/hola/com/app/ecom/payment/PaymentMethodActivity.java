@@ -1,0 +1,72 @@
+package chat.hola.com.app.ecom.payment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.lanrato.app.R;
+import com.lanrato.app.databinding.ActivityPaymentMethodBinding;
+
+import dagger.android.support.DaggerAppCompatActivity;
+
+import java.util.Locale;
+
+import javax.inject.Inject;
+
+/**
+ * Chooses how to pay an order ("amount"); opened from the cart, which gets "paymentType" back.
+ */
+public class PaymentMethodActivity extends DaggerAppCompatActivity {
+    @Inject
+    ViewModelProvider.Factory mViewModelFactory;
+    ActivityPaymentMethodBinding mBinding;
+    PaymentMethodViewModel mViewModel;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_payment_method);
+        mViewModel = new ViewModelProvider(this, mViewModelFactory).get(PaymentMethodViewModel.class);
+        mViewModel.amount = getIntent().getDoubleExtra("amount", 0);
+        mBinding.setViewmodel(mViewModel);
+        mBinding.includePaymentMethodHeader.tvTitle.setText(R.string.title_payment);
+        mBinding.includePaymentMethodHeader.ivBackBtn.setOnClickListener(v -> onBackPressed());
+        mBinding.tvPMTotalAmt.setText(String.format(Locale.US, "%.2f", mViewModel.amount));
+        mBinding.tvWalletAmt.setText(String.format(Locale.US, "%.2f", mViewModel.walletBalance()));
+        mBinding.tvPMCheckBox.setText(R.string.pay_wallet);
+        mBinding.tvPMPayOnDel.setText(R.string.pay_cash);
+        mBinding.tvAddCard.setText(R.string.pay_card);
+        mBinding.btnPmContinue.setText(R.string.continue_text);
+        mViewModel.uiAction.observe(this, action -> {
+            switch (action) {
+                case CONTINUE:
+                    Intent data = new Intent();
+                    data.putExtra("paymentType", mViewModel.paymentType);
+                    setResult(RESULT_OK, data);
+                    finish();
+                    break;
+                case DISABLE:
+                    mBinding.tvPMCheckBox.setChecked(false);
+                    Toast.makeText(this, R.string.wallet_short, Toast.LENGTH_SHORT).show();
+                    break;
+                case CARD:
+                    mBinding.tvPMCard.setText(R.string.pay_card);
+                    break;
+                case PERSONAL:
+                    mBinding.groupPersonal.setVisibility(View.VISIBLE);
+                    mBinding.groupBusiness.setVisibility(View.GONE);
+                    break;
+                case BUSINESS:
+                    mBinding.groupPersonal.setVisibility(View.GONE);
+                    mBinding.groupBusiness.setVisibility(View.VISIBLE);
+                    break;
+                default:
+                    break;
+            }
+        });
+    }
+}

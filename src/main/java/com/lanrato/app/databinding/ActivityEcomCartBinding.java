@@ -1,0 +1,51 @@
+package com.lanrato.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lanrato.app.R;
+
+public abstract class ActivityEcomCartBinding extends ViewDataBinding {
+  protected ActivityEcomCartBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityEcomCartBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityEcomCartBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityEcomCartBinding>inflateInternal(inflater, R.layout.activity_ecom_cart, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityEcomCartBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityEcomCartBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityEcomCartBinding>inflateInternal(inflater, R.layout.activity_ecom_cart, null, false, component);
+  }
+
+  public static ActivityEcomCartBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityEcomCartBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityEcomCartBinding)bind(component, view, R.layout.activity_ecom_cart);
+  }
+}

@@ -1,0 +1,75 @@
+package chat.hola.com.app.ecom.wishlist;
+
+import static chat.hola.com.app.ecom.ShopScreens.await;
+import static chat.hola.com.app.ecom.ShopScreens.layOut;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.BackendServer;
+
+import chat.hola.com.app.ecom.ShopScreens;
+
+import com.lanrato.app.R;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The wish list, as the home's side menu opens it: its products, sorted by price from the sort
+ * sheet, one removed, then all cleared.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WishListActivityTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    private static String firstName(RecyclerView list) {
+        layOut(list);
+        return ((TextView) list.getChildAt(0).findViewById(R.id.tvProductName)).getText().toString();
+    }
+
+    @Test
+    public void wishListSortRemoveClear() throws Exception {
+        String token = ShopScreens.signIn();
+        for (String id : new String[]{"101", "103", "104"}) {
+            ShopScreens.call("POST", "python/wishList", token, "{\"productId\":\"" + id + "\"}");
+        }
+        WishListActivity activity = Robolectric.buildActivity(WishListActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rvWishListProducts);
+        await(() -> list.getAdapter().getItemCount() == 3);
+        assertEquals("Desk Lamp", firstName(list));
+
+        activity.findViewById(R.id.ivWishListFilter).performClick();
+        await(() -> activity.mSortBottomSheet.getView() != null);
+        RecyclerView sorts = activity.mSortBottomSheet.getView().findViewById(R.id.rvSortList);
+        layOut(sorts);
+        sorts.getChildAt(1).findViewById(R.id.rbSortName).performClick();
+        await(() -> "Wool Scarf".equals(firstName(list)));
+
+        layOut(list);
+        list.getChildAt(0).findViewById(R.id.tvRemove).performClick();
+        await(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("Desk Lamp", firstName(list));
+
+        activity.findViewById(R.id.btnClearWishList).performClick();
+        await(() -> list.getAdapter().getItemCount() == 0);
+        assertTrue(activity.mViewModel.mIsEmpty.get());
+    }
+}
