@@ -81,7 +81,22 @@ final class ShopRoutes implements BackendServer.Routes {
         sellers.add(seller("s2", "Corner Shop", price + 1.5));
         p.put("sellers", sellers);
         p.put("reviews", new ArrayList<Map<String, Object>>());
+        p.put("highlights", pairs("Category", category, "Stock", inStock ? "In stock" : "Out of stock",
+                "Sellers", String.valueOf(sellers.size()), "Returns", "Within 7 days of delivery"));
+        p.put("specifications", pairs("Name", name, "Variants", String.valueOf(vs.size())));
         products.put(id, p);
+    }
+
+    /** Name/value pairs of a product page's highlights and specifications. */
+    private static List<Map<String, Object>> pairs(String... namesAndValues) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (int i = 0; i < namesAndValues.length; i += 2) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("name", namesAndValues[i]);
+            m.put("value", namesAndValues[i + 1]);
+            list.add(m);
+        }
+        return list;
     }
 
     private static Map<String, Object> seller(String id, String name, double price) {

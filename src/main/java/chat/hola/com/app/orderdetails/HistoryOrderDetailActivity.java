@@ -87,7 +87,7 @@ public class HistoryOrderDetailActivity extends DaggerAppCompatActivity {
             @Override
             public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
                 OrderData.Product product = order.getProducts().get(position);
-                ItemHistoryOrderDetailBinding item = ItemHistoryOrderDetailBinding.bind(holder.itemView);
+                ItemHistoryOrderDetailBinding item = DataBindingUtil.<ItemHistoryOrderDetailBinding>getBinding(holder.itemView);
                 item.tvProductName.setText(product.getProductName());
                 item.tvProductPrice.setText(getString(R.string.price_format, currency, product.getPrice()));
                 item.tvProductStatus.setText(order.getStatusText());

@@ -54,7 +54,7 @@ public class EcomTrackingActivity extends DaggerAppCompatActivity {
             @Override
             public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
                 TrackingItemDetails step = mSteps.get(position);
-                ItemTrackingBinding item = ItemTrackingBinding.bind(holder.itemView);
+                ItemTrackingBinding item = DataBindingUtil.<ItemTrackingBinding>getBinding(holder.itemView);
                 item.tvTrackingStatus.setText(step.getStatusText());
                 item.tvShipmentId.setText(packageId);
                 item.tvOrderStatusDate.setText(step.isDone() && step.getTimeStamp() > 0

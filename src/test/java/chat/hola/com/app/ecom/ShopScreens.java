@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import backend.BackendServer;
 
@@ -54,6 +56,39 @@ public final class ShopScreens {
         }
         return JsonParser.parseReader(new InputStreamReader(
                 c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream(), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    /** Saves a delivered-to address and returns its id. */
+    public static String addAddress(String token, String name, String pincode) throws Exception {
+        return call("POST", "python/address", token, "{\"name\":\"" + name + "\",\"mobileNumber\":\"99999\","
+                + "\"mobileNumberCode\":\"+91\",\"addLine1\":\"Line 1\",\"city\":\"Bengaluru\",\"country\":\"India\","
+                + "\"pincode\":\"" + pincode + "\",\"taggedAs\":\"home\"}").getAsJsonObject("data").get("id").getAsString();
+    }
+
+    /** Puts quantity of a product in the cart. */
+    public static void addToCart(String token, String productId, int quantity) throws Exception {
+        call("POST", "python/cart", token, "{\"productId\":\"" + productId + "\",\"sku\":\"SKU-" + productId
+                + "\",\"quantity\":" + quantity + "}");
+    }
+
+    /** Orders two of product 101 paid on delivery, as the cart would; returns the order's id. */
+    public static String placeOrder(String token) throws Exception {
+        addToCart(token, "101", 2);
+        String addressId = addAddress(token, "Asha", "560001");
+        return call("POST", "python/order", token, "{\"paymentType\":\"cash\",\"addressId\":" + addressId + "}")
+                .getAsJsonObject("data").get("orderId").getAsString();
+    }
+
+    /** The first text field inside a view, e.g. a dialog's. */
+    public static EditText editText(View view) {
+        if (view instanceof EditText) return (EditText) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = editText(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Lays a list out at a phone's size, so that its rows exist. */

@@ -96,7 +96,9 @@ public class CartViewModel extends ViewModel {
 
     /** Takes the saved default address, if there is one, as the delivery address. */
     void loadDefaultAddress() {
-        if (mAddressHandler != null && address == null) setAddress(mAddressHandler.getDefaultAddress(), 0);
+        if (mAddressHandler == null || address != null) return;
+        AddressListItemData saved = mAddressHandler.getDefaultAddress();
+        if (saved != null && saved.getId() != null) setAddress(saved, 0);
     }
 
     void setAddress(AddressListItemData chosen, double fee) {

@@ -95,7 +95,8 @@ public class ProductDetailsActivity extends DaggerAppCompatActivity implements P
             startActivity(Intent.createChooser(send, getString(R.string.share)));
         });
         mViewModel.uiAction.observe(this, this::onAction);
-        mViewModel.getProductDetails(getIntent().getStringExtra("productId"));
+        Object productId = getIntent().getExtras() == null ? null : getIntent().getExtras().get("productId");
+        mViewModel.getProductDetails(productId == null ? null : String.valueOf(productId));
     }
 
     private void onAction(PdpUiAction action) {
@@ -235,7 +236,7 @@ public class ProductDetailsActivity extends DaggerAppCompatActivity implements P
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             VariantsData variant = items.get(position);
-            ItemVariantBinding item = ItemVariantBinding.bind(holder.itemView);
+            ItemVariantBinding item = DataBindingUtil.<ItemVariantBinding>getBinding(holder.itemView);
             item.tvVariantName.setText(variant.getName() + ": " + variant.getValue());
             item.tvVariantName.setSelected(variant.getChildProductId().equals(mViewModel.productId));
             item.tvVariantName.setOnClickListener(v -> onVariantClick(new ArrayList<>(items), variant.getChildProductId()));
@@ -279,7 +280,7 @@ public class ProductDetailsActivity extends DaggerAppCompatActivity implements P
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             JsonObject review = items.get(position);
-            ItemProductReviewsBinding item = ItemProductReviewsBinding.bind(holder.itemView);
+            ItemProductReviewsBinding item = DataBindingUtil.<ItemProductReviewsBinding>getBinding(holder.itemView);
             item.tvPersonDet.setText(ProductDetailsViewModel.string(review, "userName"));
             item.tvProductRating.setText(ProductDetailsViewModel.string(review, "rating"));
             item.tvReviewDesc.setText(ProductDetailsViewModel.string(review, "comment"));
@@ -306,7 +307,7 @@ public class ProductDetailsActivity extends DaggerAppCompatActivity implements P
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             SimilarProductsData.Product product = items.get(position);
-            ItemHomeProductsListBinding item = ItemHomeProductsListBinding.bind(holder.itemView);
+            ItemHomeProductsListBinding item = DataBindingUtil.<ItemHomeProductsListBinding>getBinding(holder.itemView);
             item.tvHomeItemProductName.setText(product.getProductName());
             item.tvHomeItemProductPrice.setText(ProductDetailsViewModel.price(product.getCurrencySymbol(), product.getFinalPrice()));
             item.clProductMain.setOnClickListener(v -> {

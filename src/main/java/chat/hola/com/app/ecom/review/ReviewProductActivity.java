@@ -95,7 +95,7 @@ public class ReviewProductActivity extends DaggerAppCompatActivity implements Re
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             String name = mNames.get(position);
-            ItemReviewProductBinding item = ItemReviewProductBinding.bind(holder.itemView);
+            ItemReviewProductBinding item = DataBindingUtil.<ItemReviewProductBinding>getBinding(holder.itemView);
             item.tvRatingType.setText(name);
             AppCompatTextView[] stars = {item.tvRatingOne, item.tvRatingTwo, item.tvRatingThree, item.tvRatingFour, item.tvRatingFive};
             Integer current = mViewModel.ratings.get(name);
@@ -135,10 +135,10 @@ public class ReviewProductActivity extends DaggerAppCompatActivity implements Re
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             if (position == 0) {
-                ItemCameraBinding.bind(holder.itemView).ivCamera.setOnClickListener(v -> onCameraClick());
+                DataBindingUtil.<ItemCameraBinding>getBinding(holder.itemView).ivCamera.setOnClickListener(v -> onCameraClick());
             } else {
                 Glide.with(holder.itemView).load(Uri.parse(mViewModel.images.get(position - 1)))
-                        .into(ItemReviewImagesBinding.bind(holder.itemView).ivReview);
+                        .into(DataBindingUtil.<ItemReviewImagesBinding>getBinding(holder.itemView).ivReview);
             }
         }
 

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
@@ -93,7 +94,7 @@ public class AttributesBottomSheetFragment extends BottomSheetDialogFragment {
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             VariantsData variant = mVariants.get(position);
-            ItemVariantBinding item = ItemVariantBinding.bind(holder.itemView);
+            ItemVariantBinding item = DataBindingUtil.<ItemVariantBinding>getBinding(holder.itemView);
             item.tvVariantName.setText(variant.getName() + ": " + variant.getValue());
             item.tvVariantName.setSelected(variant.getChildProductId().equals(mViewModel.productId));
             item.tvVariantName.setOnClickListener(v -> mViewModel.selectVariant(variant.getChildProductId()));

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
@@ -53,7 +54,7 @@ public class SortBottomSheet extends BottomSheetDialogFragment {
 
             @Override
             public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-                ItemEcomSortBinding item = ItemEcomSortBinding.bind(holder.itemView);
+                ItemEcomSortBinding item = DataBindingUtil.<ItemEcomSortBinding>getBinding(holder.itemView);
                 Integer current = viewModel.getSortType();
                 item.rbSortName.setText(sorts[position]);
                 item.rbSortName.setChecked(current != null && current == position);

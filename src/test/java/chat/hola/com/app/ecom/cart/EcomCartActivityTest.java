@@ -1,0 +1,148 @@
+package chat.hola.com.app.ecom.cart;
+
+import static chat.hola.com.app.ecom.ShopScreens.await;
+import static chat.hola.com.app.ecom.ShopScreens.editText;
+import static chat.hola.com.app.ecom.ShopScreens.layOut;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.BackendServer;
+
+import chat.hola.com.app.ecom.ShopScreens;
+import chat.hola.com.app.ecom.addresslist.SavedAddressListActivity;
+import chat.hola.com.app.ecom.payment.PaymentMethodActivity;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.lanrato.app.R;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The cart, as the product page opens it: quantities, promo codes (a wrong one refused with the
+ * shop's message), the delivery address and payment method chosen on their screens, and the
+ * order placed (a card stays unpaid and places nothing).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EcomCartActivityTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    private static EcomCartFragment openCart() throws Exception {
+        EcomCartActivity activity = Robolectric.buildActivity(EcomCartActivity.class).setup().get();
+        EcomCartFragment cart = activity.mEcomCartFragment;
+        await(() -> cart.mViewModel.subTotal > 0);
+        return cart;
+    }
+
+    private static String amount(EcomCartFragment cart, int id) {
+        return ((TextView) cart.mBinding.accoutingDetails.getRoot().findViewById(id)).getText().toString();
+    }
+
+    private static void enterPromoCode(EcomCartFragment cart, String code) {
+        cart.mBinding.tvPromoCode.performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        editText(dialog.getWindow().getDecorView()).setText(code);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    @Test
+    public void changeQuantitiesAndApplyAndClearAPromoCode() throws Exception {
+        String token = ShopScreens.signIn();
+        ShopScreens.addToCart(token, "101", 1);
+        ShopScreens.addToCart(token, "104", 2);
+        EcomCartFragment cart = openCart();
+        RecyclerView lines = cart.getView().findViewById(R.id.rvCartList);
+        assertEquals(2, lines.getAdapter().getItemCount());
+        assertEquals("$61.00", amount(cart, R.id.tvCartSubTotalAmt));
+
+        layOut(lines);
+        lines.getChildAt(0).findViewById(R.id.tvCartProductQuantity).performClick();
+        AlertDialog quantities = (AlertDialog) ShadowDialog.getLatestDialog();
+        quantities.getListView().performItemClick(null, 2, 2);
+        await(() -> "$109.00".equals(amount(cart, R.id.tvCartSubTotalAmt)));
+
+        enterPromoCode(cart, "999");
+        await(() -> "Invalid promo code.".equals(cart.mViewModel.promoCodeError.get()));
+        enterPromoCode(cart, "101");
+        await(() -> cart.mViewModel.discount > 0);
+        assertNull(cart.mViewModel.promoCodeError.get());
+        assertEquals("$10.90", amount(cart, R.id.tvCartPromotionsAmt));
+        assertEquals("$98.10", amount(cart, R.id.tvCartOrderTotalAmt));
+        cart.mBinding.tvClear.performClick();
+        assertEquals("$0.00", amount(cart, R.id.tvCartPromotionsAmt));
+        assertEquals("$109.00", amount(cart, R.id.tvCartOrderTotalAmt));
+    }
+
+    @Test
+    public void chooseAPaymentMethodAndPlaceTheOrder() throws Exception {
+        String token = ShopScreens.signIn();
+        ShopScreens.addToCart(token, "101", 1);
+        ShopScreens.addAddress(token, "Asha", "560001");
+        EcomCartFragment cart = openCart();
+
+        cart.mBinding.btnPlaceOrder.performClick();
+        Intent addresses = shadowOf(cart.requireActivity()).getNextStartedActivity();
+        assertEquals(SavedAddressListActivity.class.getName(), addresses.getComponent().getClassName());
+        SavedAddressListActivity chooser = Robolectric.buildActivity(SavedAddressListActivity.class, addresses).setup().get();
+        RecyclerView list = chooser.findViewById(R.id.rvAddressList);
+        await(() -> list.getAdapter().getItemCount() == 1);
+        chooser.findViewById(R.id.btnContinue).performClick();
+        await(chooser::isFinishing);
+        cart.onActivityResult(EcomCartFragment.REQUEST_ADDRESS, Activity.RESULT_OK, shadowOf(chooser).getResultIntent());
+        assertEquals("$2.00", amount(cart, R.id.tvCartShippingAmt));
+
+        cart.mBinding.btnPlaceOrder.performClick();
+        Intent payment = shadowOf(cart.requireActivity()).getNextStartedActivity();
+        assertEquals(PaymentMethodActivity.class.getName(), payment.getComponent().getClassName());
+        assertEquals(26.0, payment.getDoubleExtra("amount", 0), 0);
+        PaymentMethodActivity methods = Robolectric.buildActivity(PaymentMethodActivity.class, payment).setup().get();
+        methods.findViewById(R.id.tvAddCard).performClick();
+        methods.findViewById(R.id.btnPmContinue).performClick();
+        assertEquals("card", shadowOf(methods).getResultIntent().getStringExtra("paymentType"));
+        cart.onActivityResult(EcomCartFragment.REQUEST_PAYMENT, Activity.RESULT_OK, shadowOf(methods).getResultIntent());
+
+        cart.mBinding.btnPlaceOrder.performClick();
+        await(() -> "The card payment was not completed; the order is unpaid.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, ShopScreens.call("GET", "python/cart", token, null).getAsJsonArray("products").size());
+
+        PaymentMethodActivity cash = Robolectric.buildActivity(PaymentMethodActivity.class, payment).setup().get();
+        cash.findViewById(R.id.tvPMPayOnDel).performClick();
+        cash.findViewById(R.id.btnPmContinue).performClick();
+        cart.onActivityResult(EcomCartFragment.REQUEST_PAYMENT, Activity.RESULT_OK, shadowOf(cash).getResultIntent());
+        cart.mBinding.btnPlaceOrder.performClick();
+        await(() -> cart.mViewModel.orderId != null);
+        assertEquals(View.VISIBLE, cart.mBinding.successCheckOut.getRoot().getVisibility());
+        JsonObject history = ShopScreens.call("POST", "python/order/history", token, "{}");
+        JsonArray orders = history.getAsJsonArray("data");
+        assertEquals(cart.mViewModel.orderId, orders.get(0).getAsJsonObject().get("orderId").getAsString());
+        assertEquals(0, ShopScreens.call("GET", "python/cart", token, null).getAsJsonArray("products").size());
+    }
+}
