@@ -75,6 +75,164 @@ import chat.hola.com.app.home.trending.model.TrendingContentAdapter;
 import chat.hola.com.app.home.trending.model.TrendingResponse;
 import chat.hola.com.app.home.xclusive.XclusiveFragment_MembersInjector;
 import chat.hola.com.app.home.xclusive.XclusiveModel_Factory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import chat.hola.com.app.dagger.module.EcomCartDaggerModule_GetCartScreenFragment;
+import chat.hola.com.app.ecom.addresslist.SavedAddressListActivity;
+import chat.hola.com.app.ecom.addresslist.SavedAddressListActivity_MembersInjector;
+import chat.hola.com.app.ecom.addresslist.SavedAddressListViewModel;
+import chat.hola.com.app.ecom.addresslist.SavedAddressListViewModel_Factory;
+import chat.hola.com.app.ecom.addresslist.manageaddress.AddAddressActivity;
+import chat.hola.com.app.ecom.addresslist.manageaddress.AddAddressActivity_MembersInjector;
+import chat.hola.com.app.ecom.addresslist.manageaddress.AddAddressViewModel;
+import chat.hola.com.app.ecom.addresslist.manageaddress.AddAddressViewModel_Factory;
+import chat.hola.com.app.ecom.cart.CartViewModel;
+import chat.hola.com.app.ecom.cart.CartViewModel_Factory;
+import chat.hola.com.app.ecom.cart.EcomCartActivity;
+import chat.hola.com.app.ecom.cart.EcomCartActivity_MembersInjector;
+import chat.hola.com.app.ecom.cart.EcomCartFragment;
+import chat.hola.com.app.ecom.cart.EcomCartFragment_Factory;
+import chat.hola.com.app.ecom.cart.EcomCartFragment_MembersInjector;
+import chat.hola.com.app.ecom.help.HelpActivity;
+import chat.hola.com.app.ecom.help.HelpActivity_MembersInjector;
+import chat.hola.com.app.ecom.help.HelpViewModel;
+import chat.hola.com.app.ecom.help.HelpViewModel_Factory;
+import chat.hola.com.app.ecom.help.helpsubcategory.HelpSubCatActivity;
+import chat.hola.com.app.ecom.payment.PaymentMethodActivity;
+import chat.hola.com.app.ecom.payment.PaymentMethodActivity_MembersInjector;
+import chat.hola.com.app.ecom.payment.PaymentMethodViewModel;
+import chat.hola.com.app.ecom.payment.PaymentMethodViewModel_Factory;
+import chat.hola.com.app.ecom.pdp.ProductDetailsActivity;
+import chat.hola.com.app.ecom.pdp.ProductDetailsActivity_MembersInjector;
+import chat.hola.com.app.ecom.pdp.ProductDetailsViewModel;
+import chat.hola.com.app.ecom.pdp.ProductDetailsViewModel_Factory;
+import chat.hola.com.app.ecom.pdp.attributebottomsheet.AttributesBottomSheetFragment_Factory;
+import chat.hola.com.app.ecom.pdp.attributebottomsheet.AttributesBottomSheetViewModel;
+import chat.hola.com.app.ecom.pdp.attributebottomsheet.AttributesBottomSheetViewModel_Factory;
+import chat.hola.com.app.ecom.pdp.sellerbottomsheet.SellerBottomSheetFragment;
+import chat.hola.com.app.ecom.pdp.sellerbottomsheet.SellerBottomSheetFragment_MembersInjector;
+import chat.hola.com.app.ecom.pdp.sellerbottomsheet.SellerBottomSheetViewModel;
+import chat.hola.com.app.ecom.review.ReviewProductActivity;
+import chat.hola.com.app.ecom.review.ReviewProductActivity_MembersInjector;
+import chat.hola.com.app.ecom.review.ReviewProductViewModel;
+import chat.hola.com.app.ecom.review.ReviewProductViewModel_Factory;
+import chat.hola.com.app.ecom.wishlist.WishListActivity;
+import chat.hola.com.app.ecom.wishlist.WishListActivity_MembersInjector;
+import chat.hola.com.app.ecom.wishlist.WishListViewModel;
+import chat.hola.com.app.ecom.wishlist.WishListViewModel_Factory;
+import chat.hola.com.app.ecom.wishlist.sort.SortBottomSheet_Factory;
+import chat.hola.com.app.historyproductdetail.HistoryProductDetailActivity;
+import chat.hola.com.app.historyproductdetail.HistoryProductDetailActivity_MembersInjector;
+import chat.hola.com.app.historyproductdetail.HistoryProductDetailViewModel;
+import chat.hola.com.app.orderdetails.HistoryOrderDetailActivity;
+import chat.hola.com.app.orderdetails.HistoryOrderDetailActivity_MembersInjector;
+import chat.hola.com.app.orderdetails.HistoryOrderDetailViewModel;
+import chat.hola.com.app.orders.historyscreen.HistoryActivity;
+import chat.hola.com.app.orders.historyscreen.HistoryActivity_MembersInjector;
+import chat.hola.com.app.orders.historyscreen.HistoryViewModel;
+import chat.hola.com.app.orders.historyscreen.HistoryViewModel_Factory;
+import chat.hola.com.app.tracking.EcomTrackingActivity;
+import chat.hola.com.app.tracking.EcomTrackingActivity_MembersInjector;
+import chat.hola.com.app.tracking.EcomTrackingViewModel;
+import chat.hola.com.app.tracking.EcomTrackingViewModel_Factory;
+import com.ixdevia.UseCaseHandler;
+import com.ixdevia.data.DataSource;
+import com.ixdevia.data.DataSource_Factory;
+import com.ixdevia.data.repository.ecom.AddAddressRepositoryImpl;
+import com.ixdevia.data.repository.ecom.AddProductToCartRepositoryImpl;
+import com.ixdevia.data.repository.ecom.AddProductToWishListRepositoryImpl;
+import com.ixdevia.data.repository.ecom.AddressHandlerRepositoryImpl_Factory;
+import com.ixdevia.data.repository.ecom.ApplyPromoCodesRepositoryImpl;
+import com.ixdevia.data.repository.ecom.CartHandlerRepositoryImpl_Factory;
+import com.ixdevia.data.repository.ecom.ClearWishListRepositoryImpl;
+import com.ixdevia.data.repository.ecom.DeleteAddressRepositoryImpl;
+import com.ixdevia.data.repository.ecom.DeleteWishListProductRepositoryImpl;
+import com.ixdevia.data.repository.ecom.EditAddressRepositoryImpl;
+import com.ixdevia.data.repository.ecom.GetAddressRepositoryImpl;
+import com.ixdevia.data.repository.ecom.GetCartProductsRepositoryImpl;
+import com.ixdevia.data.repository.ecom.GetDeliveryFeeRepositoryImpl;
+import com.ixdevia.data.repository.ecom.GetRatableAttributesRepositoryImpl;
+import com.ixdevia.data.repository.ecom.GetSellerListRepositoryImpl;
+import com.ixdevia.data.repository.ecom.GetSimilarProductsRepositoryImpl;
+import com.ixdevia.data.repository.ecom.GetWishListRepositoryImpl;
+import com.ixdevia.data.repository.ecom.HelpRepositoryImpl;
+import com.ixdevia.data.repository.ecom.IpAddressToLocationRepositoryImpl;
+import com.ixdevia.data.repository.ecom.LikeDisLikeReviewRepositoryImpl;
+import com.ixdevia.data.repository.ecom.MakeAddressDefaultRepositoryImpl;
+import com.ixdevia.data.repository.ecom.NotifyProductAvailabilityRepositoryImpl;
+import com.ixdevia.data.repository.ecom.PlaceOrderRepositoryImpl;
+import com.ixdevia.data.repository.ecom.ProductDetailsRepositoryImpl;
+import com.ixdevia.data.repository.ecom.ProductRateAndReviewRepositoryImpl;
+import com.ixdevia.data.repository.ecom.UpdateCartRepositoryImpl;
+import com.ixdevia.data.repository.order.GetOrderDetailsRepositoryImpl;
+import com.ixdevia.data.repository.order.GetOrderHistoryRepositoryImpl;
+import com.ixdevia.data.repository.order.GetPackageDetailsRepositoryImpl;
+import com.ixdevia.data.repository.order.TrackingRepositoryImpl;
+import com.ixdevia.executor.JobExecutor_Factory;
+import com.ixdevia.executor.PostExecutionThread;
+import com.ixdevia.executor.ThreadExecutor;
+import com.ixdevia.executor.UIThread_Factory;
+import com.ixdevia.interactor.ecom.AddProductToWishListUseCase;
+import com.ixdevia.interactor.ecom.AddProductToWishListUseCase_Factory;
+import com.ixdevia.interactor.ecom.AddressHandler;
+import com.ixdevia.interactor.ecom.AddressHandlerImpl_Factory;
+import com.ixdevia.interactor.ecom.ApplyPromoCodesUseCase;
+import com.ixdevia.interactor.ecom.ApplyPromoCodesUseCase_Factory;
+import com.ixdevia.interactor.ecom.CartHandler;
+import com.ixdevia.interactor.ecom.CartHandlerImpl_Factory;
+import com.ixdevia.interactor.ecom.ClearWishListUseCase;
+import com.ixdevia.interactor.ecom.ClearWishListUseCase_Factory;
+import com.ixdevia.interactor.ecom.DeleteWishListProductUseCase;
+import com.ixdevia.interactor.ecom.DeleteWishListProductUseCase_Factory;
+import com.ixdevia.interactor.ecom.GetCartProductsUseCase;
+import com.ixdevia.interactor.ecom.GetCartProductsUseCase_Factory;
+import com.ixdevia.interactor.ecom.GetRatableAttributesUseCase;
+import com.ixdevia.interactor.ecom.GetRatableAttributesUseCase_Factory;
+import com.ixdevia.interactor.ecom.GetSellerListUseCase;
+import com.ixdevia.interactor.ecom.GetSellerListUseCase_Factory;
+import com.ixdevia.interactor.ecom.GetSimilarProductsUseCase;
+import com.ixdevia.interactor.ecom.GetSimilarProductsUseCase_Factory;
+import com.ixdevia.interactor.ecom.GetWishListUseCase;
+import com.ixdevia.interactor.ecom.GetWishListUseCase_Factory;
+import com.ixdevia.interactor.ecom.HelpUseCase;
+import com.ixdevia.interactor.ecom.HelpUseCase_Factory;
+import com.ixdevia.interactor.ecom.IpAddressToLocationUseCase;
+import com.ixdevia.interactor.ecom.IpAddressToLocationUseCase_Factory;
+import com.ixdevia.interactor.ecom.LikeDisLikeReviewUseCase;
+import com.ixdevia.interactor.ecom.LikeDisLikeReviewUseCase_Factory;
+import com.ixdevia.interactor.ecom.PlaceOrderUseCase;
+import com.ixdevia.interactor.ecom.PlaceOrderUseCase_Factory;
+import com.ixdevia.interactor.ecom.ProductRateAndReviewUseCase;
+import com.ixdevia.interactor.ecom.ProductRateAndReviewUseCase_Factory;
+import com.ixdevia.interactor.ecom.address.AddAddressUseCase;
+import com.ixdevia.interactor.ecom.address.AddAddressUseCase_Factory;
+import com.ixdevia.interactor.ecom.address.DeleteAddressUseCase;
+import com.ixdevia.interactor.ecom.address.DeleteAddressUseCase_Factory;
+import com.ixdevia.interactor.ecom.address.EditAddressUseCase;
+import com.ixdevia.interactor.ecom.address.EditAddressUseCase_Factory;
+import com.ixdevia.interactor.ecom.address.GetAddressUseCase;
+import com.ixdevia.interactor.ecom.address.GetAddressUseCase_Factory;
+import com.ixdevia.interactor.ecom.address.GetDeliveryFeeUseCase;
+import com.ixdevia.interactor.ecom.address.GetDeliveryFeeUseCase_Factory;
+import com.ixdevia.interactor.ecom.address.MakeAddressDefaultUseCase;
+import com.ixdevia.interactor.ecom.address.MakeAddressDefaultUseCase_Factory;
+import com.ixdevia.interactor.ecom.cart.AddProductToCartUseCase;
+import com.ixdevia.interactor.ecom.cart.AddProductToCartUseCase_Factory;
+import com.ixdevia.interactor.ecom.cart.NotifyProductAvailabilityUseCase;
+import com.ixdevia.interactor.ecom.cart.NotifyProductAvailabilityUseCase_Factory;
+import com.ixdevia.interactor.ecom.cart.PdpUseCase;
+import com.ixdevia.interactor.ecom.cart.PdpUseCase_Factory;
+import com.ixdevia.interactor.ecom.cart.UpdateCartUseCase;
+import com.ixdevia.interactor.ecom.cart.UpdateCartUseCase_Factory;
+import com.ixdevia.interactor.order.GetOrderDetailsUseCase;
+import com.ixdevia.interactor.order.GetOrderDetailsUseCase_Factory;
+import com.ixdevia.interactor.order.GetOrderHistoryUseCase;
+import com.ixdevia.interactor.order.GetOrderHistoryUseCase_Factory;
+import com.ixdevia.interactor.order.GetPackageDetailsUseCase;
+import com.ixdevia.interactor.order.GetPackageDetailsUseCase_Factory;
+import com.ixdevia.interactor.order.TrackingOrderUseCase;
+import com.ixdevia.interactor.order.TrackingOrderUseCase_Factory;
+import com.mirono.myapplication.injection.module.ViewModelFactory;
 import chat.hola.com.app.home.xclusive.XclusivePresenter;
 import chat.hola.com.app.home.xclusive.XclusivePresenter_Factory;
 import chat.hola.com.app.comment.model.Comment;
@@ -1082,6 +1240,89 @@ public final class DaggerAppComponent implements AppComponent {
     this.ecomStreamServiceProvider =
         DoubleCheck.provider(
             NetworkModule_EcomStreamServiceFactory.create(builder.netModule, ecomRetrofitProvider));
+    initializeShop(builder);
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initializeShop(final Builder builder) {
+    this.threadExecutorProvider = (Provider) DoubleCheck.provider(JobExecutor_Factory.create());
+    this.postExecutionThreadProvider = (Provider) DoubleCheck.provider(UIThread_Factory.create());
+    this.dataSourceProvider = DoubleCheck.provider(DataSource_Factory.create(bindContextProvider, ecomRetrofitProvider));
+    this.provideUseCaseHandlerProvider = AppUtilModule_ProvideUseCaseHandlerFactory.create(builder.appUtilModule);
+    this.getCartUseCaseProvider = AppUtilModule_GetCartUseCaseFactory.create(builder.appUtilModule, CartHandlerImpl_Factory.create(
+        AppUtilModule_ProvideCartRepositoryFactory.create(builder.appUtilModule, CartHandlerRepositoryImpl_Factory.create(dataSourceProvider))));
+    this.getUseCaseProvider = AppUtilModule_GetUseCaseFactory.create(builder.appUtilModule, AddressHandlerImpl_Factory.create(
+        AppUtilModule_ProvideRepositoryFactory.create(builder.appUtilModule, AddressHandlerRepositoryImpl_Factory.create(dataSourceProvider))));
+    this.shopUserHandlerProvider = UserModule_ProvideUserHandlerFactory.create(new UserModule());
+    this.helpUseCaseProvider = HelpUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider,
+        () -> new HelpRepositoryImpl(dataSourceProvider.get()));
+    this.getWishListUseCaseProvider = GetWishListUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider,
+        () -> new GetWishListRepositoryImpl(dataSourceProvider.get()));
+    this.clearWishListUseCaseProvider = ClearWishListUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider,
+        () -> new ClearWishListRepositoryImpl(dataSourceProvider.get()));
+    this.deleteWishListProductUseCaseProvider = DeleteWishListProductUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider,
+        () -> new DeleteWishListProductRepositoryImpl(dataSourceProvider.get()));
+    this.getAddressUseCaseProvider = GetAddressUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider,
+        () -> new GetAddressRepositoryImpl(dataSourceProvider.get()));
+    this.makeAddressDefaultUseCaseProvider = MakeAddressDefaultUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider,
+        () -> new MakeAddressDefaultRepositoryImpl(dataSourceProvider.get()));
+    this.addProductToCartUseCaseProvider = AddProductToCartUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider,
+        () -> new AddProductToCartRepositoryImpl(dataSourceProvider.get()));
+    this.getDeliveryFeeUseCaseProvider = GetDeliveryFeeUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider,
+        () -> new GetDeliveryFeeRepositoryImpl(dataSourceProvider.get()));
+    this.deleteAddressUseCaseProvider = DeleteAddressUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider,
+        () -> new DeleteAddressRepositoryImpl(dataSourceProvider.get()));
+    this.addAddressUseCaseProvider = AddAddressUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider,
+        () -> new AddAddressRepositoryImpl(dataSourceProvider.get()));
+    this.editAddressUseCaseProvider = EditAddressUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider,
+        () -> new EditAddressRepositoryImpl(dataSourceProvider.get()));
+    this.getOrderHistoryUseCaseProvider = GetOrderHistoryUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider,
+        () -> new GetOrderHistoryRepositoryImpl(dataSourceProvider.get()));
+    this.getOrderDetailsUseCaseProvider = GetOrderDetailsUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider,
+        () -> new GetOrderDetailsRepositoryImpl(dataSourceProvider.get()));
+    this.getPackageDetailsUseCaseProvider = GetPackageDetailsUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider,
+        () -> new GetPackageDetailsRepositoryImpl(dataSourceProvider.get()));
+    this.trackingOrderUseCaseProvider = TrackingOrderUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider,
+        () -> new TrackingRepositoryImpl(dataSourceProvider.get()));
+    this.getRatableAttributesUseCaseProvider = GetRatableAttributesUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider,
+        () -> new GetRatableAttributesRepositoryImpl(dataSourceProvider.get()));
+    this.productRateAndReviewUseCaseProvider = ProductRateAndReviewUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider,
+        () -> new ProductRateAndReviewRepositoryImpl(dataSourceProvider.get()));
+    this.pdpUseCaseProvider = PdpUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider,
+        () -> new ProductDetailsRepositoryImpl(dataSourceProvider.get()));
+    this.likeDisLikeReviewUseCaseProvider = LikeDisLikeReviewUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider,
+        () -> new LikeDisLikeReviewRepositoryImpl(dataSourceProvider.get()));
+    this.addProductToWishListUseCaseProvider = AddProductToWishListUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider,
+        () -> new AddProductToWishListRepositoryImpl(dataSourceProvider.get()));
+    this.updateCartUseCaseProvider = UpdateCartUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider,
+        () -> new UpdateCartRepositoryImpl(dataSourceProvider.get()));
+    this.notifyProductAvailabilityUseCaseProvider = NotifyProductAvailabilityUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider,
+        () -> new NotifyProductAvailabilityRepositoryImpl(dataSourceProvider.get()));
+    this.getSellerListUseCaseProvider = GetSellerListUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider,
+        () -> new GetSellerListRepositoryImpl(dataSourceProvider.get()));
+    this.getSimilarProductsUseCaseProvider = GetSimilarProductsUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider,
+        () -> new GetSimilarProductsRepositoryImpl(dataSourceProvider.get()));
+    this.getCartProductsUseCaseProvider = GetCartProductsUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider,
+        () -> new GetCartProductsRepositoryImpl(dataSourceProvider.get()));
+    this.ipAddressToLocationUseCaseProvider = IpAddressToLocationUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider,
+        () -> new IpAddressToLocationRepositoryImpl(dataSourceProvider.get()));
+    this.applyPromoCodesUseCaseProvider = ApplyPromoCodesUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider,
+        () -> new ApplyPromoCodesRepositoryImpl(dataSourceProvider.get()));
+    this.placeOrderUseCaseProvider = PlaceOrderUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider,
+        () -> new PlaceOrderRepositoryImpl(dataSourceProvider.get()));
+    this.helpActivitySubcomponentBuilderProvider = () -> new HelpActivitySubcomponentBuilder();
+    this.helpSubCatActivitySubcomponentBuilderProvider = () -> new HelpSubCatActivitySubcomponentBuilder();
+    this.wishListActivitySubcomponentBuilderProvider = () -> new WishListActivitySubcomponentBuilder();
+    this.savedAddressListActivitySubcomponentBuilderProvider = () -> new SavedAddressListActivitySubcomponentBuilder();
+    this.addAddressActivitySubcomponentBuilderProvider = () -> new AddAddressActivitySubcomponentBuilder();
+    this.historyActivitySubcomponentBuilderProvider = () -> new HistoryActivitySubcomponentBuilder();
+    this.historyOrderDetailActivitySubcomponentBuilderProvider = () -> new HistoryOrderDetailActivitySubcomponentBuilder();
+    this.historyProductDetailActivitySubcomponentBuilderProvider = () -> new HistoryProductDetailActivitySubcomponentBuilder();
+    this.ecomTrackingActivitySubcomponentBuilderProvider = () -> new EcomTrackingActivitySubcomponentBuilder();
+    this.reviewProductActivitySubcomponentBuilderProvider = () -> new ReviewProductActivitySubcomponentBuilder();
+    this.paymentMethodActivitySubcomponentBuilderProvider = () -> new PaymentMethodActivitySubcomponentBuilder();
+    this.productDetailsActivitySubcomponentBuilderProvider = () -> new ProductDetailsActivitySubcomponentBuilder();
+    this.ecomCartActivitySubcomponentBuilderProvider = () -> new EcomCartActivitySubcomponentBuilder();
     this.socialDetailActivitySubcomponentBuilderProvider =
         new Provider<ActivityBindingModule_SocialDetailActivity.SocialDetailActivitySubcomponent.Builder>() {
           @Override
