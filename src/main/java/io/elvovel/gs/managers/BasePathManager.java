@@ -15,6 +15,15 @@ public class BasePathManager {
     private final static int MAX_SUBDOMAIN = 20;
     private final static String CONNECTIONS_DEFAULT_SUBDOMAIN = "connections";
     private final static String CONNECTIONS_BASE_PATH = DEFAULT_BASE_PATH + ":2052";
+    /**
+     * The settings that the service's address and the connections' broker come from, pointing at
+     * this machine (the stand-in of stubs/gsserver and the chat's MQTT broker). Set to "" to use
+     * the hosts above.
+     */
+    public final static String BASE_URL_PROPERTY = "gs.url";
+    public final static String DEFAULT_BASE_URL = "http://127.0.0.1:8091/";
+    public final static String CONNECTIONS_URL_PROPERTY = "mqtt.url";
+    public final static String DEFAULT_CONNECTIONS_URL = "tcp://127.0.0.1:1883";
 
     private IMConfiguration config;
     /**
@@ -38,6 +47,10 @@ public class BasePathManager {
      * @return the base path
      */
     public String getBasePath() {
+        String setting = System.getProperty(BASE_URL_PROPERTY, DEFAULT_BASE_URL);
+        if (!setting.isEmpty()) {
+            return setting;
+        }
         StringBuilder builder = new StringBuilder("http");
 
         if (config.isSecure()) {
@@ -75,6 +88,10 @@ public class BasePathManager {
      * @return the connections base path
      */
     public String getConnectionsBasePath() {
+        String setting = System.getProperty(CONNECTIONS_URL_PROPERTY, DEFAULT_CONNECTIONS_URL);
+        if (!setting.isEmpty()) {
+            return setting;
+        }
         StringBuilder builder = new StringBuilder("tcp");
 
         builder.append("://");

@@ -92,21 +92,27 @@ public class FetchMembers {
 
           // There is no 409 case for fetch, so a 409 falls to the default and is handled like a
           // 500.
-          ElvovelError.Builder elvovelErrorBuilder =
+          ElvovelError.Builder elvovelErrorBuilder;
               switch (response.code()) {
-                case 403 ->
-                  baseResponse.handle403responseCode(errorBuilder, errorObject, true);
-                case 404 ->
-                  baseResponse.handle404responseCode(errorBuilder, errorObject);
-                case 422 ->
-                  baseResponse.handle422responseCode(errorBuilder, errorObject);
-                case 502 ->
-                  baseResponse.handle502responseCode(errorBuilder);
-                case 503 ->
-                  baseResponse.handle503responseCode(errorBuilder, errorObject);
-                default ->
-                  baseResponse.handle500responseCode(errorBuilder);
-              };
+                case 403:
+                  elvovelErrorBuilder = baseResponse.handle403responseCode(errorBuilder, errorObject, true);
+                  break;
+                case 404:
+                  elvovelErrorBuilder = baseResponse.handle404responseCode(errorBuilder, errorObject);
+                  break;
+                case 422:
+                  elvovelErrorBuilder = baseResponse.handle422responseCode(errorBuilder, errorObject);
+                  break;
+                case 502:
+                  elvovelErrorBuilder = baseResponse.handle502responseCode(errorBuilder);
+                  break;
+                case 503:
+                  elvovelErrorBuilder = baseResponse.handle503responseCode(errorBuilder, errorObject);
+                  break;
+                default:
+                  elvovelErrorBuilder = baseResponse.handle500responseCode(errorBuilder);
+                  break;
+              }
 
           completionHandler.onComplete(null, elvovelErrorBuilder.build());
         }
