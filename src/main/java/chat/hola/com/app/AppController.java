@@ -1,5 +1,6 @@
 package chat.hola.com.app;
 
+import io.elvovel.groupstreaming.ui.ElvovelUiSdk;
 import android.content.Context;
 import android.database.ContentObserver;
 import android.content.Intent;
@@ -102,6 +103,7 @@ public class AppController extends DaggerApplication {
         super.onCreate();
         appComponent.inject(this);
         VideoKitKoin.start(this);
+        ElvovelUiSdk.getInstance().initialize(this);
         registerReceiver(networkConnector, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         if (getSignedIn()) connectMqtt();
     }

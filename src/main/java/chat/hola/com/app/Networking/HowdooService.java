@@ -1,5 +1,6 @@
 package chat.hola.com.app.Networking;
 
+import chat.hola.com.app.elvovel.groupstreaming.multilive.MultiLiveUsersModel;
 import chat.hola.com.app.models.GuestTokenResponse;
 import chat.hola.com.app.models.WalletResponse;
 
@@ -63,4 +64,10 @@ public interface HowdooService {
     Observable<Response<ResponseBody>> patchLatLong(@Header("authorization") String authorization,
                                                     @Header("lan") String lang,
                                                     @Body Map<String, Object> body);
+
+    /** The users who may co-host a multi-guest live (followed or following): data, a list. */
+    @GET("multiLiveUsers")
+    Observable<Response<MultiLiveUsersModel>> getMultiLiveUsers(@Header("authorization") String authorization,
+                                                                @Header("lan") String lang,
+                                                                @Query("searchText") String searchText);
 }

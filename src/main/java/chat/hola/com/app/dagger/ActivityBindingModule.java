@@ -1,5 +1,6 @@
 package chat.hola.com.app.dagger;
 
+import chat.hola.com.app.elvovel.groupstreaming.multilive.MultiLiveSelectMembersActivity;
 import chat.hola.com.app.home.LandingActivity;
 import chat.hola.com.app.profileScreen.language.LanguageActivity;
 import chat.hola.com.app.profileScreen.localization.LocalizationActivity;
@@ -18,7 +19,8 @@ import dagger.multibindings.IntoMap;
     includes = {
         ActivityBindingModule_ContactSyncLandingPage.class,
         ActivityBindingModule_LanguageActivity.class,
-        ActivityBindingModule_LocalizationActivity.class
+        ActivityBindingModule_LocalizationActivity.class,
+        ActivityBindingModule_MultiLiveSelectMembersActivity.class
     }
 )
 public abstract class ActivityBindingModule {
@@ -40,4 +42,10 @@ public abstract class ActivityBindingModule {
   @ClassKey(LocalizationActivity.class)
   abstract AndroidInjector.Factory<?> bindLocalizationActivityInjectorFactory(
       ActivityBindingModule_LocalizationActivity.LocalizationActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(MultiLiveSelectMembersActivity.class)
+  abstract AndroidInjector.Factory<?> bindMultiLiveSelectMembersActivityInjectorFactory(
+      ActivityBindingModule_MultiLiveSelectMembersActivity.MultiLiveSelectMembersActivitySubcomponent.Builder builder);
 }

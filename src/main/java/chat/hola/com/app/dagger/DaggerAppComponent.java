@@ -68,6 +68,18 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
+import chat.hola.com.app.elvovel.StreamsFragment;
+import chat.hola.com.app.elvovel.StreamsFragment_MembersInjector;
+import chat.hola.com.app.elvovel.groupstreaming.multilive.MultiLiveSelectMembersActivity;
+import chat.hola.com.app.elvovel.groupstreaming.multilive.MultiLiveSelectMembersActivity_MembersInjector;
+import chat.hola.com.app.elvovel.groupstreaming.multilive.MultiLiveSelectMembersContract;
+import chat.hola.com.app.elvovel.groupstreaming.multilive.MultiLiveSelectMembersPresenter_Factory;
+import chat.hola.com.app.elvovel.groupstreaming.streams.GroupStreamsFragment;
+import chat.hola.com.app.elvovel.groupstreaming.streams.GroupStreamsFragment_MembersInjector;
+import chat.hola.com.app.elvovel.groupstreaming.streams.GroupStreamsPresenter;
+import chat.hola.com.app.home.LandingModule_GroupStreamsFragment;
+import chat.hola.com.app.home.LandingModule_StreamsFragment;
+import dagger.android.DaggerActivity_MembersInjector;
 
 import java.util.Collections;
 import java.util.Map;
@@ -90,6 +102,9 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<ActivityBindingModule_LocalizationActivity.LocalizationActivitySubcomponent.Builder>
       localizationActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_MultiLiveSelectMembersActivity.MultiLiveSelectMembersActivitySubcomponent.Builder>
+      multiLiveSelectMembersActivitySubcomponentBuilderProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -128,10 +143,12 @@ public final class DaggerAppComponent implements AppComponent {
   @SuppressWarnings("unchecked")
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>>
       getMapOfClassOfAndProviderOfFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(3)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(4)
         .put(LandingActivity.class, (Provider) landingActivitySubcomponentBuilderProvider)
         .put(LanguageActivity.class, (Provider) languageActivitySubcomponentBuilderProvider)
         .put(LocalizationActivity.class, (Provider) localizationActivitySubcomponentBuilderProvider)
+        .put(MultiLiveSelectMembersActivity.class,
+            (Provider) multiLiveSelectMembersActivitySubcomponentBuilderProvider)
         .build();
   }
 
@@ -194,6 +211,13 @@ public final class DaggerAppComponent implements AppComponent {
           @Override
           public ActivityBindingModule_LocalizationActivity.LocalizationActivitySubcomponent.Builder get() {
             return new LocalizationActivitySubcomponentBuilder();
+          }
+        };
+    this.multiLiveSelectMembersActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBindingModule_MultiLiveSelectMembersActivity.MultiLiveSelectMembersActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_MultiLiveSelectMembersActivity.MultiLiveSelectMembersActivitySubcomponent.Builder get() {
+            return new MultiLiveSelectMembersActivitySubcomponentBuilder();
           }
         };
     this.applicationProvider = InstanceFactory.create(builder.application);
@@ -359,6 +383,12 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<LandingModule_ProfileFragment.ProfileFragmentSubcomponent.Builder>
         profileFragmentSubcomponentBuilderProvider;
 
+    private Provider<LandingModule_StreamsFragment.StreamsFragmentSubcomponent.Builder>
+        streamsFragmentSubcomponentBuilderProvider;
+
+    private Provider<LandingModule_GroupStreamsFragment.GroupStreamsFragmentSubcomponent.Builder>
+        groupStreamsFragmentSubcomponentBuilderProvider;
+
     private Provider<LandingActivity> seedInstanceProvider;
 
     private Provider<LandingContract.View> landingViewProvider;
@@ -378,7 +408,7 @@ public final class DaggerAppComponent implements AppComponent {
     @SuppressWarnings("unchecked")
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>>
         getMapOfClassOfAndProviderOfFactoryOf() {
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(10)
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(13)
           .put(
               LandingActivity.class,
               (Provider) DaggerAppComponent.this.landingActivitySubcomponentBuilderProvider)
@@ -395,6 +425,11 @@ public final class DaggerAppComponent implements AppComponent {
           .put(ConnectFragment.class, (Provider) connectFragmentSubcomponentBuilderProvider)
           .put(ContactFragment.class, (Provider) contactFragmentSubcomponentBuilderProvider)
           .put(ProfileFragment.class, (Provider) profileFragmentSubcomponentBuilderProvider)
+          .put(
+              MultiLiveSelectMembersActivity.class,
+              (Provider) DaggerAppComponent.this.multiLiveSelectMembersActivitySubcomponentBuilderProvider)
+          .put(StreamsFragment.class, (Provider) streamsFragmentSubcomponentBuilderProvider)
+          .put(GroupStreamsFragment.class, (Provider) groupStreamsFragmentSubcomponentBuilderProvider)
           .build();
     }
 
@@ -459,6 +494,20 @@ public final class DaggerAppComponent implements AppComponent {
             @Override
             public LandingModule_ProfileFragment.ProfileFragmentSubcomponent.Builder get() {
               return new ProfileFragmentSubcomponentBuilder();
+            }
+          };
+      this.streamsFragmentSubcomponentBuilderProvider =
+          new Provider<LandingModule_StreamsFragment.StreamsFragmentSubcomponent.Builder>() {
+            @Override
+            public LandingModule_StreamsFragment.StreamsFragmentSubcomponent.Builder get() {
+              return new StreamsFragmentSubcomponentBuilder();
+            }
+          };
+      this.groupStreamsFragmentSubcomponentBuilderProvider =
+          new Provider<LandingModule_GroupStreamsFragment.GroupStreamsFragmentSubcomponent.Builder>() {
+            @Override
+            public LandingModule_GroupStreamsFragment.GroupStreamsFragmentSubcomponent.Builder get() {
+              return new GroupStreamsFragmentSubcomponentBuilder();
             }
           };
       this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
@@ -742,6 +791,77 @@ public final class DaggerAppComponent implements AppComponent {
         return instance;
       }
     }
+
+    private final class StreamsFragmentSubcomponentBuilder
+        extends LandingModule_StreamsFragment.StreamsFragmentSubcomponent.Builder {
+      private StreamsFragment seedInstance;
+
+      @Override
+      public LandingModule_StreamsFragment.StreamsFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, StreamsFragment.class);
+        return new StreamsFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(StreamsFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class StreamsFragmentSubcomponentImpl
+        implements LandingModule_StreamsFragment.StreamsFragmentSubcomponent {
+      private StreamsFragmentSubcomponentImpl(StreamsFragmentSubcomponentBuilder builder) {}
+
+      @Override
+      public void inject(StreamsFragment arg0) {
+        injectStreamsFragment(arg0);
+      }
+
+      private StreamsFragment injectStreamsFragment(StreamsFragment instance) {
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(
+            instance, LandingActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfFragment2());
+        StreamsFragment_MembersInjector.injectTypefaceManager(
+            instance, DaggerAppComponent.this.typefaceManagerProvider.get());
+        return instance;
+      }
+    }
+
+    private final class GroupStreamsFragmentSubcomponentBuilder
+        extends LandingModule_GroupStreamsFragment.GroupStreamsFragmentSubcomponent.Builder {
+      private GroupStreamsFragment seedInstance;
+
+      @Override
+      public LandingModule_GroupStreamsFragment.GroupStreamsFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, GroupStreamsFragment.class);
+        return new GroupStreamsFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(GroupStreamsFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class GroupStreamsFragmentSubcomponentImpl
+        implements LandingModule_GroupStreamsFragment.GroupStreamsFragmentSubcomponent {
+      /** FragmentScoped: one presenter for the fragment that this subcomponent injects. */
+      private final GroupStreamsPresenter groupStreamsPresenter = new GroupStreamsPresenter();
+
+      private GroupStreamsFragmentSubcomponentImpl(GroupStreamsFragmentSubcomponentBuilder builder) {}
+
+      @Override
+      public void inject(GroupStreamsFragment arg0) {
+        injectGroupStreamsFragment(arg0);
+      }
+
+      private GroupStreamsFragment injectGroupStreamsFragment(GroupStreamsFragment instance) {
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(
+            instance, LandingActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfFragment2());
+        GroupStreamsFragment_MembersInjector.injectStreamsPresenter(
+            instance, groupStreamsPresenter);
+        return instance;
+      }
+    }
   }
 
   private final class LanguageActivitySubcomponentBuilder
@@ -860,6 +980,48 @@ public final class DaggerAppComponent implements AppComponent {
       LocalizationActivity_MembersInjector.injectMLocalizationPresenter(
           instance, getLocalizationPresenter());
       return instance;
+    }
+  }
+  private final class MultiLiveSelectMembersActivitySubcomponentBuilder
+      extends ActivityBindingModule_MultiLiveSelectMembersActivity.MultiLiveSelectMembersActivitySubcomponent.Builder {
+    private MultiLiveSelectMembersActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_MultiLiveSelectMembersActivity.MultiLiveSelectMembersActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, MultiLiveSelectMembersActivity.class);
+      return new MultiLiveSelectMembersActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(MultiLiveSelectMembersActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class MultiLiveSelectMembersActivitySubcomponentImpl
+      implements ActivityBindingModule_MultiLiveSelectMembersActivity.MultiLiveSelectMembersActivitySubcomponent {
+    private Provider<MultiLiveSelectMembersActivity> seedInstanceProvider;
+
+    private Provider<MultiLiveSelectMembersContract.View> viewProvider;
+
+    private Provider<MultiLiveSelectMembersContract.Presenter> presenterProvider;
+
+    private MultiLiveSelectMembersActivitySubcomponentImpl(
+        MultiLiveSelectMembersActivitySubcomponentBuilder builder) {
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+      this.viewProvider = DoubleCheck.provider((Provider) seedInstanceProvider);
+      this.presenterProvider =
+          DoubleCheck.provider(
+              (Provider) MultiLiveSelectMembersPresenter_Factory.create(
+                  DaggerAppComponent.this.howdooServiceProvider, viewProvider));
+    }
+
+    @Override
+    public void inject(MultiLiveSelectMembersActivity arg0) {
+      DaggerActivity_MembersInjector.injectFragmentInjector(
+          arg0, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      MultiLiveSelectMembersActivity_MembersInjector.injectMultiLiveSelectMembersPresenter(
+          arg0, presenterProvider.get());
     }
   }
 }

@@ -2,6 +2,9 @@ package chat.hola.com.app.home;
 
 import chat.hola.com.app.dagger.ActivityScoped;
 import chat.hola.com.app.dagger.FragmentScoped;
+import chat.hola.com.app.elvovel.StreamsFragment;
+import chat.hola.com.app.elvovel.groupstreaming.streams.GroupStreamsFragment;
+import chat.hola.com.app.elvovel.groupstreaming.streams.GroupStreamsModule;
 import chat.hola.com.app.home.connect.ConnectFragment;
 import chat.hola.com.app.home.contact.ContactFragment;
 import chat.hola.com.app.home.home.HomeFragment;
@@ -57,4 +60,12 @@ public interface LandingModule {
     @FragmentScoped
     @ContributesAndroidInjector
     ProfileFragment profileFragment();
+
+    @FragmentScoped
+    @ContributesAndroidInjector
+    StreamsFragment streamsFragment();
+
+    @FragmentScoped
+    @ContributesAndroidInjector(modules = GroupStreamsModule.class)
+    GroupStreamsFragment groupStreamsFragment();
 }

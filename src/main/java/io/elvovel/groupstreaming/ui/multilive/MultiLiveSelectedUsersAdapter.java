@@ -67,8 +67,8 @@ public class MultiLiveSelectedUsersAdapter extends RecyclerView.Adapter {
           // The profile picture loads as a bitmap and is shown as a circular drawable. The
           // placeholder is shown while it loads.
           Glide.with(mContext)
-              .load(multiLiveSelectMembersModel.getUserProfilePic())
               .asBitmap()
+              .load(multiLiveSelectMembersModel.getUserProfilePic())
               .placeholder(R.drawable.ism_default_profile_image)
               .into(new BitmapImageViewTarget(usersViewHolder.imageView) {
                 @Override

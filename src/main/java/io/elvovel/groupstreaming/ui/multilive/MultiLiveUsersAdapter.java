@@ -66,8 +66,8 @@ public class MultiLiveUsersAdapter extends RecyclerView.Adapter {
           // Same circular-avatar loading as the selected-users list. The placeholder is shown
           // until the bitmap arrives.
           Glide.with(mContext)
-              .load(multiLiveSelectMembersModel.getUserProfilePic())
               .asBitmap()
+              .load(multiLiveSelectMembersModel.getUserProfilePic())
               .placeholder(R.drawable.ism_default_profile_image)
               .into(new BitmapImageViewTarget(usersViewHolder.imageView) {
                 @Override

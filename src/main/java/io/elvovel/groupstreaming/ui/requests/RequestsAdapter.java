@@ -109,7 +109,7 @@ public class RequestsAdapter extends RecyclerView.Adapter {
         try {
           // Glide.with rejects a destroyed activity context with IllegalArgumentException. That
           // failure is caught here so the name and status texts stay bound.
-          Glide.with(mContext).load(requestsModel.getUserProfilePic()).asBitmap()
+          Glide.with(mContext).asBitmap().load(requestsModel.getUserProfilePic())
               .placeholder(R.drawable.ism_default_profile_image)
               .into(new BitmapImageViewTarget(requestsViewHolder.userImage) {
                 @Override

@@ -72,8 +72,7 @@ public class UsersAdapter extends RecyclerView.Adapter {
         try {
           // Loaded as a Bitmap so setResource can crop it into a circle. The placeholder shows
           // until the load finishes.
-          Glide.with(mContext).load(usersModel.getUserProfileImageUrl())
-              .asBitmap()
+          Glide.with(mContext).asBitmap().load(usersModel.getUserProfileImageUrl())
               .placeholder(R.drawable.ism_default_profile_image)
               .into(new BitmapImageViewTarget(viewHolder.userImage) {
 

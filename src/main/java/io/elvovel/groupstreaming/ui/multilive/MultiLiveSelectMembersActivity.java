@@ -1,0 +1,199 @@
+package io.elvovel.groupstreaming.ui.multilive;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import io.elvovel.groupstreaming.ui.R;
+
+import io.elvovel.groupstreaming.ui.utils.RecyclerItemClickListener;
+
+import io.elvovel.gs.builder.stream.StartStreamQuery;
+import io.elvovel.gs.builder.user.FetchUsersQuery;
+import io.elvovel.gs.response.user.FetchUsersResult;
+import io.elvovel.groupstreaming.ui.ElvovelUiSdk;
+
+import java.util.ArrayList;
+
+/**
+ * Picks the co-hosts of a multi-guest live among the SDK's users, then starts the broadcast with
+ * them. Opened by GoLiveActivity with the stream's description, image and type.
+ */
+public class MultiLiveSelectMembersActivity extends AppCompatActivity {
+
+  @BindView(R.id.tvMembersCount)
+  TextView tvMembersCount;
+  @BindView(R.id.tvNoUsers)
+  TextView tvNoUsers;
+  @BindView(R.id.refresh)
+  SwipeRefreshLayout refresh;
+  @BindView(R.id.rvUsersSelected)
+  RecyclerView rvUsersSelected;
+  @BindView(R.id.rvUsers)
+  RecyclerView rvUsers;
+
+  private final ArrayList<MultiLiveSelectMembersModel> users = new ArrayList<>();
+  private final ArrayList<MultiLiveSelectMembersModel> selectedUsers = new ArrayList<>();
+  private MultiLiveUsersAdapter usersAdapter;
+  private MultiLiveSelectedUsersAdapter selectedUsersAdapter;
+  private Unbinder unbinder;
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_gs_multilive_select_members);
+    unbinder = ButterKnife.bind(this);
+
+    usersAdapter = new MultiLiveUsersAdapter(this, users);
+    rvUsers.setLayoutManager(new LinearLayoutManager(this));
+    rvUsers.setAdapter(usersAdapter);
+    rvUsers.addOnItemTouchListener(new RecyclerItemClickListener(this, rvUsers,
+        new RecyclerItemClickListener.OnItemClickListener() {
+          @Override
+          public void onItemClick(View view, int position) {
+            if (position >= 0 && position < users.size()) {
+              toggle(users.get(position));
+            }
+          }
+
+          @Override
+          public void onItemLongClick(View view, int position) {
+          }
+        }));
+    selectedUsersAdapter = new MultiLiveSelectedUsersAdapter(this, selectedUsers);
+    rvUsersSelected.setLayoutManager(
+        new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+    rvUsersSelected.setAdapter(selectedUsersAdapter);
+
+    refresh.setOnRefreshListener(this::fetchUsers);
+    showSelectedCount();
+    fetchUsers();
+  }
+
+  private void toggle(MultiLiveSelectMembersModel user) {
+    if (user.isSelected()) {
+      removeUser(user.getUserId());
+    } else {
+      user.setSelected(true);
+      selectedUsers.add(user);
+      usersAdapter.notifyDataSetChanged();
+      selectedUsersAdapter.notifyDataSetChanged();
+      showSelectedCount();
+    }
+  }
+
+  /** Unselects the user (from either list). */
+  public void removeUser(String userId) {
+    for (int i = 0; i < selectedUsers.size(); i++) {
+      if (selectedUsers.get(i).getUserId().equals(userId)) {
+        selectedUsers.get(i).setSelected(false);
+        selectedUsers.remove(i);
+        break;
+      }
+    }
+    usersAdapter.notifyDataSetChanged();
+    selectedUsersAdapter.notifyDataSetChanged();
+    showSelectedCount();
+  }
+
+  private void showSelectedCount() {
+    tvMembersCount.setText(getString(R.string.ism_members_selected, selectedUsers.size()));
+    rvUsersSelected.setVisibility(selectedUsers.isEmpty() ? View.GONE : View.VISIBLE);
+  }
+
+  public void back() {
+    onBackPressed();
+  }
+
+  /** Starts the broadcast with the co-hosts picked; at least one is needed. */
+  public void moveToNextScreen() {
+    if (selectedUsers.isEmpty()) {
+      Toast.makeText(this, R.string.ism_select_members, Toast.LENGTH_SHORT).show();
+      return;
+    }
+    ArrayList<String> memberIds = new ArrayList<>();
+    for (MultiLiveSelectMembersModel user : selectedUsers) {
+      memberIds.add(user.getUserId());
+    }
+    Intent intent = getIntent();
+    ElvovelUiSdk sdk = ElvovelUiSdk.getInstance();
+    sdk.getElvovel().startStream(new StartStreamQuery.Builder()
+        .setCreatedBy(sdk.getUserSession().getUserId())
+        .setStreamDescription(intent.getStringExtra("streamDescription"))
+        .setStreamImage(intent.getStringExtra("streamImage"))
+        .setMembers(memberIds)
+        .setPublic(intent.getBooleanExtra("isPublic", true))
+        .build(), (result, error) -> {
+      if (result != null) {
+        onBroadcastStarted(result.getStreamId());
+      } else {
+        onError(error.getErrorMessage());
+      }
+    });
+  }
+
+  /** The SDK's users, but the one acting, who hosts. */
+  private void fetchUsers() {
+    ElvovelUiSdk.getInstance().getElvovel().fetchUsers(
+        new FetchUsersQuery.Builder().setCount(100).build(), (result, error) -> {
+          if (result != null) {
+            runOnUiThread(() -> onUsersFetched(result.getUsers()));
+          } else {
+            onError(error.getErrorMessage());
+          }
+        });
+  }
+
+  private void onUsersFetched(java.util.List<FetchUsersResult.User> fetched) {
+    String me = ElvovelUiSdk.getInstance().getUserSession().getUserId();
+    users.clear();
+    for (FetchUsersResult.User user : fetched) {
+      if (user.getUserId().equals(me)) {
+        continue;
+      }
+      MultiLiveSelectMembersModel model = new MultiLiveSelectMembersModel(user);
+      for (MultiLiveSelectMembersModel selected : selectedUsers) {
+        if (selected.getUserId().equals(model.getUserId())) {
+          model.setSelected(true);
+        }
+      }
+      users.add(model);
+    }
+    refresh.setRefreshing(false);
+    tvNoUsers.setVisibility(users.isEmpty() ? View.VISIBLE : View.GONE);
+    usersAdapter.notifyDataSetChanged();
+  }
+
+  private void onBroadcastStarted(String streamId) {
+    runOnUiThread(() -> {
+      Toast.makeText(this, R.string.ism_stream_started, Toast.LENGTH_SHORT).show();
+      setResult(RESULT_OK, new Intent().putExtra("streamId", streamId));
+      finish();
+    });
+  }
+
+  private void onError(String error) {
+    runOnUiThread(() -> {
+      refresh.setRefreshing(false);
+      Toast.makeText(this, error != null ? error : getString(R.string.ism_error),
+          Toast.LENGTH_SHORT).show();
+    });
+  }
+
+  @Override
+  protected void onDestroy() {
+    unbinder.unbind();
+    super.onDestroy();
+  }
+}

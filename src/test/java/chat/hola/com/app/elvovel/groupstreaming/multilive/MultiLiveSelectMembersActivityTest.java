@@ -1,0 +1,126 @@
+package chat.hola.com.app.elvovel.groupstreaming.multilive;
+
+import static io.elvovel.gs.GsStandIns.ok;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.BackendServer;
+
+import chat.hola.com.app.AppController;
+import chat.hola.com.app.home.LandingActivity;
+import chat.hola.com.app.elvovel.groupstreaming.live.GoLiveActivity;
+
+import com.lanrato.app.R;
+
+import gsserver.GsServer;
+
+import io.elvovel.groupstreaming.ui.ElvovelUiSdk;
+import io.elvovel.gs.Elvovel;
+import io.elvovel.gs.builder.member.FetchMembersQuery;
+import io.elvovel.gs.builder.stream.FetchStreamsQuery;
+import io.elvovel.gs.builder.user.AddUserQuery;
+import io.elvovel.gs.response.member.FetchMembersResult;
+import io.elvovel.gs.response.stream.FetchStreamsResult;
+import io.elvovel.gs.response.user.AddUserResult;
+
+import java.util.UUID;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** Picking the co-hosts of a multi-guest live, then starting it with them. */
+@RunWith(RobolectricTestRunner.class)
+public class MultiLiveSelectMembersActivityTest {
+    private static BackendServer backend;
+    private static GsServer gs;
+
+    @BeforeClass
+    public static void startStandIns() throws Exception {
+        backend = BackendServer.start(0);
+        gs = GsServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopStandIns() {
+        gs.stop();
+        backend.stop();
+    }
+
+    /** A tap, once the last one's debouncing is over (ButterKnife re-enables clicks on the main looper). */
+    static void click(android.view.View view) {
+        ShadowLooper.idleMainLooper();
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static void tap(RecyclerView list, int position) {
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void pickedCoHostsGoLiveWithTheHost() throws Exception {
+        Elvovel elvovel = ElvovelUiSdk.getInstance().getElvovel();
+        String me = ok(AddUserResult.class, h -> elvovel.addUser(new AddUserQuery.Builder().setUserName("me")
+                .setUserIdentifier("me." + UUID.randomUUID()).build(), h)).getUserId();
+        ElvovelUiSdk.getInstance().getUserSession().switchUser(me, "me", "me.id", "");
+        // The app's session (a guest token) comes with the home.
+        Robolectric.buildActivity(LandingActivity.class).setup();
+        await(() -> AppController.getInstance().getApiToken() != null);
+
+        Intent intent = new Intent(AppController.getInstance(), MultiLiveSelectMembersActivity.class)
+                .putExtra("streamDescription", "Three of us").putExtra("isPublic", true);
+        MultiLiveSelectMembersActivity activity =
+                Robolectric.buildActivity(MultiLiveSelectMembersActivity.class, intent).setup().get();
+        RecyclerView users = activity.findViewById(R.id.rvUsers);
+        await(() -> users.getAdapter().getItemCount() >= 3);
+        users.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        users.layout(0, 0, 1000, 2000);
+
+        // None picked: refused.
+        click(activity.findViewById(R.id.ivNext));
+        assertEquals(activity.getString(R.string.ism_select_members), ShadowToast.getTextOfLatestToast());
+
+        tap(users, 0);
+        RecyclerView selected = activity.findViewById(R.id.rvUsersSelected);
+        assertEquals(1, selected.getAdapter().getItemCount());
+        click(activity.findViewById(R.id.ivNext));
+        await(activity::isFinishing);
+
+        FetchStreamsResult.Stream stream = ok(FetchStreamsResult.class, h -> elvovel.fetchStreams(
+                new FetchStreamsQuery.Builder().build(), h)).getStreams().get(0);
+        assertEquals("Three of us", stream.getStreamDescription());
+        assertEquals(2, stream.getMembersCount());
+        FetchMembersResult members = ok(h -> elvovel.fetchMembers(new FetchMembersQuery.Builder()
+                .setStreamId(stream.getStreamId()).build(), h));
+        assertTrue(members.getMembers().get(0).isAdmin());
+    }
+}
