@@ -13,6 +13,7 @@ import android.view.View;
 
 
 import backend.BackendServer;
+import gsserver.GsServer;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -41,15 +42,18 @@ import java.util.List;
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class AppStart {
     private static BackendServer backend;
+    private static GsServer gs;
 
     @BeforeClass
     public static void startBackend() throws Exception {
         backend = BackendServer.start(0);
+        gs = GsServer.start(0);
     }
 
     @AfterClass
     public static void stopBackend() {
         backend.stop();
+        gs.stop();
     }
 
     @Test
