@@ -24,6 +24,8 @@ import butterknife.Unbinder;
 
 import io.elvovel.groupstreaming.ui.multilive.MultiLiveSelectMembersActivity;
 
+import io.elvovel.groupstreaming.ui.scrollable.ScrollableStreamsActivity;
+
 import com.bumptech.glide.Glide;
 import io.elvovel.groupstreaming.ui.R;
 
@@ -199,6 +201,8 @@ public class GoLiveActivity extends AppCompatActivity implements GoLiveContract.
       ArrayList<String> rtcToken, long startTime, String broadcastImage) {
     runOnUiThread(() -> {
       Toast.makeText(this, R.string.ism_stream_started, Toast.LENGTH_SHORT).show();
+      startActivity(new Intent(this, ScrollableStreamsActivity.class)
+          .putExtra("streamId", broadcastId).putExtra("isBroadcaster", true));
       setResult(RESULT_OK, new Intent().putExtra("streamId", broadcastId));
       finish();
     });

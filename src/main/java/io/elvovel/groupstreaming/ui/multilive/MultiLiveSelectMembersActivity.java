@@ -24,6 +24,8 @@ import io.elvovel.gs.builder.user.FetchUsersQuery;
 import io.elvovel.gs.response.user.FetchUsersResult;
 import io.elvovel.groupstreaming.ui.ElvovelUiSdk;
 
+import io.elvovel.groupstreaming.ui.scrollable.ScrollableStreamsActivity;
+
 import java.util.ArrayList;
 
 /**
@@ -178,6 +180,8 @@ public class MultiLiveSelectMembersActivity extends AppCompatActivity {
   private void onBroadcastStarted(String streamId) {
     runOnUiThread(() -> {
       Toast.makeText(this, R.string.ism_stream_started, Toast.LENGTH_SHORT).show();
+      startActivity(new Intent(this, ScrollableStreamsActivity.class)
+          .putExtra("streamId", streamId).putExtra("isBroadcaster", true));
       setResult(RESULT_OK, new Intent().putExtra("streamId", streamId));
       finish();
     });

@@ -61,8 +61,8 @@ public class ScrollableStreamsAdapter extends RecyclerView.Adapter
 			try
 			{
 				// Load errors are only logged; the row then shows no image.
-				Glide.with(mContext).load(streamsModel.getStreamImage()).transform(new CenterCrop(mContext))
-						.bitmapTransform(new BlurTransformation(mContext))
+				Glide.with(mContext).load(streamsModel.getStreamImage())
+						.transform(new CenterCrop(), new BlurTransformation(mContext))
 						.into(streamsViewHolder.streamImage);
 			}
 			catch (IllegalArgumentException | NullPointerException e)

@@ -13,13 +13,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 
+import io.elvovel.groupstreaming.ui.ElvovelUiSdk;
 import io.elvovel.groupstreaming.ui.R;
+import io.elvovel.groupstreaming.ui.scrollable.ScrollableStreamsActivity;
 import io.elvovel.groupstreaming.ui.streamdetails.StreamDetailsActivity;
 
 import java.util.ArrayList;
 
 /**
- * The sample's grid of live streams; a stream opens its details.
+ * The sample's grid of live streams; a stream opens to be watched (or hosted), a long press
+ * opens its details.
  */
 public class StreamsAdapter extends RecyclerView.Adapter<StreamsAdapter.StreamViewHolder> {
 
@@ -51,11 +54,18 @@ public class StreamsAdapter extends RecyclerView.Adapter<StreamsAdapter.StreamVi
       holder.ivStreamImage.setImageDrawable(null);
     }
     holder.itemView.setOnClickListener(v -> mContext.startActivity(
-        new Intent(mContext, StreamDetailsActivity.class).putExtra("streamId",
+        new Intent(mContext, ScrollableStreamsActivity.class)
+            .putExtra("streamId", stream.getStreamId())
+            .putExtra("isBroadcaster",
+                stream.getMemberIds().contains(ElvovelUiSdk.getInstance().getUserSession().getUserId()))));
+    holder.itemView.setOnLongClickListener(v -> {
+      mContext.startActivity(new Intent(mContext, StreamDetailsActivity.class).putExtra("streamId",
             stream.getStreamId())
             .putExtra("streamDescription", stream.getStreamDescription())
             .putExtra("streamImage", stream.getStreamImage())
-            .putExtra("initiatorName", stream.getInitiatorName())));
+            .putExtra("initiatorName", stream.getInitiatorName()));
+      return true;
+    });
   }
 
   @Override

@@ -10,11 +10,16 @@ import java.util.ArrayList;
  */
 public class StreamsModel {
 
-  private final String streamId, streamDescription, streamImage, initiatorId, initiatorName;
+  private final String streamId, streamDescription, streamImage, initiatorId, initiatorName,
+      initiatorIdentifier, initiatorImage;
+  private final long startTime;
   private int membersCount, viewersCount;
   private final ArrayList<String> memberIds;
 
-  StreamsModel(FetchStreamsResult.Stream stream) {
+  public StreamsModel(FetchStreamsResult.Stream stream) {
+    initiatorIdentifier = stream.getInitiatorIdentifier();
+    initiatorImage = stream.getInitiatorImage();
+    startTime = stream.getStartTime();
     streamId = stream.getStreamId();
     streamDescription = stream.getStreamDescription();
     streamImage = stream.getStreamImage();
@@ -27,6 +32,9 @@ public class StreamsModel {
   }
 
   StreamsModel(StreamStartEvent event) {
+    initiatorIdentifier = event.getInitiatorIdentifier();
+    initiatorImage = event.getInitiatorImage();
+    startTime = event.getTimestamp();
     streamId = event.getStreamId();
     streamDescription = event.getStreamDescription();
     streamImage = event.getStreamImage();
@@ -56,6 +64,18 @@ public class StreamsModel {
 
   public String getInitiatorName() {
     return initiatorName;
+  }
+
+  public String getInitiatorIdentifier() {
+    return initiatorIdentifier;
+  }
+
+  public String getInitiatorImage() {
+    return initiatorImage;
+  }
+
+  public long getStartTime() {
+    return startTime;
   }
 
   public int getMembersCount() {

@@ -21,6 +21,8 @@ import dagger.android.DaggerActivity;
 
 import io.elvovel.groupstreaming.ui.utils.RecyclerItemClickListener;
 
+import chat.hola.com.app.elvovel.groupstreaming.scrollable.ScrollableStreamsActivity;
+
 import java.util.ArrayList;
 
 import javax.inject.Inject;
@@ -171,6 +173,8 @@ public class MultiLiveSelectMembersActivity extends DaggerActivity
   public void onBroadcastStarted(String streamId) {
     runOnUiThread(() -> {
       Toast.makeText(this, R.string.ism_stream_started, Toast.LENGTH_SHORT).show();
+      startActivity(new Intent(this, ScrollableStreamsActivity.class)
+          .putExtra("streamId", streamId).putExtra("isBroadcaster", true));
       setResult(RESULT_OK, new Intent().putExtra("streamId", streamId));
       finish();
     });

@@ -1,6 +1,7 @@
 package chat.hola.com.app.elvovel.groupstreaming.streams;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+
+import chat.hola.com.app.elvovel.groupstreaming.scrollable.ScrollableStreamsActivity;
 
 import com.bumptech.glide.Glide;
 import com.lanrato.app.R;
@@ -50,6 +53,19 @@ public class GroupStreamsAdapter extends RecyclerView.Adapter<GroupStreamsAdapte
       Glide.with(mContext).load(stream.getStreamImage()).into(holder.ivStreamImage);
     } else {
       holder.ivStreamImage.setImageDrawable(null);
+    }
+    holder.itemView.setOnClickListener(v -> open(stream));
+  }
+
+  /** A stream the user is a member of is joined publishing (camera and microphone asked first). */
+  private void open(GroupStreamsModel stream) {
+    Intent intent = new Intent(mContext, ScrollableStreamsActivity.class)
+        .putExtra("streamId", stream.getStreamId())
+        .putExtra("isBroadcaster", stream.isGivenUserIsMember());
+    if (stream.isGivenUserIsMember()) {
+      fragment.startBroadcast(intent);
+    } else {
+      mContext.startActivity(intent);
     }
   }
 

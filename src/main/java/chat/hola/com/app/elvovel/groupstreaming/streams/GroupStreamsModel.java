@@ -20,7 +20,7 @@ public class GroupStreamsModel {
   private int membersCount, viewersCount;
   private ArrayList<String> memberIds;
 
-  GroupStreamsModel(FetchStreamsResult.Stream stream) {
+  public GroupStreamsModel(FetchStreamsResult.Stream stream) {
     this(stream.getStreamId(), stream.getStreamDescription(), stream.getStreamImage(),
         stream.getInitiatorId(), stream.getInitiatorName(), stream.getInitiatorImage(),
         stream.getInitiatorIdentifier(), stream.isPublic(), stream.getStartTime(),

@@ -1,0 +1,746 @@
+package io.elvovel.groupstreaming.ui.scrollable;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.PagerSnapHelper;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import io.elvovel.groupstreaming.ui.members.add.AddMembersFragment;
+import io.elvovel.groupstreaming.ui.messages.PredefinedMessagesAdapter;
+import io.elvovel.groupstreaming.ui.streams.grid.StreamsModel;
+import io.elvovel.groupstreaming.ui.messages.StreamMessagesAdapter;
+
+import io.elvovel.groupstreaming.ui.R;
+
+import io.elvovel.groupstreaming.ui.ElvovelUiSdk;
+import io.elvovel.groupstreaming.ui.endleave.EndLeaveFragment;
+import io.elvovel.groupstreaming.ui.hearts.HeartsView;
+import io.elvovel.groupstreaming.ui.members.list.MembersFragment;
+import io.elvovel.groupstreaming.ui.profile.UserInfoFragment;
+import io.elvovel.groupstreaming.ui.requests.RequestListActionCallback;
+import io.elvovel.groupstreaming.ui.requests.RequestsFragment;
+import io.elvovel.groupstreaming.ui.settings.callbacks.ActionCallback;
+import io.elvovel.groupstreaming.ui.utils.MessageTypeEnum;
+import io.elvovel.groupstreaming.ui.utils.PredefinedMessagesUtil;
+import io.elvovel.groupstreaming.ui.copublish.CopublishActivity;
+import io.elvovel.groupstreaming.ui.utils.TimeDownView;
+import io.elvovel.groupstreaming.ui.utils.shimmer.ShimmerFrameLayout;
+import io.elvovel.groupstreaming.ui.viewers.ViewersFragment;
+import io.elvovel.gs.Elvovel;
+import io.elvovel.gs.builder.member.FetchMembersQuery;
+import io.elvovel.gs.builder.member.LeaveMemberQuery;
+import io.elvovel.gs.builder.member.RemoveMemberQuery;
+import io.elvovel.gs.builder.message.FetchMessagesQuery;
+import io.elvovel.gs.builder.message.SendMessageQuery;
+import io.elvovel.gs.builder.stream.FetchStreamsQuery;
+import io.elvovel.gs.builder.stream.StopStreamQuery;
+import io.elvovel.gs.builder.stream.UpdateStreamPublishingStatusQuery;
+import io.elvovel.gs.builder.viewer.AddViewerQuery;
+import io.elvovel.gs.builder.viewer.LeaveViewerQuery;
+import io.elvovel.gs.events.member.MemberAddEvent;
+import io.elvovel.gs.events.member.MemberEventListener;
+import io.elvovel.gs.events.member.MemberLeaveEvent;
+import io.elvovel.gs.events.member.MemberRemoveEvent;
+import io.elvovel.gs.events.member.PublishStartEvent;
+import io.elvovel.gs.events.member.PublishStopEvent;
+import io.elvovel.gs.events.message.MessageAddEvent;
+import io.elvovel.gs.events.message.MessageEventListener;
+import io.elvovel.gs.events.message.MessageRemoveEvent;
+import io.elvovel.gs.events.stream.StreamEventListener;
+import io.elvovel.gs.events.stream.StreamStartEvent;
+import io.elvovel.gs.events.stream.StreamStopEvent;
+import io.elvovel.gs.events.viewer.ViewerAddEvent;
+import io.elvovel.gs.events.viewer.ViewerEventListener;
+import io.elvovel.gs.events.viewer.ViewerLeaveEvent;
+import io.elvovel.gs.events.viewer.ViewerRemoveEvent;
+import io.elvovel.gs.response.member.FetchMembersResult;
+import io.elvovel.gs.response.message.FetchMessagesResult;
+import io.elvovel.gs.response.stream.FetchStreamsResult;
+import io.elvovel.gs.rtcengine.utils.VideoGridContainer;
+
+import java.util.ArrayList;
+
+/**
+ * A live group stream, watched or hosted: the publishers' video grid (the media engine is a
+ * stand-in: the tiles show no video), the host, the members' and viewers' counts, the messages and
+ * hearts; swiping up or down moves to the next live stream. Opened from the streams grid
+ * with the stream's id ("streamId"); "isBroadcaster" when the user publishes in it.
+ */
+public class ScrollableStreamsActivity extends AppCompatActivity
+    implements ActionCallback, RequestListActionCallback {
+
+  @BindView(R.id.rlRootLayout)
+  RelativeLayout rlRootLayout;
+  @BindView(R.id.tvNoOfMembers)
+  TextView tvNoOfMembers;
+  @BindView(R.id.tvNoOfViewers)
+  TextView tvNoOfViewers;
+  @BindView(R.id.tvConnectionState)
+  TextView tvConnectionState;
+  @BindView(R.id.tvLiveStreamStatus)
+  TextView tvLiveStreamStatus;
+  @BindView(R.id.rvMessages)
+  RecyclerView rvMessages;
+  @BindView(R.id.rvPredefinedMessages)
+  RecyclerView rvPredefinedMessages;
+  @BindView(R.id.etSendMessage)
+  AppCompatEditText etSendMessage;
+  @BindView(R.id.tvDuration)
+  TextView tvDuration;
+  @BindView(R.id.heartsView)
+  HeartsView heartsView;
+  @BindView(R.id.videoGridContainer)
+  VideoGridContainer videoGridContainer;
+  @BindView(R.id.tvInitiatorIdentifier)
+  TextView tvInitiatorIdentifier;
+  @BindView(R.id.tvInitiatorName)
+  TextView tvInitiatorName;
+  @BindView(R.id.ivInitiatorImage)
+  AppCompatImageView ivInitiatorImage;
+  @BindView(R.id.tvCountDown)
+  TimeDownView tvCountDown;
+  @BindView(R.id.tvGiftCoinValue)
+  TextView tvGiftCoinValue;
+  @BindView(R.id.tvGiftSenderName)
+  TextView tvGiftSenderName;
+  @BindView(R.id.tvGiftName)
+  TextView tvGiftName;
+  @BindView(R.id.ivGiftImage)
+  AppCompatImageView ivGiftImage;
+  @BindView(R.id.ivGiftGif)
+  AppCompatImageView ivGiftGif;
+  @BindView(R.id.ivGiftSenderImage)
+  AppCompatImageView ivGiftSenderImage;
+  @BindView(R.id.rlGifts)
+  RelativeLayout rlGifts;
+  @BindView(R.id.ivLike)
+  AppCompatImageView ivLike;
+  @BindView(R.id.ivJoin)
+  AppCompatImageView ivJoin;
+  @BindView(R.id.ivRequest)
+  AppCompatImageView ivRequest;
+  @BindView(R.id.ivAddMember)
+  AppCompatImageView ivAddMember;
+  @BindView(R.id.ivGifts)
+  AppCompatImageView ivGifts;
+  @BindView(R.id.ivEffects)
+  AppCompatImageView ivEffects;
+  @BindView(R.id.ivBeautify)
+  AppCompatImageView ivBeautify;
+  @BindView(R.id.ivSwitchCamera)
+  AppCompatImageView ivSwitchCamera;
+  @BindView(R.id.ivSettings)
+  AppCompatImageView ivSettings;
+  @BindView(R.id.ivOne)
+  AppCompatImageView viewerImageOne;
+  @BindView(R.id.ivTwo)
+  AppCompatImageView viewerImageTwo;
+  @BindView(R.id.ivThree)
+  AppCompatImageView viewerImageThree;
+  @BindView(R.id.ivFour)
+  AppCompatImageView viewerImageFour;
+  @BindView(R.id.ivFive)
+  AppCompatImageView viewerImageFive;
+  @BindView(R.id.ivMore)
+  AppCompatImageView ivMore;
+  @BindView(R.id.rlDisclaimer)
+  RelativeLayout rlDisclaimer;
+  @BindView(R.id.shimmerFrameLayout)
+  ShimmerFrameLayout shimmerFrameLayout;
+  @BindView(R.id.rvStreams)
+  RecyclerView rvStreams;
+  @BindView(R.id.refresh)
+  SwipeRefreshLayout refresh;
+  @BindView(R.id.tvNoBroadcaster)
+  TextView tvNoBroadCaster;
+  @BindView(R.id.rlStreams)
+  RelativeLayout rlStreams;
+
+  private final Handler handler = new Handler(Looper.getMainLooper());
+  private final ArrayList<StreamsModel> streams = new ArrayList<>();
+  private final ArrayList<StreamMessagesAdapter.Message> messages = new ArrayList<>();
+  private StreamMessagesAdapter messagesAdapter;
+  private ScrollableStreamsAdapter streamsAdapter;
+  private LinearLayoutManager streamsLayoutManager;
+  private Unbinder unbinder;
+  private String userId;
+  /** The stream shown, and whether the user publishes in it (else watches). */
+  private StreamsModel stream;
+  private boolean isBroadcaster;
+  private long startTime;
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_gs_scrollable_streams);
+    unbinder = ButterKnife.bind(this);
+    userId = ElvovelUiSdk.getInstance().getUserSession().getUserId();
+    isBroadcaster = getIntent().getBooleanExtra("isBroadcaster", false);
+
+    messagesAdapter = new StreamMessagesAdapter(messages);
+    rvMessages.setLayoutManager(new LinearLayoutManager(this));
+    rvMessages.setAdapter(messagesAdapter);
+    rvPredefinedMessages.setLayoutManager(
+        new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+    rvPredefinedMessages.setAdapter(new PredefinedMessagesAdapter(
+        PredefinedMessagesUtil.getPredefinedMessages(), this));
+
+    streamsAdapter = new ScrollableStreamsAdapter(this, streams);
+    streamsLayoutManager = new LinearLayoutManager(this);
+    rvStreams.setLayoutManager(streamsLayoutManager);
+    rvStreams.setAdapter(streamsAdapter);
+    new PagerSnapHelper().attachToRecyclerView(rvStreams);
+    rvStreams.addOnScrollListener(new RecyclerView.OnScrollListener() {
+      @Override
+      public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
+        if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+          int position = streamsLayoutManager.findFirstCompletelyVisibleItemPosition();
+          if (position >= 0 && position < streams.size()) {
+            switchTo(streams.get(position));
+          }
+        }
+      }
+    });
+    refresh.setOnRefreshListener(this::fetchStreams);
+
+    Elvovel elvovel = ElvovelUiSdk.getInstance().getElvovel();
+    elvovel.getStreamListenerManager().addListener(streamEventListener);
+    elvovel.getMemberListenerManager().addListener(memberEventListener);
+    elvovel.getViewerListenerManager().addListener(viewerEventListener);
+    elvovel.getMessageListenerManager().addListener(messageEventListener);
+    elvovel.createConnection(userId);
+    shimmerFrameLayout.startShimmerAnimation();
+    fetchStreams();
+  }
+
+  private Elvovel elvovel() {
+    return ElvovelUiSdk.getInstance().getElvovel();
+  }
+
+  /** The live streams to swipe through; the one asked for is shown first. */
+  private void fetchStreams() {
+    elvovel().fetchStreams(new FetchStreamsQuery.Builder().setCount(50).build(),
+        (result, error) -> runOnUiThread(() -> {
+          if (unbinder == null) {
+            return;
+          }
+          refresh.setRefreshing(false);
+          shimmerFrameLayout.stopShimmerAnimation();
+          shimmerFrameLayout.setVisibility(View.GONE);
+          if (result == null) {
+            onError(error.getErrorMessage());
+            return;
+          }
+          streams.clear();
+          int shown = 0;
+          String wanted = stream != null ? stream.getStreamId()
+              : getIntent().getStringExtra("streamId");
+          for (FetchStreamsResult.Stream s : result.getStreams()) {
+            if (s.getStreamId().equals(wanted)) {
+              shown = streams.size();
+            }
+            streams.add(new StreamsModel(s));
+          }
+          streamsAdapter.notifyDataSetChanged();
+          tvNoBroadCaster.setVisibility(streams.isEmpty() ? View.VISIBLE : View.GONE);
+          rlStreams.setVisibility(streams.isEmpty() ? View.VISIBLE : View.GONE);
+          if (!streams.isEmpty()) {
+            streamsLayoutManager.scrollToPosition(shown);
+            switchTo(streams.get(shown));
+          }
+        }));
+  }
+
+  /** Leaves the stream shown (as viewer), and joins the one given. */
+  void switchTo(StreamsModel next) {
+    if (stream != null && stream.getStreamId().equals(next.getStreamId())) {
+      return;
+    }
+    leaveCurrent();
+    stream = next;
+    boolean member = next.getMemberIds().contains(userId);
+    isBroadcaster = isBroadcaster && member || next.getInitiatorId().equals(userId);
+    tvInitiatorName.setText(next.getInitiatorName());
+    tvInitiatorIdentifier.setText(next.getInitiatorIdentifier());
+    startTime = next.getStartTime();
+    showCounts(next.getMembersCount(), next.getViewersCount());
+    showControls();
+    messages.clear();
+    messagesAdapter.notifyDataSetChanged();
+    videoGridContainer.removeAllUserVideos();
+    tvLiveStreamStatus.setVisibility(View.GONE);
+    String streamId = next.getStreamId();
+    if (isBroadcaster) {
+      elvovel().updateStreamPublishingStatus(new UpdateStreamPublishingStatusQuery.Builder()
+          .setStreamId(streamId).setMemberId(userId).setStartPublish(true).build(),
+          (result, error) -> fetchPublishers(streamId));
+    } else if (!member) {
+      elvovel().addViewer(new AddViewerQuery.Builder().setStreamId(streamId).setViewerId(userId)
+          .build(), (result, error) -> {
+        if (result != null) {
+          runOnUiThread(() -> showCounts(result.getMembersCount(), result.getViewersCount()));
+        }
+        fetchPublishers(streamId);
+      });
+    } else {
+      fetchPublishers(streamId);
+    }
+    elvovel().fetchMessages(new FetchMessagesQuery.Builder().setStreamId(streamId).build(),
+        (result, error) -> {
+          if (result != null) {
+            runOnUiThread(() -> {
+              if (stream == null || !stream.getStreamId().equals(streamId)) {
+                return;
+              }
+              for (FetchMessagesResult.Message m : result.getMessages()) {
+                if (m.getMessageType() == MessageTypeEnum.NormalMessage.getValue()) {
+                  messages.add(new StreamMessagesAdapter.Message(m.getMessageId(),
+                      m.getSenderName(), m.getMessage()));
+                }
+              }
+              messagesAdapter.notifyDataSetChanged();
+            });
+          }
+        });
+    handler.removeCallbacks(durationTick);
+    handler.post(durationTick);
+  }
+
+  /** The members publishing: a tile each in the video grid. */
+  private void fetchPublishers(String streamId) {
+    elvovel().fetchMembers(new FetchMembersQuery.Builder().setStreamId(streamId).build(),
+        (result, error) -> runOnUiThread(() -> {
+          if (result == null || unbinder == null || stream == null
+              || !stream.getStreamId().equals(streamId)) {
+            return;
+          }
+          for (FetchMembersResult.StreamMember m : result.getMembers()) {
+            if (m.isPublishing()) {
+              addTile(m.getMemberId());
+            }
+          }
+        }));
+  }
+
+  private void addTile(String memberId) {
+    View tile = new View(this);
+    tile.setBackgroundColor(ContextCompat.getColor(this, R.color.ism_placeholder));
+    videoGridContainer.addUserVideoSurface(memberId, tile, memberId.equals(userId));
+  }
+
+  private void leaveCurrent() {
+    if (stream == null) {
+      return;
+    }
+    String streamId = stream.getStreamId();
+    if (isBroadcaster) {
+      elvovel().updateStreamPublishingStatus(new UpdateStreamPublishingStatusQuery.Builder()
+          .setStreamId(streamId).setMemberId(userId).setStartPublish(false).build(),
+          (result, error) -> {
+          });
+    } else if (!stream.getMemberIds().contains(userId)) {
+      elvovel().leaveViewer(new LeaveViewerQuery.Builder().setStreamId(streamId)
+          .setViewerId(userId).build(), (result, error) -> {
+      });
+    }
+  }
+
+  private void showCounts(int membersCount, int viewersCount) {
+    tvNoOfMembers.setText(String.valueOf(membersCount));
+    tvNoOfViewers.setText(String.valueOf(viewersCount));
+  }
+
+  /** The host's tools, or the viewer's (like, ask to join). */
+  private void showControls() {
+    boolean host = stream.getInitiatorId().equals(userId);
+    ivRequest.setVisibility(host ? View.VISIBLE : View.GONE);
+    ivAddMember.setVisibility(host ? View.VISIBLE : View.GONE);
+    ivSettings.setVisibility(isBroadcaster ? View.VISIBLE : View.GONE);
+    ivSwitchCamera.setVisibility(isBroadcaster ? View.VISIBLE : View.GONE);
+    ivBeautify.setVisibility(isBroadcaster ? View.VISIBLE : View.GONE);
+    ivEffects.setVisibility(isBroadcaster ? View.VISIBLE : View.GONE);
+    ivJoin.setVisibility(stream.getMemberIds().contains(userId) ? View.GONE : View.VISIBLE);
+  }
+
+  private final Runnable durationTick = new Runnable() {
+    @Override
+    public void run() {
+      if (unbinder == null || stream == null) {
+        return;
+      }
+      long seconds = Math.max(0, (System.currentTimeMillis() - startTime) / 1000);
+      tvDuration.setText(String.format(java.util.Locale.US, "%02d:%02d", seconds / 60,
+          seconds % 60));
+      handler.postDelayed(this, 1000);
+    }
+  };
+
+  private boolean current(String streamId) {
+    return stream != null && stream.getStreamId().equals(streamId) && unbinder != null;
+  }
+
+  private final StreamEventListener streamEventListener = new StreamEventListener() {
+    @Override
+    public void onStreamStarted(StreamStartEvent event) {
+    }
+
+    @Override
+    public void onStreamStopped(StreamStopEvent event) {
+      runOnUiThread(() -> {
+        if (current(event.getStreamId())) {
+          tvLiveStreamStatus.setText(R.string.ism_stream_offline);
+          tvLiveStreamStatus.setVisibility(View.VISIBLE);
+          videoGridContainer.removeAllUserVideos();
+        }
+      });
+    }
+  };
+
+  private final MemberEventListener memberEventListener = new MemberEventListener() {
+    @Override
+    public void onMemberAdded(MemberAddEvent e) {
+      runOnUiThread(() -> {
+        if (current(e.getStreamId())) {
+          if (!stream.getMemberIds().contains(e.getMemberId())) {
+            stream.getMemberIds().add(e.getMemberId());
+          }
+          showCounts(e.getMembersCount(), e.getViewersCount());
+        }
+      });
+    }
+
+    @Override
+    public void onMemberLeft(MemberLeaveEvent e) {
+      runOnUiThread(() -> {
+        if (current(e.getStreamId())) {
+          stream.getMemberIds().remove(e.getMemberId());
+          videoGridContainer.removeUserVideo(e.getMemberId());
+          showCounts(e.getMembersCount(), e.getViewersCount());
+        }
+      });
+    }
+
+    @Override
+    public void onMemberRemoved(MemberRemoveEvent e) {
+      runOnUiThread(() -> {
+        if (current(e.getStreamId())) {
+          stream.getMemberIds().remove(e.getMemberId());
+          videoGridContainer.removeUserVideo(e.getMemberId());
+          showCounts(e.getMembersCount(), e.getViewersCount());
+          if (e.getMemberId().equals(userId)) {
+            Toast.makeText(ScrollableStreamsActivity.this, R.string.ism_removed_from_stream,
+                Toast.LENGTH_SHORT).show();
+            finish();
+          }
+        }
+      });
+    }
+
+    @Override
+    public void onPublishStarted(PublishStartEvent e) {
+      runOnUiThread(() -> {
+        if (current(e.getStreamId())) {
+          addTile(e.getUserId());
+        }
+      });
+    }
+
+    @Override
+    public void onPublishStopped(PublishStopEvent e) {
+      runOnUiThread(() -> {
+        if (current(e.getStreamId())) {
+          videoGridContainer.removeUserVideo(e.getUserId());
+        }
+      });
+    }
+  };
+
+  private final ViewerEventListener viewerEventListener = new ViewerEventListener() {
+    @Override
+    public void onViewerJoined(ViewerAddEvent e) {
+      counts(e.getStreamId(), e.getMembersCount(), e.getViewersCount());
+    }
+
+    @Override
+    public void onViewerLeft(ViewerLeaveEvent e) {
+      counts(e.getStreamId(), e.getMembersCount(), e.getViewersCount());
+    }
+
+    @Override
+    public void onViewerRemoved(ViewerRemoveEvent e) {
+      counts(e.getStreamId(), e.getMembersCount(), e.getViewersCount());
+      if (e.getViewerId().equals(userId)) {
+        runOnUiThread(() -> {
+          if (current(e.getStreamId())) {
+            Toast.makeText(ScrollableStreamsActivity.this, R.string.ism_removed_from_stream,
+                Toast.LENGTH_SHORT).show();
+            finish();
+          }
+        });
+      }
+    }
+  };
+
+  private void counts(String streamId, int membersCount, int viewersCount) {
+    runOnUiThread(() -> {
+      if (current(streamId)) {
+        showCounts(membersCount, viewersCount);
+      }
+    });
+  }
+
+  private final MessageEventListener messageEventListener = new MessageEventListener() {
+    @Override
+    public void onMessageSent(MessageAddEvent e) {
+      runOnUiThread(() -> {
+        if (!current(e.getStreamId())) {
+          return;
+        }
+        if (e.getMessageType() == MessageTypeEnum.HeartMessage.getValue()) {
+          heartsView.emitHeart(0);
+        } else {
+          messages.add(new StreamMessagesAdapter.Message(e.getMessageId(), e.getSenderName(),
+              e.getMessage()));
+          messagesAdapter.notifyItemInserted(messages.size() - 1);
+          rvMessages.scrollToPosition(messages.size() - 1);
+        }
+      });
+    }
+
+    @Override
+    public void onMessageRemoved(MessageRemoveEvent e) {
+      runOnUiThread(() -> {
+        if (!current(e.getStreamId())) {
+          return;
+        }
+        for (int i = 0; i < messages.size(); i++) {
+          if (messages.get(i).messageId.equals(e.getMessageId())) {
+            messages.remove(i);
+            messagesAdapter.notifyItemRemoved(i);
+            break;
+          }
+        }
+      });
+    }
+  };
+
+  private void send(String text, int type) {
+    if (stream == null) {
+      return;
+    }
+    ElvovelUiSdk.UserSession session = ElvovelUiSdk.getInstance().getUserSession();
+    elvovel().sendMessage(new SendMessageQuery.Builder().setStreamId(stream.getStreamId())
+        .setSenderId(userId).setSenderName(session.getUserName())
+        .setSenderIdentifier(session.getUserIdentifier())
+        .setSenderImage(session.getUserProfilePic())
+        .setMessage(text).setMessageType(type).build(), (result, error) -> {
+      if (error != null) {
+        onError(error.getErrorMessage());
+      }
+    });
+  }
+
+  public void sendTextMessage() {
+    String text = etSendMessage.getText() == null ? "" : etSendMessage.getText().toString().trim();
+    if (!text.isEmpty()) {
+      send(text, MessageTypeEnum.NormalMessage.getValue());
+      etSendMessage.setText("");
+    }
+  }
+
+  /** A preset message, picked under the messages. */
+  public void sendPresetMessage(String message) {
+    send(message, MessageTypeEnum.NormalMessage.getValue());
+  }
+
+  public void sendLikeMessage() {
+    send("\u2764", MessageTypeEnum.HeartMessage.getValue());
+  }
+
+  private void show(DialogFragment fragment, Bundle arguments) {
+    fragment.setArguments(arguments);
+    fragment.show(getSupportFragmentManager(), fragment.getClass().getSimpleName());
+  }
+
+  private Bundle streamArguments() {
+    Bundle arguments = new Bundle();
+    arguments.putString("streamId", stream.getStreamId());
+    arguments.putString("initiatorId", stream.getInitiatorId());
+    arguments.putBoolean("isInitiator", stream.getInitiatorId().equals(userId));
+    return arguments;
+  }
+
+  public void showMembers() {
+    if (stream != null) {
+      show(new MembersFragment(), streamArguments());
+    }
+  }
+
+  public void showViewers() {
+    if (stream != null) {
+      show(new ViewersFragment(), streamArguments());
+    }
+  }
+
+  public void showRequests() {
+    if (stream != null) {
+      show(new RequestsFragment(), streamArguments());
+    }
+  }
+
+  public void addMember() {
+    if (stream != null) {
+      show(new AddMembersFragment(), streamArguments());
+    }
+  }
+
+  public void showInitiatorInfo() {
+    if (stream != null) {
+      Bundle arguments = new Bundle();
+      arguments.putString("userId", stream.getInitiatorId());
+      show(new UserInfoFragment(), arguments);
+    }
+  }
+
+  /** Ends the broadcast (the host) or leaves it, once confirmed. */
+  public void stopPublishing() {
+    if (stream != null) {
+      show(new EndLeaveFragment(), streamArguments());
+    }
+  }
+
+  /** A viewer asks to join the live as a co-host: the stream goes on in the request's screen. */
+  public void switchProfile() {
+    if (stream == null) {
+      return;
+    }
+    startActivity(new android.content.Intent(this, CopublishActivity.class)
+        .putExtra("streamId", stream.getStreamId())
+        .putExtra("initiatorId", stream.getInitiatorId())
+        .putExtra("initiatorName", stream.getInitiatorName())
+        .putExtra("initiatorImage", stream.getInitiatorImage()));
+    finish();
+  }
+
+  /** Gifts are paid for with coins, which billing doesn't sell here (it answers unpaid). */
+  public void showGifts() {
+    Toast.makeText(this, R.string.ism_gifts_unavailable, Toast.LENGTH_SHORT).show();
+  }
+
+  /** Effects, beauty and the camera switch work on the camera's frames: a device missing here. */
+  public void showEffects() {
+    Toast.makeText(this, R.string.ism_effects_unavailable, Toast.LENGTH_SHORT).show();
+  }
+
+  public void beautify() {
+    showEffects();
+  }
+
+  public void switchCamera() {
+    showEffects();
+  }
+
+  /** The publishing settings (mute, video off) are the media engine's: a stand-in here. */
+  public void showSettings() {
+    showEffects();
+  }
+
+  public void hideDisclaimer() {
+    rlDisclaimer.setVisibility(View.GONE);
+  }
+
+  public void exitOnNoLiveStreams() {
+    finish();
+  }
+
+  private void onError(String error) {
+    runOnUiThread(() -> Toast.makeText(this, error != null ? error : getString(R.string.ism_error),
+        Toast.LENGTH_SHORT).show());
+  }
+
+  @Override
+  public void onSettingsChange(int fragmentType, boolean visibility) {
+  }
+
+  @Override
+  public void onRemoteUserMediaSettingsUpdated(String userId, String mediaId, int mediaAction,
+      String actionValue, boolean newSettingValue, boolean notifyUpdateToAll) {
+  }
+
+  @Override
+  public void removeMemberRequested(String userId, String memberId) {
+    elvovel().removeMember(new RemoveMemberQuery.Builder().setStreamId(stream.getStreamId())
+        .setInitiatorId(userId).setMemberId(memberId).build(), (result, error) -> {
+      if (error != null) {
+        onError(error.getErrorMessage());
+      }
+    });
+  }
+
+  @Override
+  public void endBroadcastRequested() {
+    elvovel().stopStream(new StopStreamQuery.Builder().setStreamId(stream.getStreamId())
+        .setCreatedBy(userId).build(), (result, error) -> runOnUiThread(() -> {
+      if (result != null) {
+        stream = null;
+        finish();
+      } else {
+        onError(error.getErrorMessage());
+      }
+    }));
+  }
+
+  @Override
+  public void leaveBroadcastRequested() {
+    if (stream.getMemberIds().contains(userId)) {
+      elvovel().leaveMember(new LeaveMemberQuery.Builder().setStreamId(stream.getStreamId())
+          .setMemberId(userId).build(), (result, error) -> {
+      });
+      stream = null;
+    }
+    finish();
+  }
+
+  @Override
+  public void stopPublishingRequested() {
+    leaveBroadcastRequested();
+  }
+
+  @Override
+  public void copublishRequestAction(boolean isAccepted, String userIdentifier) {
+    send(getString(isAccepted ? R.string.ism_request_accepted : R.string.ism_request_denied,
+        userIdentifier), MessageTypeEnum.CopublishRequestActionMessage.getValue());
+  }
+
+  @Override
+  protected void onDestroy() {
+    handler.removeCallbacksAndMessages(null);
+    leaveCurrent();
+    Elvovel elvovel = elvovel();
+    elvovel.getStreamListenerManager().removeListener(streamEventListener);
+    elvovel.getMemberListenerManager().removeListener(memberEventListener);
+    elvovel.getViewerListenerManager().removeListener(viewerEventListener);
+    elvovel.getMessageListenerManager().removeListener(messageEventListener);
+    unbinder.unbind();
+    unbinder = null;
+    super.onDestroy();
+  }
+}

@@ -1,0 +1,297 @@
+package chat.hola.com.app.elvovel.groupstreaming.scrollable;
+
+import static io.elvovel.gs.GsStandIns.ok;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.BackendServer;
+
+import com.lanrato.app.R;
+
+import gsserver.GsServer;
+
+import io.elvovel.groupstreaming.ui.ElvovelUiSdk;
+import io.elvovel.groupstreaming.ui.action.accept.AcceptedCopublishRequestFragment;
+import io.elvovel.groupstreaming.ui.action.request.CopublishRequestStatusFragment;
+import io.elvovel.groupstreaming.ui.action.request.RequestCopublishFragment;
+import io.elvovel.groupstreaming.ui.copublish.CopublishActivity;
+import io.elvovel.groupstreaming.ui.hearts.HeartsView;
+import io.elvovel.gs.Elvovel;
+import io.elvovel.gs.GsStandIns;
+import io.elvovel.gs.builder.copublish.AcceptCopublishRequestQuery;
+import io.elvovel.gs.builder.copublish.AddCopublishRequestQuery;
+import io.elvovel.gs.builder.copublish.FetchCopublishRequestStatusQuery;
+import io.elvovel.gs.builder.member.FetchMembersQuery;
+import io.elvovel.gs.builder.message.SendMessageQuery;
+import io.elvovel.gs.builder.stream.FetchStreamsQuery;
+import io.elvovel.gs.builder.stream.StartStreamQuery;
+import io.elvovel.gs.builder.user.AddUserQuery;
+import io.elvovel.gs.builder.viewer.AddViewerQuery;
+import io.elvovel.gs.builder.viewer.FetchViewersCountQuery;
+import io.elvovel.gs.response.copublish.FetchCopublishRequestStatusResult;
+import io.elvovel.gs.response.member.FetchMembersResult;
+import io.elvovel.gs.response.stream.FetchStreamsResult;
+import io.elvovel.gs.response.stream.StartStreamResult;
+import io.elvovel.gs.response.user.AddUserResult;
+import io.elvovel.gs.response.viewer.FetchViewersCountResult;
+
+import java.util.ArrayList;
+import java.util.UUID;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * A live group stream: watched with messages and hearts; a viewer asks to co-host and, accepted,
+ * publishes; the host answers requests, adds and removes members, sees the viewers and ends it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ScrollableStreamsActivityTest {
+    private static BackendServer backend;
+    private static GsServer gs;
+    private Elvovel elvovel;
+    private String host, streamId;
+
+    @BeforeClass
+    public static void startStandIns() throws Exception {
+        GsStandIns.startBroker();
+        backend = BackendServer.start(0);
+        gs = GsServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopStandIns() throws Exception {
+        gs.stop();
+        backend.stop();
+        GsStandIns.stopBroker();
+    }
+
+    static void click(View view) {
+        ShadowLooper.idleMainLooper();
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1000, 2000);
+    }
+
+    private String newUser(String name) throws InterruptedException {
+        return ok(AddUserResult.class, h -> elvovel.addUser(new AddUserQuery.Builder().setUserName(name)
+                .setUserIdentifier(name + "." + UUID.randomUUID()).build(), h)).getUserId();
+    }
+
+    private void actAs(String userId, String name) throws InterruptedException {
+        ElvovelUiSdk.getInstance().getUserSession().switchUser(userId, name, name + ".id", "");
+        elvovel.createConnection(userId);
+        await(elvovel::isConnected);
+    }
+
+    @Before
+    public void startAStream() throws Exception {
+        elvovel = ElvovelUiSdk.getInstance().getElvovel();
+        host = newUser("host");
+        streamId = ok(StartStreamResult.class, h -> elvovel.startStream(new StartStreamQuery.Builder()
+                .setCreatedBy(host).setStreamDescription("Live now").setMembers(new ArrayList<>())
+                .setPublic(true).build(), h)).getStreamId();
+    }
+
+    private static Fragment shown(FragmentActivity activity, Class<?> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) return f;
+        }
+        return null;
+    }
+
+    private int viewers() throws InterruptedException {
+        return ok(FetchViewersCountResult.class, h -> elvovel.fetchViewersCount(
+                new FetchViewersCountQuery.Builder().setStreamId(streamId).build(), h)).getViewersCount();
+    }
+
+    @Test
+    public void aViewerWatchesWithMessagesAndHearts() throws Exception {
+        String me = newUser("me");
+        actAs(me, "me");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ScrollableStreamsActivity.class)
+                .putExtra("streamId", streamId).putExtra("isBroadcaster", false);
+        ScrollableStreamsActivity activity = Robolectric.buildActivity(ScrollableStreamsActivity.class, intent)
+                .setup().get();
+        await(() -> {
+            try {
+                return viewers() == 1;
+            } catch (InterruptedException e) {
+                return false;
+            }
+        });
+        assertEquals("host", ((TextView) activity.findViewById(R.id.tvInitiatorName)).getText().toString());
+
+        ((TextView) activity.findViewById(R.id.etSendMessage)).setText("Hello host");
+        click(activity.findViewById(R.id.ivSendMessage));
+        ok(h -> elvovel.sendMessage(new SendMessageQuery.Builder().setStreamId(streamId).setSenderId(host)
+                .setSenderName("host").setMessage("Welcome").build(), h));
+        RecyclerView messages = activity.findViewById(R.id.rvMessages);
+        await(() -> messages.getAdapter().getItemCount() == 2);
+
+        click(activity.findViewById(R.id.ivLike));
+        HeartsView hearts = activity.findViewById(R.id.heartsView);
+        await(() -> hearts.getHeartsShown() == 1);
+
+        activity.finish();
+        await(() -> {
+            try {
+                return viewers() == 0;
+            } catch (InterruptedException e) {
+                return false;
+            }
+        });
+    }
+
+    @Test
+    public void aViewerAsksToCoHostAndOnceAcceptedPublishes() throws Exception {
+        String me = newUser("me");
+        actAs(me, "me");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ScrollableStreamsActivity.class)
+                .putExtra("streamId", streamId);
+        ScrollableStreamsActivity watching = Robolectric.buildActivity(ScrollableStreamsActivity.class, intent)
+                .setup().get();
+        await(() -> ((TextView) watching.findViewById(R.id.tvInitiatorName)).getText().length() > 0);
+        click(watching.findViewById(R.id.ivJoin));
+        Intent next = org.robolectric.Shadows.shadowOf(watching).getNextStartedActivity();
+        assertEquals(CopublishActivity.class.getName(), next.getComponent().getClassName());
+
+        CopublishActivity activity = Robolectric.buildActivity(CopublishActivity.class, next).setup().get();
+        await(() -> shown(activity, RequestCopublishFragment.class) != null);
+        click(shown(activity, RequestCopublishFragment.class).getView().findViewById(R.id.btAction));
+        await(() -> shown(activity, CopublishRequestStatusFragment.class) != null);
+        FetchCopublishRequestStatusResult status = ok(h -> elvovel.fetchCopublishRequestStatus(
+                new FetchCopublishRequestStatusQuery.Builder().setStreamId(streamId).setUserId(me).build(), h));
+        assertTrue(status.isPending());
+
+        ok(h -> elvovel.acceptCopublishRequest(new AcceptCopublishRequestQuery.Builder().setStreamId(streamId)
+                .setUserId(me).setInitiatorId(host).build(), h));
+        await(() -> shown(activity, AcceptedCopublishRequestFragment.class) != null);
+        click(shown(activity, AcceptedCopublishRequestFragment.class).getView().findViewById(R.id.btStartPublish));
+        await(() -> {
+            try {
+                for (FetchMembersResult.StreamMember m : ok(FetchMembersResult.class, h -> elvovel.fetchMembers(
+                        new FetchMembersQuery.Builder().setStreamId(streamId).build(), h)).getMembers()) {
+                    if (m.getMemberId().equals(me)) return m.isPublishing();
+                }
+                return false;
+            } catch (InterruptedException e) {
+                return false;
+            }
+        });
+    }
+
+    @Test
+    public void theHostAnswersRequestsManagesMembersSeesViewersAndEnds() throws Exception {
+        String fan = newUser("fan"), watcher = newUser("watcher");
+        ok(h -> elvovel.addCopublishRequest(new AddCopublishRequestQuery.Builder().setStreamId(streamId)
+                .setUserId(fan).build(), h));
+        ok(h -> elvovel.addViewer(new AddViewerQuery.Builder().setStreamId(streamId).setViewerId(watcher).build(), h));
+        actAs(host, "host");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ScrollableStreamsActivity.class)
+                .putExtra("streamId", streamId).putExtra("isBroadcaster", true);
+        ScrollableStreamsActivity activity = Robolectric.buildActivity(ScrollableStreamsActivity.class, intent)
+                .setup().get();
+        await(() -> activity.findViewById(R.id.ivRequest).getVisibility() == View.VISIBLE);
+
+        // Requests: the fan's is accepted.
+        click(activity.findViewById(R.id.ivRequest));
+        await(() -> list(activity, io.elvovel.groupstreaming.ui.requests.RequestsFragment.class, R.id.rvRequests) != null
+                && list(activity, io.elvovel.groupstreaming.ui.requests.RequestsFragment.class, R.id.rvRequests)
+                .getAdapter().getItemCount() == 1);
+        RecyclerView requests = list(activity, io.elvovel.groupstreaming.ui.requests.RequestsFragment.class, R.id.rvRequests);
+        layout(requests);
+        click(requests.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlAccept));
+        await(() -> members().contains(fan));
+
+        // Members: the watcher is added from the viewers, then the fan removed.
+        click(activity.findViewById(R.id.ivAddMember));
+        Class<?> add = chat.hola.com.app.elvovel.groupstreaming.members.add.AddMembersFragment.class;
+        await(() -> list(activity, add, R.id.rvUsers) != null && list(activity, add, R.id.rvUsers).getAdapter().getItemCount() == 1);
+        RecyclerView candidates = list(activity, add, R.id.rvUsers);
+        layout(candidates);
+        click(candidates.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvSelect));
+        await(() -> members().contains(watcher));
+
+        click(activity.findViewById(R.id.tvNoOfMembers));
+        Class<?> membersSheet = io.elvovel.groupstreaming.ui.members.list.MembersFragment.class;
+        await(() -> list(activity, membersSheet, R.id.rvMembers) != null
+                && list(activity, membersSheet, R.id.rvMembers).getAdapter().getItemCount() == 3);
+        RecyclerView members = list(activity, membersSheet, R.id.rvMembers);
+        layout(members);
+        for (int i = 0; i < 3; i++) {
+            View row = members.findViewHolderForAdapterPosition(i).itemView;
+            if (((TextView) row.findViewById(R.id.tvUserName)).getText().toString().equals("fan")) {
+                click(row.findViewById(R.id.tvSelect));
+                break;
+            }
+        }
+        await(() -> !members().contains(fan));
+
+        // Viewers: none left (the watcher became a member).
+        click(activity.findViewById(R.id.llViewers));
+        Class<?> viewersSheet = io.elvovel.groupstreaming.ui.viewers.ViewersFragment.class;
+        await(() -> shown(activity, viewersSheet) != null
+                && shown(activity, viewersSheet).getView().findViewById(R.id.tvNoViewer).getVisibility() == View.VISIBLE);
+
+        // Ending it.
+        click(activity.findViewById(R.id.ivEndStream));
+        Class<?> endSheet = io.elvovel.groupstreaming.ui.endleave.EndLeaveFragment.class;
+        await(() -> shown(activity, endSheet) != null);
+        click(shown(activity, endSheet).getView().findViewById(R.id.tvAction));
+        await(activity::isFinishing);
+        for (FetchStreamsResult.Stream s : ok(FetchStreamsResult.class, h -> elvovel.fetchStreams(
+                new FetchStreamsQuery.Builder().build(), h)).getStreams()) {
+            assertFalse(s.getStreamId().equals(streamId));
+        }
+    }
+
+    private static RecyclerView list(FragmentActivity activity, Class<?> sheet, int id) {
+        Fragment f = shown(activity, sheet);
+        return f == null ? null : f.getView().findViewById(id);
+    }
+
+    private java.util.List<String> members() {
+        java.util.List<String> ids = new ArrayList<>();
+        try {
+            for (FetchMembersResult.StreamMember m : ok(FetchMembersResult.class, h -> elvovel.fetchMembers(
+                    new FetchMembersQuery.Builder().setStreamId(streamId).build(), h)).getMembers()) {
+                ids.add(m.getMemberId());
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        return ids;
+    }
+}
