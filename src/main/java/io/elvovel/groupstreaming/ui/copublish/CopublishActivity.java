@@ -32,7 +32,10 @@ import io.elvovel.groupstreaming.ui.members.list.MembersFragment;
 import io.elvovel.groupstreaming.ui.messages.PredefinedMessagesAdapter;
 import io.elvovel.groupstreaming.ui.messages.StreamMessagesAdapter;
 import io.elvovel.groupstreaming.ui.profile.UserInfoFragment;
+import io.elvovel.groupstreaming.ui.effects.EffectsFragment;
+import io.elvovel.groupstreaming.ui.settings.SettingsFragment;
 import io.elvovel.groupstreaming.ui.settings.callbacks.ActionCallback;
+import io.elvovel.groupstreaming.ui.settings.callbacks.ActionEnum;
 import io.elvovel.groupstreaming.ui.utils.MessageTypeEnum;
 import io.elvovel.groupstreaming.ui.utils.PredefinedMessagesUtil;
 import io.elvovel.groupstreaming.ui.utils.TimeDownView;
@@ -451,19 +454,25 @@ public class CopublishActivity extends AppCompatActivity
   }
 
   public void showEffects() {
+    show(new EffectsFragment(), new Bundle());
+  }
+
+  /** Beauty and the camera switch work on the camera's frames: a device missing here. */
+  public void beautify() {
     Toast.makeText(this, R.string.ism_effects_unavailable, Toast.LENGTH_SHORT).show();
   }
 
-  public void beautify() {
-    showEffects();
-  }
-
   public void switchCamera() {
-    showEffects();
+    beautify();
   }
 
+  /** A co-host's settings; until then (watching) there is nothing to set. */
   public void showSettings() {
-    showEffects();
+    if (publishing) {
+      Bundle arguments = new Bundle();
+      arguments.putBoolean("chat", rvMessages.getVisibility() == View.VISIBLE);
+      show(new SettingsFragment(), arguments);
+    }
   }
 
   public void hideDisclaimer() {
@@ -477,6 +486,12 @@ public class CopublishActivity extends AppCompatActivity
 
   @Override
   public void onSettingsChange(int fragmentType, boolean visibility) {
+    if (fragmentType == ActionEnum.ChatMessagesVisibilityToggleAction.getValue()) {
+      rvMessages.setVisibility(visibility ? View.VISIBLE : View.GONE);
+      rvPredefinedMessages.setVisibility(visibility ? View.VISIBLE : View.GONE);
+    } else {
+      findViewById(R.id.llBottom).setVisibility(visibility ? View.VISIBLE : View.GONE);
+    }
   }
 
   @Override

@@ -37,7 +37,11 @@ import io.elvovel.groupstreaming.ui.members.list.MembersFragment;
 import io.elvovel.groupstreaming.ui.profile.UserInfoFragment;
 import io.elvovel.groupstreaming.ui.requests.RequestListActionCallback;
 import io.elvovel.groupstreaming.ui.requests.RequestsFragment;
+import io.elvovel.groupstreaming.ui.effects.EffectsFragment;
+import io.elvovel.groupstreaming.ui.settings.RemoteUserSettings;
+import io.elvovel.groupstreaming.ui.settings.SettingsFragment;
 import io.elvovel.groupstreaming.ui.settings.callbacks.ActionCallback;
+import io.elvovel.groupstreaming.ui.settings.callbacks.ActionEnum;
 import io.elvovel.groupstreaming.ui.utils.MessageTypeEnum;
 import io.elvovel.groupstreaming.ui.utils.PredefinedMessagesUtil;
 import io.elvovel.groupstreaming.ui.copublish.CopublishActivity;
@@ -186,6 +190,11 @@ public class ScrollableStreamsActivity extends AppCompatActivity
   private StreamsModel stream;
   private boolean isBroadcaster;
   private long startTime;
+  /** The media settings (the media engine is a stand-in: they are kept and shown here). */
+  private boolean localAudio = true, localVideo = true, remoteAudio = true, remoteVideo = true,
+      chatShown = true, controlsShown = true;
+  private final java.util.Set<String> remoteMuted = new java.util.HashSet<>();
+  private final java.util.Set<String> remoteVideoOff = new java.util.HashSet<>();
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -340,10 +349,26 @@ public class ScrollableStreamsActivity extends AppCompatActivity
         }));
   }
 
+  /** A publisher's tile; the host opens a co-host's settings from it. */
   private void addTile(String memberId) {
     View tile = new View(this);
     tile.setBackgroundColor(ContextCompat.getColor(this, R.color.ism_placeholder));
+    tile.setAlpha(remoteVideoOff.contains(memberId) ? 0.3f : 1f);
+    if (!memberId.equals(userId)) {
+      tile.setOnClickListener(v -> showRemoteUserSettings(memberId));
+    }
     videoGridContainer.addUserVideoSurface(memberId, tile, memberId.equals(userId));
+  }
+
+  private void showRemoteUserSettings(String memberId) {
+    if (stream == null || !stream.getInitiatorId().equals(userId)) {
+      return;
+    }
+    Bundle arguments = streamArguments();
+    arguments.putString("memberId", memberId);
+    arguments.putBoolean("remoteAudio", !remoteMuted.contains(memberId));
+    arguments.putBoolean("remoteVideo", !remoteVideoOff.contains(memberId));
+    show(new RemoteUserSettings(), arguments);
   }
 
   private void leaveCurrent() {
@@ -645,22 +670,28 @@ public class ScrollableStreamsActivity extends AppCompatActivity
     Toast.makeText(this, R.string.ism_gifts_unavailable, Toast.LENGTH_SHORT).show();
   }
 
-  /** Effects, beauty and the camera switch work on the camera's frames: a device missing here. */
   public void showEffects() {
+    show(new EffectsFragment(), new Bundle());
+  }
+
+  /** Beauty and the camera switch work on the camera's frames: a device missing here. */
+  public void beautify() {
     Toast.makeText(this, R.string.ism_effects_unavailable, Toast.LENGTH_SHORT).show();
   }
 
-  public void beautify() {
-    showEffects();
-  }
-
   public void switchCamera() {
-    showEffects();
+    beautify();
   }
 
-  /** The publishing settings (mute, video off) are the media engine's: a stand-in here. */
   public void showSettings() {
-    showEffects();
+    Bundle arguments = new Bundle();
+    arguments.putBoolean("localAudio", localAudio);
+    arguments.putBoolean("localVideo", localVideo);
+    arguments.putBoolean("remoteAudio", remoteAudio);
+    arguments.putBoolean("remoteVideo", remoteVideo);
+    arguments.putBoolean("chat", chatShown);
+    arguments.putBoolean("controls", controlsShown);
+    show(new SettingsFragment(), arguments);
   }
 
   public void hideDisclaimer() {
@@ -678,12 +709,58 @@ public class ScrollableStreamsActivity extends AppCompatActivity
 
   @Override
   public void onSettingsChange(int fragmentType, boolean visibility) {
+    int shown = visibility ? View.VISIBLE : View.GONE;
+    if (fragmentType == ActionEnum.ChatMessagesVisibilityToggleAction.getValue()) {
+      chatShown = visibility;
+      rvMessages.setVisibility(shown);
+      rvPredefinedMessages.setVisibility(shown);
+    } else if (fragmentType == ActionEnum.ControlButtonsVisibilityToggleAction.getValue()) {
+      controlsShown = visibility;
+      findViewById(R.id.llBottom).setVisibility(shown);
+    }
   }
 
+  /**
+   * A media setting changed: the user's own (userId null, LOCAL), everyone else's (null, REMOTE)
+   * or one co-host's (their id). A video turned off dims the tile.
+   */
   @Override
   public void onRemoteUserMediaSettingsUpdated(String userId, String mediaId, int mediaAction,
       String actionValue, boolean newSettingValue, boolean notifyUpdateToAll) {
+    boolean audio = SettingsFragment.AUDIO.equals(mediaId);
+    if (userId == null && mediaAction == SettingsFragment.LOCAL) {
+      if (audio) {
+        localAudio = newSettingValue;
+      } else {
+        localVideo = newSettingValue;
+        dim(this.userId, !newSettingValue);
+      }
+    } else if (userId == null) {
+      if (audio) {
+        remoteAudio = newSettingValue;
+      } else {
+        remoteVideo = newSettingValue;
+      }
+    } else {
+      java.util.Set<String> set = audio ? remoteMuted : remoteVideoOff;
+      if (newSettingValue) {
+        set.remove(userId);
+      } else {
+        set.add(userId);
+      }
+      if (!audio) {
+        dim(userId, !newSettingValue);
+      }
+    }
   }
+
+  private void dim(String memberId, boolean off) {
+    View tile = videoGridContainer.getUserVideo(memberId);
+    if (tile != null) {
+      tile.setAlpha(off ? 0.3f : 1f);
+    }
+  }
+
 
   @Override
   public void removeMemberRequested(String userId, String memberId) {

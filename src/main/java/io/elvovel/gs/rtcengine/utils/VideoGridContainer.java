@@ -60,6 +60,11 @@ public class VideoGridContainer extends ViewGroup {
     return videos.containsKey(userId);
   }
 
+  /** The user's video view, or null. */
+  public View getUserVideo(String userId) {
+    return videos.get(userId);
+  }
+
   public int getUserVideoCount() {
     return videos.size();
   }

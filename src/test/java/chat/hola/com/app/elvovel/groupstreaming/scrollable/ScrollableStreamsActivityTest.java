@@ -142,8 +142,9 @@ public class ScrollableStreamsActivityTest {
         actAs(me, "me");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ScrollableStreamsActivity.class)
                 .putExtra("streamId", streamId).putExtra("isBroadcaster", false);
-        ScrollableStreamsActivity activity = Robolectric.buildActivity(ScrollableStreamsActivity.class, intent)
-                .setup().get();
+        org.robolectric.android.controller.ActivityController<ScrollableStreamsActivity> controller =
+                Robolectric.buildActivity(ScrollableStreamsActivity.class, intent).setup();
+        ScrollableStreamsActivity activity = controller.get();
         await(() -> {
             try {
                 return viewers() == 1;
@@ -164,7 +165,8 @@ public class ScrollableStreamsActivityTest {
         HeartsView hearts = activity.findViewById(R.id.heartsView);
         await(() -> hearts.getHeartsShown() == 1);
 
-        activity.finish();
+        // Leaving the screen leaves the stream.
+        controller.pause().stop().destroy();
         await(() -> {
             try {
                 return viewers() == 0;
@@ -275,6 +277,36 @@ public class ScrollableStreamsActivityTest {
                 new FetchStreamsQuery.Builder().build(), h)).getStreams()) {
             assertFalse(s.getStreamId().equals(streamId));
         }
+    }
+
+    @Test
+    public void theHostsSettingsHideTheChatAndRemoveACoHost() throws Exception {
+        String guest = newUser("guest");
+        ok(h -> elvovel.addMember(new io.elvovel.gs.builder.member.AddMemberQuery.Builder().setStreamId(streamId)
+                .setInitiatorId(host).setMemberId(guest).build(), h));
+        ok(h -> elvovel.updateStreamPublishingStatus(new io.elvovel.gs.builder.stream.UpdateStreamPublishingStatusQuery.Builder()
+                .setStreamId(streamId).setMemberId(guest).setStartPublish(true).build(), h));
+        actAs(host, "host");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ScrollableStreamsActivity.class)
+                .putExtra("streamId", streamId).putExtra("isBroadcaster", true);
+        ScrollableStreamsActivity activity = Robolectric.buildActivity(ScrollableStreamsActivity.class, intent)
+                .setup().get();
+        io.elvovel.gs.rtcengine.utils.VideoGridContainer grid = activity.findViewById(R.id.videoGridContainer);
+        await(() -> grid.hasUserVideo(guest) && grid.hasUserVideo(host));
+
+        click(activity.findViewById(R.id.ivSettings));
+        Class<?> settings = io.elvovel.groupstreaming.ui.settings.SettingsFragment.class;
+        await(() -> shown(activity, settings) != null);
+        click(shown(activity, settings).getView().findViewById(R.id.rlChat));
+        assertEquals(View.GONE, activity.findViewById(R.id.rvMessages).getVisibility());
+
+        click(grid.getUserVideo(guest));
+        Class<?> remote = io.elvovel.groupstreaming.ui.settings.RemoteUserSettings.class;
+        await(() -> shown(activity, remote) != null);
+        click(shown(activity, remote).getView().findViewById(R.id.rlRemoteVideo));
+        assertEquals(0.3f, grid.getUserVideo(guest).getAlpha(), 0.01f);
+        click(shown(activity, remote).getView().findViewById(R.id.rlKickOut));
+        await(() -> !members().contains(guest) && !grid.hasUserVideo(guest));
     }
 
     private static RecyclerView list(FragmentActivity activity, Class<?> sheet, int id) {
