@@ -30,6 +30,10 @@ public class ElvovelUiSdk {
   }
 
   public void initialize(Context context) {
+    if (elvovel != null) {
+      // A new start: the last one's connection goes.
+      elvovel.dropConnection();
+    }
     this.context = context.getApplicationContext();
     elvovel = new Elvovel(new IMConfiguration(context.getString(R.string.ism_account_id),
         context.getString(R.string.ism_project_id), context.getString(R.string.ism_keyset_id),
