@@ -81,6 +81,7 @@ public final class BackendServer {
         routes.add(new CoinsRoutes(this));
         routes.add(new HomeRoutes(this));
         routes.add(new AccountRoutes(this));
+        routes.add(new LiveRoutes(this));
     }
 
     private static Map<String, Object> language(int id, String code, String name, int status) {

@@ -1,6 +1,7 @@
 package chat.hola.com.app.Networking;
 
 import chat.hola.com.app.coin.model.CoinPackage;
+import chat.hola.com.app.elvovel.groupstreaming.multilive.MultiLiveUsersModel;
 import chat.hola.com.app.models.GuestTokenResponse;
 import chat.hola.com.app.models.WalletResponse;
 import chat.hola.com.app.models.Error;
@@ -404,4 +405,9 @@ public interface HowdooService {
     @POST("wallet/validateTransfer")
     Observable<Response<chat.hola.com.app.models.Error>> validateTransfer(@Header("authorization") String authorization,
                                                                           @Header("lan") String lang, @Body Map<String, Object> body);
+    /** The users who may co-host a multi-guest live (followed or following): data, a list. */
+    @GET("multiLiveUsers")
+    Observable<Response<MultiLiveUsersModel>> getMultiLiveUsers(@Header("authorization") String authorization,
+                                                                @Header("lan") String lang,
+                                                                @Query("searchText") String searchText);
 }

@@ -1,5 +1,6 @@
 package chat.hola.com.app.dagger;
 
+import chat.hola.com.app.elvovel.groupstreaming.multilive.MultiLiveSelectMembersActivity;
 import chat.hola.com.app.home.LandingActivity;
 import chat.hola.com.app.profileScreen.language.LanguageActivity;
 import chat.hola.com.app.profileScreen.localization.LocalizationActivity;
@@ -132,6 +133,7 @@ import dagger.multibindings.IntoMap;
         ActivityBindingModule_PaymentMethodActivity.class,
         ActivityBindingModule_ProductDetailsActivity.class,
         ActivityBindingModule_EcomCartActivity.class,
+        ActivityBindingModule_MultiLiveSelectMembersActivity.class,
     }
 )
 public abstract class ActivityBindingModule {
@@ -478,4 +480,9 @@ public abstract class ActivityBindingModule {
   @ClassKey(EcomCartActivity.class)
   abstract AndroidInjector.Factory<?> bindEcomCartActivityInjectorFactory(
       ActivityBindingModule_EcomCartActivity.EcomCartActivitySubcomponent.Builder builder);
+  @Binds
+  @IntoMap
+  @ClassKey(MultiLiveSelectMembersActivity.class)
+  abstract AndroidInjector.Factory<?> bindMultiLiveSelectMembersActivityInjectorFactory(
+      ActivityBindingModule_MultiLiveSelectMembersActivity.MultiLiveSelectMembersActivitySubcomponent.Builder builder);
 }

@@ -4,6 +4,9 @@ import chat.hola.com.app.dagger.ActivityScoped;
 import chat.hola.com.app.dagger.FragmentScoped;
 import chat.hola.com.app.home.comment.CommentFragment;
 import chat.hola.com.app.home.comment.CommentFragmentModule;
+import chat.hola.com.app.elvovel.StreamsFragment;
+import chat.hola.com.app.elvovel.groupstreaming.streams.GroupStreamsFragment;
+import chat.hola.com.app.elvovel.groupstreaming.streams.GroupStreamsModule;
 import chat.hola.com.app.home.connect.ConnectFragment;
 import chat.hola.com.app.home.contact.ContactFragment;
 import chat.hola.com.app.home.home.HomeFragment;
@@ -63,4 +66,12 @@ public interface LandingModule {
     @FragmentScoped
     @ContributesAndroidInjector(modules = CommentFragmentModule.class)
     CommentFragment commentFragment();
+
+    @FragmentScoped
+    @ContributesAndroidInjector
+    StreamsFragment streamsFragment();
+
+    @FragmentScoped
+    @ContributesAndroidInjector(modules = GroupStreamsModule.class)
+    GroupStreamsFragment groupStreamsFragment();
 }
