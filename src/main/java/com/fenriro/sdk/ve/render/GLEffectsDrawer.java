@@ -235,12 +235,14 @@ public class GLEffectsDrawer implements GLReleasable {
      */
     public static GLEffectsDrawer getEffectsDrawerForSlideShow(@Nullable List<VisualTimedEffect> effects, int width, int height) {
         // Only window 0 is expected; its time is used as the total position
-        return new GLEffectsDrawer((window, time) -> {
-            if (window != 0) {
-                throw new InvalidParameterException("window should be equal 0");
-            }
-            return time;
-        }, effects, width, height, null, false);
+        return new GLEffectsDrawer(GLEffectsDrawer::getSlideShowTotalPosition, effects, width, height, null, false);
+    }
+
+    static int getSlideShowTotalPosition(int window, int time) {
+        if (window != 0) {
+            throw new InvalidParameterException("window should be equal 0");
+        }
+        return time;
     }
 
     /**

@@ -14,7 +14,7 @@ public final class TotalPosCalculation implements ITotalPosCalculation {
     @Override
     public final int getTotalPositionFromWindowPosition(int positionInTrackList, int windowCenterX) {
         // positionInTrackList only goes to this call. The window position is returned unchanged.
-        GLEffectsDrawer.access$3900(positionInTrackList, windowCenterX);
+        GLEffectsDrawer.getSlideShowTotalPosition(positionInTrackList, windowCenterX);
         return windowCenterX;
     }
 }
