@@ -60,7 +60,7 @@ import kotlin.math.absoluteValue
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 abstract class TimelineBaseViewModel<T : TimedEffect>(
-    private val context: Context,
+    val context: Context,
     val playerManager: PlayerManager,
     private val maskRenderFactory: IMaskRendererFactory,
     val effectsRepository: EffectsRepository,

@@ -97,9 +97,8 @@ class CheckableEffectView @JvmOverloads constructor(
         invalidateState()
     }
 
-    fun getEffectImage(): BorderedImageView {
-        return effectImageView
-    }
+    val effectImage: BorderedImageView
+        get() = effectImageView
 
     fun isTitleVisible() = effectTitleView.visibility == View.VISIBLE
 

@@ -63,7 +63,7 @@ internal class ApplyEqualizerEffectCoroutine(
         withContext(CoroutineDispatcherProvider.main) {
             model.updateEffect(
                 effect.copy(
-                    modified = (outputFile ?: inputFile).toUri(),
+                    playUri = (outputFile ?: inputFile).toUri(),
                     equalizerEffect = equalizerEffect
                 )
             )

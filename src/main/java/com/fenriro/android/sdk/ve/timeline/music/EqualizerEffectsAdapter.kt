@@ -2,6 +2,7 @@ package com.fenriro.android.sdk.ve.timeline.music
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import com.fenriro.android.sdk.ve.timeline.R
 import com.fenriro.android.sdk.ve.timeline.music.domain.EqualizerEffectData
@@ -58,10 +59,10 @@ internal class EqualizerEffectsAdapter(
 
                 data.effect.effect.previewUri?.let { previewUri ->
                     imageLoader.loadThumbnail(
-                        imageView = checkableEffectView.effectImage,
+                        view = checkableEffectView.effectImage,
                         uri = previewUri,
-                        placeholderId = R.drawable.bg_effect_placeholder,
-                        errorId = R.drawable.bg_effect_error
+                        placeholderRes = R.drawable.bg_effect_placeholder,
+                        errorPlaceholderRes = R.drawable.bg_effect_error
                     )
                 } ?: run {
                     // Without a preview, the image is reset so a recycled view does not keep the
@@ -69,7 +70,7 @@ internal class EqualizerEffectsAdapter(
                     checkableEffectView.effectImage.setImageResource(R.color.lightGray)
                 }
 
-                checkableEffectView.effectImage.setDrawBorder(data.effect.checked)
+                checkableEffectView.effectImage.drawBorder = data.effect.checked
                 checkableEffectView.animateScale()
                 checkableEffectView.setTitleVisible(!isThrobberVisible)
             }
@@ -87,4 +88,13 @@ internal class EqualizerEffectsAdapter(
             containerView.tag = data
         }
     }
+}
+
+private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<EqualizerEffectData>() {
+    override fun areItemsTheSame(oldItem: EqualizerEffectData, newItem: EqualizerEffectData) =
+        oldItem.effect.effect.typeId == newItem.effect.effect.typeId &&
+                oldItem.effect.effect.title == newItem.effect.effect.title
+
+    override fun areContentsTheSame(oldItem: EqualizerEffectData, newItem: EqualizerEffectData) =
+        oldItem == newItem
 }

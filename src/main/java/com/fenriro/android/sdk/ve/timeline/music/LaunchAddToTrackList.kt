@@ -20,7 +20,7 @@ internal suspend fun MusicEditorViewModel.launchAddToTrackList(trackData: TrackD
 
     val effectSpeed: Float = 1.0f
 
-    val rawAudioFileDurationMs: Long = musicDataExtractor.extractDurationMs(trackData.localUri)
+    val rawAudioFileDurationMs: Long = musicDataExtractor.extractDurationMs(trackData.localUri) ?: 0L
 
     val finalEffectDurationMs: Long
     val destinationTimelineIndex: Int
@@ -53,19 +53,19 @@ internal suspend fun MusicEditorViewModel.launchAddToTrackList(trackData: TrackD
 
     val effect = EditorMusicEffect(
         uuid = ParcelUuid(newEffectUuid),
-        rawAudioFileUri = trackData.localUri,
-        startTimelineTimeMs = finalEffectDurationMs,
-        trackStartOrderMs = 0,
-        timelineStartTimeMs = timelinePositionMs.toLong(),
-        speed = effectSpeed,
-        trackOrder = destinationTimelineIndex,
-        audioOriginalUri = trackData.localUri,
-        originalAudioFileDurationMs = finalEffectDurationMs,
-        absoluteWaveformSamples = null,
-        title = trackData.title,
-        rawAudioFileDurationMs = rawAudioFileDurationMs,
-        waveformData = null,
-        effectType = MusicEffectType.TRACK
+        sourceUri = trackData.localUri,
+        effectDurationMs = finalEffectDurationMs,
+        startOnSourceMs = 0,
+        startOnTimelineMs = timelinePositionMs.toLong(),
+        volume = effectSpeed,
+        timelineIndex = destinationTimelineIndex,
+        playUri = trackData.localUri,
+        normalSpeedEffectDurationMs = finalEffectDurationMs,
+        equalizerEffect = null,
+        sourceTitle = trackData.title,
+        sourceDurationMs = rawAudioFileDurationMs,
+        waveData = null,
+        type = MusicEffectType.TRACK
     )
     // Apply the speed stack to the new effect.
     val calculatedEffect: EditorMusicEffect = effect.recalculateEffect(effectsRepository.effects.speedStack)

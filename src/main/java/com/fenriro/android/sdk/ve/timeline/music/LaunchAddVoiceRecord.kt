@@ -23,15 +23,15 @@ internal suspend fun MusicEditorViewModel.launchAddVoiceRecord(voiceRecord: Voic
     // The waveform is read before any placement check, so this runs even when the record is later
     // rejected. It is built into the effect, so no follow-up update is needed.
     val effectsWaveformData =
-        musicDataExtractor.extractRawData(effectVoiceRecordFileUri, putAmplitude = true)
+        musicDataExtractor.extractRawData(effectVoiceRecordFileUri, reduce = true)
 
-    val rawAudioFileDurationMs = musicDataExtractor.extractDurationMs(effectVoiceRecordFileUri)
+    val rawAudioFileDurationMs = musicDataExtractor.extractDurationMs(effectVoiceRecordFileUri) ?: 0L
 
     // Placement uses the record's own start position, not the player position.
     val destinationTimelineIndex = findFreeTimelineIndex(
-        music = currentEffects,
-        newEffectStartTimelineTimeMs = voiceRecord.startPositionMs,
-        minTimelineEffectDurationMs = musicEditorConfig.minVoiceRecordingMs.toLong()
+        currentMusicEffects = currentEffects,
+        minStartMs = voiceRecord.startPositionMs,
+        defaultMs = musicEditorConfig.minVoiceRecordingMs.toLong()
     ) ?: return
 
     val finalEffectDuration = findNextEffectStartMs(
@@ -48,19 +48,19 @@ internal suspend fun MusicEditorViewModel.launchAddVoiceRecord(voiceRecord: Voic
     // The record's id is used as is, without the duplicate check that tracks get.
     val newEffect = EditorMusicEffect(
         uuid = voiceRecord.id,
-        rawAudioFileUri = effectVoiceRecordFileUri,
-        startTimelineTimeMs = finalEffectDuration,
-        trackStartOrderMs = 0,
-        timelineStartTimeMs = voiceRecord.startPositionMs,
-        speed = 1.0f,
-        trackOrder = destinationTimelineIndex,
-        audioOriginalUri = effectVoiceRecordFileUri,
-        originalAudioFileDurationMs = finalEffectDuration,
-        absoluteWaveformSamples = null,
-        title = defaultEffectTitle,
-        rawAudioFileDurationMs = rawAudioFileDurationMs,
-        waveformData = effectsWaveformData,
-        effectType = MusicEffectType.VOICE
+        sourceUri = effectVoiceRecordFileUri,
+        effectDurationMs = finalEffectDuration,
+        startOnSourceMs = 0,
+        startOnTimelineMs = voiceRecord.startPositionMs,
+        volume = 1.0f,
+        timelineIndex = destinationTimelineIndex,
+        playUri = effectVoiceRecordFileUri,
+        normalSpeedEffectDurationMs = finalEffectDuration,
+        equalizerEffect = null,
+        sourceTitle = defaultEffectTitle,
+        sourceDurationMs = rawAudioFileDurationMs,
+        waveData = effectsWaveformData,
+        type = MusicEffectType.VOICE
     ).recalculateEffect(effectsRepository.effects.speedStack)
 
     // Add the effect to the timeline on the main dispatcher.

@@ -128,7 +128,7 @@ class MusicEditorFragment : SdkBaseFragment(), OnMusicTrackHandler, EditVolumeBo
     }
 
     private val actionButtonsAdapter by lazy(LazyThreadSafetyMode.NONE) {
-        ActionButtonsAdapter(viewModel.getAvailableActions()) { action ->
+        ActionButtonsAdapter(viewModel.availableActions) { action ->
             when (action) {
                 is MusicEffectTimelineEditorAction.AddEffect,
                 is MusicEffectTimelineEditorAction.AddTrack -> {
@@ -169,8 +169,7 @@ class MusicEditorFragment : SdkBaseFragment(), OnMusicTrackHandler, EditVolumeBo
         }
     }
 
-    override val insetViews: Sequence<View>
-        get(): Sequence<View> {
+    override fun getInsetViews(): Sequence<View> {
             return sequenceOf(timelineEffectEditorParentView)
         }
 
@@ -216,7 +215,7 @@ class MusicEditorFragment : SdkBaseFragment(), OnMusicTrackHandler, EditVolumeBo
 
     private fun pickMusicTrack(action: TimelineEffectEditorAction) {
         // Playback is paused because picking a track may open another screen.
-        viewModel.setPlayState(isPlaying = false)
+        viewModel.setPlayState(playing = false)
 
         val result = viewModel.requestTrack(requireContext(), action)
         // Content is handled right away. RequestUi means the track arrives later, after another
@@ -229,6 +228,7 @@ class MusicEditorFragment : SdkBaseFragment(), OnMusicTrackHandler, EditVolumeBo
                 // handleMusicTrack.
                 viewModel.handleTrack(WeakReference(this@MusicEditorFragment), result.intent, ::handleMusicTrack)
             }
+            null -> Unit
         }
     }
 
@@ -276,7 +276,7 @@ class MusicEditorFragment : SdkBaseFragment(), OnMusicTrackHandler, EditVolumeBo
         val voiceRecordTimerAnimationProvider: AnimationProvider by inject(named("voiceRecordTimerAnimationProvider"))
         timelineEffectEditorVoiceRecordingBtn.setTimerAnimationProvider(voiceRecordTimerAnimationProvider)
         timelineEffectEditorVideoTimelineView.setVideoRanges(videoRanges.data)
-        timelineEffectEditorVideoTimelineView.setActionCallback(object : TimelineContainerView.ActionCallback {
+        timelineEffectEditorVideoTimelineView.actionCallback = object : TimelineContainerView.ActionCallback {
             override fun changeEffectSelection(effect: TimedEffect?) {
                 // A non-music effect becomes null here, which the view model receives the same way
                 // as a cleared selection.
@@ -332,7 +332,7 @@ class MusicEditorFragment : SdkBaseFragment(), OnMusicTrackHandler, EditVolumeBo
                     viewModel.setViewState(MusicEditorViewState.EDIT_VIDEO_VOLUME)
                 }
             }
-        })
+        }
 
         val timelineViewProvider: TimelineViewProvider by inject(named("musicEffectTimelineViewProvider"))
         timelineEffectEditorVideoTimelineView.setTimelineViewProvider(timelineViewProvider)
@@ -341,9 +341,9 @@ class MusicEditorFragment : SdkBaseFragment(), OnMusicTrackHandler, EditVolumeBo
         timelineEffectEditorVideoTimelineView.showVideoVolume(true)
         timelineEffectEditorVideoTimelineView.updateTotalDuration(videoRanges.data.calculateDuration())
 
-        playbackView.setCallback(playbackControllerCallback)
-        timelineEffectEditorVoiceRecordingBtn.setCallback(voiceRecordingButtonCallback)
-        voiceRecordingControllerView.setCallback(voiceRecordingControllerCallback)
+        playbackView.callback = playbackControllerCallback
+        timelineEffectEditorVoiceRecordingBtn.callback = voiceRecordingButtonCallback
+        voiceRecordingControllerView.callback = voiceRecordingControllerCallback
         timelineEffectEditorActionButtonsRecyclerView.adapter = actionButtonsAdapter
         viewModel.setupInitialVideoVolume()
     }
@@ -370,7 +370,7 @@ class MusicEditorFragment : SdkBaseFragment(), OnMusicTrackHandler, EditVolumeBo
             }
         }
         viewModel.playerPositionMsData.nonNull().observe(viewLifecycleOwner) { positionMs ->
-            timelineEffectEditorVideoTimelineView.setPlayerPosition(positionMs)
+            timelineEffectEditorVideoTimelineView.setPlayerPosition(positionMs.toLong())
         }
         viewModel.thumbsMetaData.nonNull().observe(viewLifecycleOwner) {
             it?.getContentIfNotHandled()
@@ -433,13 +433,13 @@ class MusicEditorFragment : SdkBaseFragment(), OnMusicTrackHandler, EditVolumeBo
         timelineEffectEditorActionButtonsContainer.isVisible = true
         timelineEffectEditorActionButtonsRecyclerView.animate().alpha(1f)
 
-        actionButtonsAdapter.setClickable(true)
+        actionButtonsAdapter.isClickable = true
         timelineEffectEditorVoiceRecordingBtn.cleanState()
         timelineEffectEditorVoiceRecordingContainer.isVisible = false
 
-        timelineEffectEditorVideoTimelineView.setEnabledTouch(true)
+        timelineEffectEditorVideoTimelineView.isEnabledTouch = true
         timelineEffectEditorVideoTimelineView.animate().alpha(1f)
-        timelineEffectEditorVideoTimelineView.setMode(TimelineMode.MULTI)
+        timelineEffectEditorVideoTimelineView.mode = TimelineMode.MULTI
     }
 
     private fun prepareUiToRecordVoice() {
@@ -453,9 +453,9 @@ class MusicEditorFragment : SdkBaseFragment(), OnMusicTrackHandler, EditVolumeBo
         voiceRecordingControllerView.showDoneIcon(false)
         voiceRecordingControllerView.showResetIcon(false)
         timelineEffectEditorVoiceRecordingContainer.isVisible = true
-        timelineEffectEditorVideoTimelineView.setEnabledTouch(false)
+        timelineEffectEditorVideoTimelineView.isEnabledTouch = false
         timelineEffectEditorVideoTimelineView.removeLastAppliedEffect()
-        timelineEffectEditorVideoTimelineView.setMode(TimelineMode.SINGLE)
+        timelineEffectEditorVideoTimelineView.mode = TimelineMode.SINGLE
     }
 
     private fun prepareUiToEditRecordVoice() {
@@ -467,7 +467,7 @@ class MusicEditorFragment : SdkBaseFragment(), OnMusicTrackHandler, EditVolumeBo
         // isInvisible keeps the container's layout space while hiding it, unlike isVisible = false
         // in prepareUiToEditMusic.
         timelineEffectEditorVoiceRecordingContainer.isInvisible = true
-        timelineEffectEditorVideoTimelineView.setEnabledTouch(false)
+        timelineEffectEditorVideoTimelineView.isEnabledTouch = false
     }
 
     private fun prepareUiToEditVideoVolume() {
@@ -520,7 +520,7 @@ class MusicEditorFragment : SdkBaseFragment(), OnMusicTrackHandler, EditVolumeBo
         viewModel.confirmationDialogProvider.show(
             fragmentManager = childFragmentManager,
             alertType = EditorAlertType.RESET_EFFECTS,
-            onPositiveClick = {
+            doOnPositive = {
                 viewModel.resetMusicEffectChanges()
                 viewModel.resetVideoVolumeChanges()
                 closeMusicEditor()

@@ -41,6 +41,7 @@ import com.fenriro.sdk.core.ui.ContentFeatureProvider
 import com.fenriro.sdk.core.ui.Event
 import com.fenriro.sdk.core.ui.alert.ConfirmationDialogProvider
 import com.fenriro.sdk.ve.data.EditorSessionHelper
+import com.fenriro.sdk.ve.player.MusicEffect
 import com.fenriro.sdk.ve.player.PlayerManager
 import com.fenriro.sdk.ve.player.PlayerSeekStrategy
 import com.fenriro.sdk.ve.player.VideoScaleType
@@ -153,7 +154,7 @@ internal class MusicEditorViewModel(
     /**
      * Read once at construction; later config changes are not picked up.
      */
-    private val timelineCount = musicEditorConfig.musicTimelineCount
+    override val timelineCount = musicEditorConfig.musicTimelineCount
 
     fun addMusicEffect(effect: EditorMusicEffect) {
         setEffectListInternal(currentEffects + effect)
@@ -168,7 +169,7 @@ internal class MusicEditorViewModel(
     private fun addVoiceRecordToTrackList() = voiceRecord?.let {
         voiceRecord = null
         viewModelScope.launch(CoroutineDispatcherProvider.IO) {
-            addVoiceRecordToTrackListCoroutine(this@MusicEditorViewModel, it)
+            launchAddVoiceRecord(it)
         }
     }
 
@@ -177,7 +178,7 @@ internal class MusicEditorViewModel(
      */
     private fun applyEqualizerEffect(track: EditorMusicEffect, effect: IEqualizerEffect?) {
         cancelApplyingEqualizerEffect()
-        applyEqualizerEffectJob = viewModelScope.launch(CoroutineDispatcherProvider.IO) { applyEqualizerEffectCoroutine(track, effect, this@MusicEditorViewModel)}
+        applyEqualizerEffectJob = viewModelScope.launch(CoroutineDispatcherProvider.IO) { ApplyEqualizerEffectCoroutine(this@MusicEditorViewModel, track, effect).run() }
     }
 
     private fun cancelVoiceRecording() {
@@ -237,13 +238,13 @@ internal class MusicEditorViewModel(
     suspend fun getMusicEffectWithWaveData(musicEffect: EditorMusicEffect): EditorMusicEffect {
         val rawData = musicDataExtractor.extractRawData(
             musicEffect.playUri,
-            keepAmplitudesInRange = true
+            reduce = true
         ) as SoundRawData
         // The copy from the current list is preferred, so edits made there since the argument was
         // captured are kept. Only if the uuid is gone is the argument itself copied.
         return currentEffects.firstOrNull {
             it.uuid == musicEffect.uuid
-        }?.copy(sourceRawData = rawData) ?: musicEffect.copy(sourceRawData = rawData)
+        }?.copy(waveData = rawData) ?: musicEffect.copy(waveData = rawData)
     }
 
     private fun handleVoiceRecordingException(exception: Throwable) {
@@ -300,28 +301,28 @@ internal class MusicEditorViewModel(
         // this position.
         startVoiceRecordPosition = playerPositionMsData.value ?: 0
         viewModelScope.launch(CoroutineDispatcherProvider.IO) {
-            startVoiceRecordingCoroutine(this@MusicEditorViewModel)
+            StartVoiceRecordingCoroutine(this@MusicEditorViewModel).run()
         }
     }
 
     private fun stopVoiceRecordingInternal() {
         viewModelScope.launch(CoroutineDispatcherProvider.IO) {
-            stopVoiceRecordingCoroutine(this@MusicEditorViewModel)
+            StopVoiceRecordingAction(this@MusicEditorViewModel)()
         }
     }
 
     fun addToTrackList(track: TrackData) {
         viewModelScope.launch(CoroutineDispatcherProvider.IO) {
-            addToTrackListCoroutine(this@MusicEditorViewModel, track)
+            launchAddToTrackList(track)
         }
     }
 
-    override fun isRenderEnabled() = true
+    override val isRenderEnabled = true
 
     fun calculateProgress(msPos: Long): Float {
         // Returns a 0..1 fraction. For example, 15000 ms into a 60000 ms source gives 0.25. With
         // no selection or zero duration it is 0.
-        val sourceAudioDuration = (selectedEffectValue as EditorMusicEffect?)?.sourceDurationMs?.toFloat() ?: 0F
+        val sourceAudioDuration = (getSelectedEffectValue() as EditorMusicEffect?)?.sourceDurationMs?.toFloat() ?: 0F
         return if (sourceAudioDuration > 0f) msPos / sourceAudioDuration else 0f
     }
 
@@ -342,7 +343,7 @@ internal class MusicEditorViewModel(
                 .asSequence()
                 .zip(lastMusicEffects.asSequence())
                 .any { (musicEffectValue, otherMusicEffectValue) ->
-                    notEqual(musicEffectValue, otherMusicEffectValue)
+                    musicEffectValue.notEqual(otherMusicEffectValue)
                 }
 
 
@@ -365,13 +366,13 @@ internal class MusicEditorViewModel(
      * With nothing selected this returns without touching the player or the list.
      */
     override fun deleteSelectedEffect() {
-        val effect = selectedEffectValue as EditorMusicEffect? ?: return
+        val effect = getSelectedEffectValue() as EditorMusicEffect? ?: return
         playerManager.removeMusicEffectById(effect.uuid)
         super.deleteSelectedEffect()
     }
 
-    fun getApplyingVoiceRecording(): LiveData<Event<ApplyingEffectInfo>> =
-        _applyingVoiceRecording
+    val applyingVoiceRecording: LiveData<Event<ApplyingEffectInfo>>
+        get() = _applyingVoiceRecording
 
     /**
      * Every provided action is shown enabled.
@@ -396,14 +397,15 @@ internal class MusicEditorViewModel(
             else -> emptyList()
         }
 
-    fun getBackPressedCallback(): LiveData<Event<Boolean>> =
-        _backPressedCallback
+    val backPressedCallback: LiveData<Event<Boolean>>
+        get() = _backPressedCallback
 
     /**
      * Fraction of the source that the minimum duration takes. For example, 2000 ms of 10000 gives
      * 0.2. If the source is not longer than the minimum, it is 0.
      */
-    fun getMinContentRatio() =
+    val minContentRatio
+        get() =
         selectedEffect.value?.let { audio ->
             if (musicEditorConfig.minAudioDurationMs < audio.sourceDurationMs) {
                 musicEditorConfig.minAudioDurationMs / audio.sourceDurationMs.toFloat()
@@ -417,7 +419,8 @@ internal class MusicEditorViewModel(
      * timeline line. For example, with 30000 ms total, the cursor at 29000 and a 2000 ms minimum,
      * the result is InvalidDurationError.
      */
-    override fun getPossibleAddEffectError(): EffectError? =
+    override val possibleAddEffectError: EffectError?
+        get() =
         if (currentEffects.size >= musicEditorConfig.maxTracks)
             MusicEffectError.TrackLimitReachedError
         else {
@@ -434,19 +437,17 @@ internal class MusicEditorViewModel(
             } else null
         }
 
-    fun getSelectedMusicTrackPositionMsRange(): LiveData<LongRange> =
-        _selectedMusicTrackPositionMsRange
+    val selectedMusicTrackPositionMsRange: LiveData<LongRange>
+        get() = _selectedMusicTrackPositionMsRange
 
-    fun getSelectedSoundPlayerPosData(): LiveData<Long> =
-        _selectedSoundPlayerPosData
+    val selectedSoundPlayerPosData: LiveData<Long>
+        get() = _selectedSoundPlayerPosData
 
-    override fun getTimelineCount(): Int = timelineCount
-
-    fun getVideoVolume(): LiveData<Float> =
-        _videoVolume
+    val videoVolume: LiveData<Float>
+        get() = _videoVolume
 
     fun handleCheckedEqualizerEffect(checkableEffect: CheckableEffect) {
-        (selectedEffectValue as EditorMusicEffect?)?.let {
+        (getSelectedEffectValue() as EditorMusicEffect?)?.let {
             // A checked effect is being switched off, so null is applied to clear the equalizer.
             // If the provider yields something other than IEqualizerEffect, the cast also gives
             // null.
@@ -518,7 +519,7 @@ internal class MusicEditorViewModel(
     }
 
     val isVideoVolumeWasChanged: Boolean
-        get() = effectsRepository.getVideoVolume() != initialVideoVolume
+        get() = effectsRepository.videoVolume != initialVideoVolume
 
     /**
      * Restores accurate seeking for whatever screen follows and empties the effect list.
@@ -578,14 +579,14 @@ internal class MusicEditorViewModel(
      */
     override fun arrangeEffectLines(
         delta: Int,
-        effects: List<TimedEffect>
-    ): List<TimedEffect> =
+        effects: List<EditorMusicEffect>
+    ): List<EditorMusicEffect> =
         effects.map { it as EditorMusicEffect }
             .map { it.copy(timelineIndex = it.timelineIndex - delta) }
             .toList()
 
     fun recalculateEffect(effect: EditorMusicEffect) =
-        recalculateEffect(effect, effectsRepository.effects.speedStack)
+        effect.recalculateEffect(effectsRepository.effects.speedStack)
 
 
     /**
@@ -607,11 +608,11 @@ internal class MusicEditorViewModel(
         )
 
     fun resetMusicEffectChanges() {
-        effectsRepository.setMusicEffects(lastMusicEffects)
+        effectsRepository.musicEffects = lastMusicEffects
     }
 
     fun resetVideoVolumeChanges() {
-        effectsRepository.setVideoVolume(initialVideoVolume)
+        effectsRepository.videoVolume = initialVideoVolume
         playerManager.sendVideoVolume(initialVideoVolume)
     }
 
@@ -624,7 +625,7 @@ internal class MusicEditorViewModel(
             playerManager.removeMusicEffectById(it.id)
         }
         clearVoiceRecordingFiles()
-        playerManager.seekTo(startVoiceRecordPosition, applyClipFrames = false, doSeekIframe = false)
+        playerManager.seekTo(startVoiceRecordPosition, fromUser = false, pauseVideo = false)
         _viewState.postValue(MusicEditorViewState.START_VOICE_RECORDING)
     }
 
@@ -637,7 +638,7 @@ internal class MusicEditorViewModel(
      * video volume.
      */
     fun saveMusicEffects() {
-        effectsRepository.setMusicEffects(currentEffects)
+        effectsRepository.musicEffects = currentEffects
         val sessionParamsFile = sessionHelper.getSessionParamsFile()
         SessionJsonSerializer.serializeMusicEffects(
             sessionParamsFile,
@@ -645,7 +646,7 @@ internal class MusicEditorViewModel(
         )
         SessionJsonSerializer.serialize(
             sessionParamsFile,
-            effectsRepository.getVideoVolume()
+            effectsRepository.videoVolume
         )
     }
 
@@ -660,12 +661,12 @@ internal class MusicEditorViewModel(
         val trimDurationMs = (range.upper * effect.sourceDurationMs / 100f - cutStartTimeMs).roundToLong()
         val nextStartMs = findNextEffectStartMs(
             timelineIndex = effect.timelineIndex,
-            currentStartMs = effect.startOnTimelineMs,
-            durationMs = trimDurationMs
+            minStartMs = effect.startOnTimelineMs,
+            defaultMs = trimDurationMs
         )
         // The trimmed effect is recalculated against the current speed stack before it is stored,
         // selected and sent to the player.
-        val newEffect = recalculateEffect(effect.copy(trimStartMs = cutStartTimeMs.roundToLong(), startOnTimelineMs = nextStartMs), effectsRepository.effects.speedStack)
+        val newEffect = recalculateEffect(effect.copy(startOnSourceMs = cutStartTimeMs.roundToLong(), startOnTimelineMs = nextStartMs))
         updateEffect(newEffect)
         selectEffect(newEffect)
         playerManager.putMusicEffect(newEffect)
@@ -684,15 +685,16 @@ internal class MusicEditorViewModel(
     /**
      * The incoming list is kept as the baseline for containsChanges and resetMusicEffectChanges.
      */
-    override fun setMusicEffects(musicEffects: List<EditorMusicEffect>) {
+    override fun setMusicEffects(musicEffects: List<MusicEffect>) {
+        val musicEffects = musicEffects.filterIsInstance<EditorMusicEffect>()
         lastMusicEffects = musicEffects
         setEffectListInternal(musicEffects)
         playerManager.setMusicEffects(musicEffects)
-        viewModelScope.launch(CoroutineDispatcherProvider.IO) { setMusicEffectsCoroutine(musicEffects, this@MusicEditorViewModel) }
+        viewModelScope.launch(CoroutineDispatcherProvider.IO) { SetMusicEffectsCoroutine(this@MusicEditorViewModel, musicEffects).run() }
     }
 
     fun setVideoVolume(volume: Float) {
-        effectsRepository.setVideoVolume(volume)
+        effectsRepository.videoVolume = volume
         playerManager.sendVideoVolume(volume)
         _videoVolume.value = volume
     }
@@ -705,7 +707,7 @@ internal class MusicEditorViewModel(
      * Baseline for isVideoVolumeWasChanged and resetVideoVolumeChanges.
      */
     fun setupInitialVideoVolume() {
-        initialVideoVolume = effectsRepository.getVideoVolume()
+        initialVideoVolume = effectsRepository.videoVolume
         _videoVolume.value = initialVideoVolume
     }
 
@@ -756,7 +758,7 @@ internal class MusicEditorViewModel(
      * updated only if the base class accepted the update.
      */
     override fun updateEffect(effect: EditorMusicEffect): Boolean {
-        val new = recalculateEffect(effect, effectsRepository.effects.speedStack)
+        val new = recalculateEffect(effect)
         val res = super.updateEffect(new)
         if (res) {
             playerManager.putMusicEffect(new)

@@ -20,12 +20,12 @@ internal class StopVoiceRecordingAction(private val viewModel: MusicEditorViewMo
             playerManager.muteAudio(false)
 
             // With no known player position the stop position falls back to 0.
-            stopVoiceRecordPosition = playerPositionMsData.value?.toLong() ?: 0
+            stopVoiceRecordPosition = playerPositionMsData.value ?: 0
 
             // Both ends go through the same speed-stack adjustment, so the duration is measured on
             // the adjusted timeline rather than raw player time.
-            val adjustedStartPosition = effectsRepository.effects.speedStack.getAdjustedPositionWithSpeedEffects( startVoiceRecordPosition)
-            val adjustedStopPosition = effectsRepository.effects.speedStack.getAdjustedPositionWithSpeedEffects( stopVoiceRecordPosition)
+            val adjustedStartPosition = getAdjustedPositionWithSpeedEffects(effectsRepository.effects.speedStack, startVoiceRecordPosition.toLong())
+            val adjustedStopPosition = getAdjustedPositionWithSpeedEffects(effectsRepository.effects.speedStack, stopVoiceRecordPosition.toLong())
 
             val adjustedDuration = adjustedStopPosition - adjustedStartPosition
 
@@ -37,17 +37,17 @@ internal class StopVoiceRecordingAction(private val viewModel: MusicEditorViewMo
                 // speed-adjusted duration.
                 voiceRecord = VoiceRecord(
                     id = ParcelUuid(UUID.randomUUID()),
-                    startPositionMs = startVoiceRecordPosition,
-                    endPositionMs = stopVoiceRecordPosition,
-                    recordPath = recordedFile.absolutePath
+                    startPositionMs = startVoiceRecordPosition.toLong(),
+                    stopPositionMs = stopVoiceRecordPosition.toLong(),
+                    voiceRecordingFilepath = recordedFile.absolutePath
                 )
 
                 // The WAV is written into the same file whose path was just stored in the record.
                 WavWriter.makeWav(
-                    recordingFile = recordedFile,
-                    voiceRecordingArray = voiceRecorder.recordedBytesArray,
-                    channels = voiceRecorder.channels,
-                    sampleRate = voiceRecorder.sampleRate
+                    recordedFile,
+                    voiceRecorder.recordedBytesArray,
+                    voiceRecorder.channels,
+                    voiceRecorder.sampleRate
                 )
 
                 voiceRecord?.let { voiceRecord ->

@@ -134,7 +134,7 @@ class ObjectEffectEditorFragment : SdkBaseFragment(), OnTextEffectChangeHandler,
                 action is ObjectEffectTimelineEditorAction.Edit -> {
                     // Only text effects can be edited. Stickers get only Delete from
                     // getAvailableActionsForEffect, so Edit does nothing for them.
-                    when (val objectEffect = viewModel.getSelectedEffect().value as ObjectEffect?) {
+                    when (val objectEffect = viewModel.selectedEffect.value as ObjectEffect?) {
                         is ObjectEffect.TextEffect -> {
                             viewModel.setPlayState(false)
                             showBoard(false)
@@ -168,9 +168,9 @@ class ObjectEffectEditorFragment : SdkBaseFragment(), OnTextEffectChangeHandler,
         }
 
         override fun getFormattedDuration(durationMs: Long) =
-            viewModel.getTimelineDurationFormatter().format(durationMs)
+            viewModel.timelineDurationFormatter.format(durationMs)
 
-        override fun getMinEffectDurationMs() = viewModel.getMinEffectDurationMs()
+        override fun getMinEffectDurationMs() = viewModel.minEffectDurationMs
 
         override fun onEffectChanged(effect: TimedEffect) {
             viewModel.updateEffect(effect as ObjectEffect)
@@ -184,7 +184,7 @@ class ObjectEffectEditorFragment : SdkBaseFragment(), OnTextEffectChangeHandler,
         override val supportsTimelineCountIncrement = true
 
         override fun onLoadThumbs(thumbParams: TimelineVideoContainerView.ThumbParams) {
-            viewModel.requestThumbs(thumbParams = thumbParams, videoRanges = videoRanges.data)
+            viewModel.requestThumbs(thumbParams = thumbParams, videos = videoRanges.data)
         }
 
         override fun onPositionChanged(positionMs: Long, pauseVideo: Boolean, fromUser: Boolean) {
@@ -217,9 +217,9 @@ class ObjectEffectEditorFragment : SdkBaseFragment(), OnTextEffectChangeHandler,
             // no action
         }
 
-        override fun getViewportSize(): GlViewPortSize = viewModel.getViewPortSize()
+        override fun getViewportSize(): GlViewPortSize = viewModel.viewPortSize
 
-        override fun getVideoSize(): Size = viewModel.getPreferredVideoSize()
+        override fun getVideoSize(): Size = viewModel.preferredVideoSize
     }
 
     private fun closeObjectEditor() {
@@ -246,17 +246,17 @@ class ObjectEffectEditorFragment : SdkBaseFragment(), OnTextEffectChangeHandler,
 
         requireView().findViewById<TimelineContainerView>(R.id.timelineEffectEditorVideoTimelineView)
             .apply {
-                setActionCallback(timelineCallback)
+                actionCallback = timelineCallback
                 setVideoRanges(videoRanges.data)
                 updateTotalDuration(videoRanges.data.calculateDuration())
                 setTimelineViewProvider(timelineViewProvider)
-                setTimelineCount(viewModel.getTimelineCount())
-                setMaxVisibleTimelineCount(viewModel.getMaxVisibleTimelineCount())
+                setTimelineCount(viewModel.timelineCount)
+                setMaxVisibleTimelineCount(viewModel.maxVisibleTimelineCount)
                 showVideoVolume(false)
             }
 
         requireView().findViewById<PlaybackControllerView>(R.id.playbackView)
-            .setCallback(playbackControllerCallback)
+            .callback = playbackControllerCallback
 
         requireView().findViewById<RecyclerView>(R.id.timelineEffectEditorActionButtonsRecyclerView)
             .apply {
@@ -267,7 +267,7 @@ class ObjectEffectEditorFragment : SdkBaseFragment(), OnTextEffectChangeHandler,
 
         requireView().findViewById<BoardView>(R.id.timelineEffectEditorBoardView).apply {
             setImageLoader(imageLoader)
-            setOnActionCallback(boardActionCallback)
+            onActionCallback = boardActionCallback
         }
 
         requireView().findViewById<BoardView>(R.id.timelineEffectEditorBoardView)
@@ -275,11 +275,11 @@ class ObjectEffectEditorFragment : SdkBaseFragment(), OnTextEffectChangeHandler,
     }
 
     private fun observeData() {
-        viewModel.getPlayState().nonNull().observe(viewLifecycleOwner) {
+        viewModel.playState.nonNull().observe(viewLifecycleOwner) {
             requireView().findViewById<PlaybackControllerView>(R.id.playbackView).play(it)
         }
 
-        viewModel.getPlaybackError().nonNull().observe(viewLifecycleOwner) {
+        viewModel.playbackError.nonNull().observe(viewLifecycleOwner) {
             // Each event's content is handed out once, so a repeated emission or a new observer
             // shows no second toast.
             it?.contentIfNotHandled?.let { message ->
@@ -287,13 +287,13 @@ class ObjectEffectEditorFragment : SdkBaseFragment(), OnTextEffectChangeHandler,
             }
         }
 
-        viewModel.getPlayerPositionMsData().nonNull().observe(viewLifecycleOwner) {
+        viewModel.playerPositionMsData.nonNull().observe(viewLifecycleOwner) {
             requireView().findViewById<TimelineContainerView>(R.id.timelineEffectEditorVideoTimelineView)
-                .setPlayerPosition(it)
-            requireView().findViewById<BoardView>(R.id.timelineEffectEditorBoardView).setPosition(it)
+                .setPlayerPosition(it.toLong())
+            requireView().findViewById<BoardView>(R.id.timelineEffectEditorBoardView).setPosition(it.toLong())
         }
 
-        viewModel.getThumbsMetaData().nonNull().observe(viewLifecycleOwner) {
+        viewModel.thumbsMetaData.nonNull().observe(viewLifecycleOwner) {
             it.contentIfNotHandled?.let { result ->
                 requireView().findViewById<TimelineContainerView>(R.id.timelineEffectEditorVideoTimelineView)
                     .setThumbsMeta(result)
@@ -303,7 +303,7 @@ class ObjectEffectEditorFragment : SdkBaseFragment(), OnTextEffectChangeHandler,
         // Collection runs only while the fragment is at least STARTED, and is scoped to the
         // fragment rather than its view.
         lifecycleScope.launchWhenStarted {
-            viewModel.getIndexedThumbBitmapFlow().collect {
+            viewModel.indexedThumbBitmapFlow.collect {
                 requireView().findViewById<TimelineContainerView>(R.id.timelineEffectEditorVideoTimelineView)
                     .setThumbBitmap(it)
             }
@@ -313,7 +313,7 @@ class ObjectEffectEditorFragment : SdkBaseFragment(), OnTextEffectChangeHandler,
         // current with the view model.
         viewModel.getEffectListDataForType(effectType).nonNull().observe(viewLifecycleOwner) {
             requireView().findViewById<TimelineContainerView>(R.id.timelineEffectEditorVideoTimelineView)
-                .setTimelineCount(viewModel.getTimelineCount())
+                .setTimelineCount(viewModel.timelineCount)
             requireView().findViewById<TimelineContainerView>(R.id.timelineEffectEditorVideoTimelineView)
                 .submitEffectList(it)
 
@@ -323,14 +323,14 @@ class ObjectEffectEditorFragment : SdkBaseFragment(), OnTextEffectChangeHandler,
 
         // The board draws every effect in the list as a set, while the timeline gets only those of
         // this fragment's type.
-        viewModel.getEffectListData().nonNull().observe(viewLifecycleOwner) {
+        viewModel.effectListData.nonNull().observe(viewLifecycleOwner) {
             requireView().findViewById<BoardView>(R.id.timelineEffectEditorBoardView)
                 .setEffects(it.toSet())
         }
 
         // No nonNull filter here, because a null selection must reach the adapter and disable the
         // edit buttons.
-        viewModel.getSelectedEffect().observe(viewLifecycleOwner) { effect ->
+        viewModel.selectedEffect.observe(viewLifecycleOwner) { effect ->
             requireView().findViewById<TimelineContainerView>(R.id.timelineEffectEditorVideoTimelineView)
                 .setSelectedEffect(effect)
 
@@ -338,11 +338,11 @@ class ObjectEffectEditorFragment : SdkBaseFragment(), OnTextEffectChangeHandler,
                 .setEnabledEditButtons(getAvailableActionsForEffect(effect))
         }
 
-        viewModel.getAddEffectActionAvailable().nonNull().observe(viewLifecycleOwner) {
+        viewModel.addEffectActionAvailable.nonNull().observe(viewLifecycleOwner) {
             actionButtonsAdapter.switchSourceButtonsEnabled(it)
         }
 
-        viewModel.getEffectError().observe(viewLifecycleOwner) {
+        viewModel.effectError.observe(viewLifecycleOwner) {
             it?.contentIfNotHandled?.let { error ->
                 showEffectError(error)
             }
@@ -367,7 +367,7 @@ class ObjectEffectEditorFragment : SdkBaseFragment(), OnTextEffectChangeHandler,
             error == EffectError.InvalidDurationError -> {
                 getString(
                     R.string.error_invalid_duration_object_effect,
-                    viewModel.getObjectEditorConfig().objectEffectMinDurationMs / 1000f
+                    viewModel.objectEditorConfig.objectEffectMinDurationMs / 1000f
                 )
             }
             error == EffectError.NoSpaceError -> {
@@ -383,7 +383,7 @@ class ObjectEffectEditorFragment : SdkBaseFragment(), OnTextEffectChangeHandler,
     }
 
     private fun showExitConfirmationDialog() {
-        viewModel.getConfirmationDialogProvider()
+        viewModel.confirmationDialogProvider
             .show(childFragmentManager, EditorAlertType.RESET_EFFECTS, false, {
                 // Changes are discarded before closing, so leaving after confirming keeps nothing
                 // that was unsaved.
@@ -403,7 +403,7 @@ class ObjectEffectEditorFragment : SdkBaseFragment(), OnTextEffectChangeHandler,
         // The effect type is read from the arguments here, so the view model knows it before any
         // view is created. Passing `this` as the owner ties the back callback to this fragment's
         // lifecycle.
-        viewModel.setEffectType(effectType)
+        viewModel.effectType = effectType
         requireActivity().onBackPressedDispatcher.addCallback(this, onBackCallback)
     }
 
@@ -469,7 +469,7 @@ class ObjectEffectEditorFragment : SdkBaseFragment(), OnTextEffectChangeHandler,
         // at once; otherwise the first layout pass supplies it.
         if (ViewCompat.isLaidOut(view) && !view.isLayoutRequested) {
             val boardView = requireView().findViewById<BoardView>(R.id.timelineEffectEditorBoardView)
-            viewModel.setObjectEffectAreaSize(Size(boardView.width, boardView.height))
+            viewModel.objectEffectAreaSize = Size(boardView.width, boardView.height)
         } else {
             view.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
                 override fun onLayoutChange(
@@ -487,7 +487,7 @@ class ObjectEffectEditorFragment : SdkBaseFragment(), OnTextEffectChangeHandler,
                     // later relayouts don't resend it.
                     view.removeOnLayoutChangeListener(this)
                     val boardView = requireView().findViewById<BoardView>(R.id.timelineEffectEditorBoardView)
-                    viewModel.setObjectEffectAreaSize(Size(boardView.width, boardView.height))
+                    viewModel.objectEffectAreaSize = Size(boardView.width, boardView.height)
                 }
             })
         }

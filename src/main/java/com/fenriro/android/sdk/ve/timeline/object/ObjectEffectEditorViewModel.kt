@@ -72,9 +72,9 @@ class ObjectEffectEditorViewModel(
     maskRenderFactory = maskRenderFactory,
     effectsRepository = effectsRepository,
     sessionHelper = sessionHelper,
-    maskSizeResolver = mediaSizeResolver,
+    mediaSizeResolver = mediaSizeResolver,
     vibrator = vibrator,
-    durationFormatter = timelineDurationFormatter,
+    timelineDurationFormatter = timelineDurationFormatter,
     mediaResolutionProvider = mediaResolutionProvider,
     videoScaleType = videoScaleType,
 ) {
@@ -171,7 +171,7 @@ class ObjectEffectEditorViewModel(
         serializeEffects(initialObjectEffects)
     }
 
-    fun getAvailableActions(effectType: Class<out ObjectEffect>) =
+    internal fun getAvailableActions(effectType: Class<out ObjectEffect>) =
         actionsProvider.provide((effectType)).map {
             TimelineEffectEditorActionButton(it, true)
         }
@@ -185,7 +185,8 @@ class ObjectEffectEditorViewModel(
      * Adding fails when less than the minimum effect duration remains after the playhead, e.g. a
      * total of 10000, position 9500 and minimum 1000 gives an error.
      */
-    override fun getPossibleAddEffectError(): EffectError? =
+    override val possibleAddEffectError: EffectError?
+        get() =
         when {
             totalDurationMs - (playerPositionMsData.value ?: 0) < objectEditorConfig.objectEffectMinDurationMs -> {
                 EffectError.InvalidDurationError
@@ -232,7 +233,7 @@ class ObjectEffectEditorViewModel(
                 }
             }
 
-            setEffectListInternal(objectEffects, notifyTimeline = true)
+            setEffectListInternal(objectEffects, recalculateLines = true)
         }
     }
 
@@ -266,8 +267,8 @@ class ObjectEffectEditorViewModel(
             findFreeTimelineIndex(currentEffects, positionMs, newEffectMinDurationMs)
 
         val coordinatesParams = getCenterEffectCoordinatesParams(
-            width = params.width,
-            height = params.height,
+            effectWidth = params.width,
+            effectHeight = params.height,
             videoSize = preferredVideoSize,
         )
         val uuid = ParcelUuid(UUID.randomUUID())
@@ -325,8 +326,8 @@ class ObjectEffectEditorViewModel(
             findFreeTimelineIndex(currentEffects, positionMs, newEffectMinDurationMs)
 
         val coordinatesParams = getCenterEffectCoordinatesParams(
-            width = bitmap.width,
-            height = bitmap.height,
+            effectWidth = bitmap.width,
+            effectHeight = bitmap.height,
             videoSize = preferredVideoSize
         )
 
@@ -351,7 +352,7 @@ class ObjectEffectEditorViewModel(
     private suspend fun restoreEffects() {
         withContext(Dispatchers.IO) {
             val effects = with(sessionHelper) {
-                SessionJsonSerializer.deserializeTypedEffects(sessionParamsFile).map {
+                SessionJsonSerializer.deserializeTypedEffects(getSessionParamsFile()).map {
                     when (it) {
                         is SerializableObjectEffectParams.Text -> {
                             val objectEffect = ObjectEffect.TextEffect(
@@ -403,9 +404,9 @@ class ObjectEffectEditorViewModel(
     }
 
     private suspend fun serializeEffects(effects: List<ObjectEffect>): Unit =
-        withContext(CoroutineDispatcherProvider.io) {
+        withContext(CoroutineDispatcherProvider.IO) {
             with(sessionHelper) {
-                val paramsFile = sessionParamsFile
+                val paramsFile = getSessionParamsFile()
                 val effectsParams =
                     SessionJsonSerializerHelper.prepareObjectEffectsForSerialization(
                         effects,
@@ -432,10 +433,10 @@ class ObjectEffectEditorViewModel(
             val usedLinesCount =
                 lineNumbers.maxOrNull()?.inc() ?: (objectEditorConfig.objectInitialTimelineCount)
             ExcessLines(
-                excessTopLines = if (isTopShift) usedLinesTop.dec().coerceAtLeast(0) else usedLinesTop.coerceAtLeast(
+                top = if (isTopShift) usedLinesTop.dec().coerceAtLeast(0) else usedLinesTop.coerceAtLeast(
                     0
                 ),
-                excessBottomLines = timelineCount - usedLinesCount
+                bottom = timelineCount - usedLinesCount
             )
         } else {
             ExcessLines(0, 0)

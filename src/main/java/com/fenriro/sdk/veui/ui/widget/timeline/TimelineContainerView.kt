@@ -258,10 +258,10 @@ class TimelineContainerView @JvmOverloads constructor(
                 override val startPosition get() = this@TimelineContainerView.startPosition
 
                 override val supportsTimePointers get() =
-                    actionCallback?.getSupportsTimePointers() ?: false
+                    actionCallback?.supportsTimePointers ?: false
 
                 override val supportsTimelineCountIncrement get() =
-                    actionCallback?.getSupportsTimelineCountIncrement() ?: false
+                    actionCallback?.supportsTimelineCountIncrement ?: false
 
                 override fun incrementTimelineCount(isTopIncrement: Boolean) {
                     actionCallback?.incrementTimelineCount(isTopIncrement)
@@ -611,8 +611,8 @@ class TimelineContainerView @JvmOverloads constructor(
 
         fun getMinRangeDurationMs(): Long = 0L
 
-        fun getSupportsTimePointers(): Boolean = false
-        fun getSupportsTimelineCountIncrement(): Boolean = false
+        val supportsTimePointers: Boolean get() = false
+        val supportsTimelineCountIncrement: Boolean get() = false
 
         fun onAddVideoClicked() {}
 

@@ -28,9 +28,9 @@ internal class EqualizerEffectsHandler(
      * Has no provider, so it stands for "no equalizer" and is the fallback in findEffect.
      */
     private val normalEffect = Effect(
-        name = "",
-        type = 2004,
-        iconResourceUri = context.buildResourceUri(bgNormalEffectRes)
+        title = "",
+        typeId = 2004,
+        previewUri = context.buildResourceUri(bgNormalEffectRes)
     )
     private val allEffects: List<Effect>
     private val _equalizerEffectData = MutableLiveData<List<EqualizerEffectData>>()
@@ -41,9 +41,9 @@ internal class EqualizerEffectsHandler(
         val equalizerEffectProviders = editorEffects.equalizer
         val effects = equalizerEffectProviders.map {
             Effect(
-                name = context.getString(it.nameRes),
-                type = 2004,
-                iconResourceUri = context.buildResourceUri(it.iconRes),
+                title = context.getString(it.nameRes),
+                typeId = 2004,
+                previewUri = context.buildResourceUri(it.iconRes),
                 provider = it,
                 colorRes = it.colorRes
             )
@@ -60,7 +60,7 @@ internal class EqualizerEffectsHandler(
     private fun findEffect(selectedEffect: IEqualizerEffect?): Effect {
         // Compares filter graphs. A null selection matches normalEffect, whose missing provider
         // also gives a null graph, because it comes first in the list.
-        return allEffects.find { (it.provider?.provide() as? IEqualizerEffect)?.getFilterGraph() == selectedEffect?.getFilterGraph() } ?: normalEffect
+        return allEffects.find { (it.provider?.provide() as? IEqualizerEffect)?.filterGraph == selectedEffect?.filterGraph } ?: normalEffect
     }
 
     private fun mapToCheckableList(
@@ -72,12 +72,12 @@ internal class EqualizerEffectsHandler(
             EqualizerEffectData(
                 CheckableEffect(
                     effect = effect,
-                    isChecked = checked?.let {
+                    checked = checked?.let {
                         // Identity is enough here, since findEffect returns an instance from
                         // allEffects or normalEffect itself.
                         effect === it
                     } ?: false,
-                    isEnabled = true
+                    uncheckable = true
                 ),
                 status = loading?.let {
                     if (effect == it) EqualizerEffectStatus.Loading else EqualizerEffectStatus.Normal

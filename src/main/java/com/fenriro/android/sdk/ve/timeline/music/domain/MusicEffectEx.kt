@@ -6,7 +6,7 @@ import com.fenriro.sdk.veui.domain.effects.EditorMusicEffect
 /**
  * Builds TrackData from uuid.uuid, the source title and the source URI, in that order.
  */
-fun EditorMusicEffect.getTrackData(): TrackData = TrackData(
+val EditorMusicEffect.trackData: TrackData get() = TrackData(
     this.uuid.uuid,
     this.sourceTitle,
     this.sourceUri
