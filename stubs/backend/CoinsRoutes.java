@@ -92,7 +92,6 @@ final class CoinsRoutes implements BackendServer.Routes {
             case "POST /v1/starPacket":
                 if (server.session(ex, auth) != null) starPacket(ex, json(ex));
                 return true;
-            case "POST /v1/email/otp":
             case "POST /v1/phone/otp":
                 if (server.session(ex, auth) != null) {
                     Map<String, Object> request = json(ex);
@@ -101,7 +100,6 @@ final class CoinsRoutes implements BackendServer.Routes {
                     send(ex, 200, message("A code was sent."));
                 }
                 return true;
-            case "POST /v1/email/verify":
             case "POST /v1/phone/verify": {
                 BackendServer.Session s = server.session(ex, auth);
                 if (s != null) {

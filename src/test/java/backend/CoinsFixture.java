@@ -7,6 +7,8 @@ public final class CoinsFixture {
 
     /** key: the email, or "countryCode number". */
     public static String otp(BackendServer server, String key) {
+        // Email codes are the account stand-in's (one handler for every email check).
+        if (key.contains("@")) return AccountRoutes.sentCodes.get(key);
         for (BackendServer.Routes r : server.routes) {
             if (r instanceof CoinsRoutes) return ((CoinsRoutes) r).otps.get(key);
         }

@@ -147,7 +147,7 @@ public interface HowdooService {
 
     /** Checks a transfer to a friend: data, the amount in the friend's currency. */
     @POST("transfer/validate")
-    Observable<Response<Error>> validateTransfer(@Header("authorization") String authorization,
+    Observable<Response<Error>> validateTransferToMobile(@Header("authorization") String authorization,
                                                  @Header("lan") String lang,
                                                  @Body Map<String, Object> body);
 
@@ -349,15 +349,16 @@ public interface HowdooService {
     Observable<Response<ResponseBody>> emailCheck(@Header("authorization") String authorization,
                                                   @Header("lan") String lang, @Query("email") String email);
 
+
     /** Mails a code to email (forgot password, or an email to verify). */
     @POST("email/otp")
-    Observable<Response<ResponseBody>> requestEmailOtp(@Header("authorization") String authorization,
-                                                       @Header("lan") String lang, @Body Map<String, Object> body);
+    Observable<Response<ResponseBody>> requestEmailCode(@Header("authorization") String authorization,
+                                                        @Header("lan") String lang, @Body Map<String, Object> body);
 
     /** email, otp: 200 when the code is the one sent. */
     @POST("email/verify")
-    Observable<Response<ResponseBody>> verifyEmailOtp(@Header("authorization") String authorization,
-                                                      @Header("lan") String lang, @Body Map<String, Object> body);
+    Observable<Response<ResponseBody>> verifyEmailCode(@Header("authorization") String authorization,
+                                                       @Header("lan") String lang, @Body Map<String, Object> body);
 
     /** oldPassword, newPassword. */
     @PATCH("password")

@@ -481,7 +481,6 @@ import chat.hola.com.app.blockUser.BlockUserUtilModule;
 import chat.hola.com.app.blockUser.BlockUserUtilModule_BlockUserAdapterFactory;
 import chat.hola.com.app.blockUser.BlockUserUtilModule_GetBlockedUserFactory;
 import chat.hola.com.app.blockUser.model.BlockUserAdapter;
-import chat.hola.com.app.blockUser.model.User;
 import chat.hola.com.app.friends.FriendsActivity;
 import chat.hola.com.app.friends.FriendsActivity_MembersInjector;
 import chat.hola.com.app.friends.FriendsAdapter;
@@ -502,7 +501,6 @@ import chat.hola.com.app.home.activity.youTab.channelrequesters.ChannelRequester
 import chat.hola.com.app.home.activity.youTab.channelrequesters.ChannelRequestersUtilModule_GetRequestedChannelsFactory;
 import chat.hola.com.app.home.activity.youTab.channelrequesters.model.ChannelRequesterAdapter;
 import chat.hola.com.app.home.activity.youTab.channelrequesters.model.DataList;
-import chat.hola.com.app.home.activity.youTab.model.Data;
 import chat.hola.com.app.home.contact.Friend;
 import chat.hola.com.app.qr_code_scanner.QRCodeActivity;
 import chat.hola.com.app.qr_code_scanner.QRCodeActivity_MembersInjector;
@@ -4506,7 +4504,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<Activity> activityProvider;
 
-    private Provider<List<User>> listProvider;
+    private Provider<List<chat.hola.com.app.blockUser.model.User>> listProvider;
 
     private Provider<BlockUserAdapter> adapterProvider;
 
@@ -4742,7 +4740,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<UserActivitiesActivity> seedInstanceProvider;
 
-    private Provider<ArrayList<Data>> youActivityListProvider;
+    private Provider<ArrayList<chat.hola.com.app.home.activity.youTab.model.Data>> youActivityListProvider;
 
     private Provider<YouAdapter> youAdapterProvider;
 

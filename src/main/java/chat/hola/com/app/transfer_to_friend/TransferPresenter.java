@@ -52,7 +52,7 @@ public class TransferPresenter implements TransferContract.Presenter {
         map.put("currency", currency);
         map.put("walletId", sessionManager.getWalletId());
         map.put("note", wspStatusDetail);
-        call(service.validateTransfer(AppController.getInstance().getApiToken(), Constants.LANGUAGE, map), body -> {
+        call(service.validateTransferToMobile(AppController.getInstance().getApiToken(), Constants.LANGUAGE, map), body -> {
             view.showConvertedAmount(body.getData());
             view.confirm();
         });

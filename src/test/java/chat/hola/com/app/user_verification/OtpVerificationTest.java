@@ -57,7 +57,7 @@ public class OtpVerificationTest {
         VerifyEmailOTPActivity verify = Robolectric.buildActivity(VerifyEmailOTPActivity.class, intent).setup().get();
         verify.et_otp.setText(wrong(code));
         verify.next();
-        LandingActivityTest.await(() -> "The code is not right.".equals(verify.tV_msg.getText().toString()));
+        LandingActivityTest.await(() -> "Wrong code.".equals(verify.tV_msg.getText().toString()));
         assertFalse(verify.isFinishing());
         verify.et_otp.setText(code);
         verify.next();

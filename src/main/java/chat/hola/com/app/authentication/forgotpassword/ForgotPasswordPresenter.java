@@ -54,7 +54,7 @@ public class ForgotPasswordPresenter implements ForgotPasswordContract.Presenter
         body.put("email", emailAddress);
         body.put("type", "forgotPassword");
         view.progress(true);
-        call(service.requestEmailOtp(AppController.getInstance().getApiToken(), Constants.LANGUAGE, body), response -> {
+        call(service.requestEmailCode(AppController.getInstance().getApiToken(), Constants.LANGUAGE, body), response -> {
             if (response.code() == 200) view.success();
             else view.message(LoginActivity.errorMessage(response.errorBody() == null ? null : response.errorBody().bytes()));
         });

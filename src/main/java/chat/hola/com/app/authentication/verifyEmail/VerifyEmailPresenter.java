@@ -39,7 +39,7 @@ public class VerifyEmailPresenter implements VerifyEmailContract.Presenter {
     public void requestOtp(String email) {
         Map<String, Object> body = new HashMap<>();
         body.put("email", email);
-        call(service.requestEmailOtp(AppController.getInstance().getApiToken(), Constants.LANGUAGE, body), null);
+        call(service.requestEmailCode(AppController.getInstance().getApiToken(), Constants.LANGUAGE, body), null);
     }
 
     @Override
@@ -47,7 +47,7 @@ public class VerifyEmailPresenter implements VerifyEmailContract.Presenter {
         Map<String, Object> body = new HashMap<>();
         body.put("email", email);
         body.put("otp", otp);
-        call(service.verifyEmailOtp(AppController.getInstance().getApiToken(), Constants.LANGUAGE, body), otp);
+        call(service.verifyEmailCode(AppController.getInstance().getApiToken(), Constants.LANGUAGE, body), otp);
     }
 
     /** otp: the code being checked, or null when a code is being sent. */
