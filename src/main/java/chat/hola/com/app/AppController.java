@@ -15,6 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import chat.hola.com.app.Database.CouchDbController;
 import chat.hola.com.app.Utilities.SessionApiCall;
+import chat.hola.com.app.Utilities.MqttEvents;
 import chat.hola.com.app.Utilities.TypefaceManager;
 import chat.hola.com.app.dagger.AppComponent;
 import chat.hola.com.app.dagger.AppUtilModule;
@@ -39,7 +40,9 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
+import org.eclipse.paho.client.mqttv3.IMqttActionListener;
 import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
+import org.eclipse.paho.client.mqttv3.IMqttToken;
 import org.eclipse.paho.client.mqttv3.MqttAsyncClient;
 import org.eclipse.paho.client.mqttv3.MqttCallback;
 import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
@@ -273,9 +276,10 @@ public class AppController extends DaggerApplication {
 
     /**
      * Connects the signed-in user to the MQTT broker (system property mqtt.url). What arrives is
-     * posted on the bus as a JSON object whose "eventName" is its topic.
+     * posted on the bus as a JSON object whose "eventName" is its topic. Called at the start when
+     * signed in, and after a sign-in.
      */
-    private void connectMqtt() {
+    public void connectMqtt() {
         try {
             mqttClient = new MqttAsyncClient(System.getProperty(MQTT_URL_PROPERTY, MQTT_URL_DEFAULT),
                     getUserId_2(), new MemoryPersistence());
@@ -283,7 +287,7 @@ public class AppController extends DaggerApplication {
             MqttConnectOptions options = new MqttConnectOptions();
             options.setAutomaticReconnect(true);
             options.setCleanSession(false);
-            mqttClient.connect(options);
+            mqttClient.connect(options, null, new ChatTopics());
         } catch (MqttException e) {
             e.printStackTrace();
         }
@@ -298,6 +302,16 @@ public class AppController extends DaggerApplication {
         if (!canPublish()) return;
         try {
             mqttClient.subscribe(topic, qos);
+        } catch (MqttException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** Sends obj to topic over the MQTT link; nothing is sent while the link is down. */
+    public void publish(String topic, JSONObject obj, int qos, boolean retained) {
+        if (!canPublish()) return;
+        try {
+            mqttClient.publish(topic, obj.toString().getBytes(StandardCharsets.UTF_8), qos, retained);
         } catch (MqttException e) {
             e.printStackTrace();
         }
@@ -322,6 +336,36 @@ public class AppController extends DaggerApplication {
         return requestQueue;
     }
 
+    /**
+     * Keeps what the broker delivers in the local store before the screens hear of it: a message
+     * goes into its chat (started if new), an acknowledgement raises the status of the messages.
+     */
+    private void storeChatEvent(String topic, JSONObject event) throws JSONException {
+        if (topic.equals(MqttEvents.Message.value + "/" + getUserId_2())) {
+            String from = event.getString("from");
+            String secretId = event.optString("secretId", "");
+            String docId = findDocumentIdOfReceiver(from, secretId);
+            if (docId.isEmpty()) {
+                docId = findDocumentIdOfReceiver(from, event.optString("timestamp"), event.optString("name"),
+                        event.optString("userImage", ""), secretId, false, event.optString("receiverIdentifier", ""),
+                        "", false, false);
+            }
+            event.put("docId", docId);
+            Map<String, Object> msg = new HashMap<>();
+            msg.put("messageId", event.getString("id"));
+            msg.put("messageType", event.optString("type", "0"));
+            msg.put("message", event.optString("payload"));
+            msg.put("timestamp", event.optString("timestamp"));
+            msg.put("dataSize", event.optString("dataSize", ""));
+            msg.put("self", false);
+            msg.put("deliveryStatus", 0);
+            getDbController().addMessage(docId, msg);
+        } else if (topic.equals(MqttEvents.Acknowledgement.value + "/" + getUserId_2())) {
+            getDbController().updateMessageStatus(event.getString("doc_id"), event.getString("msgId"),
+                    event.getInt("status"));
+        }
+    }
+
     private static class MqttListener implements MqttCallback {
         @Override
         public void connectionLost(Throwable cause) {
@@ -331,11 +375,25 @@ public class AppController extends DaggerApplication {
         public void messageArrived(String topic, MqttMessage message) throws JSONException {
             JSONObject event = new JSONObject(new String(message.getPayload(), StandardCharsets.UTF_8));
             event.put("eventName", topic);
+            mInstance.storeChatEvent(topic, event);
             bus.post(event);
         }
 
         @Override
         public void deliveryComplete(IMqttDeliveryToken token) {
+        }
+    }
+
+    /** Once connected: the user's own message and acknowledgement topics. */
+    private class ChatTopics implements IMqttActionListener {
+        @Override
+        public void onSuccess(IMqttToken asyncActionToken) {
+            subscribeToTopic(MqttEvents.Message.value + "/" + getUserId_2(), 1);
+            subscribeToTopic(MqttEvents.Acknowledgement.value + "/" + getUserId_2(), 1);
+        }
+
+        @Override
+        public void onFailure(IMqttToken asyncActionToken, Throwable exception) {
         }
     }
 

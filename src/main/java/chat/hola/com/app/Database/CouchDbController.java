@@ -109,6 +109,90 @@ public class CouchDbController {
         return docId;
     }
 
+    /** Adds message to the chat docId: its last message, and one more unread if it came in. */
+    @SuppressWarnings("unchecked")
+    public synchronized void addMessage(String docId, Map<String, Object> message) {
+        Map<String, Object> chat = getDocument(docId);
+        if (chat == null) return;
+        List<Map<String, Object>> messages = (List<Map<String, Object>>) chat.get("messages");
+        if (messages == null) messages = new ArrayList<>();
+        messages.add(message);
+        chat.put("messages", messages);
+        if (!Boolean.TRUE.equals(message.get("self"))) {
+            Object count = chat.get("newMessageCount");
+            chat.put("newMessageCount", (count == null ? 0 : ((Number) count).intValue()) + 1);
+            chat.put("hasNewMessage", true);
+        }
+        putDocument(docId, chat);
+    }
+
+    /** The messages of the chat docId, oldest first; empty if none. */
+    @SuppressWarnings("unchecked")
+    public ArrayList<Map<String, Object>> getMessages(String docId) {
+        Map<String, Object> chat = getDocument(docId);
+        ArrayList<Map<String, Object>> messages = new ArrayList<>();
+        if (chat != null && chat.get("messages") != null) {
+            messages.addAll((List<Map<String, Object>>) chat.get("messages"));
+        }
+        return messages;
+    }
+
+    /** The chat docId was opened: its messages are read. */
+    public synchronized void clearUnreadCount(String docId) {
+        Map<String, Object> chat = getDocument(docId);
+        if (chat == null) return;
+        chat.put("newMessageCount", 0);
+        chat.put("hasNewMessage", false);
+        putDocument(docId, chat);
+    }
+
+    /** Raises the delivery status of messageId in the chat docId to status (never lowers it). */
+    public synchronized void updateMessageStatus(String docId, String messageId, int status) {
+        Map<String, Object> chat = getDocument(docId);
+        Map<String, Object> message = findMessage(chat, messageId);
+        if (message == null) return;
+        Object old = message.get("deliveryStatus");
+        if (old == null || ((Number) old).intValue() < status) {
+            message.put("deliveryStatus", status);
+            putDocument(docId, chat);
+        }
+    }
+
+    /** The media of messageId was downloaded to path. */
+    public synchronized void updateDownloadStatusAndPath(String docId, String path, String messageId) {
+        Map<String, Object> chat = getDocument(docId);
+        Map<String, Object> message = findMessage(chat, messageId);
+        if (message == null) return;
+        message.put("downloadStatus", 1);
+        message.put("localPath", path);
+        putDocument(docId, chat);
+    }
+
+    /** Drops the chat docId and its line in the chat list chatsDocId. */
+    @SuppressWarnings("unchecked")
+    public void deleteChat(String chatsDocId, String docId) {
+        Map<String, Object> chats = getDocument(chatsDocId);
+        if (chats != null) {
+            int i = ((List<String>) chats.get("receiverDocIdArray")).indexOf(docId);
+            if (i >= 0) {
+                ((List<String>) chats.get("receiverUidArray")).remove(i);
+                ((List<String>) chats.get("receiverDocIdArray")).remove(i);
+                ((List<String>) chats.get("secretIdArray")).remove(i);
+                putDocument(chatsDocId, chats);
+            }
+        }
+        documents.getWritableDatabase().delete(Documents.TABLE, "id = ?", new String[]{docId});
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> findMessage(Map<String, Object> chat, String messageId) {
+        if (chat == null || chat.get("messages") == null) return null;
+        for (Map<String, Object> m : (List<Map<String, Object>>) chat.get("messages")) {
+            if (messageId.equals(m.get("messageId"))) return m;
+        }
+        return null;
+    }
+
     private Map<String, Object> getDocument(String docId) {
         if (docId == null) return null;
         try (Cursor cursor = documents.getReadableDatabase().query(Documents.TABLE,

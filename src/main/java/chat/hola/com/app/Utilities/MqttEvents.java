@@ -5,6 +5,8 @@ package chat.hola.com.app.Utilities;
  */
 public enum MqttEvents {
     ContactSync("ContactSync"),
+    Message("Message"),
+    Acknowledgement("Acknowledgement"),
     MessageResponse("MessageResponse"),
     UserUpdates("UserUpdates");
 

@@ -20,7 +20,7 @@ import javax.inject.Inject;
 
 /**
  * A bottom tab of LandingActivity, as far as the landing screen drives it: the action bar it
- * shows, and its Chats / Calls tabs. Its lists come with the chat part.
+ * shows, and its Chats / Calls tabs; the Chats tab holds ChatsFragment.
  */
 public class ConnectFragment extends DaggerFragment {
     private TabLayout tabLayout;
@@ -34,6 +34,9 @@ public class ConnectFragment extends DaggerFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_connect, container, false);
         tabLayout = view.findViewById(R.id.tabLayout);
+        if (getChildFragmentManager().findFragmentById(R.id.chatsContainer) == null) {
+            getChildFragmentManager().beginTransaction().add(R.id.chatsContainer, new ChatsFragment()).commit();
+        }
         changeVisibilityOfViews();
         return view;
     }

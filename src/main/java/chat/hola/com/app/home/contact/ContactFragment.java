@@ -1,23 +1,59 @@
 package chat.hola.com.app.home.contact;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import chat.hola.com.app.Activities.CommingsoonActivity;
+import chat.hola.com.app.AppController;
+import chat.hola.com.app.Utilities.TypefaceManager;
+import chat.hola.com.app.home.connect.ContactActivity;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.google.gson.Gson;
 import com.lanrato.app.R;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
 import dagger.android.support.DaggerFragment;
 
 import javax.inject.Inject;
 
 /**
- * The friends screen that LandingActivity holds; its lists (ContactFragment_ViewBinding) come with
- * its own part.
+ * The friends screen that LandingActivity holds: the user's friends from the local store, the new
+ * friend requests, the star pages; its views are bound by ContactFragment_ViewBinding.
  */
 public class ContactFragment extends DaggerFragment {
+    RecyclerView rvFriends, rvNewFriends;
+    TextView tvTitle, tvNewFriends, tvGroupChat, tvStarPage, tvNewFriendsTitle, etSearch, tvNewFriendCount;
+    TextView tvTop10Stars, tvTop50Actors, tvTop50Actress, tvName, tvUserName;
+    ImageButton ibAddFriend, ibBack;
+    SwipeRefreshLayout refresh;
+    RelativeLayout rlNoNewFriends;
+    LinearLayout llNewFriends, llFriend, llStar;
+    ImageView ivProfilePic;
+    AppBarLayout appbar;
+    CollapsingToolbarLayout collapsing_toolbar;
+
+    private final List<Friend> friends = new ArrayList<>();
+    private Unbinder unbinder;
 
     @Inject
     public ContactFragment() {
@@ -26,6 +62,73 @@ public class ContactFragment extends DaggerFragment {
     @NonNull
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.fragment_contact, container, false);
+        View view = inflater.inflate(R.layout.fragment_contact, container, false);
+        unbinder = ButterKnife.bind(this, view);
+        rvFriends.setLayoutManager(new LinearLayoutManager(getContext()));
+        rvFriends.setAdapter(new ContactAdapter(friends, getContext(), new TypefaceManager(getContext())));
+        refresh.setOnRefreshListener(this::loadFriends);
+        loadFriends();
+        return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        unbinder.unbind();
+        super.onDestroyView();
+    }
+
+    /** The friends kept by the last contact sync. */
+    private void loadFriends() {
+        friends.clear();
+        if (AppController.getInstance().getUserId_2() != null) {
+            Gson gson = new Gson();
+            for (Map<String, Object> friend : AppController.getInstance().getDbController()
+                    .loadFriends(AppController.getInstance().getFriendsDocId())) {
+                friends.add(gson.fromJson(gson.toJsonTree(friend), Friend.class));
+            }
+        }
+        rvFriends.getAdapter().notifyDataSetChanged();
+        refresh.setRefreshing(false);
+    }
+
+    void newFriends() {
+        llNewFriends.setVisibility(llNewFriends.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+    }
+
+    /** The contacts screen, where friends are synced and a chat is started. */
+    void addFriend() {
+        startActivity(new Intent(getContext(), ContactActivity.class));
+    }
+
+    void back() {
+        if (getActivity() != null) getActivity().onBackPressed();
+    }
+
+    void profile() {
+        comingSoon();
+    }
+
+    void myStars() {
+    }
+
+    void starpage() {
+        comingSoon();
+    }
+
+    void topStars() {
+        comingSoon();
+    }
+
+    void topActress() {
+        comingSoon();
+    }
+
+    void topActors() {
+        comingSoon();
+    }
+
+    /** The star pages are not in this app yet. */
+    private void comingSoon() {
+        startActivity(new Intent(getContext(), CommingsoonActivity.class));
     }
 }
