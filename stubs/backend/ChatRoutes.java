@@ -250,7 +250,8 @@ final class ChatRoutes implements BackendServer.Routes {
         Map<String, Object> body = new LinkedHashMap<>();
         body.put("contacts", contacts);
         try {
-            Thread.sleep(200);
+            // As the server, after the sync's work: the app has subscribed before its request.
+            Thread.sleep(500);
             publish("ContactSync/" + userId, body);
         } catch (MqttException | InterruptedException e) {
             e.printStackTrace();

@@ -41,15 +41,18 @@ import java.util.List;
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class AppStart {
     private static BackendServer backend;
+    private static MqttBroker broker;
 
     @BeforeClass
     public static void startBackend() throws Exception {
+        broker = MqttBroker.start();
         backend = BackendServer.start(0);
     }
 
     @AfterClass
-    public static void stopBackend() {
+    public static void stopBackend() throws Exception {
         backend.stop();
+        broker.stop();
     }
 
     @Test

@@ -1,0 +1,168 @@
+package chat.hola.com.app.Activities;
+
+import static chat.hola.com.app.ChatTestSession.await;
+import static chat.hola.com.app.ChatTestSession.touch;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.BackendServer;
+
+import chat.hola.com.app.AppController;
+import chat.hola.com.app.ChatTestSession;
+import chat.hola.com.app.ModelClasses.ChatMessageItem;
+import chat.hola.com.app.MqttBroker;
+import chat.hola.com.app.home.LandingActivity;
+import chat.hola.com.app.home.connect.ContactActivity;
+
+import com.lanrato.app.R;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The contact sync and the one-to-one chat: a contact picked after the sync opens the chat; a text
+ * goes out over the broker, its ticks move with the acknowledgements and the reply shows; media
+ * go through the backend's upload and come back by download.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatMessageScreenTest {
+    private static MqttBroker broker;
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        broker = MqttBroker.start();
+        backend = BackendServer.start(0);
+    }
+
+    @After
+    public void closeScreens() {
+        ChatTestSession.closeAll();
+    }
+
+    @AfterClass
+    public static void stop() throws Exception {
+        backend.stop();
+        broker.stop();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static ArrayList<ChatMessageItem> messages(ChatMessageScreen screen) {
+        return screen.mChatData;
+    }
+
+    /** The contacts screen, as the home's plus menu opens it, once the sync has answered. */
+    private static ContactActivity syncedContacts(LandingActivity landing) throws Exception {
+        ContactActivity contacts = ChatTestSession.open(ContactActivity.class, new Intent(landing, ContactActivity.class));
+        RecyclerView list = contacts.findViewById(R.id.rv);
+        await(() -> list.getAdapter().getItemCount() == 3);
+        return contacts;
+    }
+
+    /** The chat with the contact at position of the synced list, opened by a tap as a user does. */
+    private static ChatMessageScreen openChat(ContactActivity contacts, int position) throws Exception {
+        RecyclerView list = contacts.findViewById(R.id.rv);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        touch(list, position, false);
+        Intent intent = shadowOf(contacts).getNextStartedActivity();
+        assertEquals(ChatMessageScreen.class.getName(), intent.getComponent().getClassName());
+        return ChatTestSession.open(ChatMessageScreen.class, intent);
+    }
+
+    @Test
+    public void aContactPickedAfterTheSyncOpensTheirChat() throws Exception {
+        LandingActivity landing = ChatTestSession.signIn().get();
+        ContactActivity contacts = syncedContacts(landing);
+
+        ChatMessageScreen chat = openChat(contacts, 0);
+
+        assertTrue(chat.receiverUid.matches("anna-lee|ben-ode|cara-moss"));
+        assertEquals(3, AppController.getInstance().getDbController()
+                .loadFriends(AppController.getInstance().getFriendsDocId()).size());
+        assertEquals(chat.documentId, AppController.getInstance().findDocumentIdOfReceiver(chat.receiverUid, ""));
+    }
+
+    @Test
+    public void aTextGoesOutTheTicksMoveAndTheReplyShows() throws Exception {
+        ChatMessageScreen chat = openChat(syncedContacts(ChatTestSession.signIn().get()), 0);
+        EditText input = chat.findViewById(R.id.sendMessage);
+
+        input.setText("   ");
+        chat.findViewById(R.id.enter_chat1).performClick();
+        assertEquals(0, messages(chat).size());
+
+        input.setText("Hello there");
+        chat.findViewById(R.id.enter_chat1).performClick();
+
+        await(() -> messages(chat).size() == 2 && messages(chat).get(0).getDeliveryStatus() == 3);
+        assertEquals("Hello there", messages(chat).get(0).getTextMessage());
+        assertTrue(messages(chat).get(0).isSelf());
+        assertEquals("You said: Hello there", messages(chat).get(1).getTextMessage());
+        // Both are kept: the chat opened again shows them.
+        assertEquals(2, AppController.getInstance().getDbController().getMessages(chat.documentId).size());
+    }
+
+    @Test
+    public void anImageGoesUpAndAReceivedOneComesDown() throws Exception {
+        ChatMessageScreen chat = openChat(syncedContacts(ChatTestSession.signIn().get()), 0);
+        File picture = File.createTempFile("picture", ".jpg");
+        Files.write(picture.toPath(), "not really a jpeg".getBytes(StandardCharsets.UTF_8));
+
+        chat.findViewById(R.id.attachment).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+
+        await(() -> messages(chat).size() == 2);
+        ChatMessageItem sent = messages(chat).get(0);
+        assertEquals("1", sent.getMessageType());
+        assertTrue(sent.getImagePath().startsWith(System.getProperty("backend.url") + "chat/media/"));
+
+        // The same picture as the other side's message: fetched on a tap and kept in the chat.
+        ChatMessageItem received = new ChatMessageItem();
+        received.setMessageId("r1");
+        received.setMessageType("1");
+        received.setReceiverUid(chat.receiverUid);
+        received.setImagePath(sent.getImagePath());
+        received.setSize("1 KB");
+        messages(chat).add(received);
+        RecyclerView list = chat.findViewById(R.id.list_of_messages);
+        list.getAdapter().notifyDataSetChanged();
+        shadowOf(chat.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 1600);
+        list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.download).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        await(() -> received.getDownloadStatus() == 1);
+        File file = new File(received.getImagePath());
+        assertEquals("not really a jpeg", new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+    }
+}

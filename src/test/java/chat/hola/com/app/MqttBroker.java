@@ -1,0 +1,52 @@
+package chat.hola.com.app;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+/**
+ * The chat's MQTT broker for the tests and the start command: Debian's mosquitto on a free port of
+ * 127.0.0.1, with the setting mqtt.url pointing at it; stop() ends it.
+ */
+public final class MqttBroker {
+    private final Process process;
+    private final File config;
+
+    private MqttBroker(Process process, File config) {
+        this.process = process;
+        this.config = config;
+    }
+
+    public static MqttBroker start() throws IOException, InterruptedException {
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        File config = File.createTempFile("mosquitto", ".conf");
+        Files.write(config.toPath(), ("listener " + port + " 127.0.0.1\nallow_anonymous true\npersistence false\n")
+                .getBytes(StandardCharsets.UTF_8));
+        String binary = new File("/usr/sbin/mosquitto").exists() ? "/usr/sbin/mosquitto" : "mosquitto";
+        Process process = new ProcessBuilder(binary, "-c", config.getPath())
+                .redirectErrorStream(true).redirectOutput(new File(config.getPath() + ".log")).start();
+        for (int i = 0; i < 100; i++) {
+            try (Socket ignored = new Socket("127.0.0.1", port)) {
+                System.setProperty("mqtt.url", "tcp://127.0.0.1:" + port);
+                return new MqttBroker(process, config);
+            } catch (IOException notYet) {
+                Thread.sleep(50);
+            }
+        }
+        process.destroy();
+        throw new IOException("mosquitto did not start on port " + port);
+    }
+
+    public void stop() throws InterruptedException {
+        process.destroy();
+        process.waitFor();
+        config.delete();
+        new File(config.getPath() + ".log").delete();
+    }
+}
