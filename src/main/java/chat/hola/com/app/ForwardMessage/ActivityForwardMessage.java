@@ -77,7 +77,7 @@ public class ActivityForwardMessage extends AppCompatActivity {
     }
 
     /** The friends kept by the last contact sync, as forward rows. */
-    static ArrayList<Forward_ContactItem> loadContacts() {
+    public static ArrayList<Forward_ContactItem> loadContacts() {
         ArrayList<Forward_ContactItem> list = new ArrayList<>();
         if (AppController.getInstance().getUserId_2() == null) return list;
         for (Map<String, Object> map : AppController.getInstance().getDbController()

@@ -1,0 +1,94 @@
+package chat.hola.com.app.GroupChat.Activities;
+
+import static chat.hola.com.app.ChatTestSession.await;
+import static chat.hola.com.app.ChatTestSession.touch;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.BackendServer;
+
+import chat.hola.com.app.AppController;
+import chat.hola.com.app.ChatTestSession;
+import chat.hola.com.app.MqttBroker;
+import chat.hola.com.app.home.LandingActivity;
+import chat.hola.com.app.home.connect.ContactActivity;
+
+import com.lanrato.app.R;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Making a group from the home's plus menu: a name and a picked friend make it on the backend and
+ * keep its chat here; no name, or nobody picked, is refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CreateGroupTest {
+    private static MqttBroker broker;
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        broker = MqttBroker.start();
+        backend = BackendServer.start(0);
+    }
+
+    @After
+    public void closeScreens() {
+        ChatTestSession.closeAll();
+    }
+
+    @AfterClass
+    public static void stop() throws Exception {
+        backend.stop();
+        broker.stop();
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aNamedGroupWithAPickedFriendIsMadeAndANamelessOrEmptyOneRefused() throws Exception {
+        LandingActivity landing = ChatTestSession.signIn().get();
+        ContactActivity contacts = ChatTestSession.open(ContactActivity.class, null);
+        RecyclerView synced = contacts.findViewById(R.id.rv);
+        await(() -> synced.getAdapter().getItemCount() == 3);
+        CreateGroup create = ChatTestSession.open(CreateGroup.class, new Intent(landing, CreateGroup.class));
+        RecyclerView members = create.findViewById(R.id.rvContacts);
+        members.measure(0, 0);
+        members.layout(0, 0, 480, 800);
+
+        touch(members, 0, false);
+        create.findViewById(R.id.createGroup).performClick();
+        assertEquals(create.getString(R.string.group_name_required), ShadowToast.getTextOfLatestToast());
+
+        touch(members, 0, false);
+        ((EditText) create.findViewById(R.id.etGroupName)).setText("Book club");
+        create.findViewById(R.id.createGroup).performClick();
+        assertEquals(create.getString(R.string.group_members_required), ShadowToast.getTextOfLatestToast());
+        assertFalse(create.isFinishing());
+
+        touch(members, 1, false);
+        create.findViewById(R.id.createGroup).performClick();
+
+        await(create::isFinishing);
+        Map<String, Object> chats = AppController.getInstance().getDbController()
+                .getAllChatDetails(AppController.getInstance().getChatDocId());
+        String docId = ((List<String>) chats.get("receiverDocIdArray")).get(0);
+        Map<String, Object> group = AppController.getInstance().getDbController().getParticularChatInfo(docId);
+        assertEquals("Book club", group.get("receiverName"));
+        assertTrue((Boolean) group.get("groupChat"));
+    }
+}
