@@ -1,6 +1,6 @@
 /*
  * Stand-in for the chat's side of the app's backend (the one-to-one and secret chat): the chats
- * list and its deletes, the contact sync, the media upload and download, and the chat server's
+ * list and its deletes, each chat's messages, the contact sync, the media upload and download, and the chat server's
  * part on the MQTT broker (mqtt.url): it hears every Message/<user>, and for the made-up people it
  * answers as they would, publishing the acknowledgements (2 delivered, 3 read) and their reply.
  * Kept in memory.
@@ -39,6 +39,8 @@ final class ChatRoutes implements BackendServer.Routes {
     private final BackendServer backend;
     /** user id -> (recipient id "/" secret id -> the chat as the chats list gives it). */
     private final Map<String, Map<String, Map<String, Object>>> chats = new ConcurrentHashMap<>();
+    /** user id -> (recipient id "/" secret id -> the messages of that chat, oldest first). */
+    private final Map<String, Map<String, List<Map<String, Object>>>> messages = new ConcurrentHashMap<>();
     /** media id -> bytes. */
     private final Map<String, byte[]> media = new ConcurrentHashMap<>();
     private MqttClient mqtt;
@@ -75,7 +77,13 @@ final class ChatRoutes implements BackendServer.Routes {
         String secretId = m.get("secretId") == null ? "" : String.valueOf(m.get("secretId"));
         String text = "0".equals(String.valueOf(m.get("type"))) ? String.valueOf(m.get("payload")) : "Media";
         remember(from, to, secretId, String.valueOf(m.get("id")), text, name(to), 0);
+        Map<String, Object> sent = message(String.valueOf(m.get("id")), from, String.valueOf(m.get("type")),
+                String.valueOf(m.get("payload")), String.valueOf(m.get("timestamp")),
+                m.get("dataSize") == null ? "" : String.valueOf(m.get("dataSize")));
+        history(from, to, secretId).add(sent);
+        history(to, from, secretId).add(sent);
         if (name(to) == null) return;
+        sent.put("status", 3);
         try {
             for (int status = 2; status <= 3; status++) {
                 Map<String, Object> ack = new LinkedHashMap<>();
@@ -100,10 +108,38 @@ final class ChatRoutes implements BackendServer.Routes {
             reply.put("name", name(to));
             reply.put("receiverIdentifier", to);
             remember(from, to, secretId, id, answer, name(to), 1);
+            Map<String, Object> answered = message(id, to, "0", answer, String.valueOf(reply.get("timestamp")), "");
+            history(from, to, secretId).add(answered);
+            history(to, from, secretId).add(answered);
             publish("Message/" + from, reply);
         } catch (MqttException e) {
             e.printStackTrace();
         }
+    }
+
+    private static Map<String, Object> message(String id, String senderId, String type, String payload,
+                                               String timestamp, String dataSize) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("messageId", id);
+        m.put("senderId", senderId);
+        m.put("messageType", type);
+        m.put("payload", payload);
+        m.put("timestamp", timestamp);
+        m.put("dataSize", dataSize);
+        m.put("status", 1);
+        return m;
+    }
+
+    /** The messages between userId and other under secretId; the first person's welcome opens each user's. */
+    private List<Map<String, Object>> history(String userId, String other, String secretId) {
+        return messages.computeIfAbsent(userId, id -> new ConcurrentHashMap<>())
+                .computeIfAbsent(other + "/" + secretId, key -> {
+                    List<Map<String, Object>> list = java.util.Collections.synchronizedList(new ArrayList<>());
+                    if (key.equals(PEOPLE[0][0] + "/")) {
+                        list.add(message("welcome", PEOPLE[0][0], "0", "Welcome to the chat", tsInGmt(), ""));
+                    }
+                    return list;
+                });
     }
 
     private void publish(String topic, Object body) throws MqttException {
@@ -184,11 +220,25 @@ final class ChatRoutes implements BackendServer.Routes {
                 }
                 return true;
             }
+            case "GET /v1/messages": {
+                BackendServer.Session s = backend.session(ex, auth);
+                if (s != null) {
+                    List<Map<String, Object>> list;
+                    List<Map<String, Object>> kept = history(s.userId, query.getOrDefault("recipientId", ""),
+                            query.getOrDefault("secretId", ""));
+                    synchronized (kept) {
+                        list = new ArrayList<>(kept);
+                    }
+                    BackendServer.send(ex, 200, BackendServer.body(list.isEmpty() ? "No messages." : "Got the details.", list));
+                }
+                return true;
+            }
             case "DELETE /v1/chats": {
                 BackendServer.Session s = backend.session(ex, auth);
                 if (s != null) {
                     String key = query.get("recipientId") + "/" + query.getOrDefault("secretId", "");
                     boolean removed = chats(s.userId).remove(key) != null;
+                    if (messages.containsKey(s.userId)) messages.get(s.userId).remove(key);
                     BackendServer.send(ex, removed ? 200 : 404, BackendServer.message(removed ? "Chat deleted." : "No such chat."));
                 }
                 return true;

@@ -75,10 +75,22 @@ public class AppStart {
             else if (value.equals("true") || value.equals("false")) intent.putExtra(key, Boolean.parseBoolean(value));
             else intent.putExtra(key, value);
         }
+        // -Dstart.signIn=true: the backend session's user signs in and joins the broker first.
+        boolean signIn = Boolean.getBoolean("start.signIn");
+        if (signIn) ChatTestSession.signIn();
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(named);
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<? extends Activity> controller =
+                Robolectric.buildActivity(type, intent).setup();
+        // A tab named after a sign-in reaches the running launcher as a new intent.
+        if (intent.hasExtra("postLoginMenuIndex")) controller.newIntent(intent);
+        Activity activity = controller.get();
         ShadowLooper.idleMainLooper();
+        for (int i = 0; signIn && i < 10; i++) {
+            // the stand-in's answers
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
 
         View window = activity.getWindow().getDecorView();
         assertNotNull(window);

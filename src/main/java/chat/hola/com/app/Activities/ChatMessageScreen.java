@@ -16,12 +16,16 @@ import chat.hola.com.app.AppController;
 import chat.hola.com.app.ModelClasses.ChatMessageItem;
 import chat.hola.com.app.Networking.BackendUrl;
 import chat.hola.com.app.Networking.UnsafeOkHttpClient;
+import chat.hola.com.app.Utilities.Constants;
 import chat.hola.com.app.Utilities.MqttEvents;
 import chat.hola.com.app.Utilities.Utilities;
 
+import com.android.volley.Request;
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.lanrato.app.R;
 import com.squareup.otto.Subscribe;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -32,13 +36,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 import okhttp3.MediaType;
-import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
  * The one-to-one chat with "receiverUid" ("receiverName"; its local chat "documentId", opened from
- * the contacts and the chat list). Its messages come from the local store; a text or a media
+ * the contacts and the chat list). Its messages come from the local store and the backend; a text or a media
  * (uploaded to the backend first) goes out over MQTT to Message/receiverUid; the broker brings the
  * other side's messages and the acknowledgements (2 delivered, 3 read) that move the ticks.
  */
@@ -83,6 +86,7 @@ public class ChatMessageScreen extends AppCompatActivity {
         mAdapter = newAdapter();
         recyclerView.setAdapter(mAdapter);
         AppController.getInstance().getDbController().clearUnreadCount(documentId);
+        fetchMessages();
         sendMessage = findViewById(R.id.sendMessage);
         findViewById(R.id.enter_chat1).setOnClickListener(v -> sendTextMessage());
         findViewById(R.id.attachment).setOnClickListener(v -> new AlertDialog.Builder(this)
@@ -104,6 +108,53 @@ public class ChatMessageScreen extends AppCompatActivity {
 
     protected ChatMessageItem newItem() {
         return new ChatMessageItem();
+    }
+
+    /** The chat's messages the backend keeps: those not here yet are kept and shown. */
+    private void fetchMessages() {
+        if (AppController.getInstance().getUserId_2() == null) return;
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, BackendUrl.get("v1/messages?recipientId="
+                + Uri.encode(receiverUid) + "&secretId=" + Uri.encode(secretId)), null, response -> {
+            try {
+                JSONArray data = response.getJSONArray("data");
+                String me = AppController.getInstance().getUserId_2();
+                for (int i = 0; i < data.length(); i++) {
+                    JSONObject message = data.getJSONObject(i);
+                    if (has(message.getString("messageId"))) continue;
+                    Map<String, Object> m = new HashMap<>();
+                    m.put("messageId", message.getString("messageId"));
+                    m.put("messageType", message.optString("messageType", "0"));
+                    m.put("message", message.optString("payload"));
+                    m.put("timestamp", message.optString("timestamp"));
+                    m.put("dataSize", message.optString("dataSize"));
+                    m.put("self", me.equals(message.optString("senderId")));
+                    m.put("deliveryStatus", message.optInt("status", 1));
+                    AppController.getInstance().getDbController().addMessage(documentId, m);
+                    mChatData.add(item(m));
+                }
+                AppController.getInstance().getDbController().clearUnreadCount(documentId);
+                mAdapter.notifyDataSetChanged();
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }, error -> {
+        }) {
+            @Override
+            public Map<String, String> getHeaders() {
+                Map<String, String> header = new HashMap<>();
+                header.put("authorization", String.valueOf(AppController.getInstance().getApiToken()));
+                header.put("lang", Constants.LANGUAGE);
+                return header;
+            }
+        };
+        AppController.getInstance().addToRequestQueue(request, "messagesApiRequest");
+    }
+
+    private boolean has(String messageId) {
+        for (ChatMessageItem item : mChatData) {
+            if (messageId.equals(item.getMessageId())) return true;
+        }
+        return false;
     }
 
     /** An empty message (or only spaces) is not sent. */
@@ -170,7 +221,7 @@ public class ChatMessageScreen extends AppCompatActivity {
             try (InputStream in = getContentResolver().openInputStream(uri)) {
                 byte[] bytes = readAll(in);
                 String name = uri.getLastPathSegment();
-                Request request = new Request.Builder()
+                okhttp3.Request request = new okhttp3.Request.Builder()
                         .url(BackendUrl.get("chat/upload?name=" + Uri.encode(name)))
                         .header("authorization", String.valueOf(AppController.getInstance().getApiToken()))
                         .post(RequestBody.create(MediaType.parse("application/octet-stream"), bytes))
@@ -211,6 +262,7 @@ public class ChatMessageScreen extends AppCompatActivity {
                 m.put("dataSize", object.optString("dataSize", ""));
                 m.put("self", false);
                 runOnUiThread(() -> {
+                    if (has((String) m.get("messageId"))) return;
                     mChatData.add(item(m));
                     mAdapter.notifyItemInserted(mChatData.size() - 1);
                     AppController.getInstance().getDbController().clearUnreadCount(documentId);

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import chat.hola.com.app.ForwardMessage.ActivityForwardMessage;
 import chat.hola.com.app.ModelClasses.ChatMessageItem;
 import chat.hola.com.app.Networking.UnsafeOkHttpClient;
+import chat.hola.com.app.Utilities.Utilities;
 import chat.hola.com.app.ViewHolders.ViewHolderAudioReceived;
 import chat.hola.com.app.ViewHolders.ViewHolderAudioSent;
 import chat.hola.com.app.ViewHolders.ViewHolderDocumentReceived;
@@ -135,7 +136,9 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         TextView message = holder.itemView.findViewById(R.id.message);
         TextView ts = holder.itemView.findViewById(R.id.ts);
         ImageView tick = holder.itemView.findViewById(R.id.tick);
-        ts.setText(item.getTimestamp());
+        // The clock time (HH:mm) of the GMT stamp, in the device's zone.
+        String time = item.getTimestamp() == null ? null : Utilities.formatDate(Utilities.tsFromGmt(item.getTimestamp()));
+        ts.setText(time == null ? "" : time.substring(0, 5));
         tick.setVisibility(item.isSelf() ? View.VISIBLE : View.GONE);
         tick.setImageResource(item.getDeliveryStatus() == 0 ? R.drawable.clock
                 : item.getDeliveryStatus() == 1 ? R.drawable.ic_single_tick : R.drawable.ic_double_tick);

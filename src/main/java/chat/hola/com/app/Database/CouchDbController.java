@@ -109,11 +109,14 @@ public class CouchDbController {
         return docId;
     }
 
-    /** Adds message to the chat docId: its last message, and one more unread if it came in. */
+    /**
+     * Adds message to the chat docId: its last message, and one more unread if it came in. A message
+     * already kept (the same messageId, come both over MQTT and from the backend) is kept once.
+     */
     @SuppressWarnings("unchecked")
     public synchronized void addMessage(String docId, Map<String, Object> message) {
         Map<String, Object> chat = getDocument(docId);
-        if (chat == null) return;
+        if (chat == null || findMessage(chat, (String) message.get("messageId")) != null) return;
         List<Map<String, Object>> messages = (List<Map<String, Object>>) chat.get("messages");
         if (messages == null) messages = new ArrayList<>();
         messages.add(message);

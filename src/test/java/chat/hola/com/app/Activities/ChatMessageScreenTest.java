@@ -102,7 +102,10 @@ public class ChatMessageScreenTest {
 
         ChatMessageScreen chat = openChat(contacts, 0);
 
-        assertTrue(chat.receiverUid.matches("anna-lee|ben-ode|cara-moss"));
+        assertEquals("anna-lee", chat.receiverUid);
+        // Her welcome, kept by the backend.
+        await(() -> messages(chat).size() == 1);
+        assertEquals("Welcome to the chat", messages(chat).get(0).getTextMessage());
         assertEquals(3, AppController.getInstance().getDbController()
                 .loadFriends(AppController.getInstance().getFriendsDocId()).size());
         assertEquals(chat.documentId, AppController.getInstance().findDocumentIdOfReceiver(chat.receiverUid, ""));
@@ -110,7 +113,7 @@ public class ChatMessageScreenTest {
 
     @Test
     public void aTextGoesOutTheTicksMoveAndTheReplyShows() throws Exception {
-        ChatMessageScreen chat = openChat(syncedContacts(ChatTestSession.signIn().get()), 0);
+        ChatMessageScreen chat = openChat(syncedContacts(ChatTestSession.signIn().get()), 1);
         EditText input = chat.findViewById(R.id.sendMessage);
 
         input.setText("   ");
@@ -124,13 +127,17 @@ public class ChatMessageScreenTest {
         assertEquals("Hello there", messages(chat).get(0).getTextMessage());
         assertTrue(messages(chat).get(0).isSelf());
         assertEquals("You said: Hello there", messages(chat).get(1).getTextMessage());
-        // Both are kept: the chat opened again shows them.
+        // Both are kept here, and by the backend: the chat opened again shows them once.
         assertEquals(2, AppController.getInstance().getDbController().getMessages(chat.documentId).size());
+        ChatMessageScreen again = ChatTestSession.open(ChatMessageScreen.class, chat.getIntent());
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, messages(again).size());
     }
 
     @Test
     public void anImageGoesUpAndAReceivedOneComesDown() throws Exception {
-        ChatMessageScreen chat = openChat(syncedContacts(ChatTestSession.signIn().get()), 0);
+        ChatMessageScreen chat = openChat(syncedContacts(ChatTestSession.signIn().get()), 2);
         File picture = File.createTempFile("picture", ".jpg");
         Files.write(picture.toPath(), "not really a jpeg".getBytes(StandardCharsets.UTF_8));
 
