@@ -143,7 +143,11 @@ final class ChatRoutes implements BackendServer.Routes {
     }
 
     private void publish(String topic, Object body) throws MqttException {
-        mqtt.publish(topic, BackendServer.GSON.toJson(body).getBytes(StandardCharsets.UTF_8), 1, false);
+        publish(topic, body, false);
+    }
+
+    private void publish(String topic, Object body, boolean retained) throws MqttException {
+        mqtt.publish(topic, BackendServer.GSON.toJson(body).getBytes(StandardCharsets.UTF_8), 1, retained);
     }
 
     private static String name(String userId) {
@@ -300,9 +304,10 @@ final class ChatRoutes implements BackendServer.Routes {
         Map<String, Object> body = new LinkedHashMap<>();
         body.put("contacts", contacts);
         try {
-            // As the server, after the sync's work: the app has subscribed before its request.
+            // As the server, after the sync's work; kept by the broker for a subscription that
+            // comes late (the app subscribes just before its request, without waiting).
             Thread.sleep(500);
-            publish("ContactSync/" + userId, body);
+            publish("ContactSync/" + userId, body, true);
         } catch (MqttException | InterruptedException e) {
             e.printStackTrace();
         }
