@@ -82,6 +82,8 @@ public final class BackendServer {
         routes.add(new HomeRoutes(this));
         routes.add(new AccountRoutes(this));
         routes.add(new LiveRoutes(this));
+        routes.add(new ChatRoutes(this));
+        routes.add(new GroupRoutes(this));
     }
 
     private static Map<String, Object> language(int id, String code, String name, int status) {

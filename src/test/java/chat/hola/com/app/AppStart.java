@@ -43,17 +43,20 @@ import java.util.List;
 public class AppStart {
     private static BackendServer backend;
     private static GsServer gs;
+    private static MqttBroker broker;
 
     @BeforeClass
     public static void startBackend() throws Exception {
+        broker = MqttBroker.start();
         backend = BackendServer.start(0);
         gs = GsServer.start(0);
     }
 
     @AfterClass
-    public static void stopBackend() {
+    public static void stopBackend() throws Exception {
         backend.stop();
         gs.stop();
+        broker.stop();
     }
 
     @Test
@@ -82,6 +85,9 @@ public class AppStart {
             chat.hola.com.app.authentication.login.SignIn.as(user.substring(0, user.indexOf(':')),
                     user.substring(user.indexOf(':') + 1));
         }
+        // -Dstart.signIn=true: the backend session's user signs in and joins the broker first.
+        boolean signIn = Boolean.getBoolean("start.signIn");
+        if (signIn) ChatTestSession.signIn();
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(named);
         if (!System.getProperty("start.activity", "").isEmpty()) {
@@ -92,7 +98,11 @@ public class AppStart {
                 ShadowLooper.idleMainLooper();
             }
         }
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<? extends Activity> controller =
+                Robolectric.buildActivity(type, intent).setup();
+        // A tab named after a sign-in reaches the running launcher as a new intent.
+        if (intent.hasExtra("postLoginMenuIndex")) controller.newIntent(intent);
+        Activity activity = controller.get();
         ShadowLooper.idleMainLooper();
         // The screen's first replies from the stand-in (a feed's posts) arrive before the picture.
         for (int i = 0; i < 20; i++) {
