@@ -77,6 +77,7 @@ public final class BackendServer {
         }
         // each part's routes, one line a part: routes.add(new XRoutes(this));
         routes.add(new ShopRoutes(this));
+        routes.add(new CreateRoutes(this));
     }
 
     private static Map<String, Object> language(int id, String code, String name, int status) {

@@ -2,6 +2,7 @@ package chat.hola.com.app.Networking;
 
 import chat.hola.com.app.models.GuestTokenResponse;
 import chat.hola.com.app.models.WalletResponse;
+import chat.hola.com.app.post.ReportReason;
 
 import java.util.Map;
 
@@ -63,4 +64,10 @@ public interface HowdooService {
     Observable<Response<ResponseBody>> patchLatLong(@Header("authorization") String authorization,
                                                     @Header("lan") String lang,
                                                     @Body Map<String, Object> body);
+
+    /** Adds a sound to the favourites or takes it off: body musicId, isFavourite. */
+    @POST("favouriteDubs")
+    Observable<Response<ReportReason>> favourite(@Header("authorization") String authorization,
+                                                 @Header("lan") String lang,
+                                                 @Body Map<String, Object> body);
 }

@@ -1,6 +1,10 @@
 package chat.hola.com.app.dagger;
 
+import chat.hola.com.app.LanratoCamera.deepar.DeeparFiltersTabCameraActivity;
+import chat.hola.com.app.LanratoCamera.tabs.TabCameraActivity;
+import chat.hola.com.app.dublycategory.DubCategoryActivity;
 import chat.hola.com.app.home.LandingActivity;
+import chat.hola.com.app.lanrato.DubsActivity;
 import chat.hola.com.app.profileScreen.language.LanguageActivity;
 import chat.hola.com.app.profileScreen.localization.LocalizationActivity;
 
@@ -18,7 +22,11 @@ import dagger.multibindings.IntoMap;
     includes = {
         ActivityBindingModule_ContactSyncLandingPage.class,
         ActivityBindingModule_LanguageActivity.class,
-        ActivityBindingModule_LocalizationActivity.class
+        ActivityBindingModule_LocalizationActivity.class,
+        ActivityBindingModule_DubCategoryActivity.class,
+        ActivityBindingModule_DubsActivity.class,
+        ActivityBindingModule_DeeparFiltersTabCameraActivity.class,
+        ActivityBindingModule_TabCameraActivity.class
     }
 )
 public abstract class ActivityBindingModule {
@@ -40,4 +48,28 @@ public abstract class ActivityBindingModule {
   @ClassKey(LocalizationActivity.class)
   abstract AndroidInjector.Factory<?> bindLocalizationActivityInjectorFactory(
       ActivityBindingModule_LocalizationActivity.LocalizationActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(DubCategoryActivity.class)
+  abstract AndroidInjector.Factory<?> bindDubCategoryActivityInjectorFactory(
+      ActivityBindingModule_DubCategoryActivity.DubCategoryActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(DubsActivity.class)
+  abstract AndroidInjector.Factory<?> bindDubsActivityInjectorFactory(
+      ActivityBindingModule_DubsActivity.DubsActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(DeeparFiltersTabCameraActivity.class)
+  abstract AndroidInjector.Factory<?> bindDeeparFiltersTabCameraActivityInjectorFactory(
+      ActivityBindingModule_DeeparFiltersTabCameraActivity.DeeparFiltersTabCameraActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(TabCameraActivity.class)
+  abstract AndroidInjector.Factory<?> bindTabCameraActivityInjectorFactory(
+      ActivityBindingModule_TabCameraActivity.TabCameraActivitySubcomponent.Builder builder);
 }

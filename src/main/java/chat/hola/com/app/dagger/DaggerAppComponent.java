@@ -15,10 +15,38 @@ import chat.hola.com.app.Dialog.BlockDialog;
 import chat.hola.com.app.Dialog.ImageSourcePicker;
 import chat.hola.com.app.Networking.EcomPythonService;
 import chat.hola.com.app.Networking.HowdooService;
+import chat.hola.com.app.Networking.LanratoService;
+import chat.hola.com.app.Networking.LiveStreamService;
+import chat.hola.com.app.LanratoCamera.deepar.DeeparFiltersTabCameraActivity;
+import chat.hola.com.app.LanratoCamera.live_stream.CameraStreamContract;
+import chat.hola.com.app.LanratoCamera.live_stream.CameraStreamPresenter_Factory;
+import chat.hola.com.app.LanratoCamera.tabs.TabCameraActivity;
+import chat.hola.com.app.LanratoCamera.tabs.TabCameraActivity_MembersInjector;
+import chat.hola.com.app.LanratoCamera.deepar.DeeparFiltersTabCameraActivity_MembersInjector;
+import chat.hola.com.app.LanratoCamera.deepar.DeeparTabCameraContract;
+import chat.hola.com.app.LanratoCamera.deepar.DeeparTabCameraPresenter_Factory;
 import chat.hola.com.app.Networking.connection.NetworkCheckerService;
 import chat.hola.com.app.Utilities.SessionApiCall;
 import chat.hola.com.app.Utilities.SocialShare;
 import chat.hola.com.app.Utilities.TypefaceManager;
+import chat.hola.com.app.dublycategory.DubCategoryActivity;
+import chat.hola.com.app.dublycategory.DubCategoryActivity_MembersInjector;
+import chat.hola.com.app.dublycategory.DubCategoryContract;
+import chat.hola.com.app.dublycategory.DubCategoryModel_Factory;
+import chat.hola.com.app.dublycategory.DubCategoryModule_DubFavFragment;
+import chat.hola.com.app.dublycategory.DubCategoryPresenter_Factory;
+import chat.hola.com.app.dublycategory.DubCategoryUtilModule;
+import chat.hola.com.app.dublycategory.DubCategoryUtilModule_GetCategoriesFactory;
+import chat.hola.com.app.dublycategory.DubCategoryUtilModule_GetFavDubsFactory;
+import chat.hola.com.app.dublycategory.DubCategoryUtilModule_ProvideDubCategoryAdapterFactory;
+import chat.hola.com.app.dublycategory.DubCategoryUtilModule_ProvideDubFavListAdapterFactory;
+import chat.hola.com.app.dublycategory.favourite.DubFavFragment;
+import chat.hola.com.app.dublycategory.favourite.DubFavFragmentModel_Factory;
+import chat.hola.com.app.dublycategory.favourite.DubFavFragmentPresenter_Factory;
+import chat.hola.com.app.dublycategory.favourite.DubFavFragment_MembersInjector;
+import chat.hola.com.app.dublycategory.modules.CategoriesCombo;
+import chat.hola.com.app.dublycategory.modules.DubCategoryAdapter;
+import chat.hola.com.app.dublycategory.modules.DubFavListAdapter;
 import chat.hola.com.app.home.LandingActivity;
 import chat.hola.com.app.home.LandingActivity_MembersInjector;
 import chat.hola.com.app.home.LandingContract;
@@ -40,6 +68,13 @@ import chat.hola.com.app.home.popular.PopularFragment;
 import chat.hola.com.app.home.profile.ProfileFragment;
 import chat.hola.com.app.home.trending.TrendingFragment;
 import chat.hola.com.app.home.xclusive.XclusiveFragment;
+import chat.hola.com.app.lanrato.Dub;
+import chat.hola.com.app.lanrato.DubsActivity;
+import chat.hola.com.app.lanrato.DubsActivity_MembersInjector;
+import chat.hola.com.app.lanrato.DubsAdapter;
+import chat.hola.com.app.lanrato.DubsUtilModule;
+import chat.hola.com.app.lanrato.DubsUtilModule_GetDubsFactory;
+import chat.hola.com.app.lanrato.DubsUtilModule_ProvideDubsAdapterFactory;
 import chat.hola.com.app.manager.session.SessionManager;
 import chat.hola.com.app.models.ConnectionObserver;
 import chat.hola.com.app.models.NetworkConnector;
@@ -70,6 +105,7 @@ import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 import javax.inject.Provider;
@@ -90,6 +126,26 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<ActivityBindingModule_LocalizationActivity.LocalizationActivitySubcomponent.Builder>
       localizationActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_DubCategoryActivity.DubCategoryActivitySubcomponent.Builder>
+      dubCategoryActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_DubsActivity.DubsActivitySubcomponent.Builder>
+      dubsActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_DeeparFiltersTabCameraActivity.DeeparFiltersTabCameraActivitySubcomponent.Builder>
+      deeparFiltersTabCameraActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_TabCameraActivity.TabCameraActivitySubcomponent.Builder>
+      tabCameraActivitySubcomponentBuilderProvider;
+
+  private Provider<Retrofit> retrofit4Provider;
+
+  private Provider<LiveStreamService> liveStreamServiceProvider;
+
+  private Provider<Retrofit> retrofit2Provider;
+
+  private Provider<LanratoService> lanratoServiceProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -132,6 +188,12 @@ public final class DaggerAppComponent implements AppComponent {
         .put(LandingActivity.class, (Provider) landingActivitySubcomponentBuilderProvider)
         .put(LanguageActivity.class, (Provider) languageActivitySubcomponentBuilderProvider)
         .put(LocalizationActivity.class, (Provider) localizationActivitySubcomponentBuilderProvider)
+        .put(DubCategoryActivity.class, (Provider) dubCategoryActivitySubcomponentBuilderProvider)
+        .put(DubsActivity.class, (Provider) dubsActivitySubcomponentBuilderProvider)
+        .put(
+            DeeparFiltersTabCameraActivity.class,
+            (Provider) deeparFiltersTabCameraActivitySubcomponentBuilderProvider)
+        .put(TabCameraActivity.class, (Provider) tabCameraActivitySubcomponentBuilderProvider)
         .build();
   }
 
@@ -196,6 +258,34 @@ public final class DaggerAppComponent implements AppComponent {
             return new LocalizationActivitySubcomponentBuilder();
           }
         };
+    this.dubCategoryActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBindingModule_DubCategoryActivity.DubCategoryActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_DubCategoryActivity.DubCategoryActivitySubcomponent.Builder get() {
+            return new DubCategoryActivitySubcomponentBuilder();
+          }
+        };
+    this.dubsActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBindingModule_DubsActivity.DubsActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_DubsActivity.DubsActivitySubcomponent.Builder get() {
+            return new DubsActivitySubcomponentBuilder();
+          }
+        };
+    this.deeparFiltersTabCameraActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBindingModule_DeeparFiltersTabCameraActivity.DeeparFiltersTabCameraActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_DeeparFiltersTabCameraActivity.DeeparFiltersTabCameraActivitySubcomponent.Builder get() {
+            return new DeeparFiltersTabCameraActivitySubcomponentBuilder();
+          }
+        };
+    this.tabCameraActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBindingModule_TabCameraActivity.TabCameraActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_TabCameraActivity.TabCameraActivitySubcomponent.Builder get() {
+            return new TabCameraActivitySubcomponentBuilder();
+          }
+        };
     this.applicationProvider = InstanceFactory.create(builder.application);
     this.bindContextProvider = (Provider) applicationProvider;
     this.getSessionManagerProvider =
@@ -225,6 +315,16 @@ public final class DaggerAppComponent implements AppComponent {
     this.ecomStreamServiceProvider =
         DoubleCheck.provider(
             NetworkModule_EcomStreamServiceFactory.create(builder.netModule, ecomRetrofitProvider));
+    this.retrofit4Provider =
+        DoubleCheck.provider(NetworkModule_Retrofit4Factory.create(builder.netModule));
+    this.liveStreamServiceProvider =
+        DoubleCheck.provider(
+            NetworkModule_LiveStreamServiceFactory.create(builder.netModule, retrofit4Provider));
+    this.retrofit2Provider =
+        DoubleCheck.provider(NetworkModule_Retrofit2Factory.create(builder.netModule));
+    this.lanratoServiceProvider =
+        DoubleCheck.provider(
+            NetworkModule_LanratoServiceFactory.create(builder.netModule, retrofit2Provider));
   }
 
   @Override
@@ -860,6 +960,320 @@ public final class DaggerAppComponent implements AppComponent {
       LocalizationActivity_MembersInjector.injectMLocalizationPresenter(
           instance, getLocalizationPresenter());
       return instance;
+    }
+  }
+
+  private final class DubCategoryActivitySubcomponentBuilder
+      extends ActivityBindingModule_DubCategoryActivity.DubCategoryActivitySubcomponent.Builder {
+    private DubCategoryUtilModule dubCategoryUtilModule;
+
+    private DubCategoryActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_DubCategoryActivity.DubCategoryActivitySubcomponent build() {
+      if (dubCategoryUtilModule == null) {
+        this.dubCategoryUtilModule = new DubCategoryUtilModule();
+      }
+      Preconditions.checkBuilderRequirement(seedInstance, DubCategoryActivity.class);
+      return new DubCategoryActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(DubCategoryActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * The sound picker's graph: its categories and favourites lists are activity-scoped, shared by
+   * the presenter, the models and the adapters; the favourites page is injected when it attaches.
+   */
+  private final class DubCategoryActivitySubcomponentImpl
+      implements ActivityBindingModule_DubCategoryActivity.DubCategoryActivitySubcomponent {
+    private Provider<DubCategoryModule_DubFavFragment.DubFavFragmentSubcomponent.Builder>
+        dubFavFragmentSubcomponentBuilderProvider;
+
+    private Provider<DubCategoryActivity> seedInstanceProvider;
+
+    private Provider<DubCategoryContract.View> viewProvider;
+
+    private Provider<android.app.Activity> activityProvider;
+
+    private Provider<List<CategoriesCombo>> getCategoriesProvider;
+
+    private Provider<DubCategoryAdapter> provideDubCategoryAdapterProvider;
+
+    private Provider<List<Dub>> getFavDubsProvider;
+
+    private Provider<DubFavListAdapter> provideDubFavListAdapterProvider;
+
+    private Provider<DubCategoryContract.Presenter> presenterProvider;
+
+    private DubCategoryActivitySubcomponentImpl(DubCategoryActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>>
+        getMapOfClassOfAndProviderOfFactoryOf() {
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(1)
+          .put(DubFavFragment.class, (Provider) dubFavFragmentSubcomponentBuilderProvider)
+          .build();
+    }
+
+    private DispatchingAndroidInjector<android.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+          getMapOfClassOfAndProviderOfFactoryOf(),
+          Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment2() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+          getMapOfClassOfAndProviderOfFactoryOf(),
+          Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final DubCategoryActivitySubcomponentBuilder builder) {
+      this.dubFavFragmentSubcomponentBuilderProvider =
+          new Provider<DubCategoryModule_DubFavFragment.DubFavFragmentSubcomponent.Builder>() {
+            @Override
+            public DubCategoryModule_DubFavFragment.DubFavFragmentSubcomponent.Builder get() {
+              return new DubFavFragmentSubcomponentBuilder();
+            }
+          };
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+      this.viewProvider = DoubleCheck.provider((Provider) seedInstanceProvider);
+      this.activityProvider = DoubleCheck.provider((Provider) seedInstanceProvider);
+      this.getCategoriesProvider =
+          DoubleCheck.provider(
+              DubCategoryUtilModule_GetCategoriesFactory.create(builder.dubCategoryUtilModule));
+      this.provideDubCategoryAdapterProvider =
+          DoubleCheck.provider(
+              DubCategoryUtilModule_ProvideDubCategoryAdapterFactory.create(
+                  builder.dubCategoryUtilModule,
+                  getCategoriesProvider,
+                  activityProvider,
+                  DaggerAppComponent.this.typefaceManagerProvider));
+      this.getFavDubsProvider =
+          DoubleCheck.provider(
+              DubCategoryUtilModule_GetFavDubsFactory.create(builder.dubCategoryUtilModule));
+      this.provideDubFavListAdapterProvider =
+          DoubleCheck.provider(
+              DubCategoryUtilModule_ProvideDubFavListAdapterFactory.create(
+                  builder.dubCategoryUtilModule,
+                  getFavDubsProvider,
+                  activityProvider,
+                  DaggerAppComponent.this.typefaceManagerProvider));
+      this.presenterProvider =
+          DoubleCheck.provider(
+              (Provider)
+                  DubCategoryPresenter_Factory.create(
+                      viewProvider,
+                      DaggerAppComponent.this.lanratoServiceProvider,
+                      DubCategoryModel_Factory.create(
+                          getCategoriesProvider, provideDubCategoryAdapterProvider),
+                      DaggerAppComponent.this.networkConnectorProvider));
+    }
+
+    @Override
+    public void inject(DubCategoryActivity arg0) {
+      injectDubCategoryActivity(arg0);
+    }
+
+    private DubCategoryActivity injectDubCategoryActivity(DubCategoryActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+          instance, getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          instance, getDispatchingAndroidInjectorOfFragment());
+      DubCategoryActivity_MembersInjector.injectPresenter(instance, presenterProvider.get());
+      DubCategoryActivity_MembersInjector.injectAdapter(
+          instance, provideDubCategoryAdapterProvider.get());
+      return instance;
+    }
+
+    private final class DubFavFragmentSubcomponentBuilder
+        extends DubCategoryModule_DubFavFragment.DubFavFragmentSubcomponent.Builder {
+      private DubFavFragment seedInstance;
+
+      @Override
+      public DubCategoryModule_DubFavFragment.DubFavFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, DubFavFragment.class);
+        return new DubFavFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(DubFavFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class DubFavFragmentSubcomponentImpl
+        implements DubCategoryModule_DubFavFragment.DubFavFragmentSubcomponent {
+      private DubFavFragmentPresenter_Factory dubFavFragmentPresenterProvider;
+
+      private DubFavFragmentSubcomponentImpl(DubFavFragmentSubcomponentBuilder builder) {
+        this.dubFavFragmentPresenterProvider =
+            DubFavFragmentPresenter_Factory.create(
+                DaggerAppComponent.this.lanratoServiceProvider,
+                DubFavFragmentModel_Factory.create(
+                    DubCategoryActivitySubcomponentImpl.this.getFavDubsProvider,
+                    DubCategoryActivitySubcomponentImpl.this.provideDubFavListAdapterProvider),
+                DaggerAppComponent.this.howdooServiceProvider);
+      }
+
+      @Override
+      public void inject(DubFavFragment arg0) {
+        injectDubFavFragment(arg0);
+      }
+
+      private DubFavFragment injectDubFavFragment(DubFavFragment instance) {
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(
+            instance, DubCategoryActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfFragment2());
+        DubFavFragment_MembersInjector.injectPresenter(instance, dubFavFragmentPresenterProvider.get());
+        DubFavFragment_MembersInjector.injectAdapter(
+            instance, DubCategoryActivitySubcomponentImpl.this.provideDubFavListAdapterProvider.get());
+        return instance;
+      }
+    }
+  }
+
+  private final class DubsActivitySubcomponentBuilder
+      extends ActivityBindingModule_DubsActivity.DubsActivitySubcomponent.Builder {
+    private DubsUtilModule dubsUtilModule;
+
+    private DubsActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_DubsActivity.DubsActivitySubcomponent build() {
+      if (dubsUtilModule == null) {
+        this.dubsUtilModule = new DubsUtilModule();
+      }
+      Preconditions.checkBuilderRequirement(seedInstance, DubsActivity.class);
+      return new DubsActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(DubsActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class DubsActivitySubcomponentImpl
+      implements ActivityBindingModule_DubsActivity.DubsActivitySubcomponent {
+    private Provider<List<Dub>> getDubsProvider;
+
+    private Provider<DubsAdapter> provideDubsAdapterProvider;
+
+    private DubsActivitySubcomponentImpl(DubsActivitySubcomponentBuilder builder) {
+      Provider<android.app.Activity> activityProvider =
+          (Provider) InstanceFactory.create(builder.seedInstance);
+      this.getDubsProvider =
+          DoubleCheck.provider(DubsUtilModule_GetDubsFactory.create(builder.dubsUtilModule));
+      this.provideDubsAdapterProvider =
+          DoubleCheck.provider(
+              DubsUtilModule_ProvideDubsAdapterFactory.create(
+                  builder.dubsUtilModule,
+                  getDubsProvider,
+                  activityProvider,
+                  DaggerAppComponent.this.typefaceManagerProvider));
+    }
+
+    @Override
+    public void inject(DubsActivity arg0) {
+      injectDubsActivity(arg0);
+    }
+
+    private DubsActivity injectDubsActivity(DubsActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      DubsActivity_MembersInjector.injectDubs(instance, getDubsProvider.get());
+      DubsActivity_MembersInjector.injectAdapter(instance, provideDubsAdapterProvider.get());
+      DubsActivity_MembersInjector.injectLanratoService(
+          instance, DaggerAppComponent.this.lanratoServiceProvider.get());
+      DubsActivity_MembersInjector.injectHowdooService(
+          instance, DaggerAppComponent.this.howdooServiceProvider.get());
+      return instance;
+    }
+  }
+
+  private final class DeeparFiltersTabCameraActivitySubcomponentBuilder
+      extends ActivityBindingModule_DeeparFiltersTabCameraActivity.DeeparFiltersTabCameraActivitySubcomponent.Builder {
+    private DeeparFiltersTabCameraActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_DeeparFiltersTabCameraActivity.DeeparFiltersTabCameraActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, DeeparFiltersTabCameraActivity.class);
+      return new DeeparFiltersTabCameraActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(DeeparFiltersTabCameraActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class DeeparFiltersTabCameraActivitySubcomponentImpl
+      implements ActivityBindingModule_DeeparFiltersTabCameraActivity.DeeparFiltersTabCameraActivitySubcomponent {
+    private Provider<DeeparTabCameraContract.Presenter> presenterProvider;
+
+    private DeeparFiltersTabCameraActivitySubcomponentImpl(
+        DeeparFiltersTabCameraActivitySubcomponentBuilder builder) {
+      Provider<DeeparTabCameraContract.View> viewProvider =
+          DoubleCheck.provider((Provider) InstanceFactory.create(builder.seedInstance));
+      this.presenterProvider =
+          DoubleCheck.provider(
+              (Provider)
+                  DeeparTabCameraPresenter_Factory.create(
+                      viewProvider, DaggerAppComponent.this.liveStreamServiceProvider));
+    }
+
+    @Override
+    public void inject(DeeparFiltersTabCameraActivity arg0) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+          arg0, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          arg0, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      DeeparFiltersTabCameraActivity_MembersInjector.injectPresenter(arg0, presenterProvider.get());
+    }
+  }
+
+  private final class TabCameraActivitySubcomponentBuilder
+      extends ActivityBindingModule_TabCameraActivity.TabCameraActivitySubcomponent.Builder {
+    private TabCameraActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_TabCameraActivity.TabCameraActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, TabCameraActivity.class);
+      return new TabCameraActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(TabCameraActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class TabCameraActivitySubcomponentImpl
+      implements ActivityBindingModule_TabCameraActivity.TabCameraActivitySubcomponent {
+    private Provider<CameraStreamContract.Presenter> presenterProvider;
+
+    private TabCameraActivitySubcomponentImpl(TabCameraActivitySubcomponentBuilder builder) {
+      Provider<CameraStreamContract.View> viewProvider =
+          DoubleCheck.provider((Provider) InstanceFactory.create(builder.seedInstance));
+      this.presenterProvider =
+          DoubleCheck.provider((Provider) CameraStreamPresenter_Factory.create(viewProvider));
+    }
+
+    @Override
+    public void inject(TabCameraActivity arg0) {
+      TabCameraActivity_MembersInjector.create(
+              DaggerAppComponent.this::getDispatchingAndroidInjectorOfFragment2,
+              DaggerAppComponent.this::getDispatchingAndroidInjectorOfFragment,
+              presenterProvider)
+          .injectMembers(arg0);
     }
   }
 }

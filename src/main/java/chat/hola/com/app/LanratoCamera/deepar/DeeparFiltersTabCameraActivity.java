@@ -1,5 +1,6 @@
 package chat.hola.com.app.LanratoCamera.deepar;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.SurfaceView;
 import android.view.View;
@@ -11,8 +12,15 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
+import camera.CameraDevice;
+
+import chat.hola.com.app.LanratoCamera.PreviewGalleryVideoActivity;
+import chat.hola.com.app.LanratoCamera.PreviewImageActivity;
 import chat.hola.com.app.LanratoCamera.RippleBackground;
+import chat.hola.com.app.LanratoCamera.deepar.ar.AREffect;
 import com.google.android.material.tabs.TabLayout;
 import com.lanrato.app.R;
 
@@ -22,12 +30,16 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 import dagger.android.support.DaggerAppCompatActivity;
 
+import java.io.File;
+import java.util.ArrayList;
+
 import javax.inject.Inject;
 
 /**
  * The full-screen camera with AR filters, beautify, timer, zoom and mute, for a new post ("call" =
- * "post") or a live stream. Opened from the home's camera. The camera, the filters and the
- * presenter's work come with the camera part.
+ * "post") or a live stream. Opened from the home's camera. The picture tab's capture takes a
+ * picture, the video tab's starts and stops a clip; what the camera hands back goes on to its
+ * preview. The AR effects are listed and one is chosen (the AR engine draws nothing here).
  */
 public class DeeparFiltersTabCameraActivity extends DaggerAppCompatActivity implements DeeparTabCameraContract.View {
     @BindView(R.id.camera)
@@ -117,57 +129,111 @@ public class DeeparFiltersTabCameraActivity extends DaggerAppCompatActivity impl
     @Inject
     DeeparTabCameraContract.Presenter presenter;
     private Unbinder unbinder;
+    CameraDevice cameraDevice;
+    final ArrayList<AREffect> effects = new ArrayList<>();
+    RecyclerView rvEffects;
+    boolean muted;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_deepar_filters_tab_camera);
         unbinder = ButterKnife.bind(this);
+        cameraDevice = new CameraDevice(this);
+        camera.addView(cameraDevice.newPreview(this), new FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        tabLayout.addTab(tabLayout.newTab().setText(R.string.camera_tab_picture));
+        tabLayout.addTab(tabLayout.newTab().setText(R.string.camera_tab_video));
+        facingButton.setOnClickListener(v -> cameraDevice.toggleFacing());
+        flashButton.setOnClickListener(v -> flashButton.setSelected(cameraDevice.toggleFlash()));
+        captureButton.setOnClickListener(v -> snap());
+        String[] names = getResources().getStringArray(R.array.ar_effects);
+        for (int i = 0; i < names.length; i++) {
+            effects.add(new AREffect(names[i], i == 0));
+        }
+        rvEffects = new RecyclerView(this);
+        rvEffects.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        rvEffects.setAdapter(new DeeparFilterAdapter(this, effects));
+        rvEffects.setVisibility(View.GONE);
+        parent.addView(rvEffects);
+        rlLiveStream.setVisibility(View.GONE);
+    }
+
+    /** Chooses the AR effect at position (the first is none). */
+    void selectEffect(int position) {
+        for (int i = 0; i < effects.size(); i++) {
+            effects.get(i).setSelected(i == position);
+        }
+        rvEffects.getAdapter().notifyDataSetChanged();
     }
 
     @OnClick(R.id.btnSnap)
     public void snap() {
-        // Comes with the camera part.
+        if (tabLayout.getSelectedTabPosition() == 1) {
+            if (!cameraDevice.isRecording()) {
+                cameraDevice.startRecording();
+                rippleCaptureButton.setSelected(true);
+            } else {
+                rippleCaptureButton.setSelected(false);
+                cameraDevice.stopRecording(file -> preview(file, "video"));
+            }
+        } else {
+            cameraDevice.takePicture(file -> preview(file, "image"));
+        }
+    }
+
+    private void preview(File file, String type) {
+        if (file == null) return;
+        Intent intent = new Intent(this, "video".equals(type) ? PreviewGalleryVideoActivity.class : PreviewImageActivity.class);
+        intent.putExtra("path", file.getPath());
+        intent.putExtra("type", type);
+        intent.putExtra("call", getIntent().getStringExtra("call"));
+        startActivity(intent);
     }
 
     @OnClick(R.id.btnLiveStream)
     public void liveStream() {
-        // Comes with the camera part.
+        boolean live = rlLiveStream.getVisibility() != View.VISIBLE;
+        rlLiveStream.setVisibility(live ? View.VISIBLE : View.GONE);
+        rlNormalCamera.setVisibility(live ? View.GONE : View.VISIBLE);
     }
 
     @OnClick(R.id.llMute)
     public void mute() {
-        // Comes with the camera part.
+        muted = !muted;
+        ivMute.setSelected(muted);
+        tvMute.setText(muted ? R.string.camera_unmute : R.string.camera_mute);
     }
 
     @OnClick(R.id.llTimer)
     public void timerClicked() {
-        // Comes with the camera part.
+        rlTimer.setVisibility(rlTimer.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
     }
 
     @OnClick(R.id.ivZoomIn)
     public void zoomIn() {
-        // Comes with the camera part.
+        cameraDevice.setZoom(cameraDevice.getZoom() + 1);
     }
 
     @OnClick(R.id.ivZoomOut)
     public void zoomOut() {
-        // Comes with the camera part.
+        cameraDevice.setZoom(cameraDevice.getZoom() - 1);
     }
 
     @OnClick(R.id.llARFilters)
     public void updateFiltersVisibility() {
-        // Comes with the camera part.
+        rvEffects.setVisibility(rvEffects.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
     }
 
     @OnClick(R.id.llBeautify)
     public void beautify() {
-        // Comes with the camera part.
+        ivBeautify.setSelected(!ivBeautify.isSelected());
     }
 
     @OnClick(R.id.llARCamera)
     public void switchARCamera() {
-        // Comes with the camera part.
+        llARCamera.setSelected(!llARCamera.isSelected());
+        arView.setVisibility(llARCamera.isSelected() ? View.VISIBLE : View.GONE);
     }
 
     @OnClick(R.id.back_button)
@@ -177,6 +243,7 @@ public class DeeparFiltersTabCameraActivity extends DaggerAppCompatActivity impl
 
     @Override
     protected void onDestroy() {
+        cameraDevice.release();
         unbinder.unbind();
         super.onDestroy();
     }

@@ -1,0 +1,140 @@
+package chat.hola.com.app.LanratoCamera.CameraInFragments;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ScrollView;
+import android.widget.VideoView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import chat.hola.com.app.LanratoCamera.LanratoFilterAdapter;
+import chat.hola.com.app.LanratoCamera.LanratoFilterModel;
+import chat.hola.com.app.Utilities.RecyclerItemClickListener;
+import chat.hola.com.app.post.PostActivity;
+
+import com.lanrato.app.R;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+import butterknife.Unbinder;
+
+import java.util.ArrayList;
+
+/**
+ * A video picked from the gallery of the tabbed camera ("path"): it plays in the container, a filter can be chosen from
+ * the list, and next goes on to the post screen with the caption.
+ */
+public class PreviewFragmentGalleryVideoActivity extends AppCompatActivity {
+    /** The filters offered; each names its icon, "effect_" + the name in lower case. */
+    static final String[] FILTERS = chat.hola.com.app.LanratoCamera.PreviewGalleryVideoActivity.FILTERS;
+
+    @BindView(R.id.bottom_sheet)
+    View bottomSheet;
+    @BindView(R.id.rvFilters)
+    RecyclerView rvFilters;
+    @BindView(R.id.eT_caption)
+    EditText eT_caption;
+    @BindView(com.hbb20.R.id.scrollView)
+    ScrollView scrollView;
+    @BindView(R.id.rvProgressBars)
+    RecyclerView rvProgressBars;
+    @BindView(R.id.flContainer)
+    FrameLayout flContainer;
+
+    private Unbinder unbinder;
+    private String path;
+    final ArrayList<LanratoFilterModel> filters = new ArrayList<>();
+    private LanratoFilterAdapter filterAdapter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_preview_gallery_video);
+        unbinder = ButterKnife.bind(this);
+        path = getIntent().getStringExtra("path");
+
+        VideoView videoView = new VideoView(this);
+        flContainer.addView(videoView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+                FrameLayout.LayoutParams.MATCH_PARENT));
+        if (path != null) {
+            videoView.setVideoPath(path);
+            videoView.setOnPreparedListener(mp -> {
+                mp.setLooping(true);
+                videoView.start();
+            });
+        }
+
+        for (int i = 0; i < FILTERS.length; i++) {
+            filters.add(new LanratoFilterModel(FILTERS[i], i == 0));
+        }
+        filterAdapter = new LanratoFilterAdapter(this, filters, true);
+        rvFilters.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        rvFilters.setAdapter(filterAdapter);
+        rvFilters.addOnItemTouchListener(new RecyclerItemClickListener(this, rvFilters, new RecyclerItemClickListener.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                selectFilter(position);
+            }
+
+            @Override
+            public void onItemLongClick(View view, int position) {
+            }
+        }));
+    }
+
+    void selectFilter(int position) {
+        for (int i = 0; i < filters.size(); i++) {
+            filters.get(i).setSelected(i == position);
+        }
+        filterAdapter.notifyDataSetChanged();
+    }
+
+    /** The name of the chosen filter. */
+    String selectedFilter() {
+        for (LanratoFilterModel filter : filters) {
+            if (filter.isSelected()) return filter.getFilterName();
+        }
+        return FILTERS[0];
+    }
+
+    @OnClick(R.id.ivNext)
+    public void next() {
+        ArrayList<String> videoArray = new ArrayList<>();
+        videoArray.add(path);
+        Intent intent = new Intent(this, PostActivity.class);
+        intent.putExtra("path", path);
+        intent.putExtra("type", "video");
+        intent.putExtra("videoArray", videoArray);
+        intent.putExtra("filter", selectedFilter());
+        intent.putExtra("caption", eT_caption.getText().toString());
+        startActivity(intent);
+        finish();
+    }
+
+    @OnClick(R.id.ibFilter)
+    public void filters() {
+        bottomSheet.setVisibility(bottomSheet.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+    }
+
+    @OnClick(R.id.selectFilters)
+    public void updateFiltersVisibility() {
+        rvFilters.setVisibility(rvFilters.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+    }
+
+    @OnClick(R.id.back_button)
+    public void back() {
+        onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        unbinder.unbind();
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,161 @@
+package chat.hola.com.app.LanratoCamera.CameraInFragments;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.fragment.app.Fragment;
+
+import camera.CameraDevice;
+
+import chat.hola.com.app.LanratoCamera.RippleBackground;
+
+import com.lanrato.app.R;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+import butterknife.Unbinder;
+
+import java.io.File;
+
+/**
+ * The video tab of the camera in tabs: the capture button starts a clip and stops it; the clip goes
+ * on to its preview.
+ */
+public class VideoCaptureFragment extends Fragment {
+    @BindView(R.id.camera)
+    FrameLayout camera;
+    @BindView(R.id.contentFrame)
+    RelativeLayout parent;
+    @BindView(R.id.selctsound)
+    LinearLayout selectSound;
+    @BindView(R.id.tvselectsound)
+    TextView tvSelectSound;
+    @BindView(R.id.speedLayout)
+    LinearLayout speedLayout;
+    @BindView(R.id.tvRatio_01x)
+    TextView tvRatio0_1X;
+    @BindView(R.id.tvRatio_05X)
+    TextView tvRatio0_5X;
+    @BindView(R.id.tvRatio_1X)
+    TextView tvRatio_1X;
+    @BindView(R.id.tvRatio_2X)
+    TextView tvRatio_2X;
+    @BindView(R.id.tvRatio_3X)
+    TextView tvRatio_3X;
+    @BindView(R.id.facingButton)
+    AppCompatImageView facingButton;
+    @BindView(R.id.flashButton)
+    AppCompatImageView flashButton;
+    @BindView(R.id.rippleCaptureButton)
+    RippleBackground rippleCaptureButton;
+    @BindView(R.id.cross)
+    AppCompatImageView cross;
+    @BindView(R.id.resetZoom)
+    AppCompatImageView resetZoom;
+    @BindView(R.id.tick)
+    AppCompatImageView tick;
+    @BindView(R.id.captureButton)
+    AppCompatImageView captureButton;
+    @BindView(R.id.ivMute)
+    AppCompatImageView ivMute;
+    @BindView(R.id.tvMute)
+    TextView tvMute;
+    @BindView(R.id.rlCameraControls)
+    RelativeLayout rlCameraControls;
+    @BindView(R.id.rlTimer)
+    RelativeLayout rlTimer;
+    @BindView(R.id.ivResetZoom)
+    AppCompatImageView ivResetZoom;
+    @BindView(R.id.rippleTimerButton)
+    RippleBackground rippleTimerButton;
+    @BindView(R.id.blackCover)
+    View coverView;
+    @BindView(R.id.llMute)
+    LinearLayout llMute;
+    @BindView(R.id.llTimer)
+    LinearLayout llTimer;
+    @BindView(R.id.ivZoomIn)
+    AppCompatImageView ivZoomIn;
+    @BindView(R.id.ivZoomOut)
+    AppCompatImageView ivZoomOut;
+
+    private Unbinder unbinder;
+    CameraDevice cameraDevice;
+    boolean muted;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.activity_camera, container, false);
+        unbinder = ButterKnife.bind(this, view);
+        cameraDevice = new CameraDevice(getContext());
+        camera.addView(cameraDevice.newPreview(getContext()), new FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        facingButton.setOnClickListener(v -> cameraDevice.toggleFacing());
+        flashButton.setOnClickListener(v -> flashButton.setSelected(cameraDevice.toggleFlash()));
+        captureButton.setOnClickListener(v -> {
+            if (!cameraDevice.isRecording()) {
+                cameraDevice.startRecording();
+                rippleCaptureButton.setSelected(true);
+            } else {
+                rippleCaptureButton.setSelected(false);
+                cameraDevice.stopRecording(file -> preview(file));
+            }
+        });
+        return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        unbinder.unbind();
+        super.onDestroyView();
+    }
+
+    @OnClick(R.id.llMute)
+    public void mute() {
+        muted = !muted;
+        ivMute.setSelected(muted);
+        tvMute.setText(muted ? R.string.camera_unmute : R.string.camera_mute);
+    }
+
+    @OnClick(R.id.llTimer)
+    public void timerClicked() {
+        rlTimer.setVisibility(rlTimer.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+    }
+
+    @OnClick(R.id.ivZoomIn)
+    public void zoomIn() {
+        cameraDevice.setZoom(cameraDevice.getZoom() + 1);
+    }
+
+    @OnClick(R.id.ivZoomOut)
+    public void zoomOut() {
+        cameraDevice.setZoom(cameraDevice.getZoom() - 1);
+    }
+
+    @OnClick(R.id.llARFilters)
+    public void updateFiltersVisibility() {
+        // The video tab has no AR filters.
+    }
+
+    /** What the camera handed back goes on to its preview, with the caller's "call". */
+    void preview(File file) {
+        if (file == null || getActivity() == null) return;
+        Intent intent = new Intent(getActivity(), PreviewFragmentGalleryVideoActivity.class);
+        intent.putExtra("path", file.getPath());
+        intent.putExtra("type", "video");
+        intent.putExtra("call", getActivity().getIntent().getStringExtra("call"));
+        startActivity(intent);
+    }
+}

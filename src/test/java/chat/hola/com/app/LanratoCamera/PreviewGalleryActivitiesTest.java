@@ -1,0 +1,75 @@
+package chat.hola.com.app.LanratoCamera;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import chat.hola.com.app.post.PostActivity;
+
+import com.lanrato.app.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Media picked from the gallery is previewed, captioned (a video also filtered) and handed on to
+ * the post screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PreviewGalleryActivitiesTest {
+    /** A tap, then the main thread's queue (ButterKnife takes one tap at a time until it runs). */
+    static void click(android.view.View view) {
+        view.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+
+    private static File file(String name) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        return file;
+    }
+
+    @Test
+    public void aPictureGoesOnToThePostScreenWithItsCaption() throws Exception {
+        File picture = file("picked.jpg");
+        PreviewGalleryImageActivity activity = Robolectric.buildActivity(PreviewGalleryImageActivity.class,
+                new Intent().putExtra("path", picture.getPath())).setup().get();
+
+        activity.eT_caption.setText("Morning light");
+        click(activity.findViewById(R.id.ivNext));
+
+        Intent post = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PostActivity.class.getName(), post.getComponent().getClassName());
+        assertEquals(picture.getPath(), post.getStringExtra("path"));
+        assertEquals("image", post.getStringExtra("type"));
+        assertEquals("Morning light", post.getStringExtra("caption"));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aVideoIsFilteredAndGoesOnToThePostScreen() throws Exception {
+        File video = file("picked.mp4");
+        PreviewGalleryVideoActivity activity = Robolectric.buildActivity(PreviewGalleryVideoActivity.class,
+                new Intent().putExtra("path", video.getPath())).setup().get();
+        assertEquals(PreviewGalleryVideoActivity.FILTERS.length, activity.rvFilters.getAdapter().getItemCount());
+
+        activity.selectFilter(1);
+        click(activity.findViewById(R.id.ivNext));
+
+        Intent post = shadowOf(activity).getNextStartedActivity();
+        assertEquals("video", post.getStringExtra("type"));
+        assertEquals(video.getPath(), post.getStringArrayListExtra("videoArray").get(0));
+        assertEquals("Sepia", post.getStringExtra("filter"));
+    }
+}
