@@ -1,0 +1,164 @@
+package chat.hola.com.app.LanratoCamera;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+
+import chat.hola.com.app.Activities.ChatCameraActivity;
+import chat.hola.com.app.LanratoCamera.CameraInFragments.CameraInFragmentsActivity;
+import chat.hola.com.app.LanratoCamera.CameraInFragments.PreviewFragmentFilterImageActivity;
+import chat.hola.com.app.LanratoCamera.CameraInFragments.PreviewFragmentGalleryVideoActivity;
+import chat.hola.com.app.LanratoCamera.deepar.DeeparFiltersTabCameraActivity;
+import chat.hola.com.app.LanratoCamera.duet.DuetActivity;
+import chat.hola.com.app.LanratoCamera.tabs.TabCameraActivity;
+import chat.hola.com.app.post.PostActivity;
+
+import com.google.android.material.tabs.TabLayout;
+import com.lanrato.app.R;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * The app's own camera screens, on the camera stand-in: what the camera hands back goes on to its
+ * preview; the gallery hands a picture from the media store to its preview; a picture is filtered
+ * on its way to the post screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CameraScreensTest {
+    /** A tap, then the main thread's queue (ButterKnife takes one tap at a time until it runs). */
+    static void click(android.view.View view) {
+        view.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+
+    private static Intent next(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void theTabbedCameraHandsAPictureAndAClipToTheirPreviews() {
+        TabCameraActivity camera = Robolectric.buildActivity(TabCameraActivity.class,
+                new Intent().putExtra("call", "post")).setup().get();
+
+        click(camera.findViewById(R.id.btnSnap));
+        Intent picture = next(camera);
+        assertEquals(PreviewImageActivity.class.getName(), picture.getComponent().getClassName());
+        assertTrue(new File(picture.getStringExtra("path")).exists());
+        assertEquals("post", picture.getStringExtra("call"));
+
+        ((TabLayout) camera.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        click(camera.findViewById(R.id.btnSnap));
+        click(camera.findViewById(R.id.btnSnap));
+        Intent clip = next(camera);
+        assertEquals(PreviewGalleryVideoActivity.class.getName(), clip.getComponent().getClassName());
+        assertEquals("video", clip.getStringExtra("type"));
+    }
+
+    @Test
+    public void theCameraInFragmentsHandsAPictureAndAClipToTheirPreviews() {
+        CameraInFragmentsActivity camera = Robolectric.buildActivity(CameraInFragmentsActivity.class,
+                new Intent().putExtra("call", "post")).setup().get();
+
+        click(camera.findViewById(R.id.captureButton));
+        Intent picture = next(camera);
+        assertEquals(PreviewFragmentFilterImageActivity.class.getName(), picture.getComponent().getClassName());
+        assertEquals("post", picture.getStringExtra("call"));
+
+        ((TabLayout) camera.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        click(camera.findViewById(R.id.captureButton));
+        click(camera.findViewById(R.id.captureButton));
+        Intent clip = next(camera);
+        assertEquals(PreviewFragmentGalleryVideoActivity.class.getName(), clip.getComponent().getClassName());
+    }
+
+    @Test
+    public void theArCameraOpensAsTheHomeOpensIt() {
+        DeeparFiltersTabCameraActivity camera = Robolectric.buildActivity(DeeparFiltersTabCameraActivity.class,
+                new Intent().putExtra("call", "post")).setup().get();
+
+        assertNotNull(camera.findViewById(R.id.surface));
+
+        click(camera.findViewById(R.id.btnSnap));
+        Intent picture = next(camera);
+        assertEquals(PreviewImageActivity.class.getName(), picture.getComponent().getClassName());
+        assertEquals("post", picture.getStringExtra("call"));
+    }
+
+    @Test
+    public void aPictureFromTheGalleryGoesToItsPreview() throws Exception {
+        CameraActivity camera = Robolectric.buildActivity(CameraActivity.class).setup().get();
+        ContentResolver resolver = camera.getContentResolver();
+        ContentValues row = new ContentValues();
+        row.put(MediaStore.MediaColumns.DISPLAY_NAME, "gallery.jpg");
+        row.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
+        Uri picture = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
+        String stored;
+        try (Cursor cursor = resolver.query(picture, new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
+            assertTrue(cursor.moveToFirst());
+            stored = cursor.getString(0);
+        }
+
+        click(camera.ivGallery);
+        ShadowActivity.IntentForResult pick = shadowOf(camera).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        shadowOf(camera).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picture));
+
+        Intent preview = next(camera);
+        assertEquals(PreviewGalleryImageActivity.class.getName(), preview.getComponent().getClassName());
+        assertEquals(stored, preview.getStringExtra("path"));
+        assertEquals("image", preview.getStringExtra("type"));
+    }
+
+    @Test
+    public void aFilteredPictureGoesOnToThePostScreen() {
+        TabCameraActivity camera = Robolectric.buildActivity(TabCameraActivity.class).setup().get();
+        click(camera.findViewById(R.id.btnSnap));
+        Intent taken = next(camera);
+
+        PreviewImageActivity preview = Robolectric.buildActivity(PreviewImageActivity.class, taken).setup().get();
+        preview.chooseFilter("Mono");
+        click(preview.llDone);
+        click(preview.findViewById(R.id.ivNext));
+
+        Intent post = next(preview);
+        assertEquals(PostActivity.class.getName(), post.getComponent().getClassName());
+        assertTrue(post.getStringExtra("path").contains("filtered_"));
+        assertTrue(new File(post.getStringExtra("path")).exists());
+    }
+
+    @Test
+    public void theChatCameraAndTheDuetHandBackWhatTheyTook() {
+        ChatCameraActivity chat = Robolectric.buildActivity(ChatCameraActivity.class).setup().get();
+        click(chat.findViewById(R.id.captureButton));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(chat.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(chat).getResultCode());
+        assertTrue(new File(shadowOf(chat).getResultIntent().getStringExtra("path")).exists());
+
+        DuetActivity duet = Robolectric.buildActivity(DuetActivity.class,
+                new Intent().putExtra("duetFilePath", "/sdcard/original.mp4")).setup().get();
+        click(duet.findViewById(R.id.captureButton));
+        click(duet.findViewById(R.id.captureButton));
+        Intent clip = next(duet);
+        assertEquals("/sdcard/original.mp4", clip.getStringExtra("duetFilePath"));
+        assertEquals(1, clip.getStringArrayListExtra("videoArray").size());
+    }
+}
