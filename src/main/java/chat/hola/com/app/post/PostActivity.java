@@ -197,15 +197,20 @@ public class PostActivity extends AppCompatActivity {
         llBusinessDetail.setVisibility(View.GONE);
     }
 
+    /** What is done with the text a dialog asks for. */
+    private interface Answer {
+        void given(String text);
+    }
+
     /** Asks for one line of text (or a number) and hands it on. */
-    private void ask(int title, String current, boolean number, java.util.function.Consumer<String> answer) {
+    private void ask(int title, String current, boolean number, Answer answer) {
         EditText input = new EditText(this);
         input.setInputType(number ? InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL : InputType.TYPE_CLASS_TEXT);
         if (current != null) input.setText(current);
         new AlertDialog.Builder(this)
                 .setTitle(title)
                 .setView(input)
-                .setPositiveButton(android.R.string.ok, (d, w) -> answer.accept(input.getText().toString().trim()))
+                .setPositiveButton(android.R.string.ok, (d, w) -> answer.given(input.getText().toString().trim()))
                 .setNegativeButton(android.R.string.cancel, null)
                 .show();
     }
