@@ -84,6 +84,7 @@ public final class BackendServer {
         routes.add(new LiveRoutes(this));
         routes.add(new ChatRoutes(this));
         routes.add(new GroupRoutes(this));
+        routes.add(new CreateRoutes(this));
     }
 
     private static Map<String, Object> language(int id, String code, String name, int status) {

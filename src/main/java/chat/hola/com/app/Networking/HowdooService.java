@@ -15,6 +15,7 @@ import chat.hola.com.app.collections.model.CreateCollectionResponse;
 import chat.hola.com.app.home.model.Posts;
 import chat.hola.com.app.profileScreen.discover.contact.pojo.FollowResponse;
 import chat.hola.com.app.socialDetail.model.PostResponse;
+import chat.hola.com.app.post.ReportReason;
 
 import java.util.Map;
 
@@ -411,4 +412,9 @@ public interface HowdooService {
     Observable<Response<MultiLiveUsersModel>> getMultiLiveUsers(@Header("authorization") String authorization,
                                                                 @Header("lan") String lang,
                                                                 @Query("searchText") String searchText);
+    /** Adds a sound to the favourites or takes it off: body musicId, isFavourite. */
+    @POST("favouriteDubs")
+    Observable<Response<ReportReason>> favourite(@Header("authorization") String authorization,
+                                                 @Header("lan") String lang,
+                                                 @Body Map<String, Object> body);
 }

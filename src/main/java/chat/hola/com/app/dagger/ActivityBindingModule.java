@@ -1,7 +1,11 @@
 package chat.hola.com.app.dagger;
 
 import chat.hola.com.app.elvovel.groupstreaming.multilive.MultiLiveSelectMembersActivity;
+import chat.hola.com.app.LanratoCamera.deepar.DeeparFiltersTabCameraActivity;
+import chat.hola.com.app.LanratoCamera.tabs.TabCameraActivity;
+import chat.hola.com.app.dublycategory.DubCategoryActivity;
 import chat.hola.com.app.home.LandingActivity;
+import chat.hola.com.app.lanrato.DubsActivity;
 import chat.hola.com.app.profileScreen.language.LanguageActivity;
 import chat.hola.com.app.profileScreen.localization.LocalizationActivity;
 import chat.hola.com.app.coin.base.CoinActivity;
@@ -134,6 +138,10 @@ import dagger.multibindings.IntoMap;
         ActivityBindingModule_ProductDetailsActivity.class,
         ActivityBindingModule_EcomCartActivity.class,
         ActivityBindingModule_MultiLiveSelectMembersActivity.class,
+        ActivityBindingModule_DubCategoryActivity.class,
+        ActivityBindingModule_DubsActivity.class,
+        ActivityBindingModule_DeeparFiltersTabCameraActivity.class,
+        ActivityBindingModule_TabCameraActivity.class,
     }
 )
 public abstract class ActivityBindingModule {
@@ -485,4 +493,27 @@ public abstract class ActivityBindingModule {
   @ClassKey(MultiLiveSelectMembersActivity.class)
   abstract AndroidInjector.Factory<?> bindMultiLiveSelectMembersActivityInjectorFactory(
       ActivityBindingModule_MultiLiveSelectMembersActivity.MultiLiveSelectMembersActivitySubcomponent.Builder builder);
+  @Binds
+  @IntoMap
+  @ClassKey(DubCategoryActivity.class)
+  abstract AndroidInjector.Factory<?> bindDubCategoryActivityInjectorFactory(
+      ActivityBindingModule_DubCategoryActivity.DubCategoryActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(DubsActivity.class)
+  abstract AndroidInjector.Factory<?> bindDubsActivityInjectorFactory(
+      ActivityBindingModule_DubsActivity.DubsActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(DeeparFiltersTabCameraActivity.class)
+  abstract AndroidInjector.Factory<?> bindDeeparFiltersTabCameraActivityInjectorFactory(
+      ActivityBindingModule_DeeparFiltersTabCameraActivity.DeeparFiltersTabCameraActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(TabCameraActivity.class)
+  abstract AndroidInjector.Factory<?> bindTabCameraActivityInjectorFactory(
+      ActivityBindingModule_TabCameraActivity.TabCameraActivitySubcomponent.Builder builder);
 }
