@@ -78,6 +78,7 @@ public final class BackendServer {
         // each part's routes, one line a part: routes.add(new XRoutes(this));
         routes.add(new WalletRoutes(this));
         routes.add(new CoinsRoutes(this));
+        routes.add(new ShopRoutes(this));
     }
 
     private static Map<String, Object> language(int id, String code, String name, int status) {
