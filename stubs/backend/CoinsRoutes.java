@@ -3,7 +3,9 @@
  * purchase, which is billing: the store never takes the payment here, so every purchase answers
  * unpaid and the coin wallet stays as it is; star packets (coins from the user's coin wallet to a
  * star's), the stars, star profile requests and settings, the codes that verify an email or a phone
- * number (kept in otps, where a test can read them) and the referral code. In memory.
+ * number (kept in otps, where a test can read them), the referral code and the user's monthly
+ * subscriptions to stars (active or cancelled; subscribing again is paid from the coin wallet). In
+ * memory.
  */
 package backend;
 
@@ -31,6 +33,9 @@ final class CoinsRoutes implements BackendServer.Routes {
     private final Map<String, Map<String, Object>> stars = new ConcurrentHashMap<>();
     private final List<Map<String, Object>> starList = new ArrayList<>();
     private final Random random = new Random();
+    /** user id -> the user's subscriptions to stars, made on the first read. */
+    private final Map<String, List<Map<String, Object>>> subscriptions = new ConcurrentHashMap<>();
+    private static final long MONTH = 30L * 24 * 60 * 60 * 1000;
 
     CoinsRoutes(BackendServer server) {
         this.server = server;
@@ -153,8 +158,92 @@ final class CoinsRoutes implements BackendServer.Routes {
                     send(ex, 200, body("Got the details.", result));
                 }
                 return true;
+            case "GET /v1/subscription": {
+                BackendServer.Session s = server.session(ex, auth);
+                if (s != null) {
+                    boolean cancelled = "2".equals(query.get("subType"));
+                    int skip = query.get("skip") == null ? 0 : Integer.parseInt(query.get("skip"));
+                    int limit = query.get("limit") == null ? 20 : Integer.parseInt(query.get("limit"));
+                    List<Map<String, Object>> part = new ArrayList<>();
+                    if ("1".equals(query.get("type"))) {
+                        for (Map<String, Object> sub : subscriptions(s.userId))
+                            if (cancelled == (Boolean) sub.get("isSubscriptionCancelled")) part.add(sub);
+                    }
+                    send(ex, 200, body("Got the details.", part.subList(Math.min(skip, part.size()), Math.min(skip + limit, part.size()))));
+                }
+                return true;
+            }
+            case "POST /v1/subscription": {
+                BackendServer.Session s = server.session(ex, auth);
+                if (s != null) subscribe(ex, s.userId, json(ex));
+                return true;
+            }
             default:
                 return false;
+        }
+    }
+
+    /** The user's subscriptions: at first two running and one cancelled, to stars of the list. */
+    private synchronized List<Map<String, Object>> subscriptions(String userId) {
+        return subscriptions.computeIfAbsent(userId, id -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            long now = System.currentTimeMillis();
+            for (int i = 0; i < 3; i++) list.add(subscription(starList.get(i), 50L * (i + 1), now - MONTH / 2, i == 2));
+            return list;
+        });
+    }
+
+    private static Map<String, Object> subscription(Map<String, Object> star, long amount, long start, boolean cancelled) {
+        Map<String, Object> sub = new LinkedHashMap<>();
+        String[] name = String.valueOf(star.get("name")).split(" ", 2);
+        sub.put("_id", "sub-" + star.get("userId"));
+        sub.put("beneficiaryId", star.get("userId"));
+        sub.put("startDate", (double) start);
+        sub.put("endDate", String.valueOf(start + MONTH));
+        sub.put("amount", amount);
+        sub.put("userName", star.get("userId"));
+        sub.put("profilePic", "");
+        sub.put("firstName", name[0]);
+        sub.put("lastName", name.length > 1 ? name[1] : "");
+        sub.put("isSubscriptionCancelled", cancelled);
+        return sub;
+    }
+
+    /**
+     * Cancels a subscription's renewal (it runs to its end date), or subscribes again: a month's
+     * amount from the coin wallet named (walletId), refused with 402 above its balance.
+     */
+    private synchronized void subscribe(HttpExchange ex, String userId, Map<String, Object> request) throws IOException {
+        Object starId = request.get("userId");
+        boolean subscribe = Boolean.TRUE.equals(request.get("subscribe"));
+        Map<String, Object> sub = null;
+        for (Map<String, Object> m : subscriptions(userId)) if (m.get("beneficiaryId").equals(starId)) sub = m;
+        if (sub == null) {
+            send(ex, 404, message("No such subscription."));
+        } else if (!subscribe) {
+            sub.put("isSubscriptionCancelled", true);
+            send(ex, 200, message("Subscription cancelled."));
+        } else {
+            Map<String, Object> coins = null;
+            for (List<Map<String, Object>> list : server.wallets.values()) {
+                for (Map<String, Object> w : list) if (w.get("walletid").equals(request.get("walletId"))) coins = w;
+            }
+            if (coins == null) {
+                send(ex, 404, message("Wallet not found."));
+                return;
+            }
+            double balance = Double.parseDouble(String.valueOf(coins.get("balance")));
+            long amount = ((Number) sub.get("amount")).longValue();
+            if (amount > balance) {
+                send(ex, 402, message("Not enough coins."));
+            } else {
+                coins.put("balance", balance - amount);
+                long now = System.currentTimeMillis();
+                sub.put("startDate", (double) now);
+                sub.put("endDate", String.valueOf(now + MONTH));
+                sub.put("isSubscriptionCancelled", false);
+                send(ex, 200, message("Subscribed."));
+            }
         }
     }
 

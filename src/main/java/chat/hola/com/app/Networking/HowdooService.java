@@ -10,6 +10,7 @@ import chat.hola.com.app.models.StripeResponse;
 import chat.hola.com.app.models.TransactionResponse;
 import chat.hola.com.app.models.WithdrawLog;
 import chat.hola.com.app.models.WithdrawMethodResponse;
+import chat.hola.com.app.subscription.model.SubscriptionListRes;
 
 import java.util.Map;
 
@@ -209,4 +210,21 @@ public interface HowdooService {
     Observable<Response<ResponseBody>> stars(@Header("authorization") String authorization,
                                              @Header("lan") String lang,
                                              @Query("list") String list);
+
+    // Subscriptions.
+
+    /** The user's subscriptions of a type and part (active, cancelled), a page at a time. */
+    @GET("subscription")
+    Observable<Response<SubscriptionListRes>> subscriptions(@Header("authorization") String authorization,
+                                                            @Header("lan") String lang,
+                                                            @Query("type") int type,
+                                                            @Query("subType") int subType,
+                                                            @Query("skip") int skip,
+                                                            @Query("limit") int limit);
+
+    /** Subscribes to a star (paid from the coin wallet: 402 when short) or cancels (userId, subscribe). */
+    @POST("subscription")
+    Observable<Response<Error>> subscribeStarUser(@Header("authorization") String authorization,
+                                                  @Header("lan") String lang,
+                                                  @Body Map<String, Object> body);
 }

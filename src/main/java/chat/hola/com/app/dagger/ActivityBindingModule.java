@@ -16,6 +16,7 @@ import chat.hola.com.app.request_star_profile.request_star.RequestStarProfileAct
 import chat.hola.com.app.stars.StarActivity;
 import chat.hola.com.app.user_verification.VerifyEmailOTPActivity;
 import chat.hola.com.app.user_verification.phone.VerifyNumberOTPActivity;
+import chat.hola.com.app.subscription.SubscriptionActivity;
 import chat.hola.com.app.ui.dashboard.WalletDashboardActivity;
 import chat.hola.com.app.wallet.transaction.TransactionActivity;
 import chat.hola.com.app.ui.paymentgateway.PaymentGatewaysActivity;
@@ -96,6 +97,7 @@ import dagger.multibindings.IntoMap;
         ActivityBindingModule_StarActivity.class,
         ActivityBindingModule_VerifyEmailOtpActivity.class,
         ActivityBindingModule_VerifyNumberOTPActivity.class,
+        ActivityBindingModule_SubscriptionActivity.class,
         ActivityBindingModule_HelpAct.class,
         ActivityBindingModule_HelpSubCat.class,
         ActivityBindingModule_WishListActivity.class,
@@ -326,6 +328,12 @@ public abstract class ActivityBindingModule {
   @ClassKey(VerifyNumberOTPActivity.class)
   abstract AndroidInjector.Factory<?> bindVerifyNumberOTPActivityInjectorFactory(
       ActivityBindingModule_VerifyNumberOTPActivity.VerifyNumberOTPActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(SubscriptionActivity.class)
+  abstract AndroidInjector.Factory<?> bindSubscriptionActivityInjectorFactory(
+      ActivityBindingModule_SubscriptionActivity.SubscriptionActivitySubcomponent.Builder builder);
   @Binds
   @IntoMap
   @ClassKey(HelpActivity.class)

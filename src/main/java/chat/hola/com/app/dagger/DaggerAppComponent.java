@@ -198,6 +198,16 @@ import chat.hola.com.app.user_verification.VerifyEmailOTPActivity;
 import chat.hola.com.app.user_verification.VerifyEmailOTPActivity_MembersInjector;
 import chat.hola.com.app.user_verification.phone.VerifyNumberModel_Factory;
 import chat.hola.com.app.user_verification.phone.VerifyNumberOTPActivity;
+import chat.hola.com.app.models.PostObserver;
+import chat.hola.com.app.subscription.SubscriptionActivity;
+import chat.hola.com.app.subscription.SubscriptionModule_ActiveFragment;
+import chat.hola.com.app.subscription.SubscriptionModule_CancelledFragment;
+import chat.hola.com.app.subscription.active.ActiveFragment;
+import chat.hola.com.app.subscription.active.ActiveFragment_MembersInjector;
+import chat.hola.com.app.subscription.active.ActivePresenter_Factory;
+import chat.hola.com.app.subscription.cancelled.CancelledFragment;
+import chat.hola.com.app.subscription.cancelled.CancelledFragment_MembersInjector;
+import chat.hola.com.app.subscription.cancelled.CancelledPresenter_Factory;
 import chat.hola.com.app.user_verification.phone.VerifyNumberOTPActivity_MembersInjector;
 import chat.hola.com.app.user_verification.phone.VerifyNumberPresenter_Factory;
 
@@ -494,6 +504,12 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<ActivityBindingModule_VerifyNumberOTPActivity.VerifyNumberOTPActivitySubcomponent.Builder>
       verifyNumberOTPActivitySubcomponentBuilderProvider;
 
+  private Provider<ActivityBindingModule_SubscriptionActivity.SubscriptionActivitySubcomponent.Builder>
+      subscriptionActivitySubcomponentBuilderProvider;
+
+  // The app's post observer (AppUtilModule's singleton), which the subscriptions tell the feeds by.
+  private Provider<PostObserver> postObserverProvider;
+
   private Provider<Application> applicationProvider;
 
   private Provider<Context> bindContextProvider;
@@ -627,7 +643,7 @@ public final class DaggerAppComponent implements AppComponent {
   @SuppressWarnings("unchecked")
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>>
       getMapOfClassOfAndProviderOfFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(48)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(49)
         .put(LandingActivity.class, (Provider) landingActivitySubcomponentBuilderProvider)
         .put(LanguageActivity.class, (Provider) languageActivitySubcomponentBuilderProvider)
         .put(LocalizationActivity.class, (Provider) localizationActivitySubcomponentBuilderProvider)
@@ -663,6 +679,7 @@ public final class DaggerAppComponent implements AppComponent {
         .put(StarActivity.class, (Provider) starActivitySubcomponentBuilderProvider)
         .put(VerifyEmailOTPActivity.class, (Provider) verifyEmailOTPActivitySubcomponentBuilderProvider)
         .put(VerifyNumberOTPActivity.class, (Provider) verifyNumberOTPActivitySubcomponentBuilderProvider)
+        .put(SubscriptionActivity.class, (Provider) subscriptionActivitySubcomponentBuilderProvider)
         .put(HelpActivity.class, (Provider) helpActivitySubcomponentBuilderProvider)
         .put(HelpSubCatActivity.class, (Provider) helpSubCatActivitySubcomponentBuilderProvider)
         .put(WishListActivity.class, (Provider) wishListActivitySubcomponentBuilderProvider)
@@ -964,6 +981,15 @@ public final class DaggerAppComponent implements AppComponent {
             return new VerifyNumberOTPActivitySubcomponentBuilder();
           }
         };
+    this.subscriptionActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBindingModule_SubscriptionActivity.SubscriptionActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_SubscriptionActivity.SubscriptionActivitySubcomponent.Builder get() {
+            return new SubscriptionActivitySubcomponentBuilder();
+          }
+        };
+    this.postObserverProvider =
+        DoubleCheck.provider(AppUtilModule_PostObserverFactory.create(builder.appUtilModule));
     this.applicationProvider = InstanceFactory.create(builder.application);
     this.bindContextProvider = (Provider) applicationProvider;
     this.getSessionManagerProvider =
@@ -3354,6 +3380,150 @@ public final class DaggerAppComponent implements AppComponent {
           instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
       VerifyEmailOTPActivity_MembersInjector.injectService(instance, DaggerAppComponent.this.howdooServiceProvider.get());
       return instance;
+    }
+  }
+
+  // The subscriptions' screen and its two tabs.
+
+  private final class SubscriptionActivitySubcomponentBuilder extends ActivityBindingModule_SubscriptionActivity.SubscriptionActivitySubcomponent.Builder {
+    private SubscriptionActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_SubscriptionActivity.SubscriptionActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, SubscriptionActivity.class);
+      return new SubscriptionActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(SubscriptionActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class SubscriptionActivitySubcomponentImpl implements ActivityBindingModule_SubscriptionActivity.SubscriptionActivitySubcomponent {
+    private Provider<SubscriptionModule_ActiveFragment.ActiveFragmentSubcomponent.Builder>
+        activeFragmentSubcomponentBuilderProvider;
+
+    private Provider<SubscriptionModule_CancelledFragment.CancelledFragmentSubcomponent.Builder>
+        cancelledFragmentSubcomponentBuilderProvider;
+
+    private SubscriptionActivitySubcomponentImpl(SubscriptionActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(2)
+          .put(ActiveFragment.class, (Provider) activeFragmentSubcomponentBuilderProvider)
+          .put(CancelledFragment.class, (Provider) cancelledFragmentSubcomponentBuilderProvider)
+          .build();
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment2() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+          getMapOfClassOfAndProviderOfFactoryOf(),
+          Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final SubscriptionActivitySubcomponentBuilder builder) {
+      this.activeFragmentSubcomponentBuilderProvider =
+          new Provider<SubscriptionModule_ActiveFragment.ActiveFragmentSubcomponent.Builder>() {
+            @Override
+            public SubscriptionModule_ActiveFragment.ActiveFragmentSubcomponent.Builder get() {
+              return new ActiveFragmentSubcomponentBuilder();
+            }
+          };
+      this.cancelledFragmentSubcomponentBuilderProvider =
+          new Provider<SubscriptionModule_CancelledFragment.CancelledFragmentSubcomponent.Builder>() {
+            @Override
+            public SubscriptionModule_CancelledFragment.CancelledFragmentSubcomponent.Builder get() {
+              return new CancelledFragmentSubcomponentBuilder();
+            }
+          };
+    }
+
+    @Override
+    public void inject(SubscriptionActivity arg0) {
+      injectSubscriptionActivity(arg0);
+    }
+
+    private SubscriptionActivity injectSubscriptionActivity(SubscriptionActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+          instance, getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      return instance;
+    }
+
+    private final class ActiveFragmentSubcomponentBuilder extends SubscriptionModule_ActiveFragment.ActiveFragmentSubcomponent.Builder {
+      private ActiveFragment seedInstance;
+
+      @Override
+      public SubscriptionModule_ActiveFragment.ActiveFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, ActiveFragment.class);
+        return new ActiveFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(ActiveFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class ActiveFragmentSubcomponentImpl implements SubscriptionModule_ActiveFragment.ActiveFragmentSubcomponent {
+      private ActivePresenter_Factory activePresenterProvider;
+
+      private ActiveFragmentSubcomponentImpl(ActiveFragmentSubcomponentBuilder builder) {
+        this.activePresenterProvider = ActivePresenter_Factory.create(DaggerAppComponent.this.howdooServiceProvider, DaggerAppComponent.this.getSessionManagerProvider);
+      }
+
+      @Override
+      public void inject(ActiveFragment arg0) {
+        injectActiveFragment(arg0);
+      }
+
+      private ActiveFragment injectActiveFragment(ActiveFragment instance) {
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(
+            instance, SubscriptionActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfFragment2());
+        ActiveFragment_MembersInjector.injectPresenter(instance, activePresenterProvider.get());
+        return instance;
+      }
+    }
+
+    private final class CancelledFragmentSubcomponentBuilder extends SubscriptionModule_CancelledFragment.CancelledFragmentSubcomponent.Builder {
+      private CancelledFragment seedInstance;
+
+      @Override
+      public SubscriptionModule_CancelledFragment.CancelledFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, CancelledFragment.class);
+        return new CancelledFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(CancelledFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class CancelledFragmentSubcomponentImpl implements SubscriptionModule_CancelledFragment.CancelledFragmentSubcomponent {
+      private CancelledPresenter_Factory cancelledPresenterProvider;
+
+      private CancelledFragmentSubcomponentImpl(CancelledFragmentSubcomponentBuilder builder) {
+        this.cancelledPresenterProvider = CancelledPresenter_Factory.create(DaggerAppComponent.this.howdooServiceProvider, DaggerAppComponent.this.getSessionManagerProvider, DaggerAppComponent.this.postObserverProvider);
+      }
+
+      @Override
+      public void inject(CancelledFragment arg0) {
+        injectCancelledFragment(arg0);
+      }
+
+      private CancelledFragment injectCancelledFragment(CancelledFragment instance) {
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(
+            instance, SubscriptionActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfFragment2());
+        CancelledFragment_MembersInjector.injectPresenter(instance, cancelledPresenterProvider.get());
+        return instance;
+      }
     }
   }
 
