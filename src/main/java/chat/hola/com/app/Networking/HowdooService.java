@@ -16,6 +16,7 @@ import chat.hola.com.app.home.model.Posts;
 import chat.hola.com.app.profileScreen.discover.contact.pojo.FollowResponse;
 import chat.hola.com.app.socialDetail.model.PostResponse;
 import chat.hola.com.app.post.ReportReason;
+import chat.hola.com.app.subscription.model.SubscriptionListRes;
 
 import java.util.Map;
 
@@ -417,4 +418,21 @@ public interface HowdooService {
     Observable<Response<ReportReason>> favourite(@Header("authorization") String authorization,
                                                  @Header("lan") String lang,
                                                  @Body Map<String, Object> body);
+
+    // Subscriptions.
+
+    /** The user's subscriptions of a type and part (active, cancelled), a page at a time. */
+    @GET("subscription")
+    Observable<Response<SubscriptionListRes>> subscriptions(@Header("authorization") String authorization,
+                                                            @Header("lan") String lang,
+                                                            @Query("type") int type,
+                                                            @Query("subType") int subType,
+                                                            @Query("skip") int skip,
+                                                            @Query("limit") int limit);
+
+    /** Subscribes to a star (paid from the coin wallet: 402 when short) or cancels (userId, subscribe). */
+    @POST("subscription")
+    Observable<Response<Error>> subscribeStarUser(@Header("authorization") String authorization,
+                                                  @Header("lan") String lang,
+                                                  @Body Map<String, Object> body);
 }
