@@ -10,10 +10,12 @@ import io.reactivex.Observable;
 import okhttp3.ResponseBody;
 import retrofit2.Response;
 import retrofit2.http.Body;
+import retrofit2.http.DELETE;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.PATCH;
 import retrofit2.http.POST;
+import retrofit2.http.Path;
 import retrofit2.http.Query;
 
 /**
@@ -63,4 +65,179 @@ public interface HowdooService {
     Observable<Response<ResponseBody>> patchLatLong(@Header("authorization") String authorization,
                                                     @Header("lan") String lang,
                                                     @Body Map<String, Object> body);
+
+    // The profile part: profiles, follows, business profile, channels, collections, search,
+    // trending detail, stories and status.
+
+    /** Another user's profile: data (with followStatus: 1 following, 0 not). */
+    @GET("profile/member")
+    Observable<Response<ResponseBody>> getMemberProfile(@Header("authorization") String authorization,
+                                                        @Header("lan") String lang,
+                                                        @Query("memberId") String memberId);
+
+    /** Changes the fields given (firstName, lastName, userName, status, knownAs, email, profilePic...). */
+    @PATCH("profile")
+    Observable<Response<ResponseBody>> editProfile(@Header("authorization") String authorization,
+                                                   @Header("lan") String lang,
+                                                   @Body Map<String, Object> body);
+
+    /** Sends a verification to a new email or phone number (type, value). */
+    @POST("profile/verify")
+    Observable<Response<ResponseBody>> verifyDetail(@Header("authorization") String authorization,
+                                                    @Header("lan") String lang,
+                                                    @Body Map<String, Object> body);
+
+    /** followingId: the user to follow. */
+    @POST("follow")
+    Observable<Response<ResponseBody>> follow(@Header("authorization") String authorization,
+                                              @Header("lan") String lang,
+                                              @Body Map<String, Object> body);
+
+    @POST("unfollow")
+    Observable<Response<ResponseBody>> unfollow(@Header("authorization") String authorization,
+                                                @Header("lan") String lang,
+                                                @Body Map<String, Object> body);
+
+    /** A user's followers: data, a list. */
+    @GET("followers")
+    Observable<Response<ResponseBody>> getFollowers(@Header("authorization") String authorization,
+                                                    @Header("lan") String lang,
+                                                    @Query("userId") String userId,
+                                                    @Query("skip") int skip,
+                                                    @Query("limit") int limit);
+
+    /** The users a user follows: data, a list. */
+    @GET("followees")
+    Observable<Response<ResponseBody>> getFollowees(@Header("authorization") String authorization,
+                                                    @Header("lan") String lang,
+                                                    @Query("userId") String userId,
+                                                    @Query("skip") int skip,
+                                                    @Query("limit") int limit);
+
+    /** The business categories: data, a list of {id, name}. */
+    @GET("business/category")
+    Observable<Response<ResponseBody>> getBusinessCategories(@Header("authorization") String authorization,
+                                                             @Header("lan") String lang);
+
+    /** Creates (or updates) the user's business profile. */
+    @POST("business/profile")
+    Observable<Response<ResponseBody>> postBusinessProfile(@Header("authorization") String authorization,
+                                                           @Header("lan") String lang,
+                                                           @Body Map<String, Object> body);
+
+    /** Checks the code sent to the business email or phone (type, value, code). */
+    @POST("business/verify")
+    Observable<Response<ResponseBody>> verifyBusinessCode(@Header("authorization") String authorization,
+                                                          @Header("lan") String lang,
+                                                          @Body Map<String, Object> body);
+
+    /** Whether a business userName, email or phone is still free: data.available. */
+    @GET("business/available")
+    Observable<Response<ResponseBody>> isBusinessDetailFree(@Header("authorization") String authorization,
+                                                            @Header("lan") String lang,
+                                                            @Query("type") String type,
+                                                            @Query("value") String value);
+
+    /** A user's channels: data, a list. */
+    @GET("channel")
+    Observable<Response<ResponseBody>> getChannels(@Header("authorization") String authorization,
+                                                   @Header("lan") String lang,
+                                                   @Query("userId") String userId);
+
+    /** Creates a channel (channelName, description, categoryId, private, image). */
+    @POST("channel")
+    Observable<Response<ResponseBody>> createChannel(@Header("authorization") String authorization,
+                                                     @Header("lan") String lang,
+                                                     @Body Map<String, Object> body);
+
+    /** The user's collections: data, a list. */
+    @GET("collections")
+    Observable<Response<ResponseBody>> getCollections(@Header("authorization") String authorization,
+                                                      @Header("lan") String lang,
+                                                      @Query("skip") int skip,
+                                                      @Query("limit") int limit);
+
+    /** A collection (data) with its posts (data.posts). */
+    @GET("collection")
+    Observable<Response<ResponseBody>> getCollection(@Header("authorization") String authorization,
+                                                     @Header("lan") String lang,
+                                                     @Query("collectionId") String collectionId);
+
+    /** Creates a collection (collectionName, coverImage, postIds). */
+    @POST("collection")
+    Observable<Response<ResponseBody>> createCollection(@Header("authorization") String authorization,
+                                                        @Header("lan") String lang,
+                                                        @Body Map<String, Object> body);
+
+    /** Renames a collection or changes its cover (collectionId, collectionName, coverImage). */
+    @PATCH("collection")
+    Observable<Response<ResponseBody>> editCollection(@Header("authorization") String authorization,
+                                                      @Header("lan") String lang,
+                                                      @Body Map<String, Object> body);
+
+    @DELETE("collection")
+    Observable<Response<ResponseBody>> deleteCollection(@Header("authorization") String authorization,
+                                                        @Header("lan") String lang,
+                                                        @Query("collectionId") String collectionId);
+
+    /** Adds a post to a collection (collectionId, postId); 502 when it is there already. */
+    @POST("collection/post")
+    Observable<Response<ResponseBody>> addToCollection(@Header("authorization") String authorization,
+                                                       @Header("lan") String lang,
+                                                       @Body Map<String, Object> body);
+
+    /** Search: type people, channels, tags or locations; data, a list. */
+    @GET("search/{type}")
+    Observable<Response<ResponseBody>> search(@Header("authorization") String authorization,
+                                              @Header("lan") String lang,
+                                              @Path("type") String type,
+                                              @Query("searchText") String searchText,
+                                              @Query("skip") int skip,
+                                              @Query("limit") int limit);
+
+    /** A user's posts of one profile tab (type: posts, tagged, liked, purchased, pending): data. */
+    @GET("profile/posts/{type}")
+    Observable<Response<ResponseBody>> getProfilePosts(@Header("authorization") String authorization,
+                                                       @Header("lan") String lang,
+                                                       @Path("type") String type,
+                                                       @Query("userId") String userId,
+                                                       @Query("skip") int skip,
+                                                       @Query("limit") int limit);
+
+    /** The posts of a hashtag, a location or a channel (type: hashtag, location, channel). */
+    @GET("posts/{type}")
+    Observable<Response<ResponseBody>> getTrendingPosts(@Header("authorization") String authorization,
+                                                        @Header("lan") String lang,
+                                                        @Path("type") String type,
+                                                        @Query("name") String name,
+                                                        @Query("skip") int skip,
+                                                        @Query("limit") int limit);
+
+    /** The signed-in user's stories: data, a list. */
+    @GET("story/my")
+    Observable<Response<ResponseBody>> getMyStories(@Header("authorization") String authorization,
+                                                    @Header("lan") String lang);
+
+    /** Posts a story (type 3: a text status, with text and backgroundColor). */
+    @POST("story")
+    Observable<Response<ResponseBody>> postStory(@Header("authorization") String authorization,
+                                                 @Header("lan") String lang,
+                                                 @Body Map<String, Object> body);
+
+    @DELETE("story")
+    Observable<Response<ResponseBody>> deleteStory(@Header("authorization") String authorization,
+                                                   @Header("lan") String lang,
+                                                   @Query("storyId") String storyId);
+
+    /** Who saw a story: data, a list. */
+    @GET("story/viewers")
+    Observable<Response<ResponseBody>> getStoryViewers(@Header("authorization") String authorization,
+                                                       @Header("lan") String lang,
+                                                       @Query("storyId") String storyId);
+
+    /** The phone contacts who use the app (body: contacts, a list of numbers): data, a list. */
+    @POST("contacts/discover")
+    Observable<Response<ResponseBody>> discoverContacts(@Header("authorization") String authorization,
+                                                        @Header("lan") String lang,
+                                                        @Body Map<String, Object> body);
 }

@@ -55,6 +55,86 @@ import chat.hola.com.app.profileScreen.localization.LocalizationContract;
 import chat.hola.com.app.profileScreen.localization.LocalizationPresenter;
 import chat.hola.com.app.profileScreen.localization.LocalizationPresenter_Factory;
 
+import chat.hola.com.app.collections.add_to_collection.AddToCollectionActivity;
+import chat.hola.com.app.collections.add_to_collection.AddToCollectionActivity_MembersInjector;
+import chat.hola.com.app.collections.add_to_collection.AddToCollectionPresenter;
+import chat.hola.com.app.collections.collection.CollectionActivity;
+import chat.hola.com.app.collections.collection.CollectionActivity_MembersInjector;
+import chat.hola.com.app.collections.create_collection.CreateCollectionActivity;
+import chat.hola.com.app.collections.create_collection.CreateCollectionActivity_MembersInjector;
+import chat.hola.com.app.collections.edit_collection.EditCollectionActivity;
+import chat.hola.com.app.collections.edit_collection.EditCollectionActivity_MembersInjector;
+import chat.hola.com.app.collections.edit_collection.EditCollectionPresenter;
+import chat.hola.com.app.home.LandingModule_CollectionFragment;
+import chat.hola.com.app.home.LandingModule_PurchaseFragment;
+import chat.hola.com.app.home.profile.ProfileFragment_MembersInjector;
+import chat.hola.com.app.models.PostObserver;
+import chat.hola.com.app.profileScreen.ProfileActivity;
+import chat.hola.com.app.profileScreen.ProfileActivity_MembersInjector;
+import chat.hola.com.app.profileScreen.ProfileModule_CollectionFragment;
+import chat.hola.com.app.profileScreen.ProfileModule_PaidFragment;
+import chat.hola.com.app.profileScreen.ProfileModule_PurchaseFragment;
+import chat.hola.com.app.profileScreen.ProfilePresenter_Factory;
+import chat.hola.com.app.profileScreen.ProfilePresenter_MembersInjector;
+import chat.hola.com.app.profileScreen.ProfileUtilModule_CollectionFragmentFactory;
+import chat.hola.com.app.profileScreen.ProfileUtilModule_LikedPostFragmentFactory;
+import chat.hola.com.app.profileScreen.ProfileUtilModule_LiveStreamHistoryFragmentFactory;
+import chat.hola.com.app.profileScreen.ProfileUtilModule_PaidFragmentFactory;
+import chat.hola.com.app.profileScreen.ProfileUtilModule_ProfileStoryFragFactory;
+import chat.hola.com.app.profileScreen.ProfileUtilModule_PurchaseFragmentFactory;
+import chat.hola.com.app.profileScreen.ProfileUtilModule_StoryFragmentFactory;
+import chat.hola.com.app.profileScreen.ProfileUtilModule_TagFragmentFactory;
+import chat.hola.com.app.profileScreen.bottomProfileMenu.ProfileMenuFrag;
+import chat.hola.com.app.profileScreen.business.category.BusinessCategoryActivity;
+import chat.hola.com.app.profileScreen.business.category.BusinessCategoryActivity_MembersInjector;
+import chat.hola.com.app.profileScreen.business.category.BusinessCategoryUtilModule;
+import chat.hola.com.app.profileScreen.business.category.BusinessCategoryUtilModule_BusinessCategoryAdapterFactory;
+import chat.hola.com.app.profileScreen.business.category.BusinessCategoryUtilModule_CreateCategoryListFactory;
+import chat.hola.com.app.profileScreen.business.form.BusinessProfileFormActivity;
+import chat.hola.com.app.profileScreen.business.form.BusinessProfileFormActivity_MembersInjector;
+import chat.hola.com.app.profileScreen.business.form.BusinessProfileFormPresenter_Factory;
+import chat.hola.com.app.profileScreen.business.form.verify.BusinessFormVerifyActivity;
+import chat.hola.com.app.profileScreen.business.form.verify.BusinessFormVerifyActivity_MembersInjector;
+import chat.hola.com.app.profileScreen.business.form.verify.BusinessFormVerifyPresenter_Factory;
+import chat.hola.com.app.profileScreen.channel.ChannelFragment;
+import chat.hola.com.app.profileScreen.collection.CollectionFragment;
+import chat.hola.com.app.profileScreen.collection.CollectionFragment_MembersInjector;
+import chat.hola.com.app.profileScreen.collection.CollectionPresenter_Factory;
+import chat.hola.com.app.profileScreen.editProfile.EditKnownAsActivity;
+import chat.hola.com.app.profileScreen.editProfile.EditKnownAsActivity_MembersInjector;
+import chat.hola.com.app.profileScreen.editProfile.EditNameActivity;
+import chat.hola.com.app.profileScreen.editProfile.EditNameActivity_MembersInjector;
+import chat.hola.com.app.profileScreen.editProfile.EditStatusActivity;
+import chat.hola.com.app.profileScreen.editProfile.EditStatusActivity_MembersInjector;
+import chat.hola.com.app.profileScreen.editProfile.EditUserNameActivity;
+import chat.hola.com.app.profileScreen.editProfile.EditUserNameActivity_MembersInjector;
+import chat.hola.com.app.profileScreen.editProfile.editDetail.EditDetailActivity;
+import chat.hola.com.app.profileScreen.editProfile.editDetail.EditDetailActivity_MembersInjector;
+import chat.hola.com.app.profileScreen.editProfile.editDetail.EditDetailPresenter_Factory;
+import chat.hola.com.app.profileScreen.model.BusinessCategory;
+import chat.hola.com.app.profileScreen.paid.PaidFragment;
+import chat.hola.com.app.profileScreen.paid.PaidFragment_MembersInjector;
+import chat.hola.com.app.profileScreen.purchase.PurchaseFragment;
+import chat.hola.com.app.profileScreen.purchase.PurchaseFragment_MembersInjector;
+import chat.hola.com.app.profileScreen.purchase.PurchasePresenter_Factory;
+import java.util.List;
+
+import chat.hola.com.app.profileScreen.addChannel.AddChannelActivity;
+import chat.hola.com.app.profileScreen.addChannel.AddChannelActivity_MembersInjector;
+import chat.hola.com.app.profileScreen.discover.DiscoverActivity;
+import chat.hola.com.app.profileScreen.discover.DiscoverActivity_MembersInjector;
+import chat.hola.com.app.profileScreen.discover.InviteContactActivity;
+import chat.hola.com.app.profileScreen.discover.InviteContactActivity_MembersInjector;
+import chat.hola.com.app.profileScreen.discover.contact.ContactModel_Factory;
+import chat.hola.com.app.Networking.connection.ContactHolder;
+import chat.hola.com.app.Networking.observer.ContactObserver;
+import chat.hola.com.app.profileScreen.discover.contact.ContactPresenter_Factory;
+import chat.hola.com.app.profileScreen.editProfile.EditProfileActivity;
+import chat.hola.com.app.profileScreen.editProfile.EditProfileActivity_MembersInjector;
+import chat.hola.com.app.profileScreen.followers.FollowersActivity;
+import chat.hola.com.app.profileScreen.followers.FollowersActivity_MembersInjector;
+import chat.hola.com.app.profileScreen.followers.FollowersPresenter_Factory;
+
 import com.jio.consumer.domain.interactor.user.handler.UserHandler;
 
 import dagger.android.AndroidInjector;
@@ -90,6 +170,67 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<ActivityBindingModule_LocalizationActivity.LocalizationActivitySubcomponent.Builder>
       localizationActivitySubcomponentBuilderProvider;
+
+  // The profile part's screens.
+  private Provider<ActivityBindingModule_EditNameActivity.EditNameActivitySubcomponent.Builder>
+      editNameActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_EditUserNameActivity.EditUserNameActivitySubcomponent.Builder>
+      editUserNameActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_EditStatusActivity.EditStatusActivitySubcomponent.Builder>
+      editStatusActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_EditKnownAsActivity.EditKnownAsActivitySubcomponent.Builder>
+      editKnownAsActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_EditDetailActivity.EditDetailActivitySubcomponent.Builder>
+      editDetailActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_BusinessFormVerifyActivity.BusinessFormVerifyActivitySubcomponent.Builder>
+      businessFormVerifyActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_BusinessCategoryActivity.BusinessCategoryActivitySubcomponent.Builder>
+      businessCategoryActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_BusinessProfileFormActivity.BusinessProfileFormActivitySubcomponent.Builder>
+      businessProfileFormActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_CreateCollectionActivity.CreateCollectionActivitySubcomponent.Builder>
+      createCollectionActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_EditCollectionActivity.EditCollectionActivitySubcomponent.Builder>
+      editCollectionActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_AddToCollectionActivity.AddToCollectionActivitySubcomponent.Builder>
+      addToCollectionActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_CollectionActivity.CollectionActivitySubcomponent.Builder>
+      collectionActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_ProfileActivity.ProfileActivitySubcomponent.Builder>
+      profileActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_EditProfileActivity.EditProfileActivitySubcomponent.Builder>
+      editProfileActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_AddChannelActivity.AddChannelActivitySubcomponent.Builder>
+      addChannelActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_FollowersActivity.FollowersActivitySubcomponent.Builder>
+      followersActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_DiscoverActivity.DiscoverActivitySubcomponent.Builder>
+      discoverActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_InviteContactActivity.InviteContactActivitySubcomponent.Builder>
+      inviteContactActivitySubcomponentBuilderProvider;
+
+  private Provider<PostObserver> postObserverProvider;
+
+  private Provider<ContactHolder> getContactHolderProvider;
+
+  private Provider<ContactObserver> getContactObserverProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -128,10 +269,28 @@ public final class DaggerAppComponent implements AppComponent {
   @SuppressWarnings("unchecked")
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>>
       getMapOfClassOfAndProviderOfFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(3)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(3 + 13 + 5)
         .put(LandingActivity.class, (Provider) landingActivitySubcomponentBuilderProvider)
         .put(LanguageActivity.class, (Provider) languageActivitySubcomponentBuilderProvider)
         .put(LocalizationActivity.class, (Provider) localizationActivitySubcomponentBuilderProvider)
+        .put(EditNameActivity.class, (Provider) editNameActivitySubcomponentBuilderProvider)
+        .put(EditUserNameActivity.class, (Provider) editUserNameActivitySubcomponentBuilderProvider)
+        .put(EditStatusActivity.class, (Provider) editStatusActivitySubcomponentBuilderProvider)
+        .put(EditKnownAsActivity.class, (Provider) editKnownAsActivitySubcomponentBuilderProvider)
+        .put(EditDetailActivity.class, (Provider) editDetailActivitySubcomponentBuilderProvider)
+        .put(BusinessFormVerifyActivity.class, (Provider) businessFormVerifyActivitySubcomponentBuilderProvider)
+        .put(BusinessCategoryActivity.class, (Provider) businessCategoryActivitySubcomponentBuilderProvider)
+        .put(BusinessProfileFormActivity.class, (Provider) businessProfileFormActivitySubcomponentBuilderProvider)
+        .put(CreateCollectionActivity.class, (Provider) createCollectionActivitySubcomponentBuilderProvider)
+        .put(EditCollectionActivity.class, (Provider) editCollectionActivitySubcomponentBuilderProvider)
+        .put(AddToCollectionActivity.class, (Provider) addToCollectionActivitySubcomponentBuilderProvider)
+        .put(CollectionActivity.class, (Provider) collectionActivitySubcomponentBuilderProvider)
+        .put(ProfileActivity.class, (Provider) profileActivitySubcomponentBuilderProvider)
+        .put(EditProfileActivity.class, (Provider) editProfileActivitySubcomponentBuilderProvider)
+        .put(AddChannelActivity.class, (Provider) addChannelActivitySubcomponentBuilderProvider)
+        .put(FollowersActivity.class, (Provider) followersActivitySubcomponentBuilderProvider)
+        .put(DiscoverActivity.class, (Provider) discoverActivitySubcomponentBuilderProvider)
+        .put(InviteContactActivity.class, (Provider) inviteContactActivitySubcomponentBuilderProvider)
         .build();
   }
 
@@ -196,6 +355,132 @@ public final class DaggerAppComponent implements AppComponent {
             return new LocalizationActivitySubcomponentBuilder();
           }
         };
+    this.editNameActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBindingModule_EditNameActivity.EditNameActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_EditNameActivity.EditNameActivitySubcomponent.Builder get() {
+            return new EditNameActivitySubcomponentBuilder();
+          }
+        };
+    this.editUserNameActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBindingModule_EditUserNameActivity.EditUserNameActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_EditUserNameActivity.EditUserNameActivitySubcomponent.Builder get() {
+            return new EditUserNameActivitySubcomponentBuilder();
+          }
+        };
+    this.editStatusActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBindingModule_EditStatusActivity.EditStatusActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_EditStatusActivity.EditStatusActivitySubcomponent.Builder get() {
+            return new EditStatusActivitySubcomponentBuilder();
+          }
+        };
+    this.editKnownAsActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBindingModule_EditKnownAsActivity.EditKnownAsActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_EditKnownAsActivity.EditKnownAsActivitySubcomponent.Builder get() {
+            return new EditKnownAsActivitySubcomponentBuilder();
+          }
+        };
+    this.editDetailActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBindingModule_EditDetailActivity.EditDetailActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_EditDetailActivity.EditDetailActivitySubcomponent.Builder get() {
+            return new EditDetailActivitySubcomponentBuilder();
+          }
+        };
+    this.businessFormVerifyActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBindingModule_BusinessFormVerifyActivity.BusinessFormVerifyActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_BusinessFormVerifyActivity.BusinessFormVerifyActivitySubcomponent.Builder get() {
+            return new BusinessFormVerifyActivitySubcomponentBuilder();
+          }
+        };
+    this.businessCategoryActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBindingModule_BusinessCategoryActivity.BusinessCategoryActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_BusinessCategoryActivity.BusinessCategoryActivitySubcomponent.Builder get() {
+            return new BusinessCategoryActivitySubcomponentBuilder();
+          }
+        };
+    this.businessProfileFormActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBindingModule_BusinessProfileFormActivity.BusinessProfileFormActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_BusinessProfileFormActivity.BusinessProfileFormActivitySubcomponent.Builder get() {
+            return new BusinessProfileFormActivitySubcomponentBuilder();
+          }
+        };
+    this.createCollectionActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBindingModule_CreateCollectionActivity.CreateCollectionActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_CreateCollectionActivity.CreateCollectionActivitySubcomponent.Builder get() {
+            return new CreateCollectionActivitySubcomponentBuilder();
+          }
+        };
+    this.editCollectionActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBindingModule_EditCollectionActivity.EditCollectionActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_EditCollectionActivity.EditCollectionActivitySubcomponent.Builder get() {
+            return new EditCollectionActivitySubcomponentBuilder();
+          }
+        };
+    this.addToCollectionActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBindingModule_AddToCollectionActivity.AddToCollectionActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_AddToCollectionActivity.AddToCollectionActivitySubcomponent.Builder get() {
+            return new AddToCollectionActivitySubcomponentBuilder();
+          }
+        };
+    this.collectionActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBindingModule_CollectionActivity.CollectionActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_CollectionActivity.CollectionActivitySubcomponent.Builder get() {
+            return new CollectionActivitySubcomponentBuilder();
+          }
+        };
+    this.profileActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBindingModule_ProfileActivity.ProfileActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_ProfileActivity.ProfileActivitySubcomponent.Builder get() {
+            return new ProfileActivitySubcomponentBuilder();
+          }
+        };
+    this.editProfileActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBindingModule_EditProfileActivity.EditProfileActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_EditProfileActivity.EditProfileActivitySubcomponent.Builder get() {
+            return new EditProfileActivitySubcomponentBuilder();
+          }
+        };
+    this.addChannelActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBindingModule_AddChannelActivity.AddChannelActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_AddChannelActivity.AddChannelActivitySubcomponent.Builder get() {
+            return new AddChannelActivitySubcomponentBuilder();
+          }
+        };
+    this.followersActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBindingModule_FollowersActivity.FollowersActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_FollowersActivity.FollowersActivitySubcomponent.Builder get() {
+            return new FollowersActivitySubcomponentBuilder();
+          }
+        };
+    this.discoverActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBindingModule_DiscoverActivity.DiscoverActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_DiscoverActivity.DiscoverActivitySubcomponent.Builder get() {
+            return new DiscoverActivitySubcomponentBuilder();
+          }
+        };
+    this.inviteContactActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBindingModule_InviteContactActivity.InviteContactActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_InviteContactActivity.InviteContactActivitySubcomponent.Builder get() {
+            return new InviteContactActivitySubcomponentBuilder();
+          }
+        };
     this.applicationProvider = InstanceFactory.create(builder.application);
     this.bindContextProvider = (Provider) applicationProvider;
     this.getSessionManagerProvider =
@@ -225,6 +510,12 @@ public final class DaggerAppComponent implements AppComponent {
     this.ecomStreamServiceProvider =
         DoubleCheck.provider(
             NetworkModule_EcomStreamServiceFactory.create(builder.netModule, ecomRetrofitProvider));
+    this.postObserverProvider =
+        DoubleCheck.provider(AppUtilModule_PostObserverFactory.create(builder.appUtilModule));
+    this.getContactHolderProvider =
+        DoubleCheck.provider(AppUtilModule_GetContactHolderFactory.create(builder.appUtilModule));
+    this.getContactObserverProvider =
+        DoubleCheck.provider(AppUtilModule_GetContactObserverFactory.create(builder.appUtilModule));
   }
 
   @Override
@@ -359,6 +650,12 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<LandingModule_ProfileFragment.ProfileFragmentSubcomponent.Builder>
         profileFragmentSubcomponentBuilderProvider;
 
+    private Provider<LandingModule_CollectionFragment.CollectionFragmentSubcomponent.Builder>
+        collectionFragmentSubcomponentBuilderProvider;
+
+    private Provider<LandingModule_PurchaseFragment.PurchaseFragmentSubcomponent.Builder>
+        purchaseFragmentSubcomponentBuilderProvider;
+
     private Provider<LandingActivity> seedInstanceProvider;
 
     private Provider<LandingContract.View> landingViewProvider;
@@ -378,7 +675,7 @@ public final class DaggerAppComponent implements AppComponent {
     @SuppressWarnings("unchecked")
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>>
         getMapOfClassOfAndProviderOfFactoryOf() {
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(10)
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(10 + 2)
           .put(
               LandingActivity.class,
               (Provider) DaggerAppComponent.this.landingActivitySubcomponentBuilderProvider)
@@ -395,6 +692,8 @@ public final class DaggerAppComponent implements AppComponent {
           .put(ConnectFragment.class, (Provider) connectFragmentSubcomponentBuilderProvider)
           .put(ContactFragment.class, (Provider) contactFragmentSubcomponentBuilderProvider)
           .put(ProfileFragment.class, (Provider) profileFragmentSubcomponentBuilderProvider)
+          .put(CollectionFragment.class, (Provider) collectionFragmentSubcomponentBuilderProvider)
+          .put(PurchaseFragment.class, (Provider) purchaseFragmentSubcomponentBuilderProvider)
           .build();
     }
 
@@ -459,6 +758,20 @@ public final class DaggerAppComponent implements AppComponent {
             @Override
             public LandingModule_ProfileFragment.ProfileFragmentSubcomponent.Builder get() {
               return new ProfileFragmentSubcomponentBuilder();
+            }
+          };
+      this.collectionFragmentSubcomponentBuilderProvider =
+          new Provider<LandingModule_CollectionFragment.CollectionFragmentSubcomponent.Builder>() {
+            @Override
+            public LandingModule_CollectionFragment.CollectionFragmentSubcomponent.Builder get() {
+              return new LandingCollectionFragmentSubcomponentBuilder(getDispatchingAndroidInjectorOfFragment2());
+            }
+          };
+      this.purchaseFragmentSubcomponentBuilderProvider =
+          new Provider<LandingModule_PurchaseFragment.PurchaseFragmentSubcomponent.Builder>() {
+            @Override
+            public LandingModule_PurchaseFragment.PurchaseFragmentSubcomponent.Builder get() {
+              return new LandingPurchaseFragmentSubcomponentBuilder(getDispatchingAndroidInjectorOfFragment2());
             }
           };
       this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
@@ -737,9 +1050,8 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       private ProfileFragment injectProfileFragment(ProfileFragment instance) {
-        DaggerFragment_MembersInjector.injectChildFragmentInjector(
+        return DaggerAppComponent.this.injectProfileFragment(
             instance, LandingActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfFragment2());
-        return instance;
       }
     }
   }
@@ -859,6 +1171,1029 @@ public final class DaggerAppComponent implements AppComponent {
           instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
       LocalizationActivity_MembersInjector.injectMLocalizationPresenter(
           instance, getLocalizationPresenter());
+      return instance;
+    }
+  }
+
+  private final class EditNameActivitySubcomponentBuilder
+      extends ActivityBindingModule_EditNameActivity.EditNameActivitySubcomponent.Builder {
+    private EditNameActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_EditNameActivity.EditNameActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, EditNameActivity.class);
+      return new EditNameActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(EditNameActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class EditNameActivitySubcomponentImpl
+      implements ActivityBindingModule_EditNameActivity.EditNameActivitySubcomponent {
+    private final EditNameActivity seedInstance;
+
+    private EditNameActivitySubcomponentImpl(EditNameActivitySubcomponentBuilder builder) {
+      this.seedInstance = builder.seedInstance;
+    }
+
+    @Override
+    public void inject(EditNameActivity arg0) {
+      injectEditNameActivity(arg0);
+    }
+
+    private EditNameActivity injectEditNameActivity(EditNameActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      EditNameActivity_MembersInjector.injectService(instance, DaggerAppComponent.this.howdooServiceProvider.get());
+      return instance;
+    }
+  }
+
+  private final class EditUserNameActivitySubcomponentBuilder
+      extends ActivityBindingModule_EditUserNameActivity.EditUserNameActivitySubcomponent.Builder {
+    private EditUserNameActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_EditUserNameActivity.EditUserNameActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, EditUserNameActivity.class);
+      return new EditUserNameActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(EditUserNameActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class EditUserNameActivitySubcomponentImpl
+      implements ActivityBindingModule_EditUserNameActivity.EditUserNameActivitySubcomponent {
+    private final EditUserNameActivity seedInstance;
+
+    private EditUserNameActivitySubcomponentImpl(EditUserNameActivitySubcomponentBuilder builder) {
+      this.seedInstance = builder.seedInstance;
+    }
+
+    @Override
+    public void inject(EditUserNameActivity arg0) {
+      injectEditUserNameActivity(arg0);
+    }
+
+    private EditUserNameActivity injectEditUserNameActivity(EditUserNameActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      EditUserNameActivity_MembersInjector.injectService(instance, DaggerAppComponent.this.howdooServiceProvider.get());
+      return instance;
+    }
+  }
+
+  private final class EditStatusActivitySubcomponentBuilder
+      extends ActivityBindingModule_EditStatusActivity.EditStatusActivitySubcomponent.Builder {
+    private EditStatusActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_EditStatusActivity.EditStatusActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, EditStatusActivity.class);
+      return new EditStatusActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(EditStatusActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class EditStatusActivitySubcomponentImpl
+      implements ActivityBindingModule_EditStatusActivity.EditStatusActivitySubcomponent {
+    private final EditStatusActivity seedInstance;
+
+    private EditStatusActivitySubcomponentImpl(EditStatusActivitySubcomponentBuilder builder) {
+      this.seedInstance = builder.seedInstance;
+    }
+
+    @Override
+    public void inject(EditStatusActivity arg0) {
+      injectEditStatusActivity(arg0);
+    }
+
+    private EditStatusActivity injectEditStatusActivity(EditStatusActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      EditStatusActivity_MembersInjector.injectService(instance, DaggerAppComponent.this.howdooServiceProvider.get());
+      return instance;
+    }
+  }
+
+  private final class EditKnownAsActivitySubcomponentBuilder
+      extends ActivityBindingModule_EditKnownAsActivity.EditKnownAsActivitySubcomponent.Builder {
+    private EditKnownAsActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_EditKnownAsActivity.EditKnownAsActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, EditKnownAsActivity.class);
+      return new EditKnownAsActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(EditKnownAsActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class EditKnownAsActivitySubcomponentImpl
+      implements ActivityBindingModule_EditKnownAsActivity.EditKnownAsActivitySubcomponent {
+    private final EditKnownAsActivity seedInstance;
+
+    private EditKnownAsActivitySubcomponentImpl(EditKnownAsActivitySubcomponentBuilder builder) {
+      this.seedInstance = builder.seedInstance;
+    }
+
+    @Override
+    public void inject(EditKnownAsActivity arg0) {
+      injectEditKnownAsActivity(arg0);
+    }
+
+    private EditKnownAsActivity injectEditKnownAsActivity(EditKnownAsActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      EditKnownAsActivity_MembersInjector.injectService(instance, DaggerAppComponent.this.howdooServiceProvider.get());
+      return instance;
+    }
+  }
+
+  private final class EditDetailActivitySubcomponentBuilder
+      extends ActivityBindingModule_EditDetailActivity.EditDetailActivitySubcomponent.Builder {
+    private EditDetailActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_EditDetailActivity.EditDetailActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, EditDetailActivity.class);
+      return new EditDetailActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(EditDetailActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class EditDetailActivitySubcomponentImpl
+      implements ActivityBindingModule_EditDetailActivity.EditDetailActivitySubcomponent {
+    private final EditDetailActivity seedInstance;
+
+    private EditDetailActivitySubcomponentImpl(EditDetailActivitySubcomponentBuilder builder) {
+      this.seedInstance = builder.seedInstance;
+    }
+
+    @Override
+    public void inject(EditDetailActivity arg0) {
+      injectEditDetailActivity(arg0);
+    }
+
+    private EditDetailActivity injectEditDetailActivity(EditDetailActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      EditDetailActivity_MembersInjector.injectPresenter(
+          instance, EditDetailPresenter_Factory.create(DaggerAppComponent.this.howdooServiceProvider).get());
+      return instance;
+    }
+  }
+
+  private final class BusinessFormVerifyActivitySubcomponentBuilder
+      extends ActivityBindingModule_BusinessFormVerifyActivity.BusinessFormVerifyActivitySubcomponent.Builder {
+    private BusinessFormVerifyActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_BusinessFormVerifyActivity.BusinessFormVerifyActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, BusinessFormVerifyActivity.class);
+      return new BusinessFormVerifyActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(BusinessFormVerifyActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class BusinessFormVerifyActivitySubcomponentImpl
+      implements ActivityBindingModule_BusinessFormVerifyActivity.BusinessFormVerifyActivitySubcomponent {
+    private final BusinessFormVerifyActivity seedInstance;
+
+    private BusinessFormVerifyActivitySubcomponentImpl(BusinessFormVerifyActivitySubcomponentBuilder builder) {
+      this.seedInstance = builder.seedInstance;
+    }
+
+    @Override
+    public void inject(BusinessFormVerifyActivity arg0) {
+      injectBusinessFormVerifyActivity(arg0);
+    }
+
+    private BusinessFormVerifyActivity injectBusinessFormVerifyActivity(BusinessFormVerifyActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BusinessFormVerifyActivity_MembersInjector.injectPresenter(
+          instance, BusinessFormVerifyPresenter_Factory.create(DaggerAppComponent.this.howdooServiceProvider).get());
+      return instance;
+    }
+  }
+
+  private final class BusinessCategoryActivitySubcomponentBuilder
+      extends ActivityBindingModule_BusinessCategoryActivity.BusinessCategoryActivitySubcomponent.Builder {
+    private BusinessCategoryActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_BusinessCategoryActivity.BusinessCategoryActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, BusinessCategoryActivity.class);
+      return new BusinessCategoryActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(BusinessCategoryActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class BusinessCategoryActivitySubcomponentImpl
+      implements ActivityBindingModule_BusinessCategoryActivity.BusinessCategoryActivitySubcomponent {
+    private final BusinessCategoryActivity seedInstance;
+
+    private final BusinessCategoryUtilModule businessCategoryUtilModule = new BusinessCategoryUtilModule();
+
+    private List<BusinessCategory.Data> categories;
+
+    private BusinessCategoryActivitySubcomponentImpl(BusinessCategoryActivitySubcomponentBuilder builder) {
+      this.seedInstance = builder.seedInstance;
+      this.categories =
+          BusinessCategoryUtilModule_CreateCategoryListFactory.proxyCreateCategoryList(businessCategoryUtilModule);
+    }
+
+    @Override
+    public void inject(BusinessCategoryActivity arg0) {
+      injectBusinessCategoryActivity(arg0);
+    }
+
+    private BusinessCategoryActivity injectBusinessCategoryActivity(BusinessCategoryActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BusinessCategoryActivity_MembersInjector.injectService(instance, DaggerAppComponent.this.howdooServiceProvider.get());
+      BusinessCategoryActivity_MembersInjector.injectCategories(instance, categories);
+      BusinessCategoryActivity_MembersInjector.injectAdapter(
+          instance,
+          BusinessCategoryUtilModule_BusinessCategoryAdapterFactory.proxyBusinessCategoryAdapter(
+              businessCategoryUtilModule, categories, seedInstance, DaggerAppComponent.this.typefaceManagerProvider.get()));
+      return instance;
+    }
+  }
+
+  private final class BusinessProfileFormActivitySubcomponentBuilder
+      extends ActivityBindingModule_BusinessProfileFormActivity.BusinessProfileFormActivitySubcomponent.Builder {
+    private BusinessProfileFormActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_BusinessProfileFormActivity.BusinessProfileFormActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, BusinessProfileFormActivity.class);
+      return new BusinessProfileFormActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(BusinessProfileFormActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class BusinessProfileFormActivitySubcomponentImpl
+      implements ActivityBindingModule_BusinessProfileFormActivity.BusinessProfileFormActivitySubcomponent {
+    private final BusinessProfileFormActivity seedInstance;
+
+    private BusinessProfileFormActivitySubcomponentImpl(BusinessProfileFormActivitySubcomponentBuilder builder) {
+      this.seedInstance = builder.seedInstance;
+    }
+
+    @Override
+    public void inject(BusinessProfileFormActivity arg0) {
+      injectBusinessProfileFormActivity(arg0);
+    }
+
+    private BusinessProfileFormActivity injectBusinessProfileFormActivity(BusinessProfileFormActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      BusinessProfileFormActivity_MembersInjector.injectPresenter(
+          instance,
+          BusinessProfileFormPresenter_Factory.create(
+                  DaggerAppComponent.this.bindContextProvider,
+                  DaggerAppComponent.this.howdooServiceProvider,
+                  (Provider) InstanceFactory.create(seedInstance),
+                  DaggerAppComponent.this.getSessionManagerProvider)
+              .get());
+      return instance;
+    }
+  }
+
+  private final class CreateCollectionActivitySubcomponentBuilder
+      extends ActivityBindingModule_CreateCollectionActivity.CreateCollectionActivitySubcomponent.Builder {
+    private CreateCollectionActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_CreateCollectionActivity.CreateCollectionActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, CreateCollectionActivity.class);
+      return new CreateCollectionActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(CreateCollectionActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class CreateCollectionActivitySubcomponentImpl
+      implements ActivityBindingModule_CreateCollectionActivity.CreateCollectionActivitySubcomponent {
+    private final CreateCollectionActivity seedInstance;
+
+    private CreateCollectionActivitySubcomponentImpl(CreateCollectionActivitySubcomponentBuilder builder) {
+      this.seedInstance = builder.seedInstance;
+    }
+
+    @Override
+    public void inject(CreateCollectionActivity arg0) {
+      injectCreateCollectionActivity(arg0);
+    }
+
+    private CreateCollectionActivity injectCreateCollectionActivity(CreateCollectionActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      CreateCollectionActivity_MembersInjector.injectService(instance, DaggerAppComponent.this.howdooServiceProvider.get());
+      CreateCollectionActivity_MembersInjector.injectPostObserver(instance, DaggerAppComponent.this.postObserverProvider.get());
+      return instance;
+    }
+  }
+
+  private final class EditCollectionActivitySubcomponentBuilder
+      extends ActivityBindingModule_EditCollectionActivity.EditCollectionActivitySubcomponent.Builder {
+    private EditCollectionActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_EditCollectionActivity.EditCollectionActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, EditCollectionActivity.class);
+      return new EditCollectionActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(EditCollectionActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class EditCollectionActivitySubcomponentImpl
+      implements ActivityBindingModule_EditCollectionActivity.EditCollectionActivitySubcomponent {
+    private final EditCollectionActivity seedInstance;
+
+    private EditCollectionActivitySubcomponentImpl(EditCollectionActivitySubcomponentBuilder builder) {
+      this.seedInstance = builder.seedInstance;
+    }
+
+    @Override
+    public void inject(EditCollectionActivity arg0) {
+      injectEditCollectionActivity(arg0);
+    }
+
+    private EditCollectionActivity injectEditCollectionActivity(EditCollectionActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      EditCollectionActivity_MembersInjector.injectPresenter(
+          instance, new EditCollectionPresenter(DaggerAppComponent.this.postObserverProvider.get(), DaggerAppComponent.this.howdooServiceProvider.get(), DaggerAppComponent.this.sessionApiCallProvider.get(), seedInstance));
+      return instance;
+    }
+  }
+
+  private final class AddToCollectionActivitySubcomponentBuilder
+      extends ActivityBindingModule_AddToCollectionActivity.AddToCollectionActivitySubcomponent.Builder {
+    private AddToCollectionActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_AddToCollectionActivity.AddToCollectionActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, AddToCollectionActivity.class);
+      return new AddToCollectionActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(AddToCollectionActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class AddToCollectionActivitySubcomponentImpl
+      implements ActivityBindingModule_AddToCollectionActivity.AddToCollectionActivitySubcomponent {
+    private final AddToCollectionActivity seedInstance;
+
+    private AddToCollectionActivitySubcomponentImpl(AddToCollectionActivitySubcomponentBuilder builder) {
+      this.seedInstance = builder.seedInstance;
+    }
+
+    @Override
+    public void inject(AddToCollectionActivity arg0) {
+      injectAddToCollectionActivity(arg0);
+    }
+
+    private AddToCollectionActivity injectAddToCollectionActivity(AddToCollectionActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      AddToCollectionActivity_MembersInjector.injectPresenter(
+          instance, new AddToCollectionPresenter(DaggerAppComponent.this.howdooServiceProvider.get(), seedInstance, DaggerAppComponent.this.sessionApiCallProvider.get()));
+      return instance;
+    }
+  }
+
+  private final class CollectionActivitySubcomponentBuilder
+      extends ActivityBindingModule_CollectionActivity.CollectionActivitySubcomponent.Builder {
+    private CollectionActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_CollectionActivity.CollectionActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, CollectionActivity.class);
+      return new CollectionActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(CollectionActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class CollectionActivitySubcomponentImpl
+      implements ActivityBindingModule_CollectionActivity.CollectionActivitySubcomponent {
+    private final CollectionActivity seedInstance;
+
+    private CollectionActivitySubcomponentImpl(CollectionActivitySubcomponentBuilder builder) {
+      this.seedInstance = builder.seedInstance;
+    }
+
+    @Override
+    public void inject(CollectionActivity arg0) {
+      injectCollectionActivity(arg0);
+    }
+
+    private CollectionActivity injectCollectionActivity(CollectionActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      CollectionActivity_MembersInjector.injectService(instance, DaggerAppComponent.this.howdooServiceProvider.get());
+      return instance;
+    }
+  }
+
+  private final class ProfileActivitySubcomponentBuilder
+      extends ActivityBindingModule_ProfileActivity.ProfileActivitySubcomponent.Builder {
+    private chat.hola.com.app.profileScreen.ProfileUtilModule profileUtilModule;
+
+    private ProfileActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_ProfileActivity.ProfileActivitySubcomponent build() {
+      if (profileUtilModule == null) {
+        this.profileUtilModule = new chat.hola.com.app.profileScreen.ProfileUtilModule();
+      }
+      Preconditions.checkBuilderRequirement(seedInstance, ProfileActivity.class);
+      return new ProfileActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ProfileActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * ProfileActivity's graph: its presenter and tabs, and the injectors of the tabs that are Dagger
+   * fragments (collections, purchases, paid posts).
+   */
+  private final class ProfileActivitySubcomponentImpl
+      implements ActivityBindingModule_ProfileActivity.ProfileActivitySubcomponent {
+    private final chat.hola.com.app.profileScreen.ProfileUtilModule profileUtilModule;
+
+    private Provider<ProfileActivity> seedInstanceProvider;
+
+    private Provider<ProfileModule_CollectionFragment.CollectionFragmentSubcomponent.Builder>
+        collectionFragmentSubcomponentBuilderProvider;
+
+    private Provider<ProfileModule_PurchaseFragment.PurchaseFragmentSubcomponent.Builder>
+        purchaseFragmentSubcomponentBuilderProvider;
+
+    private Provider<ProfileModule_PaidFragment.PaidFragmentSubcomponent.Builder>
+        paidFragmentSubcomponentBuilderProvider;
+
+    @SuppressWarnings("unchecked")
+    private ProfileActivitySubcomponentImpl(ProfileActivitySubcomponentBuilder builder) {
+      this.profileUtilModule = builder.profileUtilModule;
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+      this.collectionFragmentSubcomponentBuilderProvider =
+          new Provider<ProfileModule_CollectionFragment.CollectionFragmentSubcomponent.Builder>() {
+            @Override
+            public ProfileModule_CollectionFragment.CollectionFragmentSubcomponent.Builder get() {
+              return new ProfileCollectionFragmentSubcomponentBuilder(getDispatchingAndroidInjectorOfFragment2());
+            }
+          };
+      this.purchaseFragmentSubcomponentBuilderProvider =
+          new Provider<ProfileModule_PurchaseFragment.PurchaseFragmentSubcomponent.Builder>() {
+            @Override
+            public ProfileModule_PurchaseFragment.PurchaseFragmentSubcomponent.Builder get() {
+              return new ProfilePurchaseFragmentSubcomponentBuilder(getDispatchingAndroidInjectorOfFragment2());
+            }
+          };
+      this.paidFragmentSubcomponentBuilderProvider =
+          new Provider<ProfileModule_PaidFragment.PaidFragmentSubcomponent.Builder>() {
+            @Override
+            public ProfileModule_PaidFragment.PaidFragmentSubcomponent.Builder get() {
+              return new PaidFragmentSubcomponentBuilder();
+            }
+          };
+    }
+
+    @SuppressWarnings("unchecked")
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(3)
+          .put(CollectionFragment.class, (Provider) collectionFragmentSubcomponentBuilderProvider)
+          .put(PurchaseFragment.class, (Provider) purchaseFragmentSubcomponentBuilderProvider)
+          .put(PaidFragment.class, (Provider) paidFragmentSubcomponentBuilderProvider)
+          .build();
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment2() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+          getMapOfClassOfAndProviderOfFactoryOf(),
+          Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    @Override
+    public void inject(ProfileActivity arg0) {
+      injectProfileActivity(arg0);
+    }
+
+    @SuppressWarnings("unchecked")
+    private ProfileActivity injectProfileActivity(ProfileActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+          instance, getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      ProfileActivity_MembersInjector.injectPresenter(
+          instance,
+          ProfilePresenter_Factory.create(
+                  (Provider) seedInstanceProvider,
+                  DaggerAppComponent.this.howdooServiceProvider,
+                  DaggerAppComponent.this.networkConnectorProvider,
+                  (Provider) seedInstanceProvider,
+                  DaggerAppComponent.this.postObserverProvider,
+                  DaggerAppComponent.this.getSessionManagerProvider)
+              .get());
+      ProfileActivity_MembersInjector.injectProfileMenuFrag(instance, new ProfileMenuFrag());
+      ProfileActivity_MembersInjector.injectChannelFragment(instance, new ChannelFragment());
+      ProfileActivity_MembersInjector.injectProfileStoryFrag(
+          instance, ProfileUtilModule_ProfileStoryFragFactory.proxyProfileStoryFrag(profileUtilModule));
+      ProfileActivity_MembersInjector.injectTagFragment(
+          instance, ProfileUtilModule_TagFragmentFactory.proxyTagFragment(profileUtilModule));
+      ProfileActivity_MembersInjector.injectStreamHistoryFragment(
+          instance,
+          ProfileUtilModule_LiveStreamHistoryFragmentFactory.proxyLiveStreamHistoryFragment(profileUtilModule));
+      ProfileActivity_MembersInjector.injectTypefaceManager(
+          instance, DaggerAppComponent.this.typefaceManagerProvider.get());
+      ProfileActivity_MembersInjector.injectSessionManager(
+          instance, DaggerAppComponent.this.getSessionManagerProvider.get());
+      ProfileActivity_MembersInjector.injectDialog1(
+          instance, DaggerAppComponent.this.provideBlockDialogProvider.get());
+      ProfileActivity_MembersInjector.injectPostFragment(
+          instance, ProfileUtilModule_StoryFragmentFactory.proxyStoryFragment(profileUtilModule));
+      ProfileActivity_MembersInjector.injectLikedPostFragment(
+          instance, ProfileUtilModule_LikedPostFragmentFactory.proxyLikedPostFragment(profileUtilModule));
+      ProfileActivity_MembersInjector.injectCollectionFragment(
+          instance, ProfileUtilModule_CollectionFragmentFactory.proxyCollectionFragment(profileUtilModule));
+      ProfileActivity_MembersInjector.injectPurchaseFragment(
+          instance, ProfileUtilModule_PurchaseFragmentFactory.proxyPurchaseFragment(profileUtilModule));
+      ProfileActivity_MembersInjector.injectPaidFragment(
+          instance, ProfileUtilModule_PaidFragmentFactory.proxyPaidFragment(profileUtilModule));
+      return instance;
+    }
+
+    private final class PaidFragmentSubcomponentBuilder
+        extends ProfileModule_PaidFragment.PaidFragmentSubcomponent.Builder {
+      private PaidFragment seedInstance;
+
+      @Override
+      public ProfileModule_PaidFragment.PaidFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, PaidFragment.class);
+        return new PaidFragmentSubcomponentImpl();
+      }
+
+      @Override
+      public void seedInstance(PaidFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class PaidFragmentSubcomponentImpl
+        implements ProfileModule_PaidFragment.PaidFragmentSubcomponent {
+      @Override
+      public void inject(PaidFragment instance) {
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(
+            instance, ProfileActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfFragment2());
+        PaidFragment_MembersInjector.injectService(
+            instance, DaggerAppComponent.this.howdooServiceProvider.get());
+      }
+    }
+  }
+
+  /**
+   * The collections tab's injector, for the profile screen (ProfileModule_CollectionFragment) and
+   * the home's Profile tab (LandingModule_CollectionFragment); children go to the given injector.
+   */
+  private final class ProfileCollectionFragmentSubcomponentBuilder
+      extends ProfileModule_CollectionFragment.CollectionFragmentSubcomponent.Builder {
+    private final DispatchingAndroidInjector<Fragment> childInjector;
+
+    private CollectionFragment seedInstance;
+
+    ProfileCollectionFragmentSubcomponentBuilder(DispatchingAndroidInjector<Fragment> childInjector) {
+      this.childInjector = childInjector;
+    }
+
+    @Override
+    public ProfileModule_CollectionFragment.CollectionFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, CollectionFragment.class);
+      return instance -> injectCollectionFragment(instance, childInjector);
+    }
+
+    @Override
+    public void seedInstance(CollectionFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private CollectionFragment injectCollectionFragment(CollectionFragment instance,
+      DispatchingAndroidInjector<Fragment> childInjector) {
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childInjector);
+    CollectionFragment_MembersInjector.injectPresenter(
+        instance,
+        CollectionPresenter_Factory.create(howdooServiceProvider, networkConnectorProvider, postObserverProvider).get());
+    CollectionFragment_MembersInjector.injectSessionManager(instance, getSessionManagerProvider.get());
+    CollectionFragment_MembersInjector.injectDialog(instance, provideBlockDialogProvider.get());
+    return instance;
+  }
+
+  /** The purchases tab's injector, for the profile screen and the home's Profile tab. */
+  private final class ProfilePurchaseFragmentSubcomponentBuilder
+      extends ProfileModule_PurchaseFragment.PurchaseFragmentSubcomponent.Builder {
+    private final DispatchingAndroidInjector<Fragment> childInjector;
+
+    private PurchaseFragment seedInstance;
+
+    ProfilePurchaseFragmentSubcomponentBuilder(DispatchingAndroidInjector<Fragment> childInjector) {
+      this.childInjector = childInjector;
+    }
+
+    @Override
+    public ProfileModule_PurchaseFragment.PurchaseFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, PurchaseFragment.class);
+      return instance -> injectPurchaseFragment(instance, childInjector);
+    }
+
+    @Override
+    public void seedInstance(PurchaseFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private PurchaseFragment injectPurchaseFragment(PurchaseFragment instance,
+      DispatchingAndroidInjector<Fragment> childInjector) {
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childInjector);
+    PurchaseFragment_MembersInjector.injectPresenter(
+        instance,
+        PurchasePresenter_Factory.create(howdooServiceProvider, networkConnectorProvider, postObserverProvider).get());
+    PurchaseFragment_MembersInjector.injectSessionManager(instance, getSessionManagerProvider.get());
+    PurchaseFragment_MembersInjector.injectDialog(instance, provideBlockDialogProvider.get());
+    return instance;
+  }
+
+  /** LandingModule_CollectionFragment: the collections tab inside the home's Profile tab. */
+  private final class LandingCollectionFragmentSubcomponentBuilder
+      extends LandingModule_CollectionFragment.CollectionFragmentSubcomponent.Builder {
+    private final DispatchingAndroidInjector<Fragment> childInjector;
+
+    private CollectionFragment seedInstance;
+
+    LandingCollectionFragmentSubcomponentBuilder(DispatchingAndroidInjector<Fragment> childInjector) {
+      this.childInjector = childInjector;
+    }
+
+    @Override
+    public LandingModule_CollectionFragment.CollectionFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, CollectionFragment.class);
+      return instance -> injectCollectionFragment(instance, childInjector);
+    }
+
+    @Override
+    public void seedInstance(CollectionFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /** LandingModule_PurchaseFragment: the purchases tab inside the home's Profile tab. */
+  private final class LandingPurchaseFragmentSubcomponentBuilder
+      extends LandingModule_PurchaseFragment.PurchaseFragmentSubcomponent.Builder {
+    private final DispatchingAndroidInjector<Fragment> childInjector;
+
+    private PurchaseFragment seedInstance;
+
+    LandingPurchaseFragmentSubcomponentBuilder(DispatchingAndroidInjector<Fragment> childInjector) {
+      this.childInjector = childInjector;
+    }
+
+    @Override
+    public LandingModule_PurchaseFragment.PurchaseFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, PurchaseFragment.class);
+      return instance -> injectPurchaseFragment(instance, childInjector);
+    }
+
+    @Override
+    public void seedInstance(PurchaseFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /** The home's Profile tab (LandingModule_ProfileFragment), with the given child injector. */
+  private ProfileFragment injectProfileFragment(ProfileFragment instance,
+      DispatchingAndroidInjector<Fragment> childInjector) {
+    chat.hola.com.app.home.profile.ProfileUtilModule module = new chat.hola.com.app.home.profile.ProfileUtilModule();
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childInjector);
+    chat.hola.com.app.home.profile.ProfilePresenter presenter = new chat.hola.com.app.home.profile.ProfilePresenter();
+    ProfilePresenter_MembersInjector.injectView(presenter, instance);
+    ProfilePresenter_MembersInjector.injectService(presenter, howdooServiceProvider.get());
+    ProfilePresenter_MembersInjector.injectNetworkConnector(presenter, networkConnectorProvider.get());
+    ProfilePresenter_MembersInjector.injectContext(presenter, bindContextProvider.get());
+    ProfilePresenter_MembersInjector.injectPostObserver(presenter, postObserverProvider.get());
+    ProfilePresenter_MembersInjector.injectSessionManager(presenter, getSessionManagerProvider.get());
+    ProfileFragment_MembersInjector.injectPresenter(instance, presenter);
+    ProfileFragment_MembersInjector.injectChannelFragment(instance, new ChannelFragment());
+    ProfileFragment_MembersInjector.injectProfileStoryFrag(
+        instance, chat.hola.com.app.home.profile.ProfileUtilModule_ProfileStoryFragFactory.proxyProfileStoryFrag(module));
+    ProfileFragment_MembersInjector.injectTagFragment(
+        instance, chat.hola.com.app.home.profile.ProfileUtilModule_TagFragmentFactory.proxyTagFragment(module));
+    ProfileFragment_MembersInjector.injectStreamHistoryFragment(
+        instance,
+        chat.hola.com.app.home.profile.ProfileUtilModule_LiveStreamHistoryFragmentFactory.proxyLiveStreamHistoryFragment(module));
+    ProfileFragment_MembersInjector.injectTypefaceManager(instance, typefaceManagerProvider.get());
+    ProfileFragment_MembersInjector.injectSessionManager(instance, getSessionManagerProvider.get());
+    ProfileFragment_MembersInjector.injectDialog1(instance, provideBlockDialogProvider.get());
+    ProfileFragment_MembersInjector.injectPostFragment(
+        instance, chat.hola.com.app.home.profile.ProfileUtilModule_StoryFragmentFactory.proxyStoryFragment(module));
+    ProfileFragment_MembersInjector.injectLikedPostFragment(
+        instance, chat.hola.com.app.home.profile.ProfileUtilModule_LikedPostFragmentFactory.proxyLikedPostFragment(module));
+    ProfileFragment_MembersInjector.injectPendingPostFragment(
+        instance, chat.hola.com.app.home.profile.ProfileUtilModule_PendingPostFragmentFactory.proxyPendingPostFragment(module));
+    ProfileFragment_MembersInjector.injectCollectionFragment(instance, new CollectionFragment());
+    ProfileFragment_MembersInjector.injectPurchaseFragment(instance, new PurchaseFragment());
+    return instance;
+  }
+
+  private final class EditProfileActivitySubcomponentBuilder
+      extends ActivityBindingModule_EditProfileActivity.EditProfileActivitySubcomponent.Builder {
+    private EditProfileActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_EditProfileActivity.EditProfileActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, EditProfileActivity.class);
+      return new EditProfileActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(EditProfileActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class EditProfileActivitySubcomponentImpl
+      implements ActivityBindingModule_EditProfileActivity.EditProfileActivitySubcomponent {
+    private final EditProfileActivity seedInstance;
+
+    private EditProfileActivitySubcomponentImpl(EditProfileActivitySubcomponentBuilder builder) {
+      this.seedInstance = builder.seedInstance;
+    }
+
+    @Override
+    public void inject(EditProfileActivity arg0) {
+      injectEditProfileActivity(arg0);
+    }
+
+    private EditProfileActivity injectEditProfileActivity(EditProfileActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      EditProfileActivity_MembersInjector.injectService(instance, DaggerAppComponent.this.howdooServiceProvider.get());
+      return instance;
+    }
+  }
+
+  private final class AddChannelActivitySubcomponentBuilder
+      extends ActivityBindingModule_AddChannelActivity.AddChannelActivitySubcomponent.Builder {
+    private AddChannelActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_AddChannelActivity.AddChannelActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, AddChannelActivity.class);
+      return new AddChannelActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(AddChannelActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class AddChannelActivitySubcomponentImpl
+      implements ActivityBindingModule_AddChannelActivity.AddChannelActivitySubcomponent {
+    private final AddChannelActivity seedInstance;
+
+    private AddChannelActivitySubcomponentImpl(AddChannelActivitySubcomponentBuilder builder) {
+      this.seedInstance = builder.seedInstance;
+    }
+
+    @Override
+    public void inject(AddChannelActivity arg0) {
+      injectAddChannelActivity(arg0);
+    }
+
+    private AddChannelActivity injectAddChannelActivity(AddChannelActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      AddChannelActivity_MembersInjector.injectService(instance, DaggerAppComponent.this.howdooServiceProvider.get());
+      AddChannelActivity_MembersInjector.injectPostObserver(instance, DaggerAppComponent.this.postObserverProvider.get());
+      return instance;
+    }
+  }
+
+  private final class FollowersActivitySubcomponentBuilder
+      extends ActivityBindingModule_FollowersActivity.FollowersActivitySubcomponent.Builder {
+    private FollowersActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_FollowersActivity.FollowersActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, FollowersActivity.class);
+      return new FollowersActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(FollowersActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class FollowersActivitySubcomponentImpl
+      implements ActivityBindingModule_FollowersActivity.FollowersActivitySubcomponent {
+    private final FollowersActivity seedInstance;
+
+    private FollowersActivitySubcomponentImpl(FollowersActivitySubcomponentBuilder builder) {
+      this.seedInstance = builder.seedInstance;
+    }
+
+    @Override
+    public void inject(FollowersActivity arg0) {
+      injectFollowersActivity(arg0);
+    }
+
+    private FollowersActivity injectFollowersActivity(FollowersActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      FollowersActivity_MembersInjector.injectPresenter(
+          instance,
+          FollowersPresenter_Factory.create(
+                  (Provider) InstanceFactory.create(seedInstance),
+                  DaggerAppComponent.this.howdooServiceProvider,
+                  DaggerAppComponent.this.networkConnectorProvider,
+                  DaggerAppComponent.this.postObserverProvider)
+              .get());
+      return instance;
+    }
+  }
+
+  private final class DiscoverActivitySubcomponentBuilder
+      extends ActivityBindingModule_DiscoverActivity.DiscoverActivitySubcomponent.Builder {
+    private DiscoverActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_DiscoverActivity.DiscoverActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, DiscoverActivity.class);
+      return new DiscoverActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(DiscoverActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class DiscoverActivitySubcomponentImpl
+      implements ActivityBindingModule_DiscoverActivity.DiscoverActivitySubcomponent {
+    private final DiscoverActivity seedInstance;
+
+    private DiscoverActivitySubcomponentImpl(DiscoverActivitySubcomponentBuilder builder) {
+      this.seedInstance = builder.seedInstance;
+    }
+
+    @Override
+    public void inject(DiscoverActivity arg0) {
+      injectDiscoverActivity(arg0);
+    }
+
+    private DiscoverActivity injectDiscoverActivity(DiscoverActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      DiscoverActivity_MembersInjector.injectPresenter(
+          instance,
+          ContactPresenter_Factory.create(
+                  DaggerAppComponent.this.bindContextProvider,
+                  ContactModel_Factory.create(),
+                  DaggerAppComponent.this.howdooServiceProvider,
+                  DaggerAppComponent.this.getContactHolderProvider,
+                  DaggerAppComponent.this.getContactObserverProvider,
+                  DaggerAppComponent.this.getSessionManagerProvider)
+              .get());
+      return instance;
+    }
+  }
+
+  private final class InviteContactActivitySubcomponentBuilder
+      extends ActivityBindingModule_InviteContactActivity.InviteContactActivitySubcomponent.Builder {
+    private InviteContactActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_InviteContactActivity.InviteContactActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, InviteContactActivity.class);
+      return new InviteContactActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(InviteContactActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class InviteContactActivitySubcomponentImpl
+      implements ActivityBindingModule_InviteContactActivity.InviteContactActivitySubcomponent {
+    private final InviteContactActivity seedInstance;
+
+    private InviteContactActivitySubcomponentImpl(InviteContactActivitySubcomponentBuilder builder) {
+      this.seedInstance = builder.seedInstance;
+    }
+
+    @Override
+    public void inject(InviteContactActivity arg0) {
+      injectInviteContactActivity(arg0);
+    }
+
+    private InviteContactActivity injectInviteContactActivity(InviteContactActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      InviteContactActivity_MembersInjector.injectPresenter(
+          instance,
+          ContactPresenter_Factory.create(
+                  DaggerAppComponent.this.bindContextProvider,
+                  ContactModel_Factory.create(),
+                  DaggerAppComponent.this.howdooServiceProvider,
+                  DaggerAppComponent.this.getContactHolderProvider,
+                  DaggerAppComponent.this.getContactObserverProvider,
+                  DaggerAppComponent.this.getSessionManagerProvider)
+              .get());
       return instance;
     }
   }

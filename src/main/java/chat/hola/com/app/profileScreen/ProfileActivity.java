@@ -1,6 +1,9 @@
 package chat.hola.com.app.profileScreen;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -8,17 +11,37 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import chat.hola.com.app.Dialog.BlockDialog;
 import chat.hola.com.app.Utilities.TypefaceManager;
+import chat.hola.com.app.AppController;
 import chat.hola.com.app.manager.session.SessionManager;
+import chat.hola.com.app.profileScreen.bottomProfileMenu.ProfileMenuFrag;
+import chat.hola.com.app.profileScreen.channel.ChannelFragment;
+import chat.hola.com.app.profileScreen.collection.CollectionFragment;
+import chat.hola.com.app.profileScreen.editProfile.EditProfileActivity;
+import chat.hola.com.app.profileScreen.followers.FollowersActivity;
+import chat.hola.com.app.profileScreen.liked.LikedPostFragment;
+import chat.hola.com.app.profileScreen.live_stream.LiveStreamHistoryFragment;
+import chat.hola.com.app.profileScreen.model.Data;
+import chat.hola.com.app.profileScreen.paid.PaidFragment;
+import chat.hola.com.app.profileScreen.profile_story.ProfileStoryFrag;
+import chat.hola.com.app.profileScreen.purchase.PurchaseFragment;
+import chat.hola.com.app.profileScreen.star_video.PlayVideoActivity;
+import chat.hola.com.app.profileScreen.story.StoryFragment;
+import chat.hola.com.app.profileScreen.tag.TagFragment;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
+import com.bumptech.glide.Glide;
 import com.lanrato.app.R;
 
 import butterknife.BindView;
@@ -27,15 +50,18 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 import dagger.android.support.DaggerAppCompatActivity;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import javax.inject.Inject;
 
 /**
  * A user's profile: picture, counts of posts, followers, following and subscribers, bio, the
  * business details, the wallet, and the tabs of the user's posts. Opened from the home's profile
- * picture. The tabs' fragments and the presenter that ProfileActivity_MembersInjector injects come
- * with the profile part.
+ * picture for the signed-in user, or with the "userId" extra for another user, who can be followed
+ * and unfollowed here.
  */
-public class ProfileActivity extends DaggerAppCompatActivity {
+public class ProfileActivity extends DaggerAppCompatActivity implements ProfileContract.View {
     @BindView(R.id.ivEditProfile)
     ImageView ibEditProfile;
     @BindView(R.id.ivProfile)
@@ -148,98 +174,271 @@ public class ProfileActivity extends DaggerAppCompatActivity {
     SessionManager sessionManager;
     @Inject
     TypefaceManager typefaceManager;
+    @Inject
+    ProfilePresenter presenter;
+    @Inject
+    ProfileMenuFrag profileMenuFrag;
+    @Inject
+    ChannelFragment channelFragment;
+    @Inject
+    ProfileStoryFrag profileStoryFrag;
+    @Inject
+    TagFragment tagFragment;
+    @Inject
+    LiveStreamHistoryFragment streamHistoryFragment;
+    @Inject
+    StoryFragment postFragment;
+    @Inject
+    LikedPostFragment likedPostFragment;
+    @Inject
+    CollectionFragment collectionFragment;
+    @Inject
+    PurchaseFragment purchaseFragment;
+    @Inject
+    PaidFragment paidFragment;
     private Unbinder unbinder;
+    /** The shown user: null for the signed-in one. */
+    private String userId;
+    private Data data;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_profile);
         unbinder = ButterKnife.bind(this);
+        userId = getIntent().getStringExtra("userId");
+        if (userId != null && userId.equals(AppController.getInstance().getUserId_2())) userId = null;
+        boolean own = userId == null;
+        ibEditProfile.setVisibility(own ? View.VISIBLE : View.GONE);
+        btnFollow.setVisibility(own ? View.GONE : View.VISIBLE);
+        btnMessage.setVisibility(own ? View.GONE : View.VISIBLE);
+        llwallet.setVisibility(own ? View.VISIBLE : View.GONE);
+        cV_starVideo.setVisibility(View.GONE);
+        btnFollow.setOnClickListener(v -> {
+            // The toggle shows the new state; the presenter confirms or puts it back.
+            if (btnFollow.isChecked()) presenter.follow(userId);
+            else presenter.unfollow(userId);
+        });
+        setupTabs(own);
+        load();
+    }
+
+    private void load() {
+        if (userId == null) presenter.loadProfileData();
+        else presenter.loadMemberData(userId);
+    }
+
+    private void setupTabs(boolean own) {
+        Bundle args = new Bundle();
+        args.putString("userId", userId);
+        List<Fragment> tabs = new ArrayList<>();
+        List<String> titles = new ArrayList<>();
+        addTab(tabs, titles, postFragment, R.string.profile_tab_posts, args);
+        addTab(tabs, titles, tagFragment, R.string.profile_tab_tagged, args);
+        addTab(tabs, titles, profileStoryFrag, R.string.profile_tab_stories, args);
+        addTab(tabs, titles, channelFragment, R.string.profile_tab_channels, args);
+        if (own) {
+            addTab(tabs, titles, likedPostFragment, R.string.profile_tab_liked, args);
+            addTab(tabs, titles, collectionFragment, R.string.profile_tab_collections, args);
+            addTab(tabs, titles, purchaseFragment, R.string.profile_tab_purchased, args);
+        }
+        addTab(tabs, titles, paidFragment, R.string.profile_tab_paid, args);
+        addTab(tabs, titles, streamHistoryFragment, R.string.profile_tab_live, args);
+        viewPagerProfile.setOffscreenPageLimit(1);
+        viewPagerProfile.setAdapter(new TabAdapter(getSupportFragmentManager(), tabs, titles));
+        tabLayoutProfile.setupWithViewPager(viewPagerProfile);
+    }
+
+    private void addTab(List<Fragment> tabs, List<String> titles, Fragment tab, int title, Bundle args) {
+        if (tab.getArguments() == null) tab.setArguments(args);
+        tabs.add(tab);
+        titles.add(getString(title));
+    }
+
+    /** The profile's tabs, each a fragment kept while the screen lives. */
+    public static class TabAdapter extends FragmentPagerAdapter {
+        private final List<Fragment> tabs;
+        private final List<String> titles;
+
+        public TabAdapter(FragmentManager manager, List<Fragment> tabs, List<String> titles) {
+            super(manager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+            this.tabs = tabs;
+            this.titles = titles;
+        }
+
+        @NonNull
+        @Override
+        public Fragment getItem(int position) {
+            return tabs.get(position);
+        }
+
+        @Override
+        public int getCount() {
+            return tabs.size();
+        }
+
+        @Override
+        public CharSequence getPageTitle(int position) {
+            return titles.get(position);
+        }
+    }
+
+    @Override
+    public void showProfileData(Data data) {
+        this.data = data;
+        String name = ((data.getFirstName() == null ? "" : data.getFirstName()) + " "
+                + (data.getLastName() == null ? "" : data.getLastName())).trim();
+        tvProfileName.setText(name.isEmpty() ? data.getUserName() : name);
+        tvUserName.setText(data.getUserName());
+        tVKnownAs.setText(data.getKnownAs());
+        tvProfileStatus.setText(data.getStatus());
+        tvProfileMob.setText(data.getNumber());
+        tvPostCount.setText(String.valueOf(data.getPostsCount()));
+        tvFollowersCount.setText(String.valueOf(data.getFollowersCount()));
+        tvFollowingCount.setText(String.valueOf(data.getFollowingCount()));
+        tvSubscriberCount.setText(String.valueOf(data.getSubscriberCount()));
+        btnFollow.setChecked(data.getFollowStatus() == 1);
+        cV_starVideo.setVisibility(TextUtils.isEmpty(data.getStarVideo()) ? View.GONE : View.VISIBLE);
+        boolean business = data.isActiveBussinessProfile();
+        llBusinessProfileContact.setVisibility(business ? View.VISIBLE : View.GONE);
+        tvBusinessType.setText(data.getBusinessCategory());
+        tvwebsite.setText(data.getBusinessWebsite());
+        boolean hidden = userId != null && data.getPrivate() == 1 && data.getFollowStatus() != 1;
+        llPrivate.setVisibility(hidden ? View.VISIBLE : View.GONE);
+        viewPagerProfile.setVisibility(hidden ? View.GONE : View.VISIBLE);
+        if (!TextUtils.isEmpty(data.getProfilePic()))
+            Glide.with(this).load(data.getProfilePic()).circleCrop().into(ivProfile);
+        if (!TextUtils.isEmpty(data.getProfileCoverImage()))
+            Glide.with(this).load(data.getProfileCoverImage()).centerCrop().into(ivProfileBg);
+    }
+
+    @Override
+    public void followStatusChanged(int followStatus, int followersCount) {
+        btnFollow.setChecked(followStatus == 1);
+        tvFollowersCount.setText(String.valueOf(followersCount));
     }
 
     @OnClick(R.id.ivEditProfile)
     public void editProfile() {
-        // Comes with the profile part.
+        startActivityForResult(new Intent(this, EditProfileActivity.class), 1);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK) load();
     }
 
     @OnClick(R.id.tvPostCount)
     public void post() {
-        // Comes with the profile part.
+        viewPagerProfile.setCurrentItem(0);
     }
 
     @OnClick(R.id.tvFollowingCount)
     public void following() {
-        // Comes with the profile part.
+        startActivity(new Intent(this, FollowersActivity.class).putExtra("userId", shownUserId()).putExtra("type", "following"));
     }
 
     @OnClick(R.id.tvFollowersCount)
     public void followers() {
-        // Comes with the profile part.
+        startActivity(new Intent(this, FollowersActivity.class).putExtra("userId", shownUserId()).putExtra("type", "followers"));
+    }
+
+    private String shownUserId() {
+        return userId != null ? userId : AppController.getInstance().getUserId_2();
     }
 
     @OnClick(R.id.tvSubscriberCount)
     public void subscribes() {
-        // Comes with the profile part.
+        // Subscriptions come with the coins part (subscription screens).
     }
 
     @OnClick(R.id.faButton)
     public void fab() {
-        // Comes with the profile part.
+        if (userId == null) profileMenuFrag.show(getSupportFragmentManager(), "profileMenu");
     }
 
     @OnClick(R.id.iV_wallet)
     public void walletClick() {
-        // Comes with the profile part.
+        // The wallet comes with the wallet part.
     }
 
     @OnClick(R.id.iV_scan)
     public void openMyQRCode() {
-        // Comes with the profile part.
+        // The QR code comes with the account part (my_qr_code).
     }
 
     @OnClick(R.id.rl_balance)
     public void openTransaction() {
-        // Comes with the profile part.
+        // The transactions come with the wallet part.
     }
 
     @OnClick(R.id.iV_email)
     public void showEmail() {
-        // Comes with the profile part.
+        if (data != null) showMessage(data.getBusinessEmail() != null ? data.getBusinessEmail() : data.getEmail(), R.string.profile_error);
     }
 
     @OnClick(R.id.iV_chat)
     public void openChat() {
-        // Comes with the profile part.
+        // Chats come with the chat part.
     }
 
     @OnClick(R.id.iV_phone)
     public void showPhoneNumber() {
-        // Comes with the profile part.
+        if (data != null) showMessage(data.getBusinessPhone() != null ? data.getBusinessPhone() : data.getNumber(), R.string.profile_error);
     }
 
     @OnClick(R.id.cV_starVideo)
     public void openVideo() {
-        // Comes with the profile part.
+        if (data != null && !TextUtils.isEmpty(data.getStarVideo()))
+            startActivity(new Intent(this, PlayVideoActivity.class).putExtra("url", data.getStarVideo()));
     }
 
     @OnClick(R.id.ibBusinessLocation)
     public void location() {
-        // Comes with the profile part.
+        if (data != null) showMessage(data.getBusinessAddress(), R.string.profile_error);
     }
 
     @OnClick(R.id.iVshareProfile)
     public void shareProfileOption() {
-        // Comes with the profile part.
+        if (data == null) return;
+        startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, getString(R.string.profile_share_text, data.getUserName())), getString(R.string.share)));
     }
 
     @OnClick(R.id.btnMessage)
     public void sendMessage() {
-        // Comes with the profile part.
+        // Chats come with the chat part.
     }
 
     @OnClick(R.id.ivCloseAd)
     public void closeAd() {
-        // Comes with the profile part.
+        // No ads are shown here (the ads stand-in loads none).
+    }
+
+    @Override
+    public void showMessage(String message, int messageId) {
+        android.widget.Toast.makeText(this, TextUtils.isEmpty(message) ? getString(messageId) : message,
+                android.widget.Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void sessionExpired() {
+        showMessage(null, R.string.profile_session_expired);
+    }
+
+    @Override
+    public void isInternetAvailable(boolean flag) {
+        if (!flag) showMessage(null, R.string.profile_no_internet);
+    }
+
+    @Override
+    public void userBlocked() {
+    }
+
+    @Override
+    public void reload() {
+        load();
     }
 
     @Override

@@ -1,26 +1,154 @@
 package chat.hola.com.app.home.profile;
 
+import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+import android.widget.ToggleButton;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
+import chat.hola.com.app.Dialog.BlockDialog;
+import chat.hola.com.app.Utilities.BioCustomTextView;
+import chat.hola.com.app.Utilities.TypefaceManager;
 import chat.hola.com.app.home.LandingActivity;
+import chat.hola.com.app.manager.session.SessionManager;
+import chat.hola.com.app.profileScreen.ProfileActivity;
+import chat.hola.com.app.profileScreen.ProfileContract;
+import chat.hola.com.app.profileScreen.bottomProfileMenu.ProfileMenuFrag;
+import chat.hola.com.app.profileScreen.channel.ChannelFragment;
+import chat.hola.com.app.profileScreen.collection.CollectionFragment;
+import chat.hola.com.app.profileScreen.editProfile.EditProfileActivity;
+import chat.hola.com.app.profileScreen.followers.FollowersActivity;
+import chat.hola.com.app.profileScreen.liked.LikedPostFragment;
+import chat.hola.com.app.profileScreen.live_stream.LiveStreamHistoryFragment;
+import chat.hola.com.app.profileScreen.model.Data;
+import chat.hola.com.app.profileScreen.pending.PendingPostFragment;
+import chat.hola.com.app.profileScreen.profile_story.ProfileStoryFrag;
+import chat.hola.com.app.profileScreen.purchase.PurchaseFragment;
+import chat.hola.com.app.profileScreen.story.StoryFragment;
+import chat.hola.com.app.profileScreen.tag.TagFragment;
 
+import com.bumptech.glide.Glide;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.tabs.TabLayout;
 import com.lanrato.app.R;
 
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
 import dagger.android.support.DaggerFragment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.inject.Inject;
 
 /**
- * A bottom tab of LandingActivity, as far as the landing screen drives it: the action bar it
- * shows. Its content comes with its own part.
+ * The Profile tab of LandingActivity: the signed-in user's profile, its counts, and the tabs of
+ * posts, tagged, liked, stories, channels, collections, purchased, pending and live history.
  */
-public class ProfileFragment extends DaggerFragment {
+public class ProfileFragment extends DaggerFragment implements ProfileContract.View {
+    ImageView ivProfile;
+    ImageView ivProfileBg;
+    TextView tvProfileName;
+    TextView tvLocation;
+    TextView tvProfileMob;
+    BioCustomTextView tvProfileStatus;
+    LinearLayout linearSubCount;
+    TextView tvPostTitle;
+    TabLayout tabLayoutProfile;
+    ViewPager viewPagerProfile;
+    AppBarLayout appBarLayout;
+    ToggleButton btnFollow;
+    Toolbar toolbar;
+    CoordinatorLayout root;
+    LinearLayout llwallet;
+    ImageView iV_wallet;
+    ImageView ivCoin;
+    TextView tv_earn;
+    TextView tV_balance;
+    ImageView iV_star;
+    RelativeLayout rL_star_connect;
+    ImageView iV_starVideo;
+    TextView tV_starDesc;
+    TextView tvPrivateTitle;
+    TextView tvPrivateMessage;
+    LinearLayout llPrivate;
+    TextView tvUserName;
+    TextView tVKnownAs;
+    LinearLayout llBusinessProfileContact;
+    TextView tvBusinessType;
+    TextView tvwebsite;
+    ImageView ivActivity;
+    TextView tvActivity;
+    TextView tvCoinBalance;
+    ImageView ibEditProfile;
+    TextView tvPostCount;
+    TextView tvFollowingCount;
+    TextView tvFollowersCount;
+    TextView tvSubscriberCount;
+    TextView tvFollowingTitle;
+    TextView tvFollowersTitle;
+    TextView tvSubscriberTitle;
+    FloatingActionButton faButton;
+    LinearLayout llCoinBalance;
+    ImageView iV_scan;
+    RelativeLayout rl_balance;
+    ImageView iV_email;
+    ImageView iV_chat;
+    ImageView iV_phone;
+    CardView cV_starVideo;
+    Button ibBusinessCall;
+    Button ibBusinessChat;
+    Button ibBusinessEmail;
+    Button ibBusinessLocation;
+    ImageView iV_settings;
+    LinearLayout llActivity;
+
+    @Inject
+    ProfilePresenter presenter;
+    @Inject
+    ChannelFragment channelFragment;
+    @Inject
+    ProfileStoryFrag profileStoryFrag;
+    @Inject
+    TagFragment tagFragment;
+    @Inject
+    LiveStreamHistoryFragment streamHistoryFragment;
+    @Inject
+    TypefaceManager typefaceManager;
+    @Inject
+    SessionManager sessionManager;
+    @Inject
+    BlockDialog blockDialog;
+    @Inject
+    StoryFragment postFragment;
+    @Inject
+    LikedPostFragment likedPostFragment;
+    @Inject
+    PendingPostFragment pendingPostFragment;
+    @Inject
+    CollectionFragment collectionFragment;
+    @Inject
+    PurchaseFragment purchaseFragment;
+
+    private Unbinder unbinder;
+    private Data data;
 
     @Inject
     public ProfileFragment() {
@@ -30,8 +158,28 @@ public class ProfileFragment extends DaggerFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_profile, container, false);
+        unbinder = ButterKnife.bind(this, view);
+        btnFollow.setVisibility(View.GONE);
+        setupTabs();
         changeVisibilityOfViews();
+        presenter.loadProfileData();
         return view;
+    }
+
+    private void setupTabs() {
+        List<Fragment> tabs = new ArrayList<>();
+        List<String> titles = new ArrayList<>();
+        Fragment[] fragments = {postFragment, tagFragment, likedPostFragment, profileStoryFrag, channelFragment,
+                collectionFragment, purchaseFragment, pendingPostFragment, streamHistoryFragment};
+        int[] names = {R.string.profile_tab_posts, R.string.profile_tab_tagged, R.string.profile_tab_liked,
+                R.string.profile_tab_stories, R.string.profile_tab_channels, R.string.profile_tab_collections,
+                R.string.profile_tab_purchased, R.string.profile_tab_pending, R.string.profile_tab_live};
+        for (int i = 0; i < fragments.length; i++) {
+            tabs.add(fragments[i]);
+            titles.add(getString(names[i]));
+        }
+        viewPagerProfile.setAdapter(new ProfileActivity.TabAdapter(getChildFragmentManager(), tabs, titles));
+        tabLayoutProfile.setupWithViewPager(viewPagerProfile);
     }
 
     public void changeVisibilityOfViews() {
@@ -44,5 +192,138 @@ public class ProfileFragment extends DaggerFragment {
         activity.ivProfilePic.setVisibility(View.VISIBLE);
         activity.iV_plus.setVisibility(View.GONE);
         activity.tvSearch.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void showProfileData(Data data) {
+        this.data = data;
+        if (tvProfileName == null) return;
+        String name = ((data.getFirstName() == null ? "" : data.getFirstName()) + " "
+                + (data.getLastName() == null ? "" : data.getLastName())).trim();
+        tvProfileName.setText(name.isEmpty() ? data.getUserName() : name);
+        tvUserName.setText(data.getUserName());
+        tVKnownAs.setText(data.getKnownAs());
+        tvProfileStatus.setText(data.getStatus());
+        tvProfileMob.setText(data.getNumber());
+        tvPostCount.setText(String.valueOf(data.getPostsCount()));
+        tvFollowersCount.setText(String.valueOf(data.getFollowersCount()));
+        tvFollowingCount.setText(String.valueOf(data.getFollowingCount()));
+        tvSubscriberCount.setText(String.valueOf(data.getSubscriberCount()));
+        llBusinessProfileContact.setVisibility(data.isActiveBussinessProfile() ? View.VISIBLE : View.GONE);
+        tvBusinessType.setText(data.getBusinessCategory());
+        tvwebsite.setText(data.getBusinessWebsite());
+        tvCoinBalance.setText(sessionManager.getCoinBalance());
+        if (!TextUtils.isEmpty(data.getProfilePic()))
+            Glide.with(this).load(data.getProfilePic()).circleCrop().into(ivProfile);
+    }
+
+    @Override
+    public void followStatusChanged(int followStatus, int followersCount) {
+        tvFollowersCount.setText(String.valueOf(followersCount));
+    }
+
+    public void editProfile() {
+        startActivity(new Intent(getContext(), EditProfileActivity.class));
+    }
+
+    public void followers() {
+        startActivity(new Intent(getContext(), FollowersActivity.class)
+                .putExtra("userId", sessionManager.getUserId()).putExtra("type", "followers"));
+    }
+
+    public void following() {
+        startActivity(new Intent(getContext(), FollowersActivity.class)
+                .putExtra("userId", sessionManager.getUserId()).putExtra("type", "following"));
+    }
+
+    public void post() {
+        viewPagerProfile.setCurrentItem(0);
+    }
+
+    public void fab() {
+        new ProfileMenuFrag().show(getChildFragmentManager(), "profileMenu");
+    }
+
+    public void settings() {
+        new ProfileMenuFrag().show(getChildFragmentManager(), "profileMenu");
+    }
+
+    public void shareProfileOption() {
+        if (data == null) return;
+        startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, getString(R.string.profile_share_text, data.getUserName())), getString(R.string.share)));
+    }
+
+    public void showEmail() {
+        if (data != null) showMessage(data.getEmail(), R.string.profile_error);
+    }
+
+    public void showPhoneNumber() {
+        if (data != null) showMessage(data.getNumber(), R.string.profile_error);
+    }
+
+    public void location() {
+        if (data != null) showMessage(data.getBusinessAddress(), R.string.profile_error);
+    }
+
+    public void openVideo() {
+        // The star video is another user's (ProfileActivity).
+    }
+
+    public void subscribers() {
+        // Subscriptions come with the coins part.
+    }
+
+    public void activity() {
+        // The activity feed comes with the account part (home/activity).
+    }
+
+    public void coinWallet() {
+        // The coin wallet comes with the coins part.
+    }
+
+    public void openMyQRCode() {
+        // The QR code comes with the account part (my_qr_code).
+    }
+
+    public void openTransaction() {
+        // The transactions come with the wallet part.
+    }
+
+    public void openChat() {
+        // Chats come with the chat part.
+    }
+
+    public void closeAd() {
+        // No ads are shown here (the ads stand-in loads none).
+    }
+
+    @Override
+    public void showMessage(String message, int messageId) {
+        if (getContext() != null)
+            Toast.makeText(getContext(), TextUtils.isEmpty(message) ? getString(messageId) : message, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void sessionExpired() {
+    }
+
+    @Override
+    public void isInternetAvailable(boolean flag) {
+    }
+
+    @Override
+    public void userBlocked() {
+    }
+
+    @Override
+    public void reload() {
+        presenter.loadProfileData();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
 }

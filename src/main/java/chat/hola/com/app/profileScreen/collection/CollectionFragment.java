@@ -2,6 +2,7 @@ package chat.hola.com.app.profileScreen.collection;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,9 +10,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -20,16 +22,27 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
+import chat.hola.com.app.Dialog.BlockDialog;
 import chat.hola.com.app.LanratoCamera.CameraInFragments.CameraInFragmentsActivity;
+import chat.hola.com.app.collections.collection.CollectionActivity;
+import chat.hola.com.app.collections.model.CollectionAdapter;
+import chat.hola.com.app.collections.model.CollectionData;
+import chat.hola.com.app.manager.session.SessionManager;
 
 import com.lanrato.app.R;
 
+import dagger.android.support.DaggerFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
 /**
- * The profile tab of the user's collections. CollectionFragment_ViewBinding binds its views; its
- * presenter and list come with its own part, so here it shows its empty state, whose button opens
- * the camera to create a post.
+ * The profile tab of the user's collections (CollectionPresenter); a tap opens the collection.
+ * With none, its empty state's button opens the camera to create a post.
  */
-public class CollectionFragment extends Fragment {
+public class CollectionFragment extends DaggerFragment implements CollectionContract.View {
     @BindView(R.id.recyclerProfileTab)
     RecyclerView recyclerView;
     @BindView(R.id.llEmpty)
@@ -43,7 +56,16 @@ public class CollectionFragment extends Fragment {
     @BindView(R.id.swipeRefresh)
     SwipeRefreshLayout swipeRefresh;
 
+    @Inject
+    CollectionPresenter presenter;
+    @Inject
+    SessionManager sessionManager;
+    @Inject
+    BlockDialog dialog;
+
     private Unbinder unbinder;
+    private final List<CollectionData> collections = new ArrayList<>();
+    private CollectionAdapter adapter;
 
     @NonNull
     @Override
@@ -51,7 +73,15 @@ public class CollectionFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_profile_tab, container, false);
         unbinder = ButterKnife.bind(this, view);
         tvEmpty.setText(R.string.no_collections);
-        swipeRefresh.setEnabled(false);
+        adapter = new CollectionAdapter(getContext(), collections, false);
+        adapter.setListener(collection -> startActivity(new Intent(getContext(), CollectionActivity.class)
+                .putExtra("collectionId", collection.getId())
+                .putExtra("collectionName", collection.getCollectionName())));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        recyclerView.setAdapter(adapter);
+        swipeRefresh.setOnRefreshListener(() -> presenter.getCollections(0, 20));
+        presenter.attachView(this);
+        presenter.getCollections(0, 20);
         return view;
     }
 
@@ -61,8 +91,52 @@ public class CollectionFragment extends Fragment {
     }
 
     @Override
+    public void showCollections(List<CollectionData> list, boolean isRefresh) {
+        if (isRefresh) collections.clear();
+        collections.addAll(list);
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void isLoading(boolean loading) {
+        swipeRefresh.setRefreshing(loading);
+    }
+
+    @Override
+    public void showEmptyUi(boolean show) {
+        llEmpty.setVisibility(show ? View.VISIBLE : View.GONE);
+        recyclerView.setVisibility(show ? View.GONE : View.VISIBLE);
+    }
+
+    @Override
+    public void showMessage(String message, int messageId) {
+        if (getContext() != null)
+            Toast.makeText(getContext(), TextUtils.isEmpty(message) ? getString(messageId) : message, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void sessionExpired() {
+        showMessage(null, R.string.profile_session_expired);
+    }
+
+    @Override
+    public void isInternetAvailable(boolean flag) {
+        if (!flag) showMessage(null, R.string.profile_no_internet);
+    }
+
+    @Override
+    public void userBlocked() {
+    }
+
+    @Override
+    public void reload() {
+        presenter.getCollections(0, 20);
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
+        presenter.detachView();
         unbinder.unbind();
     }
 }

@@ -2,6 +2,7 @@ package chat.hola.com.app.profileScreen.purchase;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,9 +10,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -20,16 +22,29 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
+import chat.hola.com.app.Dialog.BlockDialog;
 import chat.hola.com.app.LanratoCamera.CameraInFragments.CameraInFragmentsActivity;
+import chat.hola.com.app.home.model.Data;
+import chat.hola.com.app.manager.session.SessionManager;
+import chat.hola.com.app.models.PostUpdateData;
+import chat.hola.com.app.profileScreen.purchase.model.PurchaseAdapter;
 
 import com.lanrato.app.R;
 
+import dagger.android.support.DaggerFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
 /**
- * The profile tab of the posts the user bought (PurchaseContract). PurchaseFragment_ViewBinding
- * binds its views; its presenter and list come with its own part, so here it shows its empty state,
- * whose button opens the camera to create a post.
+ * The profile tab of the posts the user bought (PurchaseContract), loaded by PurchasePresenter;
+ * with none, its empty state's button opens the camera to create a post.
  */
-public class PurchaseFragment extends Fragment {
+public class PurchaseFragment extends DaggerFragment implements PurchaseContract.View {
+    private static final int PAGE_SIZE = 20;
+
     @BindView(R.id.recyclerProfileTab)
     RecyclerView recyclerViewProfileTab;
     @BindView(R.id.llEmpty)
@@ -43,7 +58,16 @@ public class PurchaseFragment extends Fragment {
     @BindView(R.id.swipeRefresh)
     SwipeRefreshLayout swipeRefresh;
 
+    @Inject
+    PurchasePresenter presenter;
+    @Inject
+    SessionManager sessionManager;
+    @Inject
+    BlockDialog dialog;
+
     private Unbinder unbinder;
+    private final List<Data> posts = new ArrayList<>();
+    private PurchaseAdapter adapter;
 
     @NonNull
     @Override
@@ -51,7 +75,9 @@ public class PurchaseFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_profile_tab, container, false);
         unbinder = ButterKnife.bind(this, view);
         tvEmpty.setText(R.string.no_purchased_posts);
-        swipeRefresh.setEnabled(false);
+        presenter.attachView(this);
+        presenter.init();
+        loadData();
         return view;
     }
 
@@ -61,8 +87,75 @@ public class PurchaseFragment extends Fragment {
     }
 
     @Override
+    public void loadData() {
+        presenter.loadData(0, PAGE_SIZE, true);
+    }
+
+    @Override
+    public void setupRecyclerView() {
+        adapter = new PurchaseAdapter(getContext(), posts);
+        recyclerViewProfileTab.setLayoutManager(new GridLayoutManager(getContext(), 3));
+        recyclerViewProfileTab.setAdapter(adapter);
+        swipeRefresh.setOnRefreshListener(this::loadData);
+    }
+
+    @Override
+    public void showData(List<Data> data, boolean isRefresh) {
+        if (isRefresh) posts.clear();
+        posts.addAll(data);
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void noData() {
+        showEmptyUi(posts.isEmpty());
+    }
+
+    @Override
+    public void showEmptyUi(boolean isShow) {
+        llEmpty.setVisibility(isShow ? View.VISIBLE : View.GONE);
+        recyclerViewProfileTab.setVisibility(isShow ? View.GONE : View.VISIBLE);
+    }
+
+    @Override
+    public void isLoading(boolean isLoaing) {
+        swipeRefresh.setRefreshing(isLoaing);
+    }
+
+    @Override
+    public void updateSavedOnObserve(PostUpdateData status) {
+        loadData();
+    }
+
+    @Override
+    public void showMessage(String message, int messageId) {
+        if (getContext() != null)
+            Toast.makeText(getContext(), TextUtils.isEmpty(message) ? getString(messageId) : message, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void sessionExpired() {
+        showMessage(null, R.string.profile_session_expired);
+    }
+
+    @Override
+    public void isInternetAvailable(boolean flag) {
+        if (!flag) showMessage(null, R.string.profile_no_internet);
+    }
+
+    @Override
+    public void userBlocked() {
+    }
+
+    @Override
+    public void reload() {
+        loadData();
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
+        presenter.detachView();
         unbinder.unbind();
     }
 }

@@ -1,0 +1,58 @@
+package chat.hola.com.app.collections.edit_collection;
+
+import chat.hola.com.app.AppController;
+import chat.hola.com.app.Networking.HowdooService;
+import chat.hola.com.app.Utilities.Constants;
+import chat.hola.com.app.Utilities.SessionApiCall;
+import chat.hola.com.app.models.PostObserver;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Sends the edit or the delete of a collection; the answers are handled by
+ * EditCollectionPresenter$1 (edit) and $2 (delete), which retry once a new session is in place.
+ */
+public class EditCollectionPresenter implements EditCollectionContract.Presenter {
+    /** Told that the saved posts changed. */
+    PostObserver a;
+    HowdooService b;
+    SessionApiCall c;
+    EditCollectionContract.View d;
+
+    @Inject
+    public EditCollectionPresenter(PostObserver postObserver, HowdooService service, SessionApiCall sessionApiCall,
+                                   EditCollectionContract.View view) {
+        this.a = postObserver;
+        this.b = service;
+        this.c = sessionApiCall;
+        this.d = view;
+    }
+
+    @Override
+    public void editCollection(String collectionId, String name, String coverImage) {
+        d.showProgress(true);
+        Map<String, Object> body = new HashMap<>();
+        body.put("collectionId", collectionId);
+        body.put("collectionName", name);
+        if (coverImage != null) body.put("coverImage", coverImage);
+        b.editCollection(AppController.getInstance().getApiToken(), Constants.LANGUAGE, body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new EditCollectionPresenter$1(this, collectionId, name, coverImage));
+    }
+
+    @Override
+    public void deleteCollection(String collectionId) {
+        d.showProgress(true);
+        b.deleteCollection(AppController.getInstance().getApiToken(), Constants.LANGUAGE, collectionId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new EditCollectionPresenter$2(this, collectionId));
+    }
+}

@@ -1,0 +1,50 @@
+package chat.hola.com.app.profileScreen.bottomProfileMenu;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import chat.hola.com.app.collections.saved.SavedActivity;
+import chat.hola.com.app.profileScreen.addChannel.AddChannelActivity;
+import chat.hola.com.app.profileScreen.business.form.BusinessProfileFormActivity;
+import chat.hola.com.app.profileScreen.discover.DiscoverActivity;
+import chat.hola.com.app.profileScreen.editProfile.EditProfileActivity;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.lanrato.app.R;
+
+import javax.inject.Inject;
+
+/**
+ * The menu of the signed-in user's own profile: edit the profile, discover people, make a
+ * business profile, create a channel, open the saved collections.
+ */
+public class ProfileMenuFrag extends BottomSheetDialogFragment {
+
+    @Inject
+    public ProfileMenuFrag() {
+    }
+
+    @NonNull
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_profile_menu, container, false);
+        open(view, R.id.menuEditProfile, EditProfileActivity.class);
+        open(view, R.id.menuDiscoverPeople, DiscoverActivity.class);
+        open(view, R.id.menuBusinessProfile, BusinessProfileFormActivity.class);
+        open(view, R.id.menuCreateChannel, AddChannelActivity.class);
+        open(view, R.id.menuSaved, SavedActivity.class);
+        return view;
+    }
+
+    private void open(View menu, int id, Class<?> screen) {
+        menu.findViewById(id).setOnClickListener(v -> {
+            startActivity(new Intent(getContext(), screen));
+            dismiss();
+        });
+    }
+}
