@@ -138,6 +138,11 @@ public interface HowdooService {
                                                             @Query("type") String type,
                                                             @Query("value") String value);
 
+    /** The action buttons a business post can carry: data, a list of {id, text}. */
+    @GET("business/actionButtons")
+    Observable<Response<ResponseBody>> getActionButtons(@Header("authorization") String authorization,
+                                                        @Header("lan") String lang);
+
     /** A user's channels: data, a list. */
     @GET("channel")
     Observable<Response<ResponseBody>> getChannels(@Header("authorization") String authorization,
@@ -213,6 +218,12 @@ public interface HowdooService {
                                                         @Query("skip") int skip,
                                                         @Query("limit") int limit);
 
+    /** Subscribes to a channel or stops (channelId, subscribe). */
+    @POST("channel/subscribe")
+    Observable<Response<ResponseBody>> subscribeChannel(@Header("authorization") String authorization,
+                                                        @Header("lan") String lang,
+                                                        @Body Map<String, Object> body);
+
     /** The signed-in user's stories: data, a list. */
     @GET("story/my")
     Observable<Response<ResponseBody>> getMyStories(@Header("authorization") String authorization,
@@ -228,6 +239,12 @@ public interface HowdooService {
     Observable<Response<ResponseBody>> deleteStory(@Header("authorization") String authorization,
                                                    @Header("lan") String lang,
                                                    @Query("storyId") String storyId);
+
+    /** The signed-in user saw a story (storyId). */
+    @POST("story/view")
+    Observable<Response<ResponseBody>> viewStory(@Header("authorization") String authorization,
+                                                 @Header("lan") String lang,
+                                                 @Body Map<String, Object> body);
 
     /** Who saw a story: data, a list. */
     @GET("story/viewers")

@@ -26,6 +26,12 @@ import chat.hola.com.app.profileScreen.followers.FollowersActivity;
 import chat.hola.com.app.profileScreen.discover.DiscoverActivity;
 import chat.hola.com.app.profileScreen.discover.InviteContactActivity;
 
+import chat.hola.com.app.search.SearchActivity;
+import chat.hola.com.app.trendingDetail.TrendingDetail;
+import chat.hola.com.app.mystories.MyStoriesActivity;
+import chat.hola.com.app.poststatus.PostStatusActivity;
+import chat.hola.com.app.preview.PreviewActivity;
+
 import dagger.Binds;
 import dagger.Module;
 import dagger.android.AndroidInjector;
@@ -58,7 +64,12 @@ import dagger.multibindings.IntoMap;
         ActivityBindingModule_AddChannelActivity.class,
         ActivityBindingModule_FollowersActivity.class,
         ActivityBindingModule_DiscoverActivity.class,
-        ActivityBindingModule_InviteContactActivity.class
+        ActivityBindingModule_InviteContactActivity.class,
+        ActivityBindingModule_SearchActivity.class,
+        ActivityBindingModule_TrendingDetail.class,
+        ActivityBindingModule_MyStoriesActivity.class,
+        ActivityBindingModule_PostStatusActivity.class,
+        ActivityBindingModule_PreviewActivity.class
     }
 )
 public abstract class ActivityBindingModule {
@@ -188,4 +199,34 @@ public abstract class ActivityBindingModule {
   @ClassKey(InviteContactActivity.class)
   abstract AndroidInjector.Factory<?> bindInviteContactActivityInjectorFactory(
       ActivityBindingModule_InviteContactActivity.InviteContactActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(SearchActivity.class)
+  abstract AndroidInjector.Factory<?> bindSearchActivityInjectorFactory(
+      ActivityBindingModule_SearchActivity.SearchActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(TrendingDetail.class)
+  abstract AndroidInjector.Factory<?> bindTrendingDetailInjectorFactory(
+      ActivityBindingModule_TrendingDetail.TrendingDetailSubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(MyStoriesActivity.class)
+  abstract AndroidInjector.Factory<?> bindMyStoriesActivityInjectorFactory(
+      ActivityBindingModule_MyStoriesActivity.MyStoriesActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(PostStatusActivity.class)
+  abstract AndroidInjector.Factory<?> bindPostStatusActivityInjectorFactory(
+      ActivityBindingModule_PostStatusActivity.PostStatusActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(PreviewActivity.class)
+  abstract AndroidInjector.Factory<?> bindPreviewActivityInjectorFactory(
+      ActivityBindingModule_PreviewActivity.PreviewActivitySubcomponent.Builder builder);
 }

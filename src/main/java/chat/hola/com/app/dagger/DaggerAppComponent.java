@@ -135,6 +135,27 @@ import chat.hola.com.app.profileScreen.followers.FollowersActivity;
 import chat.hola.com.app.profileScreen.followers.FollowersActivity_MembersInjector;
 import chat.hola.com.app.profileScreen.followers.FollowersPresenter_Factory;
 
+import chat.hola.com.app.home.model.Data;
+import chat.hola.com.app.mystories.MyStoriesActivity;
+import chat.hola.com.app.mystories.MyStoriesActivity_MembersInjector;
+import chat.hola.com.app.poststatus.PostStatusActivity;
+import chat.hola.com.app.poststatus.PostStatusActivity_MembersInjector;
+import chat.hola.com.app.preview.PreviewActivity;
+import chat.hola.com.app.preview.PreviewActivity_MembersInjector;
+import chat.hola.com.app.preview.PreviewModule_ViewerFragment;
+import chat.hola.com.app.preview.PreviewPresenter;
+import chat.hola.com.app.preview.PreviewPresenter_MembersInjector;
+import chat.hola.com.app.preview.ViewerFragment;
+import chat.hola.com.app.preview.ViewerFragment_MembersInjector;
+import chat.hola.com.app.search.SearchActivity;
+import chat.hola.com.app.search.SearchActivity_MembersInjector;
+import chat.hola.com.app.search.people.PeoplePresenter_Factory;
+import chat.hola.com.app.trendingDetail.TrendingDetail;
+import chat.hola.com.app.trendingDetail.TrendingDetail_MembersInjector;
+import chat.hola.com.app.trendingDetail.TrendingDtlUtilModule;
+import chat.hola.com.app.trendingDetail.TrendingDtlUtilModule_ProvideDataListFactory;
+import chat.hola.com.app.trendingDetail.TrendingDtlUtilModule_TrendingAdapterFactory;
+
 import com.jio.consumer.domain.interactor.user.handler.UserHandler;
 
 import dagger.android.AndroidInjector;
@@ -226,6 +247,21 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<ActivityBindingModule_InviteContactActivity.InviteContactActivitySubcomponent.Builder>
       inviteContactActivitySubcomponentBuilderProvider;
 
+  private Provider<ActivityBindingModule_SearchActivity.SearchActivitySubcomponent.Builder>
+      searchActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_TrendingDetail.TrendingDetailSubcomponent.Builder>
+      trendingDetailSubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_MyStoriesActivity.MyStoriesActivitySubcomponent.Builder>
+      myStoriesActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_PostStatusActivity.PostStatusActivitySubcomponent.Builder>
+      postStatusActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_PreviewActivity.PreviewActivitySubcomponent.Builder>
+      previewActivitySubcomponentBuilderProvider;
+
   private Provider<PostObserver> postObserverProvider;
 
   private Provider<ContactHolder> getContactHolderProvider;
@@ -269,7 +305,7 @@ public final class DaggerAppComponent implements AppComponent {
   @SuppressWarnings("unchecked")
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>>
       getMapOfClassOfAndProviderOfFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(3 + 13 + 5)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(3 + 13 + 5 + 5)
         .put(LandingActivity.class, (Provider) landingActivitySubcomponentBuilderProvider)
         .put(LanguageActivity.class, (Provider) languageActivitySubcomponentBuilderProvider)
         .put(LocalizationActivity.class, (Provider) localizationActivitySubcomponentBuilderProvider)
@@ -291,6 +327,11 @@ public final class DaggerAppComponent implements AppComponent {
         .put(FollowersActivity.class, (Provider) followersActivitySubcomponentBuilderProvider)
         .put(DiscoverActivity.class, (Provider) discoverActivitySubcomponentBuilderProvider)
         .put(InviteContactActivity.class, (Provider) inviteContactActivitySubcomponentBuilderProvider)
+        .put(SearchActivity.class, (Provider) searchActivitySubcomponentBuilderProvider)
+        .put(TrendingDetail.class, (Provider) trendingDetailSubcomponentBuilderProvider)
+        .put(MyStoriesActivity.class, (Provider) myStoriesActivitySubcomponentBuilderProvider)
+        .put(PostStatusActivity.class, (Provider) postStatusActivitySubcomponentBuilderProvider)
+        .put(PreviewActivity.class, (Provider) previewActivitySubcomponentBuilderProvider)
         .build();
   }
 
@@ -479,6 +520,41 @@ public final class DaggerAppComponent implements AppComponent {
           @Override
           public ActivityBindingModule_InviteContactActivity.InviteContactActivitySubcomponent.Builder get() {
             return new InviteContactActivitySubcomponentBuilder();
+          }
+        };
+    this.searchActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBindingModule_SearchActivity.SearchActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_SearchActivity.SearchActivitySubcomponent.Builder get() {
+            return new SearchActivitySubcomponentBuilder();
+          }
+        };
+    this.trendingDetailSubcomponentBuilderProvider =
+        new Provider<ActivityBindingModule_TrendingDetail.TrendingDetailSubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_TrendingDetail.TrendingDetailSubcomponent.Builder get() {
+            return new TrendingDetailSubcomponentBuilder();
+          }
+        };
+    this.myStoriesActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBindingModule_MyStoriesActivity.MyStoriesActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_MyStoriesActivity.MyStoriesActivitySubcomponent.Builder get() {
+            return new MyStoriesActivitySubcomponentBuilder();
+          }
+        };
+    this.postStatusActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBindingModule_PostStatusActivity.PostStatusActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_PostStatusActivity.PostStatusActivitySubcomponent.Builder get() {
+            return new PostStatusActivitySubcomponentBuilder();
+          }
+        };
+    this.previewActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBindingModule_PreviewActivity.PreviewActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_PreviewActivity.PreviewActivitySubcomponent.Builder get() {
+            return new PreviewActivitySubcomponentBuilder();
           }
         };
     this.applicationProvider = InstanceFactory.create(builder.application);
@@ -2195,6 +2271,253 @@ public final class DaggerAppComponent implements AppComponent {
                   DaggerAppComponent.this.getSessionManagerProvider)
               .get());
       return instance;
+    }
+  }
+
+  private final class SearchActivitySubcomponentBuilder
+      extends ActivityBindingModule_SearchActivity.SearchActivitySubcomponent.Builder {
+    private SearchActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_SearchActivity.SearchActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, SearchActivity.class);
+      return new SearchActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(SearchActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class SearchActivitySubcomponentImpl
+      implements ActivityBindingModule_SearchActivity.SearchActivitySubcomponent {
+    private final SearchActivity seedInstance;
+
+    private SearchActivitySubcomponentImpl(SearchActivitySubcomponentBuilder builder) {
+      this.seedInstance = builder.seedInstance;
+    }
+
+    @Override
+    public void inject(SearchActivity arg0) {
+      injectSearchActivity(arg0);
+    }
+
+    private SearchActivity injectSearchActivity(SearchActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      SearchActivity_MembersInjector.injectPresenter(
+          instance,
+          PeoplePresenter_Factory.create(
+                  DaggerAppComponent.this.howdooServiceProvider, DaggerAppComponent.this.postObserverProvider)
+              .get());
+      return instance;
+    }
+  }
+
+  private final class TrendingDetailSubcomponentBuilder
+      extends ActivityBindingModule_TrendingDetail.TrendingDetailSubcomponent.Builder {
+    private TrendingDetail seedInstance;
+
+    @Override
+    public ActivityBindingModule_TrendingDetail.TrendingDetailSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, TrendingDetail.class);
+      return new TrendingDetailSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(TrendingDetail arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class TrendingDetailSubcomponentImpl
+      implements ActivityBindingModule_TrendingDetail.TrendingDetailSubcomponent {
+    private final TrendingDetail seedInstance;
+
+    private final TrendingDtlUtilModule trendingDtlUtilModule = new TrendingDtlUtilModule();
+
+    private List<Data> data;
+
+    private TrendingDetailSubcomponentImpl(TrendingDetailSubcomponentBuilder builder) {
+      this.seedInstance = builder.seedInstance;
+      this.data = TrendingDtlUtilModule_ProvideDataListFactory.proxyProvideDataList(trendingDtlUtilModule);
+    }
+
+    @Override
+    public void inject(TrendingDetail arg0) {
+      injectTrendingDetail(arg0);
+    }
+
+    private TrendingDetail injectTrendingDetail(TrendingDetail instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      TrendingDetail_MembersInjector.injectService(instance, DaggerAppComponent.this.howdooServiceProvider.get());
+      TrendingDetail_MembersInjector.injectData(instance, data);
+      TrendingDetail_MembersInjector.injectAdapter(
+          instance, TrendingDtlUtilModule_TrendingAdapterFactory.proxyTrendingAdapter(trendingDtlUtilModule, seedInstance, data));
+      return instance;
+    }
+  }
+
+  private final class MyStoriesActivitySubcomponentBuilder
+      extends ActivityBindingModule_MyStoriesActivity.MyStoriesActivitySubcomponent.Builder {
+    private MyStoriesActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_MyStoriesActivity.MyStoriesActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, MyStoriesActivity.class);
+      return new MyStoriesActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(MyStoriesActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class MyStoriesActivitySubcomponentImpl
+      implements ActivityBindingModule_MyStoriesActivity.MyStoriesActivitySubcomponent {
+    private final MyStoriesActivity seedInstance;
+
+    private MyStoriesActivitySubcomponentImpl(MyStoriesActivitySubcomponentBuilder builder) {
+      this.seedInstance = builder.seedInstance;
+    }
+
+    @Override
+    public void inject(MyStoriesActivity arg0) {
+      injectMyStoriesActivity(arg0);
+    }
+
+    private MyStoriesActivity injectMyStoriesActivity(MyStoriesActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      MyStoriesActivity_MembersInjector.injectService(instance, DaggerAppComponent.this.howdooServiceProvider.get());
+      return instance;
+    }
+  }
+
+  private final class PostStatusActivitySubcomponentBuilder
+      extends ActivityBindingModule_PostStatusActivity.PostStatusActivitySubcomponent.Builder {
+    private PostStatusActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_PostStatusActivity.PostStatusActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, PostStatusActivity.class);
+      return new PostStatusActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(PostStatusActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class PostStatusActivitySubcomponentImpl
+      implements ActivityBindingModule_PostStatusActivity.PostStatusActivitySubcomponent {
+    private final PostStatusActivity seedInstance;
+
+    private PostStatusActivitySubcomponentImpl(PostStatusActivitySubcomponentBuilder builder) {
+      this.seedInstance = builder.seedInstance;
+    }
+
+    @Override
+    public void inject(PostStatusActivity arg0) {
+      injectPostStatusActivity(arg0);
+    }
+
+    private PostStatusActivity injectPostStatusActivity(PostStatusActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      PostStatusActivity_MembersInjector.injectService(instance, DaggerAppComponent.this.howdooServiceProvider.get());
+      return instance;
+    }
+  }
+
+  private final class PreviewActivitySubcomponentBuilder
+      extends ActivityBindingModule_PreviewActivity.PreviewActivitySubcomponent.Builder {
+    private PreviewActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_PreviewActivity.PreviewActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, PreviewActivity.class);
+      return new PreviewActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(PreviewActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /** PreviewActivity's graph: its presenter, and the injector of its viewers sheet. */
+  private final class PreviewActivitySubcomponentImpl
+      implements ActivityBindingModule_PreviewActivity.PreviewActivitySubcomponent {
+    private final PreviewActivity seedInstance;
+
+    private Provider<PreviewModule_ViewerFragment.ViewerFragmentSubcomponent.Builder>
+        viewerFragmentSubcomponentBuilderProvider;
+
+    private PreviewActivitySubcomponentImpl(PreviewActivitySubcomponentBuilder builder) {
+      this.seedInstance = builder.seedInstance;
+      this.viewerFragmentSubcomponentBuilderProvider =
+          new Provider<PreviewModule_ViewerFragment.ViewerFragmentSubcomponent.Builder>() {
+            @Override
+            public PreviewModule_ViewerFragment.ViewerFragmentSubcomponent.Builder get() {
+              return new ViewerFragmentSubcomponentBuilder();
+            }
+          };
+    }
+
+    @SuppressWarnings("unchecked")
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment2() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+          MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(1)
+              .put(ViewerFragment.class, (Provider) viewerFragmentSubcomponentBuilderProvider)
+              .build(),
+          Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    @Override
+    public void inject(PreviewActivity arg0) {
+      injectPreviewActivity(arg0);
+    }
+
+    private PreviewActivity injectPreviewActivity(PreviewActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+          instance, getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      PreviewPresenter presenter = new PreviewPresenter();
+      PreviewPresenter_MembersInjector.injectService(presenter, DaggerAppComponent.this.howdooServiceProvider.get());
+      PreviewPresenter_MembersInjector.injectView(presenter, seedInstance);
+      PreviewActivity_MembersInjector.injectPresenter(instance, presenter);
+      return instance;
+    }
+
+    private final class ViewerFragmentSubcomponentBuilder
+        extends PreviewModule_ViewerFragment.ViewerFragmentSubcomponent.Builder {
+      private ViewerFragment seedInstance;
+
+      @Override
+      public PreviewModule_ViewerFragment.ViewerFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, ViewerFragment.class);
+        return instance -> ViewerFragment_MembersInjector.injectTypefaceManager(
+            instance, DaggerAppComponent.this.typefaceManagerProvider.get());
+      }
+
+      @Override
+      public void seedInstance(ViewerFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
     }
   }
 }

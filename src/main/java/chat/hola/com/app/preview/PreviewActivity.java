@@ -1,5 +1,6 @@
 package chat.hola.com.app.preview;
 
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -10,15 +11,16 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.VideoView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import dagger.android.support.DaggerAppCompatActivity;
 
 import chat.hola.com.app.Utilities.TimeAgo;
+import chat.hola.com.app.home.stories.model.Viewer;
 import chat.hola.com.app.home.stories.model.StoryData;
 import chat.hola.com.app.home.stories.model.StoryPost;
 
@@ -29,12 +31,18 @@ import com.rahuljanagouda.statusstories.StoryStatusView;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.inject.Inject;
+
 /**
  * Plays one user's stories (the StoryData in the "data" extra) one after another: an image or a
  * video with the user's picture, name and the story's time. Tapping the left side goes back a
- * story, the right side skips to the next one; after the last story the screen closes.
+ * story, the right side skips to the next one; after the last story the screen closes. A text
+ * status shows its text on its colour. Each story shown is marked seen; on the user's own stories
+ * ("own" extra) the view count opens who saw it (ViewerFragment).
  */
-public class PreviewActivity extends AppCompatActivity {
+public class PreviewActivity extends DaggerAppCompatActivity implements PreviewContract.View {
+    @Inject
+    PreviewPresenter presenter;
     @BindView(R.id.image)
     ImageView image;
     @BindView(R.id.videoView)
@@ -76,6 +84,8 @@ public class PreviewActivity extends AppCompatActivity {
 
     private List<StoryPost> posts = new ArrayList<>();
     private int current = 0;
+    private boolean own;
+    private ViewerFragment viewerFragment;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -88,6 +98,9 @@ public class PreviewActivity extends AppCompatActivity {
             return;
         }
         posts = data.getPosts();
+        own = getIntent().getBooleanExtra("own", false);
+        rL_viewCount.setVisibility(own ? View.VISIBLE : View.GONE);
+        rL_viewCount.setOnClickListener(v -> showViewers());
         tvUserName.setText(data.getUserName());
         Glide.with(this).load(data.getProfilePic()).circleCrop().into(ivProfilePic);
         show();
@@ -99,7 +112,17 @@ public class PreviewActivity extends AppCompatActivity {
     private void show() {
         StoryPost post = posts.get(current);
         tvTime.setText(TimeAgo.getTimeAgo(post.getTimestamp()));
-        if (post.getType() == 0) {
+        tV_viewCount.setText(String.valueOf(post.getViewCount()));
+        if (!own && post.getStoryId() != null) presenter.viewStory(post.getStoryId());
+        tV_status.setVisibility(post.getText() != null ? View.VISIBLE : View.GONE);
+        if (post.getText() != null) {
+            // A text status: its words on its colour, no picture.
+            videoView.stopPlayback();
+            videoView.setVisibility(View.GONE);
+            image.setVisibility(View.GONE);
+            tV_status.setText(post.getText());
+            if (post.getBackgroundColor() != null) rL_main.setBackgroundColor(Color.parseColor(post.getBackgroundColor()));
+        } else if (post.getType() == 0) {
             videoView.stopPlayback();
             videoView.setVisibility(View.GONE);
             image.setVisibility(View.VISIBLE);
@@ -110,6 +133,40 @@ public class PreviewActivity extends AppCompatActivity {
             videoView.setVideoURI(Uri.parse(post.getUrlPath()));
             videoView.start();
         }
+    }
+
+    /** Who saw the shown story, a page at a time. */
+    void showViewers() {
+        StoryPost post = posts.get(current);
+        if (post.getStoryId() == null) return;
+        viewerFragment = new ViewerFragment();
+        viewerFragment.show(getSupportFragmentManager(), "viewers");
+        presenter.getViewerList(post.getStoryId(), 0, PreviewPresenter.PAGE_SIZE);
+    }
+
+    @Override
+    public void updateViewerList(String key, List<Viewer> data, boolean hasMore) {
+        if (viewerFragment != null) viewerFragment.addViewers(data, viewerFragment.getViewerCount() == 0);
+    }
+
+    @Override
+    public void showMessage(String message, int messageId) {
+    }
+
+    @Override
+    public void sessionExpired() {
+    }
+
+    @Override
+    public void isInternetAvailable(boolean flag) {
+    }
+
+    @Override
+    public void userBlocked() {
+    }
+
+    @Override
+    public void reload() {
     }
 
     @OnClick(R.id.iVBack)

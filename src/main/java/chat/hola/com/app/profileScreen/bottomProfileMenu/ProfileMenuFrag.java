@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import chat.hola.com.app.collections.saved.SavedActivity;
+import chat.hola.com.app.mystories.MyStoriesActivity;
+import chat.hola.com.app.poststatus.PostStatusActivity;
 import chat.hola.com.app.profileScreen.addChannel.AddChannelActivity;
 import chat.hola.com.app.profileScreen.business.form.BusinessProfileFormActivity;
 import chat.hola.com.app.profileScreen.discover.DiscoverActivity;
@@ -21,7 +23,8 @@ import javax.inject.Inject;
 
 /**
  * The menu of the signed-in user's own profile: edit the profile, discover people, make a
- * business profile, create a channel, open the saved collections.
+ * business profile, create a channel, open the saved collections, manage the stories, post a
+ * text status.
  */
 public class ProfileMenuFrag extends BottomSheetDialogFragment {
 
@@ -38,6 +41,8 @@ public class ProfileMenuFrag extends BottomSheetDialogFragment {
         open(view, R.id.menuBusinessProfile, BusinessProfileFormActivity.class);
         open(view, R.id.menuCreateChannel, AddChannelActivity.class);
         open(view, R.id.menuSaved, SavedActivity.class);
+        open(view, R.id.menuMyStories, MyStoriesActivity.class);
+        open(view, R.id.menuPostStatus, PostStatusActivity.class);
         return view;
     }
 

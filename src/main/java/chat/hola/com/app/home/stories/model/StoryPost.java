@@ -38,4 +38,34 @@ public class StoryPost implements Serializable {
     public long getTimestamp() {
         return timestamp;
     }
+
+    // The profile part's story screens (my stories, viewers, text status).
+    @SerializedName("id")
+    @Expose
+    private String storyId;
+    @SerializedName("viewCount")
+    @Expose
+    private int viewCount;
+    @SerializedName("text")
+    @Expose
+    private String text;
+    @SerializedName("backgroundColor")
+    @Expose
+    private String backgroundColor;
+
+    public String getStoryId() {
+        return storyId;
+    }
+
+    public int getViewCount() {
+        return viewCount;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public String getBackgroundColor() {
+        return backgroundColor;
+    }
 }

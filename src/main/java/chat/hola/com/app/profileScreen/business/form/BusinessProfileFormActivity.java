@@ -15,6 +15,7 @@ import android.widget.Toast;
 import chat.hola.com.app.profileScreen.business.address.BusinessAddressActivity;
 import chat.hola.com.app.profileScreen.business.category.BusinessCategoryActivity;
 import chat.hola.com.app.profileScreen.business.form.verify.BusinessFormVerifyActivity;
+import chat.hola.com.app.profileScreen.business.post.actionbutton.ActionButtonFragment;
 import chat.hola.com.app.profileScreen.editProfile.BusinessBioActivity;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -194,11 +195,18 @@ public class BusinessProfileFormActivity extends DaggerAppCompatActivity impleme
         onBackPressed();
     }
 
+    /** The profile exists: its posts' action button is picked next (ActionButtonFragment). */
     @Override
     public void businessProfileCreated() {
         Toast.makeText(this, R.string.profile_business_created, Toast.LENGTH_SHORT).show();
         setResult(RESULT_OK);
-        finish();
+        getSupportFragmentManager().addOnBackStackChangedListener(() -> {
+            if (getSupportFragmentManager().getBackStackEntryCount() == 0) finish();
+        });
+        getSupportFragmentManager().beginTransaction()
+                .replace(android.R.id.content, ActionButtonFragment.newInstance(presenter.service))
+                .addToBackStack("actionButton")
+                .commit();
     }
 
     @Override
