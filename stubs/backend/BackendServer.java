@@ -76,6 +76,7 @@ public final class BackendServer {
             locales.add(language(i + 1, locs[i][0], locs[i][1], 1));
         }
         // each part's routes, one line a part: routes.add(new XRoutes(this));
+        routes.add(new ProfileRoutes(this));
     }
 
     private static Map<String, Object> language(int id, String code, String name, int status) {

@@ -88,13 +88,13 @@ public interface HowdooService {
                                                     @Body Map<String, Object> body);
 
     /** followingId: the user to follow. */
-    @POST("follow")
-    Observable<Response<ResponseBody>> follow(@Header("authorization") String authorization,
+    @POST("profile/follow")
+    Observable<Response<ResponseBody>> followUser(@Header("authorization") String authorization,
                                               @Header("lan") String lang,
                                               @Body Map<String, Object> body);
 
-    @POST("unfollow")
-    Observable<Response<ResponseBody>> unfollow(@Header("authorization") String authorization,
+    @POST("profile/unfollow")
+    Observable<Response<ResponseBody>> unfollowUser(@Header("authorization") String authorization,
                                                 @Header("lan") String lang,
                                                 @Body Map<String, Object> body);
 
@@ -156,37 +156,37 @@ public interface HowdooService {
                                                      @Body Map<String, Object> body);
 
     /** The user's collections: data, a list. */
-    @GET("collections")
-    Observable<Response<ResponseBody>> getCollections(@Header("authorization") String authorization,
+    @GET("profile/collections")
+    Observable<Response<ResponseBody>> getProfileCollections(@Header("authorization") String authorization,
                                                       @Header("lan") String lang,
                                                       @Query("skip") int skip,
                                                       @Query("limit") int limit);
 
     /** A collection (data) with its posts (data.posts). */
-    @GET("collection")
+    @GET("profile/collection")
     Observable<Response<ResponseBody>> getCollection(@Header("authorization") String authorization,
                                                      @Header("lan") String lang,
                                                      @Query("collectionId") String collectionId);
 
     /** Creates a collection (collectionName, coverImage, postIds). */
-    @POST("collection")
-    Observable<Response<ResponseBody>> createCollection(@Header("authorization") String authorization,
+    @POST("profile/collection")
+    Observable<Response<ResponseBody>> makeCollection(@Header("authorization") String authorization,
                                                         @Header("lan") String lang,
                                                         @Body Map<String, Object> body);
 
     /** Renames a collection or changes its cover (collectionId, collectionName, coverImage). */
-    @PATCH("collection")
+    @PATCH("profile/collection")
     Observable<Response<ResponseBody>> editCollection(@Header("authorization") String authorization,
                                                       @Header("lan") String lang,
                                                       @Body Map<String, Object> body);
 
-    @DELETE("collection")
+    @DELETE("profile/collection")
     Observable<Response<ResponseBody>> deleteCollection(@Header("authorization") String authorization,
                                                         @Header("lan") String lang,
                                                         @Query("collectionId") String collectionId);
 
     /** Adds a post to a collection (collectionId, postId); 502 when it is there already. */
-    @POST("collection/post")
+    @POST("profile/collection/post")
     Observable<Response<ResponseBody>> addToCollection(@Header("authorization") String authorization,
                                                        @Header("lan") String lang,
                                                        @Body Map<String, Object> body);
@@ -247,8 +247,8 @@ public interface HowdooService {
                                                  @Body Map<String, Object> body);
 
     /** Who saw a story: data, a list. */
-    @GET("story/viewers")
-    Observable<Response<ResponseBody>> getStoryViewers(@Header("authorization") String authorization,
+    @GET("profile/story/viewers")
+    Observable<Response<ResponseBody>> getMyStoryViewers(@Header("authorization") String authorization,
                                                        @Header("lan") String lang,
                                                        @Query("storyId") String storyId);
 

@@ -42,7 +42,7 @@ public class PreviewPresenter implements PreviewContract.Presenter {
     public void getViewerList(String key, int currentPage, int itemCount) {
         loading = true;
         page = currentPage;
-        service.getStoryViewers(AppController.getInstance().getApiToken(), Constants.LANGUAGE, key)
+        service.getMyStoryViewers(AppController.getInstance().getApiToken(), Constants.LANGUAGE, key)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {

@@ -92,7 +92,7 @@ public class ProfilePresenter implements ProfileContract.Presenter {
         Map<String, Object> body = new HashMap<>();
         body.put("followingId", userId);
         String token = AppController.getInstance().getApiToken();
-        (follow ? service.follow(token, Constants.LANGUAGE, body) : service.unfollow(token, Constants.LANGUAGE, body))
+        (follow ? service.followUser(token, Constants.LANGUAGE, body) : service.unfollowUser(token, Constants.LANGUAGE, body))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {

@@ -39,7 +39,7 @@ public class AddToCollectionPresenter implements AddToCollectionContract.Present
     @Override
     public void getCollections() {
         b.showProgress(true);
-        a.getCollections(AppController.getInstance().getApiToken(), Constants.LANGUAGE, 0, 100)
+        a.getProfileCollections(AppController.getInstance().getApiToken(), Constants.LANGUAGE, 0, 100)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {

@@ -61,7 +61,7 @@ public class CreateCollectionActivity extends DaggerAppCompatActivity {
         if (postId != null) postIds.add(postId);
         body.put("postIds", postIds);
         progressBar.setVisibility(View.VISIBLE);
-        service.createCollection(AppController.getInstance().getApiToken(), Constants.LANGUAGE, body)
+        service.makeCollection(AppController.getInstance().getApiToken(), Constants.LANGUAGE, body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {

@@ -51,7 +51,7 @@ public class CollectionPresenter implements CollectionContract.Presenter {
     public void getCollections(int skip, int limit) {
         if (view == null) return;
         view.isLoading(true);
-        service.getCollections(AppController.getInstance().getApiToken(), Constants.LANGUAGE, skip, limit)
+        service.getProfileCollections(AppController.getInstance().getApiToken(), Constants.LANGUAGE, skip, limit)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {

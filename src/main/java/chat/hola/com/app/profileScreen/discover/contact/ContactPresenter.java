@@ -107,7 +107,7 @@ public class ContactPresenter {
     public void follow(ContactModel.Contact contact) {
         Map<String, Object> body = new HashMap<>();
         body.put("followingId", contact.getUserId());
-        service.follow(AppController.getInstance().getApiToken(), Constants.LANGUAGE, body)
+        service.followUser(AppController.getInstance().getApiToken(), Constants.LANGUAGE, body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {

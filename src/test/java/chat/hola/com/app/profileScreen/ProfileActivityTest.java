@@ -1,0 +1,91 @@
+package chat.hola.com.app.profileScreen;
+
+import static chat.hola.com.app.profileScreen.ProfileTests.await;
+import static chat.hola.com.app.profileScreen.ProfileTests.click;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.BackendServer;
+
+import chat.hola.com.app.profileScreen.followers.FollowersActivity;
+
+import com.lanrato.app.R;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/**
+ * Another user's profile (ProfileActivity with "userId"): shown, followed and unfollowed; and the
+ * follow lists it opens.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileActivityTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void anotherUsersProfileFollowsAndUnfollows() throws Exception {
+        ProfileTests.start(true);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class).putExtra("userId", "u-ana");
+        ProfileActivity activity = Robolectric.buildActivity(ProfileActivity.class, intent).setup().get();
+        await(() -> activity.tvProfileName.length() > 0);
+        assertEquals("Ana Lima", activity.tvProfileName.getText().toString());
+        assertEquals("2", activity.tvFollowersCount.getText().toString());
+        assertEquals(View.GONE, activity.ibEditProfile.getVisibility());
+
+        click(activity.btnFollow);
+        await(() -> activity.tvFollowersCount.getText().toString().equals("3"));
+        assertTrue(activity.btnFollow.isChecked());
+
+        // A write shows on the next read: the profile opened again says followed.
+        ProfileActivity again = Robolectric.buildActivity(ProfileActivity.class, intent).setup().get();
+        await(() -> again.tvProfileName.length() > 0);
+        assertTrue(again.btnFollow.isChecked());
+
+        click(again.btnFollow);
+        await(() -> again.tvFollowersCount.getText().toString().equals("2"));
+        assertTrue(!again.btnFollow.isChecked());
+    }
+
+    @Test
+    public void theFollowerAndFollowingListsAreAUsersOwn() throws Exception {
+        ProfileTests.start(true);
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class).putExtra("userId", "u-ana")).setup().get();
+        await(() -> profile.tvProfileName.length() > 0);
+
+        click(profile.tvFollowersCount);
+        Intent opened = Shadows.shadowOf(profile).getNextStartedActivity();
+        assertEquals(FollowersActivity.class.getName(), opened.getComponent().getClassName());
+        FollowersActivity followers = Robolectric.buildActivity(FollowersActivity.class, opened).setup().get();
+        RecyclerView list = followers.findViewById(R.id.recyclerFollowers);
+        await(() -> list.getAdapter().getItemCount() == 2);
+
+        FollowersActivity following = Robolectric.buildActivity(FollowersActivity.class, new Intent(opened)
+                .putExtra("type", "following")).setup().get();
+        RecyclerView followingList = following.findViewById(R.id.recyclerFollowers);
+        await(() -> followingList.getAdapter().getItemCount() == 1);
+        assertEquals(View.GONE, following.findViewById(R.id.llEmpty).getVisibility());
+    }
+}
