@@ -73,6 +73,7 @@ final class ProfileRoutes implements BackendServer.Routes {
         follows("u-ana", "u-ben");
         follows("u-ben", "u-ana");
         follows("u-chen", "u-ana");
+        server.profile("u-ana").put("businessUserName", "cafe-ana");
         tab("u-ana", "tagged").add("p3");
         tab("u-ana", "liked").add("p4");
     }

@@ -1,0 +1,123 @@
+package chat.hola.com.app.profileScreen.editProfile;
+
+import static chat.hola.com.app.profileScreen.ProfileTests.await;
+import static chat.hola.com.app.profileScreen.ProfileTests.click;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import backend.BackendServer;
+
+import chat.hola.com.app.profileScreen.ProfileTests;
+import chat.hola.com.app.profileScreen.editProfile.editDetail.EditDetailActivity;
+
+import com.lanrato.app.R;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Editing the profile: the name (an empty one is refused), the other fields saved from the edit
+ * screen, and the email, verified before it is saved.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EditProfileTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void editsTheProfileAndTheEditScreenShowsItNext() throws Exception {
+        ProfileTests.start(true);
+        EditNameActivity name = Robolectric.buildActivity(EditNameActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EditNameActivity.class).putExtra("firstName", "")).setup().get();
+
+        click(name.tv_changename);
+        assertEquals("Please enter your name", ShadowToast.getTextOfLatestToast());
+        assertFalse(name.isFinishing());
+
+        name.etFirstName.setText("Maya");
+        name.etLastname.setText("Rao");
+        click(name.tv_changename);
+        await(name::isFinishing);
+        assertEquals("Maya", org.robolectric.Shadows.shadowOf(name).getResultIntent().getStringExtra("firstName"));
+
+        EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+        await(() -> edit.etName.getText().toString().equals("Maya"));
+        edit.etUsername.setText("maya");
+        edit.etStatus.setText("Out hiking");
+        click(edit.btnSave);
+        await(edit::isFinishing);
+
+        EditProfileActivity again = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+        await(() -> again.etStatus.getText().toString().equals("Out hiking"));
+        assertEquals("maya", again.etUsername.getText().toString());
+        assertEquals("Rao", again.etLastName.getText().toString());
+    }
+
+    @Test
+    public void aTakenUserNameOrAnEmptyNameIsNotSaved() throws Exception {
+        ProfileTests.start(true);
+        EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+        await(() -> edit.etUsername.length() > 0);
+
+        edit.etName.setText("");
+        click(edit.btnSave);
+        assertEquals("Please enter your name", String.valueOf(edit.tilName.getError()));
+
+        edit.etName.setText("Sam");
+        edit.etUsername.setText("ana");
+        click(edit.btnSave);
+        await(() -> "The user name ana is taken.".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(edit.isFinishing());
+    }
+
+    @Test
+    public void theEmailIsVerifiedThenSaved() throws Exception {
+        ProfileTests.start(true);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditDetailActivity.class).putExtra("type", "email");
+        EditDetailActivity detail = Robolectric.buildActivity(EditDetailActivity.class, intent).setup().get();
+        View alert = detail.findViewById(R.id.layoutAlert);
+        android.widget.EditText email = detail.findViewById(R.id.etEmail);
+        android.widget.TextView error = detail.findViewById(R.id.tvError);
+
+        email.setText("not-an-email");
+        click(detail.findViewById(R.id.btnVerify));
+        assertEquals(View.VISIBLE, error.getVisibility());
+        assertEquals(View.GONE, alert.getVisibility());
+
+        email.setText("maya@example.com");
+        click(detail.findViewById(R.id.btnVerify));
+        await(() -> alert.getVisibility() == View.VISIBLE);
+        assertEquals("A verification was sent to maya@example.com.",
+                ((android.widget.TextView) detail.findViewById(R.id.tvMessage)).getText().toString());
+
+        click(detail.findViewById(R.id.btnOk));
+        await(detail::isFinishing);
+        Intent result = org.robolectric.Shadows.shadowOf(detail).getResultIntent();
+        assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(detail).getResultCode());
+        assertEquals("maya@example.com", result.getStringExtra("value"));
+
+        EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+        await(() -> edit.etEmail.getText().toString().equals("maya@example.com"));
+        assertTrue(edit.etEmail.length() > 0);
+    }
+}
