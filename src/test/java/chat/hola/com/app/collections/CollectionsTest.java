@@ -1,0 +1,126 @@
+package chat.hola.com.app.collections;
+
+import static chat.hola.com.app.profileScreen.ProfileTests.await;
+import static chat.hola.com.app.profileScreen.ProfileTests.click;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.BackendServer;
+
+import chat.hola.com.app.collections.add_to_collection.AddToCollectionActivity;
+import chat.hola.com.app.collections.collection.CollectionActivity;
+import chat.hola.com.app.collections.create_collection.CreateCollectionActivity;
+import chat.hola.com.app.collections.edit_collection.EditCollectionActivity;
+import chat.hola.com.app.profileScreen.ProfileTests;
+
+import com.lanrato.app.R;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Collections: created (a name is needed), a post added once (a second time says it is there
+ * already), browsed with its posts, renamed and deleted.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CollectionsTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    private static void pickFirstAndAdd(AddToCollectionActivity add) throws InterruptedException {
+        RecyclerView list = add.findViewById(R.id.rV_posts);
+        await(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        click(add.findViewById(R.id.iV_done));
+    }
+
+    @Test
+    public void createsAddsBrowsesRenamesAndDeletesACollection() throws Exception {
+        ProfileTests.start(true);
+        CreateCollectionActivity create = Robolectric.buildActivity(CreateCollectionActivity.class).setup().get();
+        click(create.findViewById(R.id.tV_next));
+        assertEquals("Please name the collection", ShadowToast.getTextOfLatestToast());
+        ((EditText) create.findViewById(R.id.eT_name)).setText("Lisbon");
+        click(create.findViewById(R.id.tV_next));
+        await(create::isFinishing);
+
+        Intent addIntent = new Intent(RuntimeEnvironment.getApplication(), AddToCollectionActivity.class).putExtra("postId", "p1");
+        AddToCollectionActivity add = Robolectric.buildActivity(AddToCollectionActivity.class, addIntent).setup().get();
+        pickFirstAndAdd(add);
+        await(add::isFinishing);
+
+        AddToCollectionActivity again = Robolectric.buildActivity(AddToCollectionActivity.class, addIntent).setup().get();
+        pickFirstAndAdd(again);
+        await(() -> "This post is already in the collection".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(again.isFinishing());
+
+        // The profile's collections tab lists it; the collection shows its post.
+        Intent opened = openFromProfile();
+        String id = opened.getStringExtra("collectionId");
+        CollectionActivity collection = Robolectric.buildActivity(CollectionActivity.class, opened).setup().get();
+        RecyclerView posts = collection.findViewById(R.id.rV_posts);
+        await(() -> posts.getAdapter().getItemCount() == 1);
+
+        EditCollectionActivity edit = Robolectric.buildActivity(EditCollectionActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EditCollectionActivity.class)
+                        .putExtra("collectionId", id).putExtra("collectionName", "Lisbon")).setup().get();
+        ((EditText) edit.findViewById(R.id.eT_name)).setText("Lisboa");
+        click(edit.findViewById(R.id.iV_done));
+        await(edit::isFinishing);
+        CollectionActivity renamed = Robolectric.buildActivity(CollectionActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CollectionActivity.class).putExtra("collectionId", id)).setup().get();
+        await(() -> ((android.widget.TextView) renamed.findViewById(R.id.tV_title)).getText().toString().equals("Lisboa"));
+
+        EditCollectionActivity delete = Robolectric.buildActivity(EditCollectionActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EditCollectionActivity.class).putExtra("collectionId", id)).setup().get();
+        click(delete.findViewById(R.id.tV_delete));
+        await(delete::isFinishing);
+        AddToCollectionActivity none = Robolectric.buildActivity(AddToCollectionActivity.class, addIntent).setup().get();
+        await(() -> none.findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE);
+    }
+
+    /** The profile's collections tab lists the collection; a tap opens it. */
+    private static Intent openFromProfile() throws InterruptedException {
+        chat.hola.com.app.profileScreen.ProfileActivity profile =
+                Robolectric.buildActivity(chat.hola.com.app.profileScreen.ProfileActivity.class).setup().get();
+        androidx.viewpager.widget.ViewPager pager = profile.findViewById(R.id.viewPagerProfile);
+        pager.setCurrentItem(5);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        RecyclerView[] list = new RecyclerView[1];
+        await(() -> {
+            for (androidx.fragment.app.Fragment f : profile.getSupportFragmentManager().getFragments()) {
+                if (f instanceof chat.hola.com.app.profileScreen.collection.CollectionFragment && f.getView() != null) {
+                    list[0] = f.getView().findViewById(R.id.recyclerProfileTab);
+                }
+            }
+            return list[0] != null && list[0].getAdapter().getItemCount() == 1;
+        });
+        list[0].measure(0, 0);
+        list[0].layout(0, 0, 1000, 2000);
+        list[0].findViewHolderForAdapterPosition(0).itemView.performClick();
+        return org.robolectric.Shadows.shadowOf(profile).getNextStartedActivity();
+    }
+}

@@ -1,0 +1,102 @@
+package chat.hola.com.app.mystories;
+
+import static chat.hola.com.app.profileScreen.ProfileTests.await;
+import static chat.hola.com.app.profileScreen.ProfileTests.click;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.BackendServer;
+
+import chat.hola.com.app.poststatus.PostStatusActivity;
+import chat.hola.com.app.preview.PreviewActivity;
+import chat.hola.com.app.preview.ViewerFragment;
+import chat.hola.com.app.profileScreen.ProfileTests;
+import chat.hola.com.app.profileScreen.star_video.PlayVideoActivity;
+
+import com.lanrato.app.R;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Stories: a text status posted (an empty one is not), listed in my stories, previewed with who
+ * saw it, deleted; and a star's video played.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MyStoriesActivityTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void postsATextStatusThenPreviewsAndDeletesIt() throws Exception {
+        ProfileTests.start(true);
+        MyStoriesActivity mine = Robolectric.buildActivity(MyStoriesActivity.class).setup().get();
+        RecyclerView stories = mine.findViewById(R.id.rV_myStories);
+
+        click(mine.findViewById(R.id.fab));
+        Intent add = shadowOf(mine).getNextStartedActivityForResult().intent;
+        PostStatusActivity status = Robolectric.buildActivity(PostStatusActivity.class, add).setup().get();
+        click(status.findViewById(R.id.iV_done));
+        assertEquals("Please write your status", ShadowToast.getTextOfLatestToast());
+        ((EditText) status.findViewById(R.id.eT_status)).setText("Off to the mountains");
+        click(status.findViewById(R.id.iV_bgColor));
+        click(status.findViewById(R.id.iV_done));
+        await(status::isFinishing);
+
+        shadowOf(mine).receiveResult(add, android.app.Activity.RESULT_OK, null);
+        await(() -> stories.getAdapter().getItemCount() == 1);
+        stories.measure(0, 0);
+        stories.layout(0, 0, 1000, 2000);
+        View row = stories.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Off to the mountains", ((TextView) row.findViewById(R.id.tvStory)).getText().toString());
+        assertEquals("0 views", ((TextView) row.findViewById(R.id.tvStoryViews)).getText().toString());
+
+        row.performClick();
+        Intent preview = shadowOf(mine).getNextStartedActivity();
+        PreviewActivity activity = Robolectric.buildActivity(PreviewActivity.class, preview).setup().get();
+        assertEquals("Off to the mountains", ((TextView) activity.findViewById(R.id.tV_status)).getText().toString());
+        click(activity.findViewById(R.id.rL_viewCount));
+        Fragment sheet = activity.getSupportFragmentManager().findFragmentByTag("viewers");
+        assertTrue(sheet instanceof ViewerFragment);
+        await(() -> sheet.getView() != null);
+        assertEquals(0, ((RecyclerView) sheet.getView().findViewById(R.id.listViewer)).getAdapter().getItemCount());
+
+        row.findViewById(R.id.btnDeleteStory).performClick();
+        await(() -> stories.getAdapter().getItemCount() == 0);
+    }
+
+    @Test
+    public void playsAStarsVideoAndCloses() {
+        PlayVideoActivity video = Robolectric.buildActivity(PlayVideoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PlayVideoActivity.class).putExtra("url", "file:///star.mp4")).setup().get();
+        assertEquals("file:///star.mp4", shadowOf((android.widget.VideoView) video.findViewById(R.id.videoView)).getVideoURIString());
+        assertFalse(video.isFinishing());
+        click(video.findViewById(R.id.close));
+        assertTrue(video.isFinishing());
+    }
+}

@@ -1,0 +1,102 @@
+package chat.hola.com.app.search;
+
+import static chat.hola.com.app.profileScreen.ProfileTests.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.BackendServer;
+
+import chat.hola.com.app.profileScreen.ProfileActivity;
+import chat.hola.com.app.profileScreen.ProfileTests;
+import chat.hola.com.app.search.otherSearch.OtherSearchFrag;
+import chat.hola.com.app.search.people.PeopleFragment;
+import chat.hola.com.app.trendingDetail.TrendingDetail;
+
+import com.lanrato.app.R;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Search: people by name (a tap opens the profile), hashtags (a tap opens the trending detail of
+ * the tag's posts), and nothing found for an unknown name.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SearchActivityTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    private static RecyclerView list(SearchActivity search, Class<? extends Fragment> tab, int id) {
+        for (Fragment f : search.getSupportFragmentManager().getFragments()) {
+            if (tab.isInstance(f) && f.getView() != null) return f.getView().findViewById(id);
+        }
+        return null;
+    }
+
+    private static View first(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return list.findViewHolderForAdapterPosition(0).itemView;
+    }
+
+    @Test
+    public void findsPeopleAndOpensTheirProfile() throws Exception {
+        ProfileTests.start(true);
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        ((EditText) search.findViewById(R.id.etSearch)).setText("lima");
+        await(() -> list(search, PeopleFragment.class, R.id.peopleRv) != null
+                && list(search, PeopleFragment.class, R.id.peopleRv).getAdapter().getItemCount() == 1);
+
+        first(list(search, PeopleFragment.class, R.id.peopleRv)).performClick();
+        Intent opened = shadowOf(search).getNextStartedActivity();
+        assertEquals(ProfileActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("u-ana", opened.getStringExtra("userId"));
+
+        ((EditText) search.findViewById(R.id.etSearch)).setText("nobody-by-this-name");
+        await(() -> list(search, PeopleFragment.class, R.id.peopleRv).getAdapter().getItemCount() == 0);
+        View tab = search.getSupportFragmentManager().getFragments().get(0).getView();
+        assertEquals(View.VISIBLE, tab.findViewById(R.id.llEmpty).getVisibility());
+    }
+
+    @Test
+    public void aHashtagOpensTheTrendingDetailOfItsPosts() throws Exception {
+        ProfileTests.start(true);
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        ((EditText) search.findViewById(R.id.etSearch)).setText("foo");
+        await(() -> list(search, OtherSearchFrag.class, R.id.trendingRv) != null
+                && list(search, OtherSearchFrag.class, R.id.trendingRv).getAdapter().getItemCount() == 1);
+
+        first(list(search, OtherSearchFrag.class, R.id.trendingRv)).performClick();
+        Intent opened = shadowOf(search).getNextStartedActivity();
+        assertEquals(TrendingDetail.class.getName(), opened.getComponent().getClassName());
+
+        TrendingDetail detail = Robolectric.buildActivity(TrendingDetail.class, opened).setup().get();
+        RecyclerView posts = detail.findViewById(R.id.recyclerTrendingDetail);
+        await(() -> posts.getAdapter().getItemCount() == 2);
+        assertEquals("#food", ((TextView) detail.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("2 posts", ((TextView) detail.findViewById(R.id.tvSubscribers)).getText().toString());
+        assertTrue(detail.findViewById(R.id.llSubscribe).getVisibility() == View.GONE);
+    }
+}
