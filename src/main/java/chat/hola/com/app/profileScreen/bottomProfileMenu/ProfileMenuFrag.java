@@ -12,6 +12,7 @@ import chat.hola.com.app.collections.saved.SavedActivity;
 import chat.hola.com.app.mystories.MyStoriesActivity;
 import chat.hola.com.app.poststatus.PostStatusActivity;
 import chat.hola.com.app.profileScreen.addChannel.AddChannelActivity;
+import chat.hola.com.app.profileScreen.business.configuration.BusinessConfigurationActivity;
 import chat.hola.com.app.profileScreen.business.form.BusinessProfileFormActivity;
 import chat.hola.com.app.profileScreen.discover.DiscoverActivity;
 import chat.hola.com.app.profileScreen.editProfile.EditProfileActivity;
@@ -24,7 +25,7 @@ import javax.inject.Inject;
 /**
  * The menu of the signed-in user's own profile: edit the profile, discover people, make a
  * business profile, create a channel, open the saved collections, manage the stories, post a
- * text status.
+ * text status, set how customers reach the business.
  */
 public class ProfileMenuFrag extends BottomSheetDialogFragment {
 
@@ -43,6 +44,7 @@ public class ProfileMenuFrag extends BottomSheetDialogFragment {
         open(view, R.id.menuSaved, SavedActivity.class);
         open(view, R.id.menuMyStories, MyStoriesActivity.class);
         open(view, R.id.menuPostStatus, PostStatusActivity.class);
+        open(view, R.id.menuBusinessContact, BusinessConfigurationActivity.class);
         return view;
     }
 

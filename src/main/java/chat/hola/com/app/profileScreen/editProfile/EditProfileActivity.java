@@ -19,6 +19,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import chat.hola.com.app.AppController;
 import chat.hola.com.app.Networking.HowdooService;
 import chat.hola.com.app.Utilities.Constants;
+import chat.hola.com.app.profileScreen.business.contact_options.ContactOptionsActivity;
 import chat.hola.com.app.profileScreen.editProfile.editDetail.EditDetailActivity;
 import chat.hola.com.app.profileScreen.model.Data;
 
@@ -48,7 +49,7 @@ import org.json.JSONObject;
  * what is typed here; an empty name or user name is refused.
  */
 public class EditProfileActivity extends DaggerAppCompatActivity {
-    private static final int NAME = 71, KNOWN_AS = 72, DETAIL = 73, PICTURE = 74, COVER = 75, BIO = 76;
+    private static final int NAME = 71, KNOWN_AS = 72, DETAIL = 73, PICTURE = 74, COVER = 75, BIO = 76, CONTACT = 77;
 
     @Inject
     HowdooService service;
@@ -174,12 +175,20 @@ public class EditProfileActivity extends DaggerAppCompatActivity {
         detail("businessCategory", etBusinessCategory);
     }
 
+    /** The business's email and phone are its contact options (ContactOptionsActivity). */
     public void businessEmail() {
-        detail("businessEmail", etBusinessEmail);
+        contactOptions();
     }
 
     public void businessPhone() {
-        detail("phone", etBusinessPhone);
+        contactOptions();
+    }
+
+    private void contactOptions() {
+        startActivityForResult(new Intent(this, ContactOptionsActivity.class)
+                .putExtra("businessPhone", etBusinessPhone.getText().toString())
+                .putExtra("businessEmail", etBusinessEmail.getText().toString())
+                .putExtra("businessAddress", etBusinessAddress.getText().toString()), CONTACT);
     }
 
     public void businessWebsite() {
@@ -225,6 +234,14 @@ public class EditProfileActivity extends DaggerAppCompatActivity {
                 break;
             case DETAIL:
                 load();
+                break;
+            case CONTACT:
+                for (String key : new String[]{"businessPhone", "businessEmail", "businessAddress"}) {
+                    changes.put(key, data.getStringExtra(key));
+                }
+                etBusinessPhone.setText(data.getStringExtra("businessPhone"));
+                etBusinessEmail.setText(data.getStringExtra("businessEmail"));
+                etBusinessAddress.setText(data.getStringExtra("businessAddress"));
                 break;
             case PICTURE:
             case COVER: {

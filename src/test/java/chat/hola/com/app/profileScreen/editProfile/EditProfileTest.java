@@ -120,4 +120,21 @@ public class EditProfileTest {
         await(() -> edit.etEmail.getText().toString().equals("maya@example.com"));
         assertTrue(edit.etEmail.length() > 0);
     }
+
+    @Test
+    public void aMalformedEmailIsNotHandedBack() throws Exception {
+        ProfileTests.start(true);
+        chat.hola.com.app.profileScreen.editProfile.changeEmail.ChangeEmail change = Robolectric.buildActivity(
+                chat.hola.com.app.profileScreen.editProfile.changeEmail.ChangeEmail.class).setup().get();
+        android.widget.EditText email = change.findViewById(R.id.etEmail);
+        email.setText("maya@");
+        click(change.findViewById(R.id.ivDone));
+        assertEquals("Please enter a valid email address", ShadowToast.getTextOfLatestToast());
+        assertFalse(change.isFinishing());
+
+        email.setText("maya@example.com");
+        click(change.findViewById(R.id.ivDone));
+        assertTrue(change.isFinishing());
+        assertEquals("maya@example.com", org.robolectric.Shadows.shadowOf(change).getResultIntent().getStringExtra("email"));
+    }
 }

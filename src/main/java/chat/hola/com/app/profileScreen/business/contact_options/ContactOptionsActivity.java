@@ -7,6 +7,7 @@ import android.widget.EditText;
 import androidx.appcompat.app.AppCompatActivity;
 
 import chat.hola.com.app.profileScreen.business.address.BusinessAddressActivity;
+import chat.hola.com.app.profileScreen.editProfile.changeEmail.ChangeEmail;
 import chat.hola.com.app.profileScreen.editProfile.editDetail.EditDetailActivity;
 
 import com.lanrato.app.R;
@@ -16,8 +17,8 @@ import butterknife.Unbinder;
 
 /**
  * How customers reach the business: its phone, email and address ("businessPhone",
- * "businessEmail", "businessAddress" extras). Each field opens its editor; done hands all three
- * back under the same extras.
+ * "businessEmail", "businessAddress" extras). Each field opens its editor (the email ChangeEmail);
+ * done hands all three back under the same extras.
  */
 public class ContactOptionsActivity extends AppCompatActivity {
     private static final int PHONE = 31, EMAIL = 32, ADDRESS = 33;
@@ -42,8 +43,7 @@ public class ContactOptionsActivity extends AppCompatActivity {
     }
 
     public void email() {
-        startActivityForResult(new Intent(this, EditDetailActivity.class).putExtra("type", "businessEmail")
-                .putExtra("value", etEmail.getText().toString()), EMAIL);
+        startActivityForResult(new Intent(this, ChangeEmail.class).putExtra("email", etEmail.getText().toString()), EMAIL);
     }
 
     public void address() {
@@ -55,7 +55,7 @@ public class ContactOptionsActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode != RESULT_OK || data == null) return;
         if (requestCode == PHONE) etPhone.setText(data.getStringExtra("value"));
-        if (requestCode == EMAIL) etEmail.setText(data.getStringExtra("value"));
+        if (requestCode == EMAIL) etEmail.setText(data.getStringExtra("email"));
         if (requestCode == ADDRESS) etAddress.setText(data.getStringExtra("address"));
     }
 
