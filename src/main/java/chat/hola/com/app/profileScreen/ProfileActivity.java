@@ -286,6 +286,9 @@ public class ProfileActivity extends DaggerAppCompatActivity implements ProfileC
     @Override
     public void showProfileData(Data data) {
         this.data = data;
+        presenter.loadPosts("posts", userId);
+        presenter.loadPosts("tagged", userId);
+        presenter.loadPosts("liked", userId);
         String name = ((data.getFirstName() == null ? "" : data.getFirstName()) + " "
                 + (data.getLastName() == null ? "" : data.getLastName())).trim();
         tvProfileName.setText(name.isEmpty() ? data.getUserName() : name);
@@ -310,6 +313,13 @@ public class ProfileActivity extends DaggerAppCompatActivity implements ProfileC
             Glide.with(this).load(data.getProfilePic()).circleCrop().into(ivProfile);
         if (!TextUtils.isEmpty(data.getProfileCoverImage()))
             Glide.with(this).load(data.getProfileCoverImage()).centerCrop().into(ivProfileBg);
+    }
+
+    @Override
+    public void showPosts(String type, java.util.List<chat.hola.com.app.home.model.Data> posts) {
+        if (type.equals("posts")) postFragment.setData(posts);
+        else if (type.equals("tagged")) tagFragment.setData(posts);
+        else if (type.equals("liked")) likedPostFragment.setData(posts);
     }
 
     @Override

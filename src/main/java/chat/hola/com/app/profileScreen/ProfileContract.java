@@ -3,6 +3,8 @@ package chat.hola.com.app.profileScreen;
 import chat.hola.com.app.Utilities.BaseView;
 import chat.hola.com.app.profileScreen.model.Data;
 
+import java.util.List;
+
 /**
  * A profile screen (ProfileActivity for any user, the Profile tab of the home for the signed-in
  * one) and its presenter.
@@ -14,6 +16,9 @@ public interface ProfileContract {
 
         /** The follow state of the shown user changed (followStatus 1: followed). */
         void followStatusChanged(int followStatus, int followersCount);
+
+        /** The posts of one tab (posts, tagged, liked) arrived. */
+        void showPosts(String type, List<chat.hola.com.app.home.model.Data> posts);
     }
 
     interface Presenter {
@@ -26,5 +31,8 @@ public interface ProfileContract {
         void follow(String userId);
 
         void unfollow(String userId);
+
+        /** A user's posts of one tab (posts, tagged, liked); null: the signed-in user's. */
+        void loadPosts(String type, String userId);
     }
 }

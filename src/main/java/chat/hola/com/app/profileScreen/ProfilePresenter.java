@@ -110,4 +110,18 @@ public class ProfilePresenter implements ProfileContract.Presenter {
                     }
                 }, e -> view.isInternetAvailable(false));
     }
+
+    @Override
+    public void loadPosts(String type, String userId) {
+        service.getProfilePosts(AppController.getInstance().getApiToken(), Constants.LANGUAGE, type, userId, 0, 60)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
+                    if (response.code() == 200) {
+                        view.showPosts(type, java.util.Arrays.asList(new Gson().fromJson(
+                                new JSONObject(response.body().string()).getJSONArray("data").toString(),
+                                chat.hola.com.app.home.model.Data[].class)));
+                    }
+                }, e -> { });
+    }
 }

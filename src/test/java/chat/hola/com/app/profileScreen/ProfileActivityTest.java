@@ -53,6 +53,7 @@ public class ProfileActivityTest {
         assertEquals("Ana Lima", activity.tvProfileName.getText().toString());
         assertEquals("2", activity.tvFollowersCount.getText().toString());
         assertEquals(View.GONE, activity.ibEditProfile.getVisibility());
+        await(() -> activity.postFragment.getPostCount() == 2 && activity.tagFragment.getPostCount() == 1);
 
         click(activity.btnFollow);
         await(() -> activity.tvFollowersCount.getText().toString().equals("3"));

@@ -197,6 +197,9 @@ public class ProfileFragment extends DaggerFragment implements ProfileContract.V
     @Override
     public void showProfileData(Data data) {
         this.data = data;
+        presenter.loadPosts("posts", null);
+        presenter.loadPosts("tagged", null);
+        presenter.loadPosts("liked", null);
         if (tvProfileName == null) return;
         String name = ((data.getFirstName() == null ? "" : data.getFirstName()) + " "
                 + (data.getLastName() == null ? "" : data.getLastName())).trim();
@@ -215,6 +218,13 @@ public class ProfileFragment extends DaggerFragment implements ProfileContract.V
         tvCoinBalance.setText(sessionManager.getCoinBalance());
         if (!TextUtils.isEmpty(data.getProfilePic()))
             Glide.with(this).load(data.getProfilePic()).circleCrop().into(ivProfile);
+    }
+
+    @Override
+    public void showPosts(String type, java.util.List<chat.hola.com.app.home.model.Data> posts) {
+        if (type.equals("posts")) postFragment.setData(posts);
+        else if (type.equals("tagged")) tagFragment.setData(posts);
+        else if (type.equals("liked")) likedPostFragment.setData(posts);
     }
 
     @Override
