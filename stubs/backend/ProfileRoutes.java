@@ -582,11 +582,21 @@ final class ProfileRoutes implements BackendServer.Routes {
         List<Map<String, Object>> data = new ArrayList<>();
         synchronized (posts) {
             for (Map<String, Object> p : posts) {
-                boolean in = type.equals("posts") ? user.equals(p.get("userId")) : tab(user, type).contains(p.get("postId"));
+                boolean in = type.equals("posts") ? user.equals(p.get("userId"))
+                        : type.equals("channels") ? channelOwner(p.get("channelId")).equals(user)
+                        : tab(user, type).contains(p.get("postId"));
                 if (in) data.add(p);
             }
         }
         BackendServer.send(ex, 200, BackendServer.body("Got the posts.", data));
+    }
+
+    /** The user who made a channel ("" for none). */
+    private String channelOwner(Object channelId) {
+        synchronized (channels) {
+            for (Map<String, Object> c : channels) if (c.get("id").equals(channelId)) return String.valueOf(c.get("userId"));
+        }
+        return "";
     }
 
     /** The posts of a hashtag, a place or a channel; for a channel, whether the caller subscribes. */

@@ -200,7 +200,7 @@ public interface HowdooService {
                                               @Query("skip") int skip,
                                               @Query("limit") int limit);
 
-    /** A user's posts of one profile tab (type: posts, tagged, liked, purchased, pending): data. */
+    /** A user's posts of one profile tab (type: posts, tagged, liked, channels, purchased, pending, paid): data. */
     @GET("profile/posts/{type}")
     Observable<Response<ResponseBody>> getProfilePosts(@Header("authorization") String authorization,
                                                        @Header("lan") String lang,

@@ -289,6 +289,7 @@ public class ProfileActivity extends DaggerAppCompatActivity implements ProfileC
         presenter.loadPosts("posts", userId);
         presenter.loadPosts("tagged", userId);
         presenter.loadPosts("liked", userId);
+        presenter.loadPosts("channels", userId);
         String name = ((data.getFirstName() == null ? "" : data.getFirstName()) + " "
                 + (data.getLastName() == null ? "" : data.getLastName())).trim();
         tvProfileName.setText(name.isEmpty() ? data.getUserName() : name);
@@ -320,6 +321,7 @@ public class ProfileActivity extends DaggerAppCompatActivity implements ProfileC
         if (type.equals("posts")) postFragment.setData(posts);
         else if (type.equals("tagged")) tagFragment.setData(posts);
         else if (type.equals("liked")) likedPostFragment.setData(posts);
+        else if (type.equals("channels")) channelFragment.setData(posts);
     }
 
     @Override

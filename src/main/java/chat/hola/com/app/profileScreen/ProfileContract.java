@@ -17,7 +17,7 @@ public interface ProfileContract {
         /** The follow state of the shown user changed (followStatus 1: followed). */
         void followStatusChanged(int followStatus, int followersCount);
 
-        /** The posts of one tab (posts, tagged, liked) arrived. */
+        /** The posts of one tab (posts, tagged, liked, channels) arrived. */
         void showPosts(String type, List<chat.hola.com.app.home.model.Data> posts);
     }
 
@@ -32,7 +32,7 @@ public interface ProfileContract {
 
         void unfollow(String userId);
 
-        /** A user's posts of one tab (posts, tagged, liked); null: the signed-in user's. */
+        /** A user's posts of one tab (posts, tagged, liked, channels); null: the signed-in user's. */
         void loadPosts(String type, String userId);
     }
 }

@@ -200,6 +200,7 @@ public class ProfileFragment extends DaggerFragment implements ProfileContract.V
         presenter.loadPosts("posts", null);
         presenter.loadPosts("tagged", null);
         presenter.loadPosts("liked", null);
+        presenter.loadPosts("channels", null);
         if (tvProfileName == null) return;
         String name = ((data.getFirstName() == null ? "" : data.getFirstName()) + " "
                 + (data.getLastName() == null ? "" : data.getLastName())).trim();
@@ -225,6 +226,7 @@ public class ProfileFragment extends DaggerFragment implements ProfileContract.V
         if (type.equals("posts")) postFragment.setData(posts);
         else if (type.equals("tagged")) tagFragment.setData(posts);
         else if (type.equals("liked")) likedPostFragment.setData(posts);
+        else if (type.equals("channels")) channelFragment.setData(posts);
     }
 
     @Override
