@@ -85,6 +85,7 @@ public final class BackendServer {
         routes.add(new ChatRoutes(this));
         routes.add(new GroupRoutes(this));
         routes.add(new CreateRoutes(this));
+        routes.add(new ProfileRoutes(this));
     }
 
     private static Map<String, Object> language(int id, String code, String name, int status) {

@@ -14,4 +14,26 @@ public class CollectionData {
     @SerializedName("collectionName")
     @Expose
     private String collectionName;
+    @SerializedName("coverImage")
+    @Expose
+    private String coverImage;
+    @SerializedName("postCount")
+    @Expose
+    private int postCount;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getCollectionName() {
+        return collectionName;
+    }
+
+    public String getCoverImage() {
+        return coverImage;
+    }
+
+    public int getPostCount() {
+        return postCount;
+    }
 }
