@@ -48,9 +48,6 @@ public class StoryPost implements Serializable {
     }
 
     // The profile part's story screens (my stories, viewers, text status).
-    @SerializedName("id")
-    @Expose
-    private String storyId;
     @SerializedName("viewCount")
     @Expose
     private int viewCount;
@@ -62,7 +59,7 @@ public class StoryPost implements Serializable {
     private String backgroundColor;
 
     public String getStoryId() {
-        return storyId;
+        return id;
     }
 
     public int getViewCount() {
