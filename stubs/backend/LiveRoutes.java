@@ -2,6 +2,8 @@
  * The live streams' endpoints of the backend stand-in (BackendServer): the users who may co-host a
  * multi-guest live. The app's users are the group-stream service's users, so the list is the one
  * that service (its stand-in, stubs/gsserver, at the setting gs.url) holds, each shown as followed.
+ * And the one-host live (LiveStreamService): the live broadcasters, a user's own live started and
+ * ended, viewers joining and leaving, following a broadcaster, the coins (a purchase stays unpaid).
  */
 package backend;
 
@@ -30,6 +32,7 @@ final class LiveRoutes implements BackendServer.Routes {
     @Override
     public boolean handle(HttpExchange ex, String method, String path, Map<String, String> query, String auth)
             throws IOException {
+        if (path.startsWith("/v1/liveStream")) return oneHostLive(ex, method, path, auth);
         if (!("GET".equals(method) && "/v1/multiLiveUsers".equals(path))) return false;
         if (server.session(ex, auth) == null) return true;
         String search = query.getOrDefault("searchText", "").toLowerCase();
@@ -47,6 +50,102 @@ final class LiveRoutes implements BackendServer.Routes {
         }
         BackendServer.send(ex, 200, BackendServer.body(users.isEmpty() ? "No data found." : "Got the details.", users));
         return true;
+    }
+
+    /** streamId to the live stream (a map), in start order; two made-up users are live from the start. */
+    private final Map<String, Map<String, Object>> streams = new LinkedHashMap<>();
+    /** userId to the ids of the users they follow. */
+    private final Map<String, java.util.Set<String>> follows = new java.util.HashMap<>();
+    /** userId to their coins. */
+    private final Map<String, Integer> coins = new java.util.HashMap<>();
+
+    {
+        newStream("live-ana", "Ana", "webrtc");
+        newStream("live-bo", "Bo", "rtmp");
+    }
+
+    private Map<String, Object> newStream(String userId, String userName, String type) {
+        Map<String, Object> s = new LinkedHashMap<>();
+        s.put("streamId", java.util.UUID.randomUUID().toString());
+        s.put("userId", userId);
+        s.put("userName", userName);
+        s.put("profilePic", "");
+        s.put("streamType", type);
+        s.put("viewers", 0);
+        s.put("startedAt", System.currentTimeMillis());
+        streams.put((String) s.get("streamId"), s);
+        return s;
+    }
+
+    private synchronized boolean oneHostLive(HttpExchange ex, String method, String path, String auth) throws IOException {
+        BackendServer.Session session = server.session(ex, auth);
+        if (session == null) return true;
+        String me = session.userId;
+        java.util.Set<String> followed = follows.computeIfAbsent(me, k -> new java.util.HashSet<>(
+                java.util.Collections.singleton("live-ana")));
+        Map<String, Object> in = "POST".equals(method) ? BackendServer.json(ex) : new LinkedHashMap<>();
+        switch (method + " " + path) {
+            case "GET /v1/liveStream/broadcasters": {
+                List<Map<String, Object>> live = new ArrayList<>();
+                for (Map<String, Object> s : streams.values()) {
+                    if (followed.contains(String.valueOf(s.get("userId")))) live.add(s);
+                }
+                BackendServer.send(ex, 200, BackendServer.body(live.isEmpty() ? "No data found." : "Got the details.", live));
+                return true;
+            }
+            case "POST /v1/liveStream": {
+                if ("start".equals(in.get("action"))) {
+                    streams.values().removeIf(s -> me.equals(s.get("userId")));
+                    Map<String, Object> s = newStream(me, String.valueOf(server.profile(me).get("userName")),
+                            String.valueOf(in.getOrDefault("streamType", "webrtc")));
+                    BackendServer.send(ex, 200, BackendServer.body("Stream started.", s));
+                } else {
+                    Map<String, Object> s = streams.get(String.valueOf(in.get("streamId")));
+                    if (s == null || !me.equals(s.get("userId"))) {
+                        BackendServer.send(ex, 404, BackendServer.message("No such stream."));
+                    } else {
+                        streams.remove(s.get("streamId"));
+                        s.put("duration", System.currentTimeMillis() - (Long) s.get("startedAt"));
+                        BackendServer.send(ex, 200, BackendServer.body("Stream ended.", s));
+                    }
+                }
+                return true;
+            }
+            case "POST /v1/liveStream/viewer": {
+                Map<String, Object> s = streams.get(String.valueOf(in.get("streamId")));
+                if (s == null) {
+                    BackendServer.send(ex, 404, BackendServer.message("The stream has ended."));
+                } else {
+                    int viewers = ((Number) s.get("viewers")).intValue() + ("join".equals(in.get("action")) ? 1 : -1);
+                    s.put("viewers", Math.max(0, viewers));
+                    Map<String, Object> out = new LinkedHashMap<>(s);
+                    out.put("followStatus", followed.contains(String.valueOf(s.get("userId"))) ? 1 : 0);
+                    BackendServer.send(ex, 200, BackendServer.body("Got the details.", out));
+                }
+                return true;
+            }
+            case "POST /v1/liveStream/follow": {
+                String userId = String.valueOf(in.get("userId"));
+                if (Boolean.TRUE.equals(in.get("follow"))) followed.add(userId); else followed.remove(userId);
+                Map<String, Object> out = new LinkedHashMap<>();
+                out.put("userId", userId);
+                out.put("followStatus", followed.contains(userId) ? 1 : 0);
+                BackendServer.send(ex, 200, BackendServer.body("Follow status changed.", out));
+                return true;
+            }
+            case "GET /v1/liveStream/coins": {
+                Map<String, Object> out = new LinkedHashMap<>();
+                out.put("coins", coins.getOrDefault(me, 0));
+                BackendServer.send(ex, 200, BackendServer.body("Got the details.", out));
+                return true;
+            }
+            case "POST /v1/liveStream/coins":
+                // The store's billing answers unpaid here: no purchase completes, the coins stay.
+                BackendServer.send(ex, 402, BackendServer.message("Payment not completed."));
+                return true;
+            default:
+                return false;
+        }
     }
 
     /** The users of the group-stream stand-in; none when it isn't running. */

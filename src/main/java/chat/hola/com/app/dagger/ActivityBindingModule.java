@@ -2,6 +2,10 @@ package chat.hola.com.app.dagger;
 
 import chat.hola.com.app.elvovel.groupstreaming.multilive.MultiLiveSelectMembersActivity;
 import chat.hola.com.app.home.LandingActivity;
+import chat.hola.com.app.live_stream.Home.live_users.LiveUsersActivity;
+import chat.hola.com.app.live_stream.Home.follow_user.FollowUserActivity;
+import chat.hola.com.app.live_stream.LiveStream.LiveStreamBroadcaster.WebRTCStreamBroadcasterActivity;
+import chat.hola.com.app.live_stream.LiveStream.LiveStreamViewer.WebRTCStreamPlayerActivity;
 import chat.hola.com.app.profileScreen.language.LanguageActivity;
 import chat.hola.com.app.profileScreen.localization.LocalizationActivity;
 
@@ -20,7 +24,11 @@ import dagger.multibindings.IntoMap;
         ActivityBindingModule_ContactSyncLandingPage.class,
         ActivityBindingModule_LanguageActivity.class,
         ActivityBindingModule_LocalizationActivity.class,
-        ActivityBindingModule_MultiLiveSelectMembersActivity.class
+        ActivityBindingModule_MultiLiveSelectMembersActivity.class,
+        ActivityBindingModule_LiveUsersActivity.class,
+        ActivityBindingModule_FollowUserActivity.class,
+        ActivityBindingModule_WebRTCStreamBroadcasterActivity.class,
+        ActivityBindingModule_WebRTCStreamPlayerActivity.class
     }
 )
 public abstract class ActivityBindingModule {
@@ -48,4 +56,28 @@ public abstract class ActivityBindingModule {
   @ClassKey(MultiLiveSelectMembersActivity.class)
   abstract AndroidInjector.Factory<?> bindMultiLiveSelectMembersActivityInjectorFactory(
       ActivityBindingModule_MultiLiveSelectMembersActivity.MultiLiveSelectMembersActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(LiveUsersActivity.class)
+  abstract AndroidInjector.Factory<?> bindLiveUsersActivityInjectorFactory(
+      ActivityBindingModule_LiveUsersActivity.LiveUsersActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(FollowUserActivity.class)
+  abstract AndroidInjector.Factory<?> bindFollowUserActivityInjectorFactory(
+      ActivityBindingModule_FollowUserActivity.FollowUserActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(WebRTCStreamBroadcasterActivity.class)
+  abstract AndroidInjector.Factory<?> bindWebRTCStreamBroadcasterActivityInjectorFactory(
+      ActivityBindingModule_WebRTCStreamBroadcasterActivity.WebRTCStreamBroadcasterActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(WebRTCStreamPlayerActivity.class)
+  abstract AndroidInjector.Factory<?> bindWebRTCStreamPlayerActivityInjectorFactory(
+      ActivityBindingModule_WebRTCStreamPlayerActivity.WebRTCStreamPlayerActivitySubcomponent.Builder builder);
 }

@@ -87,6 +87,30 @@ import java.util.Map;
 import javax.inject.Provider;
 
 import retrofit2.Retrofit;
+import chat.hola.com.app.live_stream.Home.live_users.LiveUsersActivity;
+import chat.hola.com.app.live_stream.Home.follow_user.FollowUserActivity;
+import chat.hola.com.app.live_stream.LiveStream.LiveStreamBroadcaster.WebRTCStreamBroadcasterActivity;
+import chat.hola.com.app.live_stream.LiveStream.LiveStreamViewer.WebRTCStreamPlayerActivity;
+import chat.hola.com.app.Networking.LiveStreamService;
+import chat.hola.com.app.home.stories.model.Viewer;
+import chat.hola.com.app.live_stream.Home.live_users.LiveUsersActivity_MembersInjector;
+import chat.hola.com.app.live_stream.Home.live_users.LiveUsersContract;
+import chat.hola.com.app.live_stream.Home.live_users.LiveUsersPresenter;
+import chat.hola.com.app.live_stream.LiveStream.LiveStreamBroadcaster.ViewersAdapter;
+import chat.hola.com.app.live_stream.LiveStream.LiveStreamBroadcaster.WebRTCStreamBroadCastUtilModule;
+import chat.hola.com.app.live_stream.LiveStream.LiveStreamBroadcaster.WebRTCStreamBroadCastUtilModule_GiftFragmentFactory;
+import chat.hola.com.app.live_stream.LiveStream.LiveStreamBroadcaster.WebRTCStreamBroadCastUtilModule_ViewersAdapterFactory;
+import chat.hola.com.app.live_stream.LiveStream.LiveStreamViewer.LiveStreamPresenterContract;
+import chat.hola.com.app.live_stream.LiveStream.LiveStreamViewer.LiveStreamPresenterImpl;
+import chat.hola.com.app.live_stream.LiveStream.LiveStreamViewer.WebRTCStreamPlayerActivity_MembersInjector;
+import chat.hola.com.app.live_stream.LiveStream.LiveStreamViewer.WebRTCStreamPlayerUtilModule;
+import chat.hola.com.app.live_stream.LiveStream.LiveStreamViewer.WebRTCStreamPlayerUtilModule_ViewersAdapterFactory;
+import chat.hola.com.app.live_stream.gift.GiftFragment;
+import chat.hola.com.app.live_stream.pubsub.MQTTManager;
+import chat.hola.com.app.live_stream.utility.AlertProgress;
+import com.google.gson.Gson;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The application's graph: the singletons of AppUtilModule and NetworkModule, and one subcomponent
@@ -105,6 +129,28 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<ActivityBindingModule_MultiLiveSelectMembersActivity.MultiLiveSelectMembersActivitySubcomponent.Builder>
       multiLiveSelectMembersActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_LiveUsersActivity.LiveUsersActivitySubcomponent.Builder>
+      liveUsersActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_FollowUserActivity.FollowUserActivitySubcomponent.Builder>
+      followUserActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_WebRTCStreamBroadcasterActivity.WebRTCStreamBroadcasterActivitySubcomponent.Builder>
+      webRTCStreamBroadcasterActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_WebRTCStreamPlayerActivity.WebRTCStreamPlayerActivitySubcomponent.Builder>
+      webRTCStreamPlayerActivitySubcomponentBuilderProvider;
+
+  private Provider<Retrofit> liveStreamRetrofitProvider;
+
+  private Provider<LiveStreamService> liveStreamServiceProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<MQTTManager> mqttManagerProvider;
+
+  private Provider<AlertProgress> alertProgressProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -143,12 +189,16 @@ public final class DaggerAppComponent implements AppComponent {
   @SuppressWarnings("unchecked")
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>>
       getMapOfClassOfAndProviderOfFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(4)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(8)
         .put(LandingActivity.class, (Provider) landingActivitySubcomponentBuilderProvider)
         .put(LanguageActivity.class, (Provider) languageActivitySubcomponentBuilderProvider)
         .put(LocalizationActivity.class, (Provider) localizationActivitySubcomponentBuilderProvider)
         .put(MultiLiveSelectMembersActivity.class,
             (Provider) multiLiveSelectMembersActivitySubcomponentBuilderProvider)
+        .put(LiveUsersActivity.class, (Provider) liveUsersActivitySubcomponentBuilderProvider)
+        .put(FollowUserActivity.class, (Provider) followUserActivitySubcomponentBuilderProvider)
+        .put(WebRTCStreamBroadcasterActivity.class, (Provider) webRTCStreamBroadcasterActivitySubcomponentBuilderProvider)
+        .put(WebRTCStreamPlayerActivity.class, (Provider) webRTCStreamPlayerActivitySubcomponentBuilderProvider)
         .build();
   }
 
@@ -220,6 +270,34 @@ public final class DaggerAppComponent implements AppComponent {
             return new MultiLiveSelectMembersActivitySubcomponentBuilder();
           }
         };
+    this.liveUsersActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBindingModule_LiveUsersActivity.LiveUsersActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_LiveUsersActivity.LiveUsersActivitySubcomponent.Builder get() {
+            return new LiveUsersActivitySubcomponentBuilder();
+          }
+        };
+    this.followUserActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBindingModule_FollowUserActivity.FollowUserActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_FollowUserActivity.FollowUserActivitySubcomponent.Builder get() {
+            return new FollowUserActivitySubcomponentBuilder();
+          }
+        };
+    this.webRTCStreamBroadcasterActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBindingModule_WebRTCStreamBroadcasterActivity.WebRTCStreamBroadcasterActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_WebRTCStreamBroadcasterActivity.WebRTCStreamBroadcasterActivitySubcomponent.Builder get() {
+            return new WebRTCStreamBroadcasterActivitySubcomponentBuilder();
+          }
+        };
+    this.webRTCStreamPlayerActivitySubcomponentBuilderProvider =
+        new Provider<ActivityBindingModule_WebRTCStreamPlayerActivity.WebRTCStreamPlayerActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBindingModule_WebRTCStreamPlayerActivity.WebRTCStreamPlayerActivitySubcomponent.Builder get() {
+            return new WebRTCStreamPlayerActivitySubcomponentBuilder();
+          }
+        };
     this.applicationProvider = InstanceFactory.create(builder.application);
     this.bindContextProvider = (Provider) applicationProvider;
     this.getSessionManagerProvider =
@@ -249,6 +327,19 @@ public final class DaggerAppComponent implements AppComponent {
     this.ecomStreamServiceProvider =
         DoubleCheck.provider(
             NetworkModule_EcomStreamServiceFactory.create(builder.netModule, ecomRetrofitProvider));
+    this.liveStreamRetrofitProvider =
+        DoubleCheck.provider(NetworkModule_Retrofit4Factory.create(builder.netModule));
+    this.liveStreamServiceProvider =
+        DoubleCheck.provider(
+            NetworkModule_LiveStreamServiceFactory.create(builder.netModule, liveStreamRetrofitProvider));
+    this.gsonProvider = DoubleCheck.provider(AppUtilModule_GetGsonFactory.create(builder.appUtilModule));
+    this.mqttManagerProvider =
+        DoubleCheck.provider(
+            AppUtilModule_MqttManagerFactory.create(
+                builder.appUtilModule, bindContextProvider, getSessionManagerProvider, gsonProvider));
+    this.alertProgressProvider =
+        DoubleCheck.provider(
+            AppUtilModule_ProvideAlertProgressFactory.create(builder.appUtilModule, bindContextProvider));
   }
 
   @Override
@@ -1022,6 +1113,195 @@ public final class DaggerAppComponent implements AppComponent {
           arg0, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
       MultiLiveSelectMembersActivity_MembersInjector.injectMultiLiveSelectMembersPresenter(
           arg0, presenterProvider.get());
+    }
+  }
+
+  private final class LiveUsersActivitySubcomponentBuilder
+      extends ActivityBindingModule_LiveUsersActivity.LiveUsersActivitySubcomponent.Builder {
+    private LiveUsersActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_LiveUsersActivity.LiveUsersActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, LiveUsersActivity.class);
+      return new LiveUsersActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(LiveUsersActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class FollowUserActivitySubcomponentBuilder
+      extends ActivityBindingModule_FollowUserActivity.FollowUserActivitySubcomponent.Builder {
+    private FollowUserActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_FollowUserActivity.FollowUserActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, FollowUserActivity.class);
+      return new FollowUserActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(FollowUserActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class WebRTCStreamBroadcasterActivitySubcomponentBuilder
+      extends ActivityBindingModule_WebRTCStreamBroadcasterActivity.WebRTCStreamBroadcasterActivitySubcomponent.Builder {
+    private WebRTCStreamBroadcasterActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_WebRTCStreamBroadcasterActivity.WebRTCStreamBroadcasterActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, WebRTCStreamBroadcasterActivity.class);
+      return new WebRTCStreamBroadcasterActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(WebRTCStreamBroadcasterActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class WebRTCStreamPlayerActivitySubcomponentBuilder
+      extends ActivityBindingModule_WebRTCStreamPlayerActivity.WebRTCStreamPlayerActivitySubcomponent.Builder {
+    private WebRTCStreamPlayerActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_WebRTCStreamPlayerActivity.WebRTCStreamPlayerActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, WebRTCStreamPlayerActivity.class);
+      return new WebRTCStreamPlayerActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(WebRTCStreamPlayerActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class LiveUsersActivitySubcomponentImpl
+      implements ActivityBindingModule_LiveUsersActivity.LiveUsersActivitySubcomponent {
+    private Provider<LiveUsersContract.View> viewProvider;
+
+    private Provider<LiveUsersContract.Presenter> presenterProvider;
+
+    private LiveUsersActivitySubcomponentImpl(LiveUsersActivitySubcomponentBuilder builder) {
+      this.viewProvider = DoubleCheck.provider((Provider) InstanceFactory.create(builder.seedInstance));
+      this.presenterProvider =
+          DoubleCheck.provider(
+              () -> new LiveUsersPresenter(
+                  DaggerAppComponent.this.liveStreamServiceProvider.get(), viewProvider.get()));
+    }
+
+    @Override
+    public void inject(LiveUsersActivity arg0) {
+      LiveUsersActivity_MembersInjector.create(
+              DaggerAppComponent.this::getDispatchingAndroidInjectorOfFragment2,
+              DaggerAppComponent.this::getDispatchingAndroidInjectorOfFragment,
+              DaggerAppComponent.this.typefaceManagerProvider,
+              DaggerAppComponent.this.mqttManagerProvider,
+              DaggerAppComponent.this.getSessionManagerProvider,
+              presenterProvider)
+          .injectMembers(arg0);
+    }
+  }
+
+  private final class FollowUserActivitySubcomponentImpl
+      implements ActivityBindingModule_FollowUserActivity.FollowUserActivitySubcomponent {
+    private FollowUserActivitySubcomponentImpl(FollowUserActivitySubcomponentBuilder builder) {}
+
+    @Override
+    public void inject(FollowUserActivity arg0) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+          arg0, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          arg0, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      chat.hola.com.app.live_stream.Home.follow_user.FollowUserActivity_MembersInjector.injectLiveStreamService(
+          arg0, DaggerAppComponent.this.liveStreamServiceProvider.get());
+    }
+  }
+
+  private final class WebRTCStreamBroadcasterActivitySubcomponentImpl
+      implements ActivityBindingModule_WebRTCStreamBroadcasterActivity.WebRTCStreamBroadcasterActivitySubcomponent {
+    private final WebRTCStreamBroadCastUtilModule webRTCStreamBroadCastUtilModule =
+        new WebRTCStreamBroadCastUtilModule();
+
+    private Provider<List<Viewer>> viewersProvider;
+
+    private Provider<ViewersAdapter> viewersAdapterProvider;
+
+    private Provider<GiftFragment> giftFragmentProvider;
+
+    private WebRTCStreamBroadcasterActivitySubcomponentImpl(
+        WebRTCStreamBroadcasterActivitySubcomponentBuilder builder) {
+      this.viewersProvider = DoubleCheck.provider(() -> new ArrayList<Viewer>());
+      this.viewersAdapterProvider =
+          DoubleCheck.provider(
+              WebRTCStreamBroadCastUtilModule_ViewersAdapterFactory.create(
+                  webRTCStreamBroadCastUtilModule, viewersProvider,
+                  DaggerAppComponent.this.bindContextProvider,
+                  DaggerAppComponent.this.typefaceManagerProvider));
+      this.giftFragmentProvider =
+          DoubleCheck.provider(
+              WebRTCStreamBroadCastUtilModule_GiftFragmentFactory.create(webRTCStreamBroadCastUtilModule));
+    }
+
+    @Override
+    public void inject(WebRTCStreamBroadcasterActivity arg0) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+          arg0, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+          arg0, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
+      chat.hola.com.app.live_stream.LiveStream.LiveStreamBroadcaster.WebRTCStreamBroadcasterActivity_MembersInjector
+          .injectLiveStreamService(arg0, DaggerAppComponent.this.liveStreamServiceProvider.get());
+      chat.hola.com.app.live_stream.LiveStream.LiveStreamBroadcaster.WebRTCStreamBroadcasterActivity_MembersInjector
+          .injectViewers(arg0, viewersProvider.get());
+      chat.hola.com.app.live_stream.LiveStream.LiveStreamBroadcaster.WebRTCStreamBroadcasterActivity_MembersInjector
+          .injectViewersAdapter(arg0, viewersAdapterProvider.get());
+      chat.hola.com.app.live_stream.LiveStream.LiveStreamBroadcaster.WebRTCStreamBroadcasterActivity_MembersInjector
+          .injectGiftFragment(arg0, giftFragmentProvider.get());
+    }
+  }
+
+  private final class WebRTCStreamPlayerActivitySubcomponentImpl
+      implements ActivityBindingModule_WebRTCStreamPlayerActivity.WebRTCStreamPlayerActivitySubcomponent {
+    private final WebRTCStreamPlayerUtilModule webRTCStreamPlayerUtilModule =
+        new WebRTCStreamPlayerUtilModule();
+
+    private Provider<List<Viewer>> viewersProvider;
+
+    private Provider<ViewersAdapter> viewersAdapterProvider;
+
+    private Provider<LiveStreamPresenterContract.LiveStreamPresenter> presenterProvider;
+
+    private WebRTCStreamPlayerActivitySubcomponentImpl(
+        WebRTCStreamPlayerActivitySubcomponentBuilder builder) {
+      this.viewersProvider = DoubleCheck.provider(() -> new ArrayList<Viewer>());
+      this.viewersAdapterProvider =
+          DoubleCheck.provider(
+              WebRTCStreamPlayerUtilModule_ViewersAdapterFactory.create(
+                  webRTCStreamPlayerUtilModule, viewersProvider,
+                  DaggerAppComponent.this.bindContextProvider,
+                  DaggerAppComponent.this.typefaceManagerProvider));
+      this.presenterProvider =
+          () -> new LiveStreamPresenterImpl(DaggerAppComponent.this.liveStreamServiceProvider.get());
+    }
+
+    @Override
+    public void inject(WebRTCStreamPlayerActivity arg0) {
+      WebRTCStreamPlayerActivity_MembersInjector.create(
+              DaggerAppComponent.this::getDispatchingAndroidInjectorOfFragment2,
+              DaggerAppComponent.this::getDispatchingAndroidInjectorOfFragment,
+              DaggerAppComponent.this.liveStreamServiceProvider,
+              DaggerAppComponent.this.typefaceManagerProvider,
+              DaggerAppComponent.this.mqttManagerProvider,
+              DaggerAppComponent.this.getSessionManagerProvider,
+              presenterProvider,
+              DaggerAppComponent.this.alertProgressProvider,
+              viewersProvider,
+              viewersAdapterProvider)
+          .injectMembers(arg0);
     }
   }
 }

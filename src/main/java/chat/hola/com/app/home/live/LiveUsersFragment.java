@@ -59,7 +59,8 @@ public class LiveUsersFragment extends Fragment {
   }
 
   public void goLive() {
-    // Going live alone comes with the one-host live (StreamingMainActivity).
+    startActivity(new android.content.Intent(getActivity(),
+        chat.hola.com.app.live_stream.Home.StreamingMainActivity.class));
   }
 
   @Override

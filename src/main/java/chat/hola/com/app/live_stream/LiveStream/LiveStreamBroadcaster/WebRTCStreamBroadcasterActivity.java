@@ -1,0 +1,164 @@
+package chat.hola.com.app.live_stream.LiveStream.LiveStreamBroadcaster;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.Switch;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import chat.hola.com.app.AppController;
+import chat.hola.com.app.Networking.LiveStreamService;
+import chat.hola.com.app.home.stories.model.Viewer;
+import chat.hola.com.app.live_stream.gift.GiftFragment;
+import chat.hola.com.app.live_stream.heart_animation.HeartsView;
+import com.google.gson.JsonObject;
+import com.lanrato.app.R;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+import dagger.android.support.DaggerAppCompatActivity;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Inject;
+
+import org.webrtc.SurfaceViewRenderer;
+
+/**
+ * Broadcasting a one-host live over WebRTC: the live starts on opening, ending it shows its views
+ * and time.
+ */
+public class WebRTCStreamBroadcasterActivity extends DaggerAppCompatActivity {
+    EditText etSendMessage;
+    TextView tvTimer;
+    TextView tvLiveStreamStatus;
+    TextView tvNoOfViewers;
+    LinearLayout llTimer;
+    LinearLayout llStartStreaming;
+    RecyclerView rvMessages;
+    RecyclerView rvPresetChatMessages;
+    AppCompatImageView ivSendMessage;
+    Button btnCloseLiveStream;
+    RelativeLayout rlGiftViewer;
+    TextView tvGiftName;
+    TextView tvGiftCoin;
+    TextView tvGiftSender;
+    AppCompatImageView ivGiftImage;
+    AppCompatImageView ivUserImage;
+    AppCompatImageView ivGiftGif;
+    HeartsView heartsView;
+    RelativeLayout rlHeader;
+    AppCompatImageView ivMute;
+    SurfaceViewRenderer cameraViewRenderer;
+    TextView tvCoins;
+    TextView tvEarned;
+    TextView tvViews;
+    TextView tvGifts;
+    TextView tvLiveTime;
+    View bottomSheet;
+    RecyclerView viewerList;
+    TextView tvViewer;
+    TextView done;
+    TextView tvShareMessage;
+    Button btnShare;
+    Switch switchShare;
+    RelativeLayout rlStreamEnd;
+    CoordinatorLayout clContent;
+    ImageView ivStreamPhoto;
+    ImageView ivProfilePic;
+
+    @Inject
+    LiveStreamService liveStreamService;
+    @Inject
+    List<Viewer> viewers;
+    @Inject
+    ViewersAdapter viewersAdapter;
+    @Inject
+    GiftFragment giftFragment;
+
+    private Unbinder unbinder;
+    private String streamId;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_webrtc_stream_broadcaster);
+        unbinder = ButterKnife.bind(this);
+        viewerList.setLayoutManager(new LinearLayoutManager(this));
+        viewerList.setAdapter(viewersAdapter);
+        bottomSheet.setVisibility(View.GONE);
+        rlStreamEnd.setVisibility(View.GONE);
+        llTimer.setVisibility(View.GONE);
+        Map<String, Object> body = new HashMap<>();
+        body.put("action", "start");
+        body.put("streamType", "webrtc");
+        liveStreamService.liveStream(AppController.getInstance().getApiToken(), "en", body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
+                    if (response.isSuccessful() && response.body() != null) {
+                        streamId = response.body().getAsJsonObject("data").get("streamId").getAsString();
+                        llStartStreaming.setVisibility(View.GONE);
+                        llTimer.setVisibility(View.VISIBLE);
+                        tvLiveStreamStatus.setText(R.string.live_stream_live);
+                    } else {
+                        finish();
+                    }
+                }, error -> {
+                    Toast.makeText(this, error.getMessage(), Toast.LENGTH_SHORT).show();
+                    finish();
+                });
+    }
+
+    public void viewers() {
+        bottomSheet.setVisibility(bottomSheet.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+    }
+
+    public void endLiveStreaming() {
+        if (streamId == null) {
+            finish();
+            return;
+        }
+        Map<String, Object> body = new HashMap<>();
+        body.put("action", "stop");
+        body.put("streamId", streamId);
+        liveStreamService.liveStream(AppController.getInstance().getApiToken(), "en", body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
+                    if (response.isSuccessful() && response.body() != null) {
+                        JsonObject data = response.body().getAsJsonObject("data");
+                        tvViews.setText(String.valueOf(data.get("viewers").getAsInt()));
+                        tvLiveTime.setText(String.valueOf(TimeUnit.MILLISECONDS.toSeconds(data.get("duration").getAsLong())));
+                        tvLiveStreamStatus.setText(R.string.live_stream_ended);
+                        rlStreamEnd.setVisibility(View.VISIBLE);
+                        streamId = null;
+                    }
+                }, error -> Toast.makeText(this, error.getMessage(), Toast.LENGTH_SHORT).show());
+    }
+
+    public void done() {
+        finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        unbinder.unbind();
+        super.onDestroy();
+    }
+}
