@@ -1,0 +1,152 @@
+package chat.hola.com.app.live_stream;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.ToggleButton;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.BackendServer;
+
+import chat.hola.com.app.AppController;
+import chat.hola.com.app.home.LandingActivity;
+import chat.hola.com.app.live_stream.Home.StreamingMainActivity;
+import chat.hola.com.app.live_stream.Home.follow_user.FollowUserActivity;
+import chat.hola.com.app.live_stream.Home.live_users.LiveUsersActivity;
+import chat.hola.com.app.live_stream.LiveStream.LiveStreamBroadcaster.WebRTCStreamBroadcasterActivity;
+import chat.hola.com.app.live_stream.LiveStream.LiveStreamViewer.WebRTCStreamPlayerActivity;
+
+import com.lanrato.app.R;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The one-host live: going live from its home and ending it; watching a followed user's live from
+ * the live users, where buying coins stays unpaid, and unfollowing them on leaving; the followed
+ * users who are live, opened from the home's live icon.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OneHostLiveTest {
+    private BackendServer backend;
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private LandingActivity landing;
+
+    /** A signed-in user on the home, with the backend's session. */
+    @Before
+    public void signIn() throws Exception {
+        backend = BackendServer.start(0);
+        landing = Robolectric.buildActivity(LandingActivity.class).setup().get();
+        await(() -> AppController.getInstance().getApiToken() != null);
+        AppController.getInstance().getSharedPreferences().edit()
+                .putBoolean("signedIn", true).putString("userId", "u1").commit();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void broadcastAndEndALive() throws Exception {
+        StreamingMainActivity home = Robolectric.buildActivity(StreamingMainActivity.class).setup().get();
+        click(home.findViewById(R.id.ivStartBroadcast));
+        WebRTCStreamBroadcasterActivity live = next(home, WebRTCStreamBroadcasterActivity.class);
+        await(() -> live.findViewById(R.id.llTimer).getVisibility() == View.VISIBLE);
+        assertEquals("Live", ((TextView) live.findViewById(R.id.tvLiveStreamStatus)).getText().toString());
+
+        click(live.findViewById(R.id.btnCloseLiveStream));
+        await(() -> live.findViewById(R.id.rlStreamEnd).getVisibility() == View.VISIBLE);
+        assertEquals("0", ((TextView) live.findViewById(R.id.tvViews)).getText().toString());
+        click(live.findViewById(R.id.done));
+        assertTrue(live.isFinishing());
+    }
+
+    @Test
+    public void theFollowedUsersWhoAreLive() throws Exception {
+        click(landing.findViewById(R.id.liveStream));
+        LiveUsersActivity liveUsers = next(landing, LiveUsersActivity.class);
+        RecyclerView list = liveUsers.findViewById(R.id.rvLiveBroadcasters);
+        // Two are live, one of them followed.
+        await(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals(View.GONE, liveUsers.findViewById(R.id.tvNoBroadcaster).getVisibility());
+        layOut(list);
+        assertEquals("Ana", ((TextView) list.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.tvName)).getText().toString());
+    }
+
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 2000);
+    }
+
+    @Test
+    public void watchAFollowedLiveBuyCoinsUnpaidAndUnfollowOnLeaving() throws Exception {
+        ActivityController<LiveUsersActivity> controller = Robolectric.buildActivity(LiveUsersActivity.class,
+                new Intent().putExtra("isLiveStream", true).putExtra("fromLandingActivity", true)).setup();
+        LiveUsersActivity liveUsers = controller.get();
+        RecyclerView list = liveUsers.findViewById(R.id.rvLiveBroadcasters);
+        await(() -> list.getAdapter().getItemCount() == 1);
+        layOut(list);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        WebRTCStreamPlayerActivity player = next(liveUsers, WebRTCStreamPlayerActivity.class);
+        TextView viewers = player.findViewById(R.id.tvNoOfViewers);
+        await(() -> "1".equals(viewers.getText().toString()));
+        assertEquals("Ana", ((TextView) player.findViewById(R.id.tvLiveStreamStatus)).getText().toString());
+        TextView balance = player.findViewById(R.id.tvBalance);
+        await(() -> "0".equals(balance.getText().toString()));
+
+        click(player.findViewById(R.id.btnBuyCoins));
+        await(() -> "Payment not completed.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("0", balance.getText().toString());
+
+        click(player.findViewById(R.id.ibCloseStreaming));
+        FollowUserActivity card = next(player, FollowUserActivity.class);
+        ToggleButton follow = card.findViewById(R.id.btnFollow);
+        assertTrue(follow.isChecked());
+        click(follow);
+        await(() -> !follow.isChecked());
+
+        // The live users show the change on their next load.
+        controller.pause().resume();
+        await(() -> liveUsers.findViewById(R.id.tvNoBroadcaster).getVisibility() == View.VISIBLE);
+        assertEquals(0, list.getAdapter().getItemCount());
+    }
+}
