@@ -149,4 +149,17 @@ public class OneHostLiveTest {
         await(() -> liveUsers.findViewById(R.id.tvNoBroadcaster).getVisibility() == View.VISIBLE);
         assertEquals(0, list.getAdapter().getItemCount());
     }
+
+    @Test
+    public void aLiveThatHasEndedSendsTheViewerToTheBroadcastersCard() throws Exception {
+        WebRTCStreamPlayerActivity player = Robolectric.buildActivity(WebRTCStreamPlayerActivity.class,
+                new Intent().putExtra("streamId", "gone").putExtra("userId", "live-bo").putExtra("userName", "Bo"))
+                .setup().get();
+        await(player::isFinishing);
+        assertEquals("The stream has ended.",
+                ((TextView) player.findViewById(R.id.tvLiveStreamStatus)).getText().toString());
+        FollowUserActivity card = next(player, FollowUserActivity.class);
+        assertEquals("Bo", ((TextView) card.findViewById(R.id.tvName)).getText().toString());
+        assertTrue(!((ToggleButton) card.findViewById(R.id.btnFollow)).isChecked());
+    }
 }
