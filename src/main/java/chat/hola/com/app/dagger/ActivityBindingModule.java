@@ -6,6 +6,10 @@ import chat.hola.com.app.LanratoCamera.tabs.TabCameraActivity;
 import chat.hola.com.app.dublycategory.DubCategoryActivity;
 import chat.hola.com.app.home.LandingActivity;
 import chat.hola.com.app.lanrato.DubsActivity;
+import chat.hola.com.app.live_stream.Home.live_users.LiveUsersActivity;
+import chat.hola.com.app.live_stream.Home.follow_user.FollowUserActivity;
+import chat.hola.com.app.live_stream.LiveStream.LiveStreamBroadcaster.WebRTCStreamBroadcasterActivity;
+import chat.hola.com.app.live_stream.LiveStream.LiveStreamViewer.WebRTCStreamPlayerActivity;
 import chat.hola.com.app.profileScreen.language.LanguageActivity;
 import chat.hola.com.app.profileScreen.localization.LocalizationActivity;
 import chat.hola.com.app.coin.base.CoinActivity;
@@ -195,6 +199,11 @@ import dagger.multibindings.IntoMap;
         ActivityBindingModule_MyStoriesActivity.class,
         ActivityBindingModule_PostStatusActivity.class,
         ActivityBindingModule_PreviewActivity.class,
+        ActivityBindingModule_MultiLiveSelectMembersActivity.class,
+        ActivityBindingModule_LiveUsersActivity.class,
+        ActivityBindingModule_FollowUserActivity.class,
+        ActivityBindingModule_WebRTCStreamBroadcasterActivity.class,
+        ActivityBindingModule_WebRTCStreamPlayerActivity.class,
     }
 )
 public abstract class ActivityBindingModule {
@@ -712,4 +721,28 @@ public abstract class ActivityBindingModule {
   @ClassKey(PreviewActivity.class)
   abstract AndroidInjector.Factory<?> bindPreviewActivityInjectorFactory(
       ActivityBindingModule_PreviewActivity.PreviewActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(LiveUsersActivity.class)
+  abstract AndroidInjector.Factory<?> bindLiveUsersActivityInjectorFactory(
+      ActivityBindingModule_LiveUsersActivity.LiveUsersActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(FollowUserActivity.class)
+  abstract AndroidInjector.Factory<?> bindFollowUserActivityInjectorFactory(
+      ActivityBindingModule_FollowUserActivity.FollowUserActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(WebRTCStreamBroadcasterActivity.class)
+  abstract AndroidInjector.Factory<?> bindWebRTCStreamBroadcasterActivityInjectorFactory(
+      ActivityBindingModule_WebRTCStreamBroadcasterActivity.WebRTCStreamBroadcasterActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(WebRTCStreamPlayerActivity.class)
+  abstract AndroidInjector.Factory<?> bindWebRTCStreamPlayerActivityInjectorFactory(
+      ActivityBindingModule_WebRTCStreamPlayerActivity.WebRTCStreamPlayerActivitySubcomponent.Builder builder);
 }
