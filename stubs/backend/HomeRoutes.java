@@ -3,7 +3,8 @@
  * reports, bookmarks, collections, follows, suggestions, stories and their viewers, trending, and
  * the shop's products tagged in a post), in memory. A few made-up users and posts; each user
  * (a session's user id) also starts with a post and a story of their own. A write shows on the
- * next read.
+ * next read. The posts made through the post screen (CreateRoutes) join the feeds on their next
+ * read. Each made-up post's picture is a small JPEG served here (media/home/POSTID.jpg).
  */
 package backend;
 
@@ -44,9 +45,14 @@ final class HomeRoutes implements BackendServer.Routes {
     private final Set<String> seeded = ConcurrentHashMap.newKeySet();
     private final Map<String, Map<String, Object>> products = new LinkedHashMap<>();
     private int nextId = 1;
+    /** The picture of every made-up post (a small grey JPEG). */
+    private byte[] picture;
 
     static final class Post {
         String postId, userId, userName, title, place, category;
+        /** The media of a post made through the post screen; null: the picture served here. */
+        String mediaUrl, thumbnailUrl;
+        int mediaType;
         long timeStamp;
         boolean exclusive;
         int views, shares;
@@ -74,16 +80,17 @@ final class HomeRoutes implements BackendServer.Routes {
             user.put("profilePic", "");
             users.put(u[0], user);
         }
-        String[][] productRows = {{"p-1", "Trail shoes"}, {"p-2", "Camp mug"}};
+        // The shop's products (ShopRoutes), by the ids its product page reads.
+        String[][] productRows = {{"101", "Desk Lamp"}, {"103", "Reading Chair"}};
         for (String[] p : productRows) {
             Map<String, Object> product = new LinkedHashMap<>();
             product.put("parentProductId", p[0]);
-            product.put("childProductId", p[0] + "-1");
+            product.put("childProductId", p[0]);
             product.put("productName", p[1]);
             products.put(p[0], product);
         }
         long now = System.currentTimeMillis();
-        addPost("u-maya", "maya", "Sunrise over the ridge", "Andes", "Travel", false, now - 60_000, "#sunrise", "#hike").productIds.addAll(Arrays.asList("p-1", "p-2"));
+        addPost("u-maya", "maya", "Sunrise over the ridge", "Andes", "Travel", false, now - 60_000, "#sunrise", "#hike").productIds.addAll(Arrays.asList("101", "103"));
         addPost("u-leo", "leo", "Street noodles", "Hanoi", "Food", false, now - 120_000, "#noodles");
         addPost("u-ana", "ana", "Rooftop set", "Lisbon", "Music", false, now - 180_000, "#live", "#sunrise");
         addPost("u-sam", "sam", "Members only: studio tour", "Lagos", "Music", true, now - 240_000, "#studio");
@@ -126,6 +133,39 @@ final class HomeRoutes implements BackendServer.Routes {
         stories.computeIfAbsent(userId, k -> new CopyOnWriteArrayList<>()).add(story);
     }
 
+    /** The posts made through the post screen since the last read, added to the feeds. */
+    private synchronized void addCreatedPosts() {
+        for (Map<String, Object> made : CreateRoutes.posts()) {
+            String postId = String.valueOf(made.get("postId"));
+            if (post(postId) != null) continue;
+            Post p = new Post();
+            p.postId = postId;
+            p.userId = String.valueOf(made.get("userId"));
+            p.userName = String.valueOf(server.profile(p.userId).get("userName"));
+            p.title = made.get("title") == null ? "" : String.valueOf(made.get("title"));
+            p.place = made.get("place") == null ? "" : String.valueOf(made.get("place"));
+            p.category = made.get("categoryId") == null ? "" : String.valueOf(made.get("categoryId"));
+            p.exclusive = Boolean.TRUE.equals(made.get("isPaid"));
+            p.timeStamp = Long.parseLong(String.valueOf(made.get("timeStamp")));
+            p.mediaUrl = String.valueOf(made.get("imageUrl1"));
+            p.thumbnailUrl = made.get("thumbnailUrl1") == null ? p.mediaUrl : String.valueOf(made.get("thumbnailUrl1"));
+            p.mediaType = made.get("mediaType1") instanceof Number ? ((Number) made.get("mediaType1")).intValue() : 0;
+            posts.add(p);
+        }
+    }
+
+    /** A small grey JPEG, made once. */
+    private synchronized byte[] picture() throws IOException {
+        if (picture == null) {
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(16, 16, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < 16; x++) for (int y = 0; y < 16; y++) image.setRGB(x, y, 0x808080);
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(image, "jpg", out);
+            picture = out.toByteArray();
+        }
+        return picture;
+    }
+
     private Post post(String postId) {
         for (Post p : posts) if (p.postId.equals(postId)) return p;
         return null;
@@ -141,9 +181,10 @@ final class HomeRoutes implements BackendServer.Routes {
         m.put("place", p.place);
         m.put("hashTags", p.hashTags);
         m.put("timeStamp", String.valueOf(p.timeStamp));
-        m.put("mediaType1", 0);
-        m.put("imageUrl1", "");
-        m.put("thumbnailUrl1", "");
+        String media = System.getProperty(BackendServer.PROPERTY) + "media/home/" + p.postId + ".jpg";
+        m.put("mediaType1", p.mediaType);
+        m.put("imageUrl1", p.mediaUrl == null ? media : p.mediaUrl);
+        m.put("thumbnailUrl1", p.thumbnailUrl == null ? media : p.thumbnailUrl);
         m.put("liked", p.likes.contains(me));
         m.put("likesCount", p.likes.size());
         m.put("commentCount", p.comments.size());
@@ -189,6 +230,19 @@ final class HomeRoutes implements BackendServer.Routes {
     @Override
     public boolean handle(HttpExchange ex, String method, String path, Map<String, String> query, String auth)
             throws IOException {
+        if (method.equals("GET") && path.startsWith("/media/home/") && path.endsWith(".jpg")) {
+            if (post(path.substring("/media/home/".length(), path.length() - 4)) == null) {
+                BackendServer.send(ex, 404, BackendServer.message("No such file."));
+            } else {
+                byte[] bytes = picture();
+                ex.getResponseHeaders().set("Content-Type", "image/jpeg");
+                ex.sendResponseHeaders(200, bytes.length);
+                try (java.io.OutputStream out = ex.getResponseBody()) {
+                    out.write(bytes);
+                }
+            }
+            return true;
+        }
         String route = method + " " + path;
         switch (route) {
             case "GET /v1/posts/following": case "GET /v1/posts/popular": case "GET /v1/posts/xclusive":
@@ -206,6 +260,7 @@ final class HomeRoutes implements BackendServer.Routes {
         if (s == null) return true;
         String me = s.userId;
         seed(me);
+        addCreatedPosts();
         Map<String, Object> body = method.equals("POST") || method.equals("DELETE") ? BackendServer.json(ex) : new LinkedHashMap<>();
         switch (route) {
             case "GET /v1/posts/following": {

@@ -28,6 +28,7 @@ import chat.hola.com.app.Dialog.BlockDialog;
 import chat.hola.com.app.Utilities.TypefaceManager;
 import chat.hola.com.app.collections.model.CollectionData;
 import chat.hola.com.app.comment.model.Comment;
+import chat.hola.com.app.ecom.pdp.ProductDetailsActivity;
 import chat.hola.com.app.home.LandingActivity;
 import chat.hola.com.app.home.contact.Friend;
 import chat.hola.com.app.home.adapter.SuggestUserAdapter;
@@ -405,7 +406,8 @@ public class HomeFragment extends DaggerFragment implements HomeContract.View, C
         if (getContext() == null) return;
         String[] names = new String[productList.size()];
         for (int i = 0; i < names.length; i++) names[i] = productList.get(i).getProductName();
-        new AlertDialog.Builder(getContext()).setItems(names, null).show();
+        new AlertDialog.Builder(getContext()).setItems(names, (d, which) -> startActivity(new Intent(getContext(), ProductDetailsActivity.class)
+                .putExtra("productId", productList.get(which).getParentProductId()))).show();
     }
 
     /** The products tagged in the post at pos. */

@@ -27,6 +27,7 @@ import chat.hola.com.app.AppController;
 import chat.hola.com.app.Dialog.BlockDialog;
 import chat.hola.com.app.Utilities.TypefaceManager;
 import chat.hola.com.app.collections.model.CollectionData;
+import chat.hola.com.app.ecom.pdp.ProductDetailsActivity;
 import chat.hola.com.app.home.LandingActivity;
 import chat.hola.com.app.home.adapter.SuggestUserAdapter;
 import chat.hola.com.app.home.comment.CommentFragment;
@@ -366,7 +367,8 @@ public class XclusiveFragment extends DaggerFragment implements XclusiveContract
         if (getContext() == null) return;
         String[] names = new String[productList.size()];
         for (int i = 0; i < names.length; i++) names[i] = productList.get(i).getProductName();
-        new AlertDialog.Builder(getContext()).setItems(names, null).show();
+        new AlertDialog.Builder(getContext()).setItems(names, (d, which) -> startActivity(new Intent(getContext(), ProductDetailsActivity.class)
+                .putExtra("productId", productList.get(which).getParentProductId()))).show();
     }
 
     /** The products tagged in the post at pos. */

@@ -4,20 +4,33 @@ import static chat.hola.com.app.home.LandingActivityTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import backend.BackendServer;
 
+import chat.hola.com.app.ecom.ShopScreens;
+import chat.hola.com.app.ecom.pdp.ProductDetailsActivity;
 import chat.hola.com.app.home.LandingActivity;
 import chat.hola.com.app.home.model.Data;
+import chat.hola.com.app.post.PostActivity;
 
 import com.lanrato.app.R;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -26,11 +39,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The For You feed that the launcher opens on: the stand-in's posts, pull to refresh and the last
- * page; a post's tagged products; a post handed to the launcher's share path.
+ * page; a post's tagged products, one opened on the shop's product page; a post's media downloaded
+ * by the launcher's share path and handed on; a post made on the post screen in the next read.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PopularFeedTest {
@@ -81,24 +96,80 @@ public class PopularFeedTest {
     }
 
     @Test
-    public void seeTheProductsTaggedInAPost() throws Exception {
+    public void openATaggedProductOnTheShopsProductPage() throws Exception {
         PopularFragment feed = openFeed();
         feed.products(titles(feed).indexOf("Sunrise over the ridge"));
 
         await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         AlertDialog products = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(2, products.getListView().getAdapter().getCount());
-        assertEquals("Trail shoes", products.getListView().getAdapter().getItem(0));
+        assertEquals("Reading Chair", products.getListView().getAdapter().getItem(1));
+
+        products.getListView().performItemClick(null, 1, 1);
+        Intent opened = shadowOf(feed.getActivity()).getNextStartedActivity();
+        assertEquals(ProductDetailsActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("103", opened.getStringExtra("productId"));
+
+        ShopScreens.signIn();
+        ProductDetailsActivity page = Robolectric.buildActivity(ProductDetailsActivity.class, opened).setup().get();
+        TextView name = page.findViewById(R.id.tvPdpProductName);
+        await(() -> {
+            DataBindingUtil.findBinding(name).executePendingBindings();
+            return "Reading Chair".equals(name.getText().toString());
+        });
     }
 
     @Test
-    public void sharingAPostAsksTheLauncherToPrepareItsMedia() throws Exception {
+    public void shareAPostsMediaDownloadedAndHandedOn() throws Exception {
         PopularFragment feed = openFeed();
-        feed.onSendClick(0);
+        int pos = titles(feed).indexOf("Street noodles");
+        Data post = feed.dataList.get(pos);
+        feed.onSendClick(pos);
 
         AlertDialog share = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(share.isShowing());
         TextView tvShare = share.findViewById(R.id.tvShare);
         assertEquals(feed.getString(R.string.share), tvShare.getText().toString());
+        tvShare.performClick();
+        assertEquals(feed.getString(R.string.share_preparing), tvShare.getText().toString());
+
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("image/*", send.getType());
+        Uri media = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content://com.lanrato.app.provider/share/leo.jpg", media.toString());
+        // The file handed on is the post's picture as the backend serves it.
+        byte[] served;
+        try (InputStream in = new URL(post.getImageUrl1()).openStream()) {
+            served = in.readAllBytes();
+        }
+        File shared = new File(RuntimeEnvironment.getApplication().getFilesDir(), "share/leo.jpg");
+        assertTrue(served.length > 0);
+        assertTrue(Arrays.equals(served, Files.readAllBytes(shared.toPath())));
+    }
+
+    @Test
+    public void aPostPublishedOnThePostScreenShowsInTheNextRead() throws Exception {
+        PopularFragment feed = openFeed();
+        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "recorded.mp4");
+        try (FileOutputStream out = new FileOutputStream(video)) {
+            out.write(new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        }
+        // As the video kit's record screen opens it.
+        PostActivity screen = Robolectric.buildActivity(PostActivity.class, new Intent()
+                .putExtra("path", video.getPath()).putExtra("type", "video")
+                .putExtra("videoArray", new ArrayList<>(Arrays.asList(video.getPath())))).setup().get();
+        ((TextView) screen.findViewById(R.id.etPostTitle)).setText("Fresh from the post screen");
+        screen.findViewById(R.id.btnPublish).performClick();
+        await(screen::isFinishing);
+        assertFalse(titles(feed).contains("Fresh from the post screen"));
+
+        feed.refresh();
+        await(() -> titles(feed).contains("Fresh from the post screen"));
+        Data made = feed.dataList.get(titles(feed).indexOf("Fresh from the post screen"));
+        assertTrue(made.getImageUrl1().contains("media/uploads/"));
     }
 }
