@@ -607,6 +607,9 @@ import chat.hola.com.app.elvovel.groupstreaming.streams.GroupStreamsFragment_Mem
 import chat.hola.com.app.elvovel.groupstreaming.streams.GroupStreamsPresenter;
 import chat.hola.com.app.home.LandingModule_GroupStreamsFragment;
 import chat.hola.com.app.home.LandingModule_StreamsFragment;
+import chat.hola.com.app.home.LandingModule_LiveUsersFragment;
+import chat.hola.com.app.home.live.LiveUsersFragment;
+import chat.hola.com.app.home.live.LiveUsersFragment_MembersInjector;
 import dagger.android.DaggerActivity_MembersInjector;
 
 import java.util.ArrayList;
@@ -2066,6 +2069,9 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<LandingModule_GroupStreamsFragment.GroupStreamsFragmentSubcomponent.Builder>
         groupStreamsFragmentSubcomponentBuilderProvider;
 
+    private Provider<LandingModule_LiveUsersFragment.LiveUsersFragmentSubcomponent.Builder>
+        liveUsersFragmentSubcomponentBuilderProvider;
+
     private Provider<LandingModule_CollectionFragment.CollectionFragmentSubcomponent.Builder>
         collectionFragmentSubcomponentBuilderProvider;
 
@@ -2143,6 +2149,7 @@ public final class DaggerAppComponent implements AppComponent {
               (Provider) DaggerAppComponent.this.multiLiveSelectMembersActivitySubcomponentBuilderProvider)
           .put(StreamsFragment.class, (Provider) streamsFragmentSubcomponentBuilderProvider)
           .put(GroupStreamsFragment.class, (Provider) groupStreamsFragmentSubcomponentBuilderProvider)
+          .put(LiveUsersFragment.class, (Provider) liveUsersFragmentSubcomponentBuilderProvider)
           .put(CollectionFragment.class, (Provider) collectionFragmentSubcomponentBuilderProvider)
           .put(PurchaseFragment.class, (Provider) purchaseFragmentSubcomponentBuilderProvider)
           .build();
@@ -2223,6 +2230,13 @@ public final class DaggerAppComponent implements AppComponent {
             @Override
             public LandingModule_GroupStreamsFragment.GroupStreamsFragmentSubcomponent.Builder get() {
               return new GroupStreamsFragmentSubcomponentBuilder();
+            }
+          };
+      this.liveUsersFragmentSubcomponentBuilderProvider =
+          new Provider<LandingModule_LiveUsersFragment.LiveUsersFragmentSubcomponent.Builder>() {
+            @Override
+            public LandingModule_LiveUsersFragment.LiveUsersFragmentSubcomponent.Builder get() {
+              return new LiveUsersFragmentSubcomponentBuilder();
             }
           };
       this.collectionFragmentSubcomponentBuilderProvider =
@@ -2780,6 +2794,49 @@ public final class DaggerAppComponent implements AppComponent {
             instance, LandingActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfFragment2());
         GroupStreamsFragment_MembersInjector.injectStreamsPresenter(
             instance, groupStreamsPresenter);
+        return instance;
+      }
+    }
+
+    private final class LiveUsersFragmentSubcomponentBuilder
+        extends LandingModule_LiveUsersFragment.LiveUsersFragmentSubcomponent.Builder {
+      private LiveUsersFragment seedInstance;
+
+      @Override
+      public LandingModule_LiveUsersFragment.LiveUsersFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, LiveUsersFragment.class);
+        return new LiveUsersFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(LiveUsersFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class LiveUsersFragmentSubcomponentImpl
+        implements LandingModule_LiveUsersFragment.LiveUsersFragmentSubcomponent {
+      private Provider<LiveUsersContract.View> viewProvider;
+
+      private Provider<LiveUsersContract.Presenter> presenterProvider;
+
+      private LiveUsersFragmentSubcomponentImpl(LiveUsersFragmentSubcomponentBuilder builder) {
+        this.viewProvider = DoubleCheck.provider((Provider) InstanceFactory.create(builder.seedInstance));
+        this.presenterProvider =
+            DoubleCheck.provider(
+                () -> new LiveUsersPresenter(
+                    DaggerAppComponent.this.liveStreamServiceProvider.get(), viewProvider.get()));
+      }
+
+      @Override
+      public void inject(LiveUsersFragment arg0) {
+        injectLiveUsersFragment(arg0);
+      }
+
+      private LiveUsersFragment injectLiveUsersFragment(LiveUsersFragment instance) {
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(
+            instance, LandingActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfFragment2());
+        LiveUsersFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
         return instance;
       }
     }

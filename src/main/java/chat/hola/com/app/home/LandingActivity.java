@@ -97,6 +97,7 @@ import chat.hola.com.app.home.profile.ProfileFragment;
 import chat.hola.com.app.home.trending.TrendingFragment;
 import chat.hola.com.app.home.xclusive.XclusiveFragment;
 import chat.hola.com.app.live_stream.Home.live_users.LiveUsersActivity;
+import chat.hola.com.app.elvovel.StreamsFragment;
 import chat.hola.com.app.manager.session.SessionManager;
 import chat.hola.com.app.models.ConnectionObserver;
 import chat.hola.com.app.models.IPServicePojo;
@@ -635,6 +636,21 @@ public class LandingActivity extends DaggerAppCompatActivity implements LandingC
                     Intent intent = new Intent(this, SettingsActivity.class);
                     intent.putExtra("profileData", profileData);
                     startActivity(intent);
+                }
+                return true;
+            // The live tab (StreamsFragment) over the current one, until a bottom tab is picked.
+            case R.id.actionLive:
+                item.setChecked(false);
+                if (AppController.getInstance().isGuest()) {
+                    AppController.getInstance().openSignInDialog(this);
+                    return false;
+                }
+                if (getSupportFragmentManager().findFragmentByTag("live") == null) {
+                    homeFragment.resetMediaPlayer();
+                    popularFragment.resetMediaPlayer();
+                    xclusiveFragment.resetMediaPlayer();
+                    for (Fragment f : getSupportFragmentManager().getFragments()) ft.hide(f);
+                    ft.add(R.id.frameLayout, new StreamsFragment(), "live").commitAllowingStateLoss();
                 }
                 return true;
         }
@@ -2133,6 +2149,9 @@ public class LandingActivity extends DaggerAppCompatActivity implements LandingC
         // show and hide fragments on this shared transaction, so it must be begun here before
         // either runs.
         ft = getSupportFragmentManager().beginTransaction();
+        Fragment live = getSupportFragmentManager().findFragmentByTag("live");
+        if (live != null && item.getItemId() != R.id.camera
+                && bottomNavigationView.getMenu().findItem(item.getItemId()) != null) ft.remove(live);
         isStar = false;
         if (item.getItemId() == R.id.friends) {
             Bundle bundle = new Bundle();

@@ -9,6 +9,8 @@ import chat.hola.com.app.elvovel.groupstreaming.streams.GroupStreamsFragment;
 import chat.hola.com.app.elvovel.groupstreaming.streams.GroupStreamsModule;
 import chat.hola.com.app.home.connect.ConnectFragment;
 import chat.hola.com.app.home.contact.ContactFragment;
+import chat.hola.com.app.home.live.LiveUsersFragment;
+import chat.hola.com.app.home.live.LiveUsersFragmentModule;
 import chat.hola.com.app.home.home.HomeFragment;
 import chat.hola.com.app.home.popular.PopularFragment;
 import chat.hola.com.app.home.profile.ProfileFragment;
@@ -74,4 +76,8 @@ public interface LandingModule {
     @FragmentScoped
     @ContributesAndroidInjector(modules = GroupStreamsModule.class)
     GroupStreamsFragment groupStreamsFragment();
+
+    @FragmentScoped
+    @ContributesAndroidInjector(modules = LiveUsersFragmentModule.class)
+    LiveUsersFragment liveUsersFragment();
 }

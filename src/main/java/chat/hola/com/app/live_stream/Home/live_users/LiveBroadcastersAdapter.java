@@ -18,10 +18,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The users live now, one row each; a tap opens their live in the player of its kind.
+ * The users live now, one row each (LiveUsersActivity and the live tab's LiveUsersFragment); a tap opens their live in the player of its kind.
  */
-class LiveBroadcastersAdapter extends RecyclerView.Adapter<LiveBroadcastersAdapter.Row> {
-    final List<JsonObject> broadcasters = new ArrayList<>();
+public class LiveBroadcastersAdapter extends RecyclerView.Adapter<LiveBroadcastersAdapter.Row> {
+    public final List<JsonObject> broadcasters = new ArrayList<>();
 
     static class Row extends RecyclerView.ViewHolder {
         final TextView tvName;
