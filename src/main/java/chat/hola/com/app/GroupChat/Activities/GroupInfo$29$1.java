@@ -1,0 +1,33 @@
+package chat.hola.com.app.GroupChat.Activities;
+
+import chat.hola.com.app.AppController;
+
+import io.reactivex.observers.DisposableObserver;
+
+/**
+ * The new session after a 406 on the adding of a member (GroupInfo$29): the request is sent again,
+ * with the new session's token.
+ */
+class GroupInfo$29$1 extends DisposableObserver<Boolean> {
+    final GroupInfo$29 this$1;
+
+    GroupInfo$29$1(GroupInfo$29 this$1) {
+        this.this$1 = this$1;
+    }
+
+    @Override
+    public void onNext(Boolean isSuccess) {
+        if (isSuccess) {
+            this.this$1.this$0.addMember(this.this$1.val$userId, AppController.getInstance().getApiToken(),
+                    this.this$1.val$deviceId, this.this$1.val$ADMIN);
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

@@ -1,0 +1,209 @@
+package chat.hola.com.app.GroupChat.Activities;
+
+import static chat.hola.com.app.ChatTestSession.await;
+import static chat.hola.com.app.ChatTestSession.touch;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.BackendServer;
+
+import chat.hola.com.app.AppController;
+import chat.hola.com.app.ChatTestSession;
+import chat.hola.com.app.MqttBroker;
+import chat.hola.com.app.authentication.login.SignIn;
+import chat.hola.com.app.home.LandingActivity;
+import chat.hola.com.app.home.connect.ContactActivity;
+
+import com.lanrato.app.R;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * A group's info, opened from its chat with the extras groupId and documentId: its admin renames it,
+ * adds a friend, removes a member and leaves; the rules and failures around it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GroupInfoTest {
+    private static MqttBroker broker;
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        broker = MqttBroker.start();
+        backend = BackendServer.start(0);
+    }
+
+    @After
+    public void closeScreens() {
+        ChatTestSession.closeAll();
+    }
+
+    @AfterClass
+    public static void stop() throws Exception {
+        backend.stop();
+        broker.stop();
+    }
+
+    /** The friends synced, then a group made on CreateGroup with the first friend; its chat's document. */
+    @SuppressWarnings("unchecked")
+    private static String makeGroup(LandingActivity landing) throws Exception {
+        ContactActivity contacts = ChatTestSession.open(ContactActivity.class, null);
+        RecyclerView synced = contacts.findViewById(R.id.rv);
+        await(() -> synced.getAdapter().getItemCount() == 3);
+        CreateGroup create = ChatTestSession.open(CreateGroup.class, new Intent(landing, CreateGroup.class));
+        RecyclerView friends = create.findViewById(R.id.rvContacts);
+        friends.measure(0, 0);
+        friends.layout(0, 0, 480, 800);
+        touch(friends, 0, false);
+        ((EditText) create.findViewById(R.id.etGroupName)).setText("Book club");
+        create.findViewById(R.id.createGroup).performClick();
+        await(create::isFinishing);
+        Map<String, Object> chats = AppController.getInstance().getDbController()
+                .getAllChatDetails(AppController.getInstance().getChatDocId());
+        return ((List<String>) chats.get("receiverDocIdArray")).get(0);
+    }
+
+    /** GroupInfo as the group's chat opens it. */
+    private static GroupInfo openInfo(Activity from, String groupId, String documentId) {
+        Intent intent = new Intent(from, GroupInfo.class);
+        intent.putExtra("groupId", groupId);
+        intent.putExtra("documentId", documentId);
+        GroupInfo info = ChatTestSession.open(GroupInfo.class, intent);
+        RecyclerView members = info.findViewById(R.id.rvMembers);
+        members.measure(0, 0);
+        members.layout(0, 0, 480, 800);
+        return info;
+    }
+
+    private static int memberCount(GroupInfo info) {
+        return ((RecyclerView) info.findViewById(R.id.rvMembers)).getAdapter().getItemCount();
+    }
+
+    private static void awaitMembers(GroupInfo info, int members) throws InterruptedException {
+        RecyclerView list = info.findViewById(R.id.rvMembers);
+        await(() -> memberCount(info) == members);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+    }
+
+    private static String snackbar(Activity activity) {
+        View text = activity.getWindow().getDecorView().findViewById(R.id.snackbar_text);
+        return text == null ? null : ((TextView) text).getText().toString();
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theAdminRenamesAddsAndRemovesAMemberAndLeaves() throws Exception {
+        LandingActivity landing = ChatTestSession.signIn().get();
+        String docId = makeGroup(landing);
+        String groupId = (String) AppController.getInstance().getDbController().getParticularChatInfo(docId).get("receiverUid");
+        String me = AppController.getInstance().getUserId_2();
+
+        GroupInfo info = openInfo(landing, groupId, docId);
+        awaitMembers(info, 2);
+        assertEquals("Book club", ((TextView) info.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals(View.VISIBLE, info.findViewById(R.id.addMember).getVisibility());
+
+        ((EditText) info.findViewById(R.id.etGroupName)).setText("Reading circle");
+        info.findViewById(R.id.saveName).performClick();
+        await(() -> info.getString(R.string.group_renamed).equals(ShadowToast.getTextOfLatestToast()));
+
+        info.findViewById(R.id.addMember).performClick();
+        AlertDialog pick = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(2, pick.getListView().getCount());
+        pick.getListView().performItemClick(null, 0, 0);
+        awaitMembers(info, 3);
+
+        int other = info.members.get(0).getContactUid().equals(me) ? 1 : 0;
+        String removed = info.members.get(other).getContactUid();
+        touch(info.findViewById(R.id.rvMembers), other, false);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        awaitMembers(info, 2);
+        for (int i = 0; i < 2; i++) assertNotEquals(removed, info.members.get(i).getContactUid());
+
+        // The next read, on the screen opened again, has the new name.
+        GroupInfo again = openInfo(landing, groupId, docId);
+        awaitMembers(again, 2);
+        assertEquals("Reading circle", ((TextView) again.findViewById(R.id.tvTitle)).getText().toString());
+
+        again.findViewById(R.id.leaveGroup).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(again::isFinishing);
+        Map<String, Object> chats = AppController.getInstance().getDbController()
+                .getAllChatDetails(AppController.getInstance().getChatDocId());
+        assertFalse(((List<String>) chats.get("receiverDocIdArray")).contains(docId));
+
+        // Out of the group, its details can't be read: the screen says so and closes.
+        GroupInfo gone = openInfo(landing, groupId, docId);
+        await(() -> gone.getString(R.string.FetchDetails).equals(snackbar(gone)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertTrue(gone.isFinishing());
+    }
+
+    @Test
+    public void aMemberWhoIsNotTheAdminNeitherAddsNorRemovesAndABlankNameIsRefused() throws Exception {
+        LandingActivity landing = ChatTestSession.signIn().get();
+        // The made-up group that every user is in at first; one of the made-up people is its admin.
+        GroupInfo info = openInfo(landing, "group-weekend", null);
+        awaitMembers(info, 3);
+        assertEquals(View.GONE, info.findViewById(R.id.addMember).getVisibility());
+        Dialog before = ShadowDialog.getLatestDialog();
+        touch(info.findViewById(R.id.rvMembers), 0, false);
+        assertTrue(ShadowDialog.getLatestDialog() == before);
+
+        ((EditText) info.findViewById(R.id.etGroupName)).setText("  ");
+        info.findViewById(R.id.saveName).performClick();
+        assertEquals(info.getString(R.string.group_name_required), ShadowToast.getTextOfLatestToast());
+        GroupInfo again = openInfo(landing, "group-weekend", null);
+        awaitMembers(again, 3);
+        assertEquals("Weekend plans", ((TextView) again.findViewById(R.id.tvTitle)).getText().toString());
+    }
+
+    @Test
+    public void aRemovalOnAnExpiredSessionGetsANewSessionAndIsSentAgain() throws Exception {
+        LandingActivity landing = ChatTestSession.open(LandingActivity.class, null);
+        await(() -> AppController.getInstance().getApiToken() != null);
+        SignIn.as("alice@example.com", "alice123");
+        JSONObject group = new JSONObject(SignIn.call("POST", "v1/groupChat", AppController.getInstance().getApiToken(),
+                new JSONObject().put("groupName", "Tennis").put("members", new JSONArray().put("anna-lee"))));
+        GroupInfo info = openInfo(landing, group.getJSONObject("data").getString("groupId"), null);
+        awaitMembers(info, 2);
+
+        AppController.getInstance().setApiToken("expired");
+        touch(info.findViewById(R.id.rvMembers), 0, false);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> info.getString(R.string.No_Internet_Connection_Available).equals(snackbar(info)));
+        awaitMembers(info, 1);
+        assertNotEquals("anna-lee", info.members.get(0).getContactUid());
+        assertNotEquals("expired", AppController.getInstance().getApiToken());
+    }
+}
