@@ -111,6 +111,23 @@ public class LandingActivityTest {
     }
 
     @Test
+    public void shareAPostsLinkMadeByTheDynamicLinksStandIn() throws Exception {
+        LandingActivity activity = Robolectric.buildActivity(LandingActivity.class).setup().get();
+
+        activity.prepareDynamicLink("post-1");
+
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("text/plain", send.getType());
+        // No link service here: the short link is the long one.
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains(activity.getString(R.string.dynamic_long_link_url)
+                + activity.getString(R.string.dynamic_link_base_url) + "post-1"
+                + activity.getString(R.string.dynamic_query_param)));
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w411dp-h891dp-xhdpi")
     public void theStartCommandOpensTheLauncher() throws Exception {

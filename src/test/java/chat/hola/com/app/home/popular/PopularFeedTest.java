@@ -3,6 +3,7 @@ package chat.hola.com.app.home.popular;
 import static chat.hola.com.app.home.LandingActivityTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import androidx.fragment.app.Fragment;
 
 import backend.BackendServer;
 
+import chat.hola.com.app.AppController;
 import chat.hola.com.app.ecom.ShopScreens;
 import chat.hola.com.app.ecom.pdp.ProductDetailsActivity;
 import chat.hola.com.app.home.LandingActivity;
@@ -41,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The For You feed that the launcher opens on: the stand-in's posts, pull to refresh and the last
@@ -149,6 +152,20 @@ public class PopularFeedTest {
         File shared = new File(RuntimeEnvironment.getApplication().getFilesDir(), "share/leo.jpg");
         assertTrue(served.length > 0);
         assertTrue(Arrays.equals(served, Files.readAllBytes(shared.toPath())));
+    }
+
+    @Test
+    public void aShareWhoseMediaIsGoneSaysSoAndHandsNothingOn() throws Exception {
+        PopularFragment feed = openFeed();
+        int pos = titles(feed).indexOf("My first post");
+        // Deleted elsewhere (as the profile's post page would) while the feed still shows it.
+        ShopScreens.call("DELETE", "v1/post?postId=" + feed.dataList.get(pos).getPostId(),
+                AppController.getInstance().getApiToken(), null);
+        feed.onSendClick(pos);
+
+        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvShare)).performClick();
+        await(() -> "Server returned HTTP 404".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
