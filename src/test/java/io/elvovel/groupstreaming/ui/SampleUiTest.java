@@ -15,9 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import gsserver.GsServer;
 
+import io.elvovel.groupstreaming.ui.live.GoLiveActivity;
 import io.elvovel.groupstreaming.ui.profile.CreateUserActivity;
 import io.elvovel.groupstreaming.ui.profile.EditUserActivity;
 import io.elvovel.groupstreaming.ui.profile.UserDetailsActivity;
+import io.elvovel.groupstreaming.ui.scrollable.ScrollableStreamsActivity;
 import io.elvovel.groupstreaming.ui.splash.SplashActivity;
 import io.elvovel.groupstreaming.ui.streamdetails.StreamDetailsActivity;
 import io.elvovel.groupstreaming.ui.streams.grid.StreamsActivity;
@@ -54,7 +56,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The SDK's sample UI from its splash: pick a user and see the streams; create, edit, see and
- * delete a user; a stream's details, closed when it stops; the streams' preview.
+ * delete a user; a stream's details, closed when it stops; the streams' preview; going live from
+ * the sample's grid onto the sample's live screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SampleUiTest {
@@ -132,6 +135,29 @@ public class SampleUiTest {
         await(() -> grid.getAdapter().getItemCount() >= 1);
         click(streams.findViewById(R.id.ivProfile));
         assertEquals(UserDetailsActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void goingLiveFromTheSamplesGridOpensTheSamplesLiveScreen() throws Exception {
+        String me = newUser("sam");
+        ElvovelUiSdk.getInstance().getUserSession().switchUser(me, "sam", "sam.id", "");
+        StreamsActivity streams = Robolectric.buildActivity(StreamsActivity.class).setup().get();
+        click(streams.findViewById(R.id.btGoLive));
+        Intent next = nextStarted();
+        assertEquals(GoLiveActivity.class.getName(), next.getComponent().getClassName());
+
+        GoLiveActivity goLive = Robolectric.buildActivity(GoLiveActivity.class, next).setup().get();
+        ((TextView) goLive.findViewById(R.id.etStreamDescription)).setText("Sam's live");
+        click(goLive.findViewById(R.id.tvGoLive));
+        await(goLive::isFinishing);
+        next = nextStarted();
+        assertEquals(ScrollableStreamsActivity.class.getName(), next.getComponent().getClassName());
+
+        ScrollableStreamsActivity live = Robolectric.buildActivity(ScrollableStreamsActivity.class, next).setup().get();
+        await(() -> "sam".equals(((TextView) live.findViewById(R.id.tvInitiatorName)).getText().toString()));
+        RecyclerView pages = live.findViewById(R.id.rvStreams);
+        assertTrue(pages.getAdapter() instanceof io.elvovel.groupstreaming.ui.scrollable.ScrollableStreamsAdapter);
+        assertTrue(pages.getAdapter().getItemCount() >= 1);
     }
 
     @Test

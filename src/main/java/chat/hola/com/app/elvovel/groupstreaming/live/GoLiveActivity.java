@@ -35,7 +35,8 @@ import java.util.ArrayList;
 /**
  * Go live: a title, a cover image from the gallery, public or private, alone (single guest) or
  * with co-hosts picked next (multi guest). The camera's preview (arView) is a device: it shows
- * nothing here.
+ * nothing here. The sample UI's GoLiveActivity is this screen, going on to its own screens (its
+ * binding fills these views, so they are public).
  */
 public class GoLiveActivity extends AppCompatActivity implements GoLiveContract.View {
 
@@ -43,29 +44,29 @@ public class GoLiveActivity extends AppCompatActivity implements GoLiveContract.
   static final int SELECT_MEMBERS = 2;
 
   @BindView(R.id.rlPublic)
-  RelativeLayout rlPublic;
+  public RelativeLayout rlPublic;
   @BindView(R.id.rlPrivate)
-  RelativeLayout rlPrivate;
+  public RelativeLayout rlPrivate;
   @BindView(R.id.tvMultiStream)
-  TextView tvMultiStream;
+  public TextView tvMultiStream;
   @BindView(R.id.ivMultiStream)
-  AppCompatImageView ivMultiStream;
+  public AppCompatImageView ivMultiStream;
   @BindView(R.id.tvSingleStream)
-  TextView tvSingleStream;
+  public TextView tvSingleStream;
   @BindView(R.id.ivSingleStream)
-  AppCompatImageView ivSingleStream;
+  public AppCompatImageView ivSingleStream;
   @BindView(R.id.etStreamDescription)
-  AppCompatEditText etStreamDescription;
+  public AppCompatEditText etStreamDescription;
   @BindView(R.id.rlParent)
-  RelativeLayout rlParent;
+  public RelativeLayout rlParent;
   @BindView(R.id.surface)
-  SurfaceView arView;
+  public SurfaceView arView;
   @BindView(R.id.ivCoverImage)
-  AppCompatImageView ivCoverImage;
+  public AppCompatImageView ivCoverImage;
   @BindView(R.id.ivRemoveCoverImage)
-  AppCompatImageView ivRemoveCoverImage;
+  public AppCompatImageView ivRemoveCoverImage;
   @BindView(R.id.ivCoverImagePlaceHolder)
-  AppCompatImageView ivCoverImagePlaceHolder;
+  public AppCompatImageView ivCoverImagePlaceHolder;
 
   private GoLiveContract.Presenter presenter;
   private Unbinder unbinder;
@@ -134,13 +135,23 @@ public class GoLiveActivity extends AppCompatActivity implements GoLiveContract.
       return;
     }
     if (isMultiGuest) {
-      startActivityForResult(new Intent(this, MultiLiveSelectMembersActivity.class)
+      startActivityForResult(new Intent(this, selectMembersScreen())
           .putExtra("streamDescription", title)
           .putExtra("streamImage", coverImageUrl)
           .putExtra("isPublic", isPublic), SELECT_MEMBERS);
     } else {
       presenter.startBroadcast(title, coverImageUrl, isPublic);
     }
+  }
+
+  /** Where the co-hosts are picked. */
+  protected Class<?> selectMembersScreen() {
+    return MultiLiveSelectMembersActivity.class;
+  }
+
+  /** Where the live is watched once it has started. */
+  protected Class<?> liveScreen() {
+    return ScrollableStreamsActivity.class;
   }
 
   public void exit() {
@@ -201,7 +212,7 @@ public class GoLiveActivity extends AppCompatActivity implements GoLiveContract.
       ArrayList<String> rtcToken, long startTime, String broadcastImage) {
     runOnUiThread(() -> {
       Toast.makeText(this, R.string.ism_stream_started, Toast.LENGTH_SHORT).show();
-      startActivity(new Intent(this, ScrollableStreamsActivity.class)
+      startActivity(new Intent(this, liveScreen())
           .putExtra("streamId", broadcastId).putExtra("isBroadcaster", true));
       setResult(RESULT_OK, new Intent().putExtra("streamId", broadcastId));
       finish();

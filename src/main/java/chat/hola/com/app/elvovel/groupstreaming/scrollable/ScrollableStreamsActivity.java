@@ -86,103 +86,105 @@ import java.util.ArrayList;
  * A live group stream, watched or hosted: the publishers' video grid (the media engine is a
  * stand-in: the tiles show no video), the host, the members' and viewers' counts, the messages and
  * hearts; swiping up or down moves to the next live stream. Opened from the group streams' grid
- * with the stream's id ("streamId"); "isBroadcaster" when the user publishes in it.
+ * with the stream's id ("streamId"); "isBroadcaster" when the user publishes in it. The sample UI's
+ * ScrollableStreamsActivity is this screen with its own streams, preset messages and add-members
+ * pieces (its binding fills these views, so they are public).
  */
 public class ScrollableStreamsActivity extends AppCompatActivity
     implements ActionCallback, RequestListActionCallback {
 
   @BindView(R.id.rlRootLayout)
-  RelativeLayout rlRootLayout;
+  public RelativeLayout rlRootLayout;
   @BindView(R.id.tvNoOfMembers)
-  TextView tvNoOfMembers;
+  public TextView tvNoOfMembers;
   @BindView(R.id.tvNoOfViewers)
-  TextView tvNoOfViewers;
+  public TextView tvNoOfViewers;
   @BindView(R.id.tvConnectionState)
-  TextView tvConnectionState;
+  public TextView tvConnectionState;
   @BindView(R.id.tvLiveStreamStatus)
-  TextView tvLiveStreamStatus;
+  public TextView tvLiveStreamStatus;
   @BindView(R.id.rvMessages)
-  RecyclerView rvMessages;
+  public RecyclerView rvMessages;
   @BindView(R.id.rvPredefinedMessages)
-  RecyclerView rvPredefinedMessages;
+  public RecyclerView rvPredefinedMessages;
   @BindView(R.id.etSendMessage)
-  AppCompatEditText etSendMessage;
+  public AppCompatEditText etSendMessage;
   @BindView(R.id.tvDuration)
-  TextView tvDuration;
+  public TextView tvDuration;
   @BindView(R.id.heartsView)
-  HeartsView heartsView;
+  public HeartsView heartsView;
   @BindView(R.id.videoGridContainer)
-  VideoGridContainer videoGridContainer;
+  public VideoGridContainer videoGridContainer;
   @BindView(R.id.tvInitiatorIdentifier)
-  TextView tvInitiatorIdentifier;
+  public TextView tvInitiatorIdentifier;
   @BindView(R.id.tvInitiatorName)
-  TextView tvInitiatorName;
+  public TextView tvInitiatorName;
   @BindView(R.id.ivInitiatorImage)
-  AppCompatImageView ivInitiatorImage;
+  public AppCompatImageView ivInitiatorImage;
   @BindView(R.id.tvCountDown)
-  TimeDownView tvCountDown;
+  public TimeDownView tvCountDown;
   @BindView(R.id.tvGiftCoinValue)
-  TextView tvGiftCoinValue;
+  public TextView tvGiftCoinValue;
   @BindView(R.id.tvGiftSenderName)
-  TextView tvGiftSenderName;
+  public TextView tvGiftSenderName;
   @BindView(R.id.tvGiftName)
-  TextView tvGiftName;
+  public TextView tvGiftName;
   @BindView(R.id.ivGiftImage)
-  AppCompatImageView ivGiftImage;
+  public AppCompatImageView ivGiftImage;
   @BindView(R.id.ivGiftGif)
-  AppCompatImageView ivGiftGif;
+  public AppCompatImageView ivGiftGif;
   @BindView(R.id.ivGiftSenderImage)
-  AppCompatImageView ivGiftSenderImage;
+  public AppCompatImageView ivGiftSenderImage;
   @BindView(R.id.rlGifts)
-  RelativeLayout rlGifts;
+  public RelativeLayout rlGifts;
   @BindView(R.id.ivLike)
-  AppCompatImageView ivLike;
+  public AppCompatImageView ivLike;
   @BindView(R.id.ivJoin)
-  AppCompatImageView ivJoin;
+  public AppCompatImageView ivJoin;
   @BindView(R.id.ivRequest)
-  AppCompatImageView ivRequest;
+  public AppCompatImageView ivRequest;
   @BindView(R.id.ivAddMember)
-  AppCompatImageView ivAddMember;
+  public AppCompatImageView ivAddMember;
   @BindView(R.id.ivGifts)
-  AppCompatImageView ivGifts;
+  public AppCompatImageView ivGifts;
   @BindView(R.id.ivEffects)
-  AppCompatImageView ivEffects;
+  public AppCompatImageView ivEffects;
   @BindView(R.id.ivBeautify)
-  AppCompatImageView ivBeautify;
+  public AppCompatImageView ivBeautify;
   @BindView(R.id.ivSwitchCamera)
-  AppCompatImageView ivSwitchCamera;
+  public AppCompatImageView ivSwitchCamera;
   @BindView(R.id.ivSettings)
-  AppCompatImageView ivSettings;
+  public AppCompatImageView ivSettings;
   @BindView(R.id.ivOne)
-  AppCompatImageView viewerImageOne;
+  public AppCompatImageView viewerImageOne;
   @BindView(R.id.ivTwo)
-  AppCompatImageView viewerImageTwo;
+  public AppCompatImageView viewerImageTwo;
   @BindView(R.id.ivThree)
-  AppCompatImageView viewerImageThree;
+  public AppCompatImageView viewerImageThree;
   @BindView(R.id.ivFour)
-  AppCompatImageView viewerImageFour;
+  public AppCompatImageView viewerImageFour;
   @BindView(R.id.ivFive)
-  AppCompatImageView viewerImageFive;
+  public AppCompatImageView viewerImageFive;
   @BindView(R.id.ivMore)
-  AppCompatImageView ivMore;
+  public AppCompatImageView ivMore;
   @BindView(R.id.rlDisclaimer)
-  RelativeLayout rlDisclaimer;
+  public RelativeLayout rlDisclaimer;
   @BindView(R.id.shimmerFrameLayout)
-  ShimmerFrameLayout shimmerFrameLayout;
+  public ShimmerFrameLayout shimmerFrameLayout;
   @BindView(R.id.rvStreams)
-  RecyclerView rvStreams;
+  public RecyclerView rvStreams;
   @BindView(R.id.refresh)
-  SwipeRefreshLayout refresh;
+  public SwipeRefreshLayout refresh;
   @BindView(R.id.tvNoBroadcaster)
-  TextView tvNoBroadCaster;
+  public TextView tvNoBroadCaster;
   @BindView(R.id.rlStreams)
-  RelativeLayout rlStreams;
+  public RelativeLayout rlStreams;
 
   private final Handler handler = new Handler(Looper.getMainLooper());
   private final ArrayList<GroupStreamsModel> streams = new ArrayList<>();
   private final ArrayList<StreamMessagesAdapter.Message> messages = new ArrayList<>();
   private StreamMessagesAdapter messagesAdapter;
-  private ScrollableStreamsAdapter streamsAdapter;
+  private RecyclerView.Adapter<?> streamsAdapter;
   private LinearLayoutManager streamsLayoutManager;
   private Unbinder unbinder;
   private String userId;
@@ -209,10 +211,9 @@ public class ScrollableStreamsActivity extends AppCompatActivity
     rvMessages.setAdapter(messagesAdapter);
     rvPredefinedMessages.setLayoutManager(
         new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-    rvPredefinedMessages.setAdapter(new PredefinedMessagesAdapter(
-        PredefinedMessagesUtil.getPredefinedMessages(), this));
+    rvPredefinedMessages.setAdapter(predefinedMessagesAdapter());
 
-    streamsAdapter = new ScrollableStreamsAdapter(this, streams);
+    streamsAdapter = streamsAdapter(streams);
     streamsLayoutManager = new LinearLayoutManager(this);
     rvStreams.setLayoutManager(streamsLayoutManager);
     rvStreams.setAdapter(streamsAdapter);
@@ -266,7 +267,7 @@ public class ScrollableStreamsActivity extends AppCompatActivity
             if (s.getStreamId().equals(wanted)) {
               shown = streams.size();
             }
-            streams.add(new GroupStreamsModel(s));
+            streams.add(model(s));
           }
           streamsAdapter.notifyDataSetChanged();
           tvNoBroadCaster.setVisibility(streams.isEmpty() ? View.VISIBLE : View.GONE);
@@ -600,6 +601,24 @@ public class ScrollableStreamsActivity extends AppCompatActivity
     send("\u2764", MessageTypeEnum.HeartMessage.getValue());
   }
 
+  /** The pages of the streams swiped through, one a stream. */
+  protected RecyclerView.Adapter<?> streamsAdapter(ArrayList<GroupStreamsModel> streams) {
+    return new ScrollableStreamsAdapter(this, streams);
+  }
+
+  /** A stream of the list. */
+  protected GroupStreamsModel model(FetchStreamsResult.Stream stream) {
+    return new GroupStreamsModel(stream);
+  }
+
+  protected RecyclerView.Adapter<?> predefinedMessagesAdapter() {
+    return new PredefinedMessagesAdapter(PredefinedMessagesUtil.getPredefinedMessages(), this);
+  }
+
+  protected DialogFragment addMembersFragment() {
+    return new AddMembersFragment();
+  }
+
   private void show(DialogFragment fragment, Bundle arguments) {
     fragment.setArguments(arguments);
     fragment.show(getSupportFragmentManager(), fragment.getClass().getSimpleName());
@@ -633,7 +652,7 @@ public class ScrollableStreamsActivity extends AppCompatActivity
 
   public void addMember() {
     if (stream != null) {
-      show(new AddMembersFragment(), streamArguments());
+      show(addMembersFragment(), streamArguments());
     }
   }
 

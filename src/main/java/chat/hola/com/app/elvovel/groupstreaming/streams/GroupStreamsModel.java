@@ -27,7 +27,7 @@ public class GroupStreamsModel {
         stream.getMembers(), stream.getMembersCount(), stream.getViewersCount());
   }
 
-  GroupStreamsModel(StreamStartEvent event) {
+  protected GroupStreamsModel(StreamStartEvent event) {
     this(event.getStreamId(), event.getStreamDescription(), event.getStreamImage(),
         event.getInitiatorId(), event.getInitiatorName(), event.getInitiatorImage(),
         event.getInitiatorIdentifier(), event.isPublic(), event.getTimestamp(), event.getMembers(),
