@@ -86,6 +86,7 @@ public final class BackendServer {
         routes.add(new GroupRoutes(this));
         routes.add(new CreateRoutes(this));
         routes.add(new ProfileRoutes(this));
+        routes.add(new CallRoutes(this));
     }
 
     private static Map<String, Object> language(int id, String code, String name, int status) {
@@ -160,11 +161,6 @@ public final class BackendServer {
             case "GET /v1/profile": {
                 Session s = session(ex, auth);
                 if (s != null) send(ex, 200, body("Got the details.", profile(s.userId)));
-                break;
-            }
-            case "GET /v1/pendingCalls": {
-                // No calls ring in the stand-in: the list is empty. (Friends: AccountRoutes.)
-                if (session(ex, auth) != null) send(ex, 200, body("Got the details.", new ArrayList<>()));
                 break;
             }
             case "GET /v1/kyc": {

@@ -15,6 +15,9 @@ import android.provider.ContactsContract;
 import androidx.appcompat.app.AlertDialog;
 
 import chat.hola.com.app.Database.CouchDbController;
+import chat.hola.com.app.Networking.BackendUrl;
+import chat.hola.com.app.Utilities.Constants;
+import chat.hola.com.app.calling.video.call.CallerDetailsResponse;
 import chat.hola.com.app.Utilities.SessionApiCall;
 import chat.hola.com.app.Utilities.MqttEvents;
 import chat.hola.com.app.Utilities.TypefaceManager;
@@ -27,7 +30,10 @@ import chat.hola.com.app.models.NetworkConnector;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
+import com.ixdevia.model.LoginDataDetails;
 import com.lanrato.app.R;
 import com.squareup.otto.Bus;
 import com.squareup.otto.ThreadEnforcer;
@@ -91,6 +97,9 @@ public class AppController extends DaggerApplication {
     private boolean callMinimized;
     private boolean applicationKilled;
     private long timeDelta;
+    /** The other side of the call in progress and the call's details (set by CallingActivity). */
+    private LoginDataDetails callUserDetails;
+    private CallerDetailsResponse callerDetailsResponse;
 
     public static synchronized AppController getInstance() {
         return mInstance;
@@ -336,6 +345,40 @@ public class AppController extends DaggerApplication {
     private synchronized RequestQueue getRequestQueue() {
         if (requestQueue == null) requestQueue = Volley.newRequestQueue(this);
         return requestQueue;
+    }
+
+    /** A call is on with details' user (callerDetailsResponse: the call); null: no call. */
+    public void setActiveCall(LoginDataDetails details, CallerDetailsResponse callerDetailsResponse) {
+        this.callUserDetails = details;
+        this.callerDetailsResponse = callerDetailsResponse;
+        this.activeOnACall = callerDetailsResponse != null;
+    }
+
+    /**
+     * Sends a request of the call in progress to endPoint (a path under backend.url) with the API
+     * token. A 406 (session expired) gets a new session, then the request is resent and the call's
+     * FetchContactsEvent posted (AppController$18).
+     */
+    public void sendAPIRequest(String endPoint, int method, JSONObject body, boolean isRetry) {
+        LoginDataDetails details = callUserDetails;
+        CallerDetailsResponse callerDetailsResponse = this.callerDetailsResponse;
+        addToRequestQueue(new ApiRequest(method, BackendUrl.get(endPoint), body,
+                new AppController$18(this, endPoint, isRetry, details, callerDetailsResponse)), endPoint);
+    }
+
+    /** A JSON request that carries the API token and the language. */
+    private static class ApiRequest extends JsonObjectRequest {
+        ApiRequest(int method, String url, JSONObject body, Response.ErrorListener errorListener) {
+            super(method, url, body, response -> { }, errorListener);
+        }
+
+        @Override
+        public Map<String, String> getHeaders() {
+            Map<String, String> headers = new HashMap<>();
+            headers.put("authorization", mInstance.getApiToken());
+            headers.put("lang", Constants.LANGUAGE);
+            return headers;
+        }
     }
 
     /**

@@ -99,6 +99,8 @@ import chat.hola.com.app.mystories.MyStoriesActivity;
 import chat.hola.com.app.poststatus.PostStatusActivity;
 import chat.hola.com.app.preview.PreviewActivity;
 
+import chat.hola.com.app.calling.video.call.CallingActivity;
+
 import dagger.Binds;
 import dagger.Module;
 import dagger.android.AndroidInjector;
@@ -204,6 +206,7 @@ import dagger.multibindings.IntoMap;
         ActivityBindingModule_FollowUserActivity.class,
         ActivityBindingModule_WebRTCStreamBroadcasterActivity.class,
         ActivityBindingModule_WebRTCStreamPlayerActivity.class,
+        ActivityBindingModule_Calling.class,
     }
 )
 public abstract class ActivityBindingModule {
@@ -745,4 +748,10 @@ public abstract class ActivityBindingModule {
   @ClassKey(WebRTCStreamPlayerActivity.class)
   abstract AndroidInjector.Factory<?> bindWebRTCStreamPlayerActivityInjectorFactory(
       ActivityBindingModule_WebRTCStreamPlayerActivity.WebRTCStreamPlayerActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(CallingActivity.class)
+  abstract AndroidInjector.Factory<?> bindCallingActivityInjectorFactory(
+      ActivityBindingModule_Calling.CallingActivitySubcomponent.Builder builder);
 }

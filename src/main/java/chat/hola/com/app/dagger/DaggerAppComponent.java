@@ -31,6 +31,9 @@ import chat.hola.com.app.live_stream.LiveStream.LiveStreamViewer.WebRTCStreamPla
 import chat.hola.com.app.live_stream.LiveStream.LiveStreamViewer.WebRTCStreamPlayerUtilModule;
 import chat.hola.com.app.live_stream.LiveStream.LiveStreamViewer.WebRTCStreamPlayerUtilModule_ViewersAdapterFactory;
 import chat.hola.com.app.live_stream.gift.GiftFragment;
+import chat.hola.com.app.calling.myapplication.utility.CallingViewUtil;
+import chat.hola.com.app.calling.video.call.CallingActivity;
+import chat.hola.com.app.calling.video.call.CallingActivity_MembersInjector;
 import chat.hola.com.app.live_stream.pubsub.MQTTManager;
 import chat.hola.com.app.live_stream.utility.AlertProgress;
 import com.google.gson.Gson;
@@ -944,6 +947,9 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<ActivityBindingModule_WebRTCStreamPlayerActivity.WebRTCStreamPlayerActivitySubcomponent.Builder>
       webRTCStreamPlayerActivitySubcomponentBuilderProvider;
 
+  private Provider<ActivityBindingModule_Calling.CallingActivitySubcomponent.Builder>
+      callingActivitySubcomponentBuilderProvider;
+
 
 
   private Provider<Gson> gsonProvider;
@@ -1189,6 +1195,7 @@ public final class DaggerAppComponent implements AppComponent {
         .put(FollowUserActivity.class, (Provider) followUserActivitySubcomponentBuilderProvider)
         .put(WebRTCStreamBroadcasterActivity.class, (Provider) webRTCStreamBroadcasterActivitySubcomponentBuilderProvider)
         .put(WebRTCStreamPlayerActivity.class, (Provider) webRTCStreamPlayerActivitySubcomponentBuilderProvider)
+        .put(CallingActivity.class, (Provider) callingActivitySubcomponentBuilderProvider)
         .build();
   }
 
@@ -1778,6 +1785,7 @@ public final class DaggerAppComponent implements AppComponent {
             return new WebRTCStreamPlayerActivitySubcomponentBuilder();
           }
         };
+    this.callingActivitySubcomponentBuilderProvider = () -> new CallingActivitySubcomponentBuilder();
     this.applicationProvider = InstanceFactory.create(builder.application);
     this.bindContextProvider = (Provider) applicationProvider;
     this.getSessionManagerProvider =
@@ -8098,6 +8106,47 @@ public final class DaggerAppComponent implements AppComponent {
               DaggerAppComponent.this.alertProgressProvider,
               viewersProvider,
               viewersAdapterProvider)
+          .injectMembers(arg0);
+    }
+  }
+
+  private final class CallingActivitySubcomponentBuilder
+      extends ActivityBindingModule_Calling.CallingActivitySubcomponent.Builder {
+    private CallingModule callingModule;
+
+    private CallingActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_Calling.CallingActivitySubcomponent build() {
+      if (callingModule == null) {
+        this.callingModule = new CallingModule();
+      }
+      Preconditions.checkBuilderRequirement(seedInstance, CallingActivity.class);
+      return new CallingActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(CallingActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class CallingActivitySubcomponentImpl
+      implements ActivityBindingModule_Calling.CallingActivitySubcomponent {
+    private Provider<CallingViewUtil> provideCallingViewUtilProvider;
+
+    private CallingActivitySubcomponentImpl(CallingActivitySubcomponentBuilder builder) {
+      CallingModule callingModule = builder.callingModule;
+      this.provideCallingViewUtilProvider =
+          DoubleCheck.provider(() -> callingModule.provideCallingViewUtil());
+    }
+
+    @Override
+    public void inject(CallingActivity arg0) {
+      CallingActivity_MembersInjector.create(
+              DaggerAppComponent.this::getDispatchingAndroidInjectorOfFragment2,
+              DaggerAppComponent.this::getDispatchingAndroidInjectorOfFragment,
+              provideCallingViewUtilProvider)
           .injectMembers(arg0);
     }
   }

@@ -30,6 +30,20 @@ data class CallerDetailsResponse(
     @SerializedName("userBusy")
     val userBusy: Boolean
 ) : ValidItem {
+    /** The call's request, room and id. */
+    @field:Expose
+    @field:SerializedName("data")
+    val data: Data? = null
+
+    data class Data(
+        @field:Expose @field:SerializedName("requestId")
+        val requestId: String,
+        @field:Expose @field:SerializedName("roomId")
+        val roomId: Any?,
+        @field:Expose @field:SerializedName("_id")
+        val id: String
+    )
+
     /**
      * Every instance passes, so no field is checked here.
      */
