@@ -25,31 +25,11 @@ public class FetchContactsEvent {
         this.isAudio = isAudio;
     }
 
-    public String getRequestId() {
-        return requestId;
-    }
-
-    public String getRoomId() {
-        return roomId;
-    }
-
-    public String getUserImage() {
-        return userImage;
-    }
-
     public String getUserName() {
         return userName;
     }
 
-    public String getCallType() {
-        return callType;
-    }
-
     public String getCallId() {
         return callId;
-    }
-
-    public boolean isAudio() {
-        return isAudio;
     }
 }
