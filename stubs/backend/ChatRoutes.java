@@ -73,6 +73,7 @@ final class ChatRoutes implements BackendServer.Routes {
 
     /** A message to user `to`: kept in the sender's chats; a made-up person acknowledges and answers. */
     private void relay(String to, Map<?, ?> m) {
+        if (to.startsWith("group-")) return; // a group's message is GroupRoutes'
         String from = String.valueOf(m.get("from"));
         String secretId = m.get("secretId") == null ? "" : String.valueOf(m.get("secretId"));
         String text = "0".equals(String.valueOf(m.get("type"))) ? String.valueOf(m.get("payload")) : "Media";

@@ -50,11 +50,11 @@ public class ChatMessageScreen extends AppCompatActivity {
     private static final String[] MEDIA_TYPES = {"1", "2", "5", "7", "9"};
     private static final String[] MEDIA_MIME = {"image/*", "video/*", "audio/*", "image/*", "*/*"};
 
-    protected final ArrayList<ChatMessageItem> mChatData = new ArrayList<>();
+    public final ArrayList<ChatMessageItem> mChatData = new ArrayList<>();
     protected String receiverUid;
-    protected String documentId;
+    public String documentId;
     protected String secretId;
-    protected android.view.View root;
+    public android.view.View root;
     private ChatMessageAdapter mAdapter;
     private RecyclerView recyclerView;
     private EditText sendMessage;
@@ -62,7 +62,7 @@ public class ChatMessageScreen extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_chat_message_screen);
+        setContentView(contentLayout());
         Intent intent = getIntent();
         receiverUid = intent.getStringExtra("receiverUid");
         secretId = intent.getStringExtra("secretId") == null ? "" : intent.getStringExtra("secretId");
@@ -100,6 +100,10 @@ public class ChatMessageScreen extends AppCompatActivity {
     protected void onDestroy() {
         AppController.getBus().unregister(this);
         super.onDestroy();
+    }
+
+    protected int contentLayout() {
+        return R.layout.activity_chat_message_screen;
     }
 
     protected ChatMessageAdapter newAdapter() {
@@ -166,7 +170,7 @@ public class ChatMessageScreen extends AppCompatActivity {
     }
 
     /** Stores the message, shows it and publishes it to the receiver's topic. */
-    private void send(String type, String payload, String dataSize) {
+    protected void send(String type, String payload, String dataSize) {
         Map<String, Object> m = sendMessage(receiverUid, documentId, secretId, type, payload, dataSize);
         mChatData.add(item(m));
         mAdapter.notifyItemInserted(mChatData.size() - 1);
@@ -179,6 +183,13 @@ public class ChatMessageScreen extends AppCompatActivity {
      */
     public static Map<String, Object> sendMessage(String receiverUid, String documentId, String secretId,
                                                   String type, String payload, String dataSize) {
+        return sendMessage(receiverUid, documentId, secretId, type, payload, dataSize, new HashMap<>());
+    }
+
+    /** The same, with more fields (a reply's) kept and sent with the message. */
+    public static Map<String, Object> sendMessage(String receiverUid, String documentId, String secretId,
+                                                  String type, String payload, String dataSize,
+                                                  Map<String, String> extra) {
         String messageId = String.valueOf(System.nanoTime());
         String timestamp = Utilities.tsInGmt();
         Map<String, Object> m = new HashMap<>();
@@ -189,6 +200,7 @@ public class ChatMessageScreen extends AppCompatActivity {
         m.put("dataSize", dataSize);
         m.put("self", true);
         m.put("deliveryStatus", AppController.getInstance().canPublish() ? 1 : 0);
+        m.putAll(extra);
         AppController.getInstance().getDbController().addMessage(documentId, m);
         try {
             JSONObject obj = new JSONObject();
@@ -202,6 +214,7 @@ public class ChatMessageScreen extends AppCompatActivity {
             obj.put("dataSize", dataSize);
             obj.put("secretId", secretId);
             obj.put("name", AppController.getInstance().getUserId_2());
+            for (Map.Entry<String, String> e : extra.entrySet()) obj.put(e.getKey(), e.getValue());
             AppController.getInstance().publish(MqttEvents.Message.value + "/" + receiverUid, obj, 1, false);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -287,7 +300,7 @@ public class ChatMessageScreen extends AppCompatActivity {
     }
 
     /** A stored message as the adapter draws it. */
-    private ChatMessageItem item(Map<String, Object> m) {
+    protected ChatMessageItem item(Map<String, Object> m) {
         ChatMessageItem item = newItem();
         String type = String.valueOf(m.get("messageType"));
         String payload = (String) m.get("message");

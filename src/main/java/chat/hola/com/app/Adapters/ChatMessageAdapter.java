@@ -216,7 +216,7 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     /** Asks for the storage permission that the download of a kind of media ("image", ...) needs. */
-    void requestStorageAccessPermission(String type, int requestCodeOffset) {
+    public void requestStorageAccessPermission(String type, int requestCodeOffset) {
         ActivityCompat.requestPermissions((Activity) mContext,
                 new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, STORAGE_PERMISSION + requestCodeOffset);
     }
@@ -235,7 +235,7 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     /** Writes body to path (making its folder); false if it could not be written. */
-    boolean writeResponseBodyToDisk(ResponseBody body, String path, String fileName, String messageType,
+    public boolean writeResponseBodyToDisk(ResponseBody body, String path, String fileName, String messageType,
                                     String messageId, int replyType) {
         File file = new File(path);
         File folder = file.getParentFile();
@@ -264,7 +264,7 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     /** The text of a text message, otherwise the url (or path) of its media. */
-    static String payload(ChatMessageItem item) {
+    public static String payload(ChatMessageItem item) {
         switch (kind(item)) {
             case IMAGE:
             case DOODLE:

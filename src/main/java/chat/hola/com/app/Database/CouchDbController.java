@@ -171,6 +171,48 @@ public class CouchDbController {
         putDocument(docId, chat);
     }
 
+    /**
+     * What the info of a message shows: its text or media ("message"), delivery status (as text),
+     * download status, send time ("Ts") and, for a document, its file name and extension; null if
+     * the chat docId has no messageId.
+     */
+    public Map<String, Object> getMessageDetails(String docId, String messageId) {
+        Map<String, Object> message = findMessage(getDocument(docId), messageId);
+        if (message == null) return null;
+        Map<String, Object> details = new HashMap<>(message);
+        Object status = message.get("deliveryStatus");
+        details.put("deliveryStatus", String.valueOf(status == null ? 0 : ((Number) status).intValue()));
+        Object downloaded = message.get("downloadStatus");
+        details.put("downloadStatus", downloaded == null ? 0 : ((Number) downloaded).intValue());
+        if (message.get("localPath") != null) details.put("message", message.get("localPath"));
+        details.put("Ts", message.get("timestamp"));
+        String payload = String.valueOf(details.get("message"));
+        String fileName = payload.substring(payload.lastIndexOf('/') + 1);
+        details.put("fileName", fileName);
+        details.put("extension", fileName.contains(".") ? fileName.substring(fileName.lastIndexOf('.') + 1) : "");
+        return details;
+    }
+
+    /** The wallpaper of the chat docId (wallpaperType, wallpaperData), or null if it has none. */
+    public Map<String, Object> getWallpaperDetails(String docId) {
+        Map<String, Object> chat = getDocument(docId);
+        if (chat == null || chat.get("wallpaperType") == null) return null;
+        Map<String, Object> wallpaper = new HashMap<>();
+        wallpaper.put("wallpaperType", ((Number) chat.get("wallpaperType")).intValue());
+        wallpaper.put("wallpaperData", chat.get("wallpaperData"));
+        return wallpaper;
+    }
+
+    /** Drops the message messageId from the chat docId. */
+    @SuppressWarnings("unchecked")
+    public synchronized void deleteParticularChatMessage(String docId, String messageId) {
+        Map<String, Object> chat = getDocument(docId);
+        Map<String, Object> message = findMessage(chat, messageId);
+        if (message == null) return;
+        ((List<Map<String, Object>>) chat.get("messages")).remove(message);
+        putDocument(docId, chat);
+    }
+
     /** Drops the chat docId and its line in the chat list chatsDocId. */
     @SuppressWarnings("unchecked")
     public void deleteChat(String chatsDocId, String docId) {

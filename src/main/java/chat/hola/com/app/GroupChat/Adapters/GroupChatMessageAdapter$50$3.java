@@ -23,11 +23,11 @@ class GroupChatMessageAdapter$50$3
     }
 
     public void run() {
-        this.this$1.val$call.setDownloading(false);
-        this.this$1.this$0.notifyDataSetChanged();
+        this.this$1.item.setDownloading(false);
+        this.this$1.adapter.notifyDataSetChanged();
         // -1 is Snackbar.LENGTH_SHORT, and the cancellation check picks which of the two strings
         // is shown.
-        Snackbar snackbar = Snackbar.make(this.this$1.this$0.root, this.val$downloadCall.isCanceled() ? R.string.string_41 : R.string.string_4, -1);
+        Snackbar snackbar = Snackbar.make(this.this$1.adapter.root, this.val$downloadCall.isCanceled() ? R.string.string_41 : R.string.string_4, -1);
         snackbar.show();
         ((TextView) snackbar.getView().findViewById(R.id.snackbar_text)).setGravity(1);
     }

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import chat.hola.com.app.Activities.ChatMessageScreen;
 import chat.hola.com.app.Adapters.ChatlistAdapter;
 import chat.hola.com.app.AppController;
+import chat.hola.com.app.GroupChat.Activities.GroupChatMessageScreen;
 import chat.hola.com.app.ModelClasses.ChatlistItem;
 import chat.hola.com.app.Networking.BackendUrl;
 import chat.hola.com.app.SecretChat.SecretChatMessageScreen;
@@ -191,7 +192,8 @@ public class ChatsFragment extends Fragment {
     }
 
     private void openChat(ChatlistItem item) {
-        Intent intent = new Intent(getActivity(), item.isSecretChat() ? SecretChatMessageScreen.class : ChatMessageScreen.class);
+        Intent intent = new Intent(getActivity(), item.isGroupChat() ? GroupChatMessageScreen.class
+                : item.isSecretChat() ? SecretChatMessageScreen.class : ChatMessageScreen.class);
         intent.putExtra("receiverUid", item.getReceiverUid());
         intent.putExtra("receiverName", item.getReceiverName());
         intent.putExtra("documentId", item.getDocumentId());

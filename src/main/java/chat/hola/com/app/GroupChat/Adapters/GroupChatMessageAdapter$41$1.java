@@ -1,0 +1,38 @@
+package chat.hola.com.app.GroupChat.Adapters;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.DialogInterface;
+
+import chat.hola.com.app.AppController;
+import chat.hola.com.app.GroupChat.Activities.GroupChatMessageScreen;
+
+/**
+ * Positive button of the download dialog of a sent video (GroupChatMessageAdapter$41).
+ */
+class GroupChatMessageAdapter$41$1 implements DialogInterface.OnClickListener {
+    final GroupChatMessageAdapter$41 owner;
+
+    GroupChatMessageAdapter$41$1(GroupChatMessageAdapter$41 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        String receiverUid = owner.item.getReceiverUid();
+        String messageId = owner.item.getMessageId();
+        String url = owner.item.getVideoPath();
+        owner.item.setDownloading(true);
+        ((GroupChatMessageScreen) owner.adapter.mContext).runOnUiThread(
+                () -> owner.adapter.notifyItemChanged(owner.holder.getAdapterPosition()));
+        owner.adapter.download(url, null, owner.adapter.mContext.getExternalFilesDir(null) + "/lanrato/"
+                        + receiverUid + messageId + ".mp4",
+                AppController.getInstance().findDocumentIdOfReceiver(receiverUid, ""), owner.item, owner.holder);
+        Context context = ((ContextWrapper) ((Dialog) dialog).getContext()).getBaseContext();
+        if (!(context instanceof Activity) || !((Activity) context).isFinishing() && !((Activity) context).isDestroyed()) {
+            dialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package chat.hola.com.app.GroupChat.Activities;
+
+import static chat.hola.com.app.ChatTestSession.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.content.DialogInterface;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.BackendServer;
+
+import chat.hola.com.app.AppController;
+import chat.hola.com.app.ChatTestSession;
+import chat.hola.com.app.GroupChat.ModelClasses.GroupChatMessageItem;
+import chat.hola.com.app.MqttBroker;
+
+import com.lanrato.app.R;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The group chat, opened from the Chats tab: a text goes to the group over the broker, its ticks
+ * follow the members' acknowledgements and a member's answer comes back; a member's photo comes
+ * down on a tap; a message is deleted here.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GroupChatMessageScreenTest {
+    private static MqttBroker broker;
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        broker = MqttBroker.start();
+        backend = BackendServer.start(0);
+    }
+
+    @After
+    public void closeScreens() {
+        ChatTestSession.closeAll();
+    }
+
+    @AfterClass
+    public static void stop() throws Exception {
+        backend.stop();
+        broker.stop();
+    }
+
+    @Test
+    public void aTextGoesToTheGroupAndAMembersPhotoComesDown() throws Exception {
+        GroupChatMessageScreen group = GroupChatTestSteps.openWeekendPlans();
+        assertEquals("Who is in on Saturday?", group.mChatData.get(0).getTextMessage());
+        GroupChatMessageItem photo = (GroupChatMessageItem) group.mChatData.get(1);
+        assertEquals("Ben Ode", photo.getSenderName());
+
+        ((EditText) group.findViewById(R.id.sendMessage)).setText("Saturday works");
+        group.findViewById(R.id.enter_chat1).performClick();
+
+        // Every member got and read it; Anna answers in the group.
+        await(() -> group.mChatData.size() == 4 && group.mChatData.get(2).getDeliveryStatus() == 3);
+        assertEquals("Saturday works", group.mChatData.get(2).getTextMessage());
+        assertTrue(group.mChatData.get(2).isSelf());
+        assertEquals("Count me in!", group.mChatData.get(3).getTextMessage());
+        assertFalse(group.mChatData.get(3).isSelf());
+        assertEquals(4, AppController.getInstance().getDbController().getMessages(group.documentId).size());
+
+        shadowOf(group.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        RecyclerView list = group.findViewById(R.id.list_of_messages);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 1600);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.download).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        await(() -> photo.getDownloadStatus() == 1);
+        assertEquals("a small picture of the beach",
+                new String(Files.readAllBytes(new File(photo.getImagePath()).toPath()), StandardCharsets.UTF_8));
+        for (Map<String, Object> m : AppController.getInstance().getDbController().getMessages(group.documentId)) {
+            if (m.get("messageId").equals(photo.getMessageId())) assertEquals(photo.getImagePath(), m.get("localPath"));
+        }
+    }
+
+    @Test
+    public void aLongPressedMessageIsDeletedHere() throws Exception {
+        GroupChatMessageScreen group = GroupChatTestSteps.openWeekendPlans();
+        String deleted = group.mChatData.get(0).getMessageId();
+
+        GroupChatTestSteps.pickOption(group, 0, R.string.delete);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> group.mChatData.size() == 1);
+
+        assertEquals("group-photo", group.mChatData.get(0).getMessageId());
+        for (Map<String, Object> m : AppController.getInstance().getDbController().getMessages(group.documentId)) {
+            assertFalse(deleted.equals(m.get("messageId")));
+        }
+    }
+}

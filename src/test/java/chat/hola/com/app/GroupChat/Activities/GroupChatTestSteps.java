@@ -1,0 +1,77 @@
+package chat.hola.com.app.GroupChat.Activities;
+
+import static chat.hola.com.app.ChatTestSession.await;
+import static chat.hola.com.app.ChatTestSession.touch;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import chat.hola.com.app.Adapters.ChatlistAdapter;
+import chat.hola.com.app.ChatTestSession;
+import chat.hola.com.app.ModelClasses.ChatlistItem;
+import chat.hola.com.app.home.LandingActivity;
+import chat.hola.com.app.home.connect.ChatsFragment;
+import chat.hola.com.app.home.connect.ConnectFragment;
+
+import com.lanrato.app.R;
+
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * What the group chat's tests share: the group "Weekend plans" opened by a tap on its row in the
+ * launcher's Chats tab, and a long-pressed message's option picked.
+ */
+final class GroupChatTestSteps {
+    private GroupChatTestSteps() {
+    }
+
+    /** Signs in, opens the Chats tab and taps the group's row; the screen it starts, opened. */
+    static GroupChatMessageScreen openWeekendPlans() throws Exception {
+        LandingActivity landing = ChatTestSession.signIn().get();
+        landing.bottomNavigationView.setSelectedItemId(R.id.chat);
+        shadowOf(Looper.getMainLooper()).idle();
+        ChatsFragment chats = null;
+        for (Fragment f : landing.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ConnectFragment) {
+                chats = (ChatsFragment) f.getChildFragmentManager().findFragmentById(R.id.chatsContainer);
+            }
+        }
+        RecyclerView list = chats.getView().findViewById(R.id.rvChats);
+        ChatlistAdapter adapter = (ChatlistAdapter) list.getAdapter();
+        await(() -> adapter.getItemCount() == 2);
+        int row = -1;
+        for (ChatlistItem item : adapter.getList()) {
+            if (item.getReceiverName().equals("Weekend plans")) row = adapter.getList().indexOf(item);
+        }
+        touch(list, row, false);
+        Intent intent = shadowOf(landing).getNextStartedActivity();
+        assertEquals(GroupChatMessageScreen.class.getName(), intent.getComponent().getClassName());
+        GroupChatMessageScreen group = ChatTestSession.open(GroupChatMessageScreen.class, intent);
+        // Anna's question (the chat list's last message) and Ben's photo from the group's messages.
+        await(() -> group.mChatData.size() == 2);
+        return group;
+    }
+
+    /** A long press on the message at position, then the option named option. */
+    static void pickOption(GroupChatMessageScreen group, int position, int option) {
+        RecyclerView list = group.findViewById(R.id.list_of_messages);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 1600);
+        touch(list, position, true);
+        String wanted = group.getString(option);
+        androidx.appcompat.app.AlertDialog options = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        for (int i = 0; i < options.getListView().getAdapter().getCount(); i++) {
+            if (wanted.equals(options.getListView().getAdapter().getItem(i))) {
+                options.getListView().performItemClick(null, i, i);
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no option " + wanted);
+    }
+}

@@ -1,0 +1,85 @@
+package chat.hola.com.app.GroupChat.Activities;
+
+import static chat.hola.com.app.ChatTestSession.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.BackendServer;
+
+import chat.hola.com.app.ChatTestSession;
+import chat.hola.com.app.GroupChat.ModelClasses.GroupChatMessageItem;
+import chat.hola.com.app.MqttBroker;
+
+import com.lanrato.app.R;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * A reply in the group chat and its info: who it was delivered to and read by, as the backend
+ * keeps the members' receipts.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReplyMessageAcknowledgementTest {
+    private static MqttBroker broker;
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        broker = MqttBroker.start();
+        backend = BackendServer.start(0);
+    }
+
+    @After
+    public void closeScreens() {
+        ChatTestSession.closeAll();
+    }
+
+    @AfterClass
+    public static void stop() throws Exception {
+        backend.stop();
+        broker.stop();
+    }
+
+    @Test
+    public void aRepliesInfoShowsTheMembersWhoReadIt() throws Exception {
+        GroupChatMessageScreen group = GroupChatTestSteps.openWeekendPlans();
+        GroupChatTestSteps.pickOption(group, 0, R.string.reply);
+        assertEquals(View.VISIBLE, group.findViewById(R.id.messageHeader).getVisibility());
+        assertEquals("Anna Lee", ((TextView) group.findViewById(R.id.replyName)).getText().toString());
+
+        ((EditText) group.findViewById(R.id.sendMessage)).setText("Me!");
+        group.findViewById(R.id.enter_chat1).performClick();
+        assertEquals(View.GONE, group.findViewById(R.id.messageHeader).getVisibility());
+        await(() -> group.mChatData.size() == 4 && group.mChatData.get(2).getDeliveryStatus() == 3);
+        GroupChatMessageItem reply = (GroupChatMessageItem) group.mChatData.get(2);
+        assertEquals("10", reply.getMessageType());
+        assertEquals("Who is in on Saturday?", reply.getPreviousPayload());
+
+        GroupChatTestSteps.pickOption(group, 2, R.string.MessageInfo);
+        Intent intent = shadowOf(group).getNextStartedActivity();
+        assertEquals(ReplyMessageAcknowledgement.class.getName(), intent.getComponent().getClassName());
+        ReplyMessageAcknowledgement info = ChatTestSession.open(ReplyMessageAcknowledgement.class, intent);
+
+        RecyclerView readBy = info.findViewById(R.id.read_rv);
+        await(() -> readBy.getAdapter().getItemCount() == 3);
+        assertEquals(0, ((RecyclerView) info.findViewById(R.id.delivered_rv)).getAdapter().getItemCount());
+        assertEquals("0 remaining", ((TextView) info.findViewById(R.id.readRemaining)).getText().toString());
+        assertEquals(View.VISIBLE, info.findViewById(R.id.message_rl).getVisibility());
+        assertEquals("Me!", ((TextView) info.findViewById(R.id.txtMsg)).getText().toString());
+        assertEquals("Anna Lee", ((TextView) info.findViewById(R.id.senderName_tv1)).getText().toString());
+        assertTrue(((TextView) info.findViewById(R.id.message_tv1)).getText().toString().contains("Saturday"));
+    }
+}
