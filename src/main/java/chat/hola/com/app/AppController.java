@@ -15,6 +15,19 @@ import android.provider.ContactsContract;
 import androidx.appcompat.app.AlertDialog;
 
 import chat.hola.com.app.Database.CouchDbController;
+import chat.hola.com.app.Database.PostDb;
+import chat.hola.com.app.Networking.BackendUrl;
+import chat.hola.com.app.Networking.UnsafeOkHttpClient;
+import chat.hola.com.app.Utilities.Constants;
+import chat.hola.com.app.post.model.Post;
+import chat.hola.com.app.post.model.PostData;
+import com.google.gson.Gson;
+import io.reactivex.Completable;
+import io.reactivex.schedulers.Schedulers;
+import java.io.File;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 import chat.hola.com.app.Utilities.SessionApiCall;
 import chat.hola.com.app.Utilities.MqttEvents;
 import chat.hola.com.app.Utilities.TypefaceManager;
@@ -336,6 +349,43 @@ public class AppController extends DaggerApplication {
     private synchronized RequestQueue getRequestQueue() {
         if (requestQueue == null) requestQueue = Volley.newRequestQueue(this);
         return requestQueue;
+    }
+
+    /**
+     * Uploads a story saved in PostDb, off the main thread: its file to v1/upload, then the story
+     * to v1/story; the row is then saved again as uploaded (status 1). A failure leaves it waiting.
+     */
+    public void addNewPost(PostData data) {
+        Post post = new Gson().fromJson(data.getData(), Post.class);
+        Completable.fromAction(() -> {
+            File file = new File(post.getPathForCloudinary());
+            boolean video = "video".equals(post.getTypeForCloudinary());
+            JSONObject uploaded = backendCall(new okhttp3.Request.Builder().url(BackendUrl.get("v1/upload"))
+                    .header("fileName", file.getName())
+                    .post(RequestBody.create(MediaType.parse(video ? "video/mp4" : "image/jpeg"), file)));
+            JSONObject story = new JSONObject();
+            story.put("type", video ? 2 : 1);
+            story.put("urlPath", uploaded.getJSONObject("data").getString("url"));
+            story.put("isPrivate", post.isPrivateStory());
+            if (post.getDuration() != null) story.put("duration", post.getDuration());
+            if (post.getCaption() != null) story.put("caption", post.getCaption());
+            if (post.getMusicId() != null) story.put("musicId", post.getMusicId());
+            backendCall(new okhttp3.Request.Builder().url(BackendUrl.get("v1/story"))
+                    .post(RequestBody.create(MediaType.parse("application/json"), story.toString())));
+            data.setStatus(1);
+            new PostDb(this).addData(data);
+        }).subscribeOn(Schedulers.io()).subscribe(() -> {
+        }, Throwable::printStackTrace);
+    }
+
+    private JSONObject backendCall(okhttp3.Request.Builder request) throws Exception {
+        request.header("authorization", String.valueOf(getApiToken())).header("lan", Constants.LANGUAGE);
+        try (Response response = UnsafeOkHttpClient.getUnsafeOkHttpClient(this).newCall(request.build()).execute()) {
+            String body = response.body() == null ? "" : response.body().string();
+            JSONObject json = body.isEmpty() ? new JSONObject() : new JSONObject(body);
+            if (!response.isSuccessful()) throw new IllegalStateException(json.optString("message", "HTTP " + response.code()));
+            return json;
+        }
     }
 
     /**

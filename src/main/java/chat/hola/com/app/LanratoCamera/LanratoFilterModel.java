@@ -1,12 +1,16 @@
 package chat.hola.com.app.LanratoCamera;
 
 /**
- * A video filter as the filter list shows it: its name (which also names its icon) and whether it
- * is the one chosen.
+ * A video filter as the filter list shows it: its name (which also names its icon), the GL filter
+ * it stands for (in the video previews) and whether it is the one chosen.
  */
 public class LanratoFilterModel {
     private String filterName;
+    private FilterType filterType;
     private boolean selected;
+
+    public LanratoFilterModel() {
+    }
 
     public LanratoFilterModel(String filterName, boolean selected) {
         this.filterName = filterName;
@@ -15,6 +19,18 @@ public class LanratoFilterModel {
 
     public String getFilterName() {
         return filterName;
+    }
+
+    public void setFilterName(String filterName) {
+        this.filterName = filterName;
+    }
+
+    public FilterType getFilterType() {
+        return filterType;
+    }
+
+    public void setFilterId(FilterType filterType) {
+        this.filterType = filterType;
     }
 
     public boolean isSelected() {

@@ -46,6 +46,7 @@ import chat.hola.com.app.post.model.Post;
 import chat.hola.com.app.post.model.PostData;
 
 import com.lanrato.app.R;
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
@@ -121,7 +122,7 @@ public class PreviewVideoActivity extends AppCompatActivity implements FilterAda
     private AlertDialog mFilterDialog;
     private boolean specificSegmentSelected = false;
 
-    private Player.EventListener playerEventListener = new Player.EventListener() {
+    private Player.Listener playerEventListener = new Player.Listener() {
 
         /*
          * Once the current segment has ended, plays the next segment,
@@ -193,7 +194,7 @@ public class PreviewVideoActivity extends AppCompatActivity implements FilterAda
         if (gpuPlayerView == null) {
             setUpGlPlayerView();
         }
-        ProgressiveMediaSource videoSource = factory.createMediaSource(Uri.parse(videoPath));
+        ProgressiveMediaSource videoSource = factory.createMediaSource(MediaItem.fromUri(Uri.parse(videoPath)));
         exoPlayer.prepare(videoSource);
         exoPlayer.setPlayWhenReady(true);
 
@@ -590,7 +591,6 @@ public class PreviewVideoActivity extends AppCompatActivity implements FilterAda
         progressBarModels = new ArrayList<>();
         progressBarAdapter = new ProgressBarAdapter(this, progressBarModels);
         rvProgressBars.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        rvProgressBars.suppressLayout(true);
         rvProgressBars.setAdapter(progressBarAdapter);
         // The integer division happens before the float conversion. With a width of 1080 and a
         // maximum of 60 the factor is 18, so a segment of duration 5 gets a 90 px bar.
@@ -753,8 +753,8 @@ public class PreviewVideoActivity extends AppCompatActivity implements FilterAda
      *
      */
     private void setUpSimpleExoPlayer() {
-        DefaultTrackSelector trackSelector = new DefaultTrackSelector();
-        DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
+        DefaultTrackSelector trackSelector = new DefaultTrackSelector(this);
+        DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter.Builder(this).build();
         DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(this, Util.getUserAgent(this, "yourApplicationName"), bandwidthMeter);
         factory = new ProgressiveMediaSource.Factory(dataSourceFactory);
         exoPlayer = new SimpleExoPlayer.Builder(this).build();

@@ -17,7 +17,7 @@ import android.provider.MediaStore;
 import chat.hola.com.app.Activities.ChatCameraActivity;
 import chat.hola.com.app.LanratoCamera.CameraInFragments.CameraInFragmentsActivity;
 import chat.hola.com.app.LanratoCamera.CameraInFragments.PreviewFragmentFilterImageActivity;
-import chat.hola.com.app.LanratoCamera.CameraInFragments.PreviewFragmentGalleryVideoActivity;
+import chat.hola.com.app.LanratoCamera.CameraInFragments.PreviewFragmentVideoActivity;
 import chat.hola.com.app.LanratoCamera.deepar.DeeparFiltersTabCameraActivity;
 import chat.hola.com.app.LanratoCamera.duet.DuetActivity;
 import chat.hola.com.app.LanratoCamera.tabs.TabCameraActivity;
@@ -68,7 +68,7 @@ public class CameraScreensTest {
         click(camera.findViewById(R.id.btnSnap));
         click(camera.findViewById(R.id.btnSnap));
         Intent clip = next(camera);
-        assertEquals(PreviewGalleryVideoActivity.class.getName(), clip.getComponent().getClassName());
+        assertEquals(PreviewVideoActivity.class.getName(), clip.getComponent().getClassName());
         assertEquals("video", clip.getStringExtra("type"));
     }
 
@@ -86,7 +86,7 @@ public class CameraScreensTest {
         click(camera.findViewById(R.id.captureButton));
         click(camera.findViewById(R.id.captureButton));
         Intent clip = next(camera);
-        assertEquals(PreviewFragmentGalleryVideoActivity.class.getName(), clip.getComponent().getClassName());
+        assertEquals(PreviewFragmentVideoActivity.class.getName(), clip.getComponent().getClassName());
     }
 
     @Test

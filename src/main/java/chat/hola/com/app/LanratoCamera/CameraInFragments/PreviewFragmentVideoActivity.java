@@ -68,7 +68,7 @@ import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.Timeline;
-import com.google.android.exoplayer2.TracksInfo;
+import com.google.android.exoplayer2.Tracks;
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
@@ -617,7 +617,7 @@ public class PreviewFragmentVideoActivity extends AppCompatActivity implements F
       setUpGlPlayerView();
     // This is the MediaSource representing the media to be played.
     Uri uri = Uri.parse(path);
-    ProgressiveMediaSource mediaSource = factory.createMediaSource(uri);
+    ProgressiveMediaSource mediaSource = factory.createMediaSource(MediaItem.fromUri(uri));
     // Prepare the player with the source.
     exoPlayer.prepare(mediaSource);
     exoPlayer.setPlayWhenReady(true);
@@ -638,8 +638,8 @@ public class PreviewFragmentVideoActivity extends AppCompatActivity implements F
   }
 
   private void setUpSimpleExoPlayer() {
-    new DefaultTrackSelector();
-    DefaultBandwidthMeter defaultBandwidthMeter = new DefaultBandwidthMeter();
+    new DefaultTrackSelector(this);
+    DefaultBandwidthMeter defaultBandwidthMeter = new DefaultBandwidthMeter.Builder(this).build();
     DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(this,
         Util.getUserAgent(this, "yourApplicationName"), defaultBandwidthMeter);
     factory = new ProgressiveMediaSource.Factory(dataSourceFactory);
@@ -660,7 +660,7 @@ public class PreviewFragmentVideoActivity extends AppCompatActivity implements F
   }
 
 
-  private Player.EventListener playerEventListener = new Player.EventListener() {
+  private Player.Listener playerEventListener = new Player.Listener() {
 
     @Override
     public void onAvailableCommandsChanged(@NonNull Player.Commands availableCommands) {
@@ -803,10 +803,6 @@ public class PreviewFragmentVideoActivity extends AppCompatActivity implements F
 
     }
 
-    @Override
-    public void onSeekProcessed() {
-
-    }
 
     @Override
     public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
@@ -823,13 +819,9 @@ public class PreviewFragmentVideoActivity extends AppCompatActivity implements F
 
     }
 
-    @Override
-    public void onTracksChanged(@NonNull TrackGroupArray trackGroups, @NonNull TrackSelectionArray trackSelections) {
-
-    }
 
     @Override
-    public void onTracksInfoChanged(@NonNull TracksInfo tracksInfo) {
+    public void onTracksChanged(@NonNull Tracks tracks) {
 
     }
 
@@ -1064,7 +1056,6 @@ public class PreviewFragmentVideoActivity extends AppCompatActivity implements F
     progressBarModels = new ArrayList<>();
     progressBarAdapter = new ProgressBarAdapter(this, progressBarModels);
     rvProgressBars.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-    rvProgressBars.suppressLayout(true);
     rvProgressBars.setAdapter(progressBarAdapter);
 
     int cumulativeMusicLengthInMs = 0;

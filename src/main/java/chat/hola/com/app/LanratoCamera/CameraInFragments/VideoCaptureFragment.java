@@ -2,6 +2,7 @@ package chat.hola.com.app.LanratoCamera.CameraInFragments;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import camera.CameraDevice;
 
 import chat.hola.com.app.LanratoCamera.RippleBackground;
+import chat.hola.com.app.LanratoCamera.ResultHolder;
 
 import com.lanrato.app.R;
 
@@ -27,6 +29,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import java.io.File;
+import java.util.ArrayList;
 
 /**
  * The video tab of the camera in tabs: the capture button starts a clip and stops it; the clip goes
@@ -92,6 +95,8 @@ public class VideoCaptureFragment extends Fragment {
 
     private Unbinder unbinder;
     CameraDevice cameraDevice;
+    /** When the clip being recorded was started; its length in seconds goes to the preview. */
+    private long recordingStartedAt;
     boolean muted;
 
     @Nullable
@@ -107,6 +112,7 @@ public class VideoCaptureFragment extends Fragment {
         captureButton.setOnClickListener(v -> {
             if (!cameraDevice.isRecording()) {
                 cameraDevice.startRecording();
+                recordingStartedAt = SystemClock.elapsedRealtime();
                 rippleCaptureButton.setSelected(true);
             } else {
                 rippleCaptureButton.setSelected(false);
@@ -152,10 +158,18 @@ public class VideoCaptureFragment extends Fragment {
     /** What the camera handed back goes on to its preview, with the caller's "call". */
     void preview(File file) {
         if (file == null || getActivity() == null) return;
-        Intent intent = new Intent(getActivity(), PreviewFragmentGalleryVideoActivity.class);
+        Intent intent = new Intent(getActivity(), PreviewFragmentVideoActivity.class);
         intent.putExtra("path", file.getPath());
         intent.putExtra("type", "video");
         intent.putExtra("call", getActivity().getIntent().getStringExtra("call"));
+        ArrayList<String> videoArray = new ArrayList<>();
+        videoArray.add(file.getPath());
+        ArrayList<Integer> durationArray = new ArrayList<>();
+        durationArray.add((int) Math.max(1, (SystemClock.elapsedRealtime() - recordingStartedAt + 500) / 1000));
+        intent.putExtra("videoArray", videoArray);
+        intent.putExtra("durationArray", durationArray);
+        ResultHolder.setCall(getActivity().getIntent().getStringExtra("call"));
+        ResultHolder.setType("video");
         startActivity(intent);
     }
 }

@@ -2,6 +2,7 @@ package chat.hola.com.app.LanratoCamera.deepar;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.view.SurfaceView;
 import android.view.View;
 import android.widget.Button;
@@ -17,10 +18,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import camera.CameraDevice;
 
-import chat.hola.com.app.LanratoCamera.PreviewGalleryVideoActivity;
 import chat.hola.com.app.LanratoCamera.PreviewImageActivity;
 import chat.hola.com.app.LanratoCamera.RippleBackground;
 import chat.hola.com.app.LanratoCamera.deepar.ar.AREffect;
+import chat.hola.com.app.LanratoCamera.PreviewVideoActivity;
+import chat.hola.com.app.LanratoCamera.ResultHolder;
 import com.google.android.material.tabs.TabLayout;
 import com.lanrato.app.R;
 
@@ -130,6 +132,8 @@ public class DeeparFiltersTabCameraActivity extends DaggerAppCompatActivity impl
     DeeparTabCameraContract.Presenter presenter;
     private Unbinder unbinder;
     CameraDevice cameraDevice;
+    /** When the clip being recorded was started; its length in seconds goes to the preview. */
+    private long recordingStartedAt;
     final ArrayList<AREffect> effects = new ArrayList<>();
     RecyclerView rvEffects;
     boolean muted;
@@ -172,6 +176,7 @@ public class DeeparFiltersTabCameraActivity extends DaggerAppCompatActivity impl
         if (tabLayout.getSelectedTabPosition() == 1) {
             if (!cameraDevice.isRecording()) {
                 cameraDevice.startRecording();
+                recordingStartedAt = SystemClock.elapsedRealtime();
                 rippleCaptureButton.setSelected(true);
             } else {
                 rippleCaptureButton.setSelected(false);
@@ -184,10 +189,20 @@ public class DeeparFiltersTabCameraActivity extends DaggerAppCompatActivity impl
 
     private void preview(File file, String type) {
         if (file == null) return;
-        Intent intent = new Intent(this, "video".equals(type) ? PreviewGalleryVideoActivity.class : PreviewImageActivity.class);
+        Intent intent = new Intent(this, "video".equals(type) ? PreviewVideoActivity.class : PreviewImageActivity.class);
         intent.putExtra("path", file.getPath());
         intent.putExtra("type", type);
         intent.putExtra("call", getIntent().getStringExtra("call"));
+        if ("video".equals(type)) {
+            ArrayList<String> videoArray = new ArrayList<>();
+            videoArray.add(file.getPath());
+            ArrayList<Integer> durationArray = new ArrayList<>();
+            durationArray.add((int) Math.max(1, (SystemClock.elapsedRealtime() - recordingStartedAt + 500) / 1000));
+            intent.putExtra("videoArray", videoArray);
+            intent.putExtra("durationArray", durationArray);
+        }
+        ResultHolder.setCall(getIntent().getStringExtra("call"));
+        ResultHolder.setType(type);
         startActivity(intent);
     }
 

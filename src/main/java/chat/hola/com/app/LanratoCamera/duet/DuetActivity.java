@@ -2,6 +2,7 @@ package chat.hola.com.app.LanratoCamera.duet;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -12,8 +13,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import camera.CameraDevice;
 
-import chat.hola.com.app.LanratoCamera.PreviewGalleryVideoActivity;
 import chat.hola.com.app.LanratoCamera.RippleBackground;
+import chat.hola.com.app.LanratoCamera.ResultHolder;
 
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
@@ -77,6 +78,8 @@ public class DuetActivity extends AppCompatActivity {
 
     private Unbinder unbinder;
     CameraDevice cameraDevice;
+    /** When the clip being recorded was started; its length in seconds goes to the preview. */
+    private long recordingStartedAt;
     boolean muted;
     ExoPlayer player;
     String duetFilePath;
@@ -101,6 +104,7 @@ public class DuetActivity extends AppCompatActivity {
         captureButton.setOnClickListener(v -> {
             if (!cameraDevice.isRecording()) {
                 cameraDevice.startRecording();
+                recordingStartedAt = SystemClock.elapsedRealtime();
                 player.play();
                 rippleCaptureButton.setSelected(true);
             } else {
@@ -147,11 +151,15 @@ public class DuetActivity extends AppCompatActivity {
         if (file == null) return;
         ArrayList<String> videoArray = new ArrayList<>();
         videoArray.add(file.getPath());
-        Intent intent = new Intent(this, PreviewGalleryVideoActivity.class);
+        ArrayList<Integer> durationArray = new ArrayList<>();
+        durationArray.add((int) Math.max(1, (SystemClock.elapsedRealtime() - recordingStartedAt + 500) / 1000));
+        Intent intent = new Intent(this, DuetVideoPreviewActivity.class);
         intent.putExtra("path", file.getPath());
         intent.putExtra("type", "video");
         intent.putExtra("videoArray", videoArray);
+        intent.putExtra("durationArray", durationArray);
         intent.putExtra("duetFilePath", duetFilePath);
+        ResultHolder.setType("video");
         startActivity(intent);
     }
 

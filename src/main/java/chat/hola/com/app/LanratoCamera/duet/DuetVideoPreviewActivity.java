@@ -60,7 +60,7 @@ import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.Timeline;
-import com.google.android.exoplayer2.TracksInfo;
+import com.google.android.exoplayer2.Tracks;
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
@@ -163,7 +163,7 @@ public class DuetVideoPreviewActivity extends AppCompatActivity implements Filte
         if (gpuPlayerView==null) {
             setUpGlPlayerView();
         }
-        ProgressiveMediaSource vMediaSource = factory.createMediaSource(Uri.parse(videoPath));
+        ProgressiveMediaSource vMediaSource = factory.createMediaSource(MediaItem.fromUri(Uri.parse(videoPath)));
         exoPlayer.prepare(vMediaSource);
         exoPlayer.setPlayWhenReady(true);
         if (progressBarModel.isFilterSelected()) {
@@ -539,7 +539,6 @@ public class DuetVideoPreviewActivity extends AppCompatActivity implements Filte
         progressBarModels = new ArrayList<>();
         progressBarAdapter = new ProgressBarAdapter(this, progressBarModels);
         rvProgressBars.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        rvProgressBars.suppressLayout(true);
         rvProgressBars.setAdapter(progressBarAdapter);
         // For example, screenWidth 1080 and duration 60 give 18 px per second, so a 5 s segment is
         // 90 px wide.
@@ -699,8 +698,8 @@ public class DuetVideoPreviewActivity extends AppCompatActivity implements Filte
      * player.
      */
     private void setUpSimpleExoPlayer() {
-        new DefaultTrackSelector();
-        DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
+        new DefaultTrackSelector(this);
+        DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter.Builder(this).build();
         DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(this, Util.getUserAgent(this, "yourApplicationName"), bandwidthMeter);
         factory = new ProgressiveMediaSource.Factory(dataSourceFactory);
         exoPlayer = new SimpleExoPlayer.Builder(this).build();
@@ -1086,11 +1085,9 @@ public class DuetVideoPreviewActivity extends AppCompatActivity implements Filte
     }
 
     // Listener for exoplayer's events
-    private Player.EventListener playerEventListener = new Player.EventListener() {
+    private Player.Listener playerEventListener = new Player.Listener() {
         @Override
         public void onTimelineChanged(Timeline timeline, int reason) { }
-        @Override
-        public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) { }
         @Override
         public void onLoadingChanged(boolean isLoading) { }
 
@@ -1104,7 +1101,7 @@ public class DuetVideoPreviewActivity extends AppCompatActivity implements Filte
         public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) { }
 
         @Override
-        public void onTracksInfoChanged(TracksInfo tracksInfo) { }
+        public void onTracksChanged(Tracks tracks) { }
 
         @Override
         public void onMaxSeekToPreviousPositionChanged(long maxSeekToPreviousPositionMs) { }
@@ -1136,9 +1133,6 @@ public class DuetVideoPreviewActivity extends AppCompatActivity implements Filte
 
         @Override
         public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) { }
-
-        @Override
-        public void onSeekProcessed() { }
 
         @Override
         public void onPlayerErrorChanged(@Nullable PlaybackException error) { }

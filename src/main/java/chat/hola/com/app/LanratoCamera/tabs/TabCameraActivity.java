@@ -2,6 +2,7 @@ package chat.hola.com.app.LanratoCamera.tabs;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -14,10 +15,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import camera.CameraDevice;
 
-import chat.hola.com.app.LanratoCamera.PreviewGalleryVideoActivity;
 import chat.hola.com.app.LanratoCamera.PreviewImageActivity;
 import chat.hola.com.app.LanratoCamera.RippleBackground;
 import chat.hola.com.app.LanratoCamera.live_stream.CameraStreamContract;
+import chat.hola.com.app.LanratoCamera.PreviewVideoActivity;
+import chat.hola.com.app.LanratoCamera.ResultHolder;
 
 import com.google.android.material.tabs.TabLayout;
 import com.lanrato.app.R;
@@ -29,6 +31,7 @@ import butterknife.Unbinder;
 import dagger.android.support.DaggerAppCompatActivity;
 
 import java.io.File;
+import java.util.ArrayList;
 
 import javax.inject.Inject;
 
@@ -115,6 +118,8 @@ public class TabCameraActivity extends DaggerAppCompatActivity implements Camera
 
     private Unbinder unbinder;
     CameraDevice cameraDevice;
+    /** When the clip being recorded was started; its length in seconds goes to the preview. */
+    private long recordingStartedAt;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -137,6 +142,7 @@ public class TabCameraActivity extends DaggerAppCompatActivity implements Camera
         if (tabLayout.getSelectedTabPosition() == TAB_VIDEO) {
             if (!cameraDevice.isRecording()) {
                 cameraDevice.startRecording();
+                recordingStartedAt = SystemClock.elapsedRealtime();
                 rippleCaptureButton.setSelected(true);
             } else {
                 rippleCaptureButton.setSelected(false);
@@ -149,10 +155,20 @@ public class TabCameraActivity extends DaggerAppCompatActivity implements Camera
 
     private void preview(File file, String type) {
         if (file == null) return;
-        Intent intent = new Intent(this, "video".equals(type) ? PreviewGalleryVideoActivity.class : PreviewImageActivity.class);
+        Intent intent = new Intent(this, "video".equals(type) ? PreviewVideoActivity.class : PreviewImageActivity.class);
         intent.putExtra("path", file.getPath());
         intent.putExtra("type", type);
         intent.putExtra("call", getIntent().getStringExtra("call"));
+        if ("video".equals(type)) {
+            ArrayList<String> videoArray = new ArrayList<>();
+            videoArray.add(file.getPath());
+            ArrayList<Integer> durationArray = new ArrayList<>();
+            durationArray.add((int) Math.max(1, (SystemClock.elapsedRealtime() - recordingStartedAt + 500) / 1000));
+            intent.putExtra("videoArray", videoArray);
+            intent.putExtra("durationArray", durationArray);
+        }
+        ResultHolder.setCall(getIntent().getStringExtra("call"));
+        ResultHolder.setType(type);
         startActivity(intent);
     }
 

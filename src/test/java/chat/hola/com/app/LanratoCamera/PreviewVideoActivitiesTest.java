@@ -1,0 +1,199 @@
+package chat.hola.com.app.LanratoCamera;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.BackendServer;
+
+import chat.hola.com.app.AppController;
+import chat.hola.com.app.LanratoCamera.CameraInFragments.CameraInFragmentsActivity;
+import chat.hola.com.app.LanratoCamera.CameraInFragments.PreviewFragmentVideoActivity;
+import chat.hola.com.app.LanratoCamera.duet.DuetActivity;
+import chat.hola.com.app.LanratoCamera.duet.DuetVideoPreviewActivity;
+import chat.hola.com.app.LanratoCamera.tabs.TabCameraActivity;
+import chat.hola.com.app.Networking.BackendUrl;
+import chat.hola.com.app.dublycategory.DubCategoryActivityTest;
+import chat.hola.com.app.post.PostActivity;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.lanrato.app.R;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The previews of recorded segments, opened with what the camera screens hand them: a clip saved
+ * as a story reaches the backend; a segment given a colour is rendered into a new file before the
+ * post screen opens (and kept as recorded when rendering fails); a duet clip goes on to posting.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PreviewVideoActivitiesTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        DubCategoryActivityTest.signInAsGuest(BackendServer.accessTokenMillis);
+    }
+
+    private static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Intent next(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** A clip recorded in the video tab of a camera whose capture button is the given view. */
+    private static Intent record(Activity camera, int captureButton) {
+        ((TabLayout) camera.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        click(camera.findViewById(captureButton));
+        click(camera.findViewById(captureButton));
+        return next(camera);
+    }
+
+    /** A tap on the segment bar's item at the given position. */
+    private static void tap(RecyclerView bar, int position) {
+        bar.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(40, View.MeasureSpec.EXACTLY));
+        bar.layout(0, 0, 1080, 40);
+        View item = bar.getLayoutManager().findViewByPosition(position);
+        float x = item.getLeft() + item.getWidth() / 2f, y = item.getTop() + item.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aRecordedClipIsSavedAsAStory() throws Exception {
+        TabCameraActivity camera = Robolectric.buildActivity(TabCameraActivity.class,
+                new Intent().putExtra("call", "story")).setup().get();
+        Intent clip = record(camera, R.id.btnSnap);
+        assertEquals(PreviewVideoActivity.class.getName(), clip.getComponent().getClassName());
+
+        PreviewVideoActivity preview = Robolectric.buildActivity(PreviewVideoActivity.class, clip).setup().get();
+        assertEquals(View.VISIBLE, preview.scrollView.getVisibility());
+        assertEquals(2, preview.rvProgressBars.getAdapter().getItemCount());
+        preview.eT_caption.setText("Sunset ride");
+        click(preview.findViewById(R.id.ivNext));
+        assertTrue(preview.isFinishing());
+
+        DubCategoryActivityTest.await(() -> myStories().size() == 1);
+        JsonObject story = myStories().get(0).getAsJsonObject();
+        assertEquals(2, story.get("type").getAsInt());
+        try (Response kept = new OkHttpClient().newCall(new Request.Builder()
+                .url(story.get("urlPath").getAsString()).build()).execute()) {
+            assertEquals(new File(clip.getStringExtra("path")).length(), kept.body().bytes().length);
+        }
+    }
+
+    private static JsonArray myStories() {
+        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(BackendUrl.get("v1/story/my"))
+                .header("authorization", AppController.getInstance().getApiToken()).build()).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject()
+                    .getAsJsonObject("data").getAsJsonArray("posts");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void aColouredSegmentIsRenderedIntoANewFileBeforePosting() {
+        CameraInFragmentsActivity camera = Robolectric.buildActivity(CameraInFragmentsActivity.class,
+                new Intent().putExtra("call", "post")).setup().get();
+        Intent clip = record(camera, R.id.captureButton);
+        assertEquals(PreviewFragmentVideoActivity.class.getName(), clip.getComponent().getClassName());
+        String recorded = clip.getStringArrayListExtra("videoArray").get(0);
+
+        PreviewFragmentVideoActivity preview = Robolectric.buildActivity(PreviewFragmentVideoActivity.class, clip).setup().get();
+        assertEquals(View.GONE, preview.findViewById(com.hbb20.R.id.scrollView).getVisibility());
+        tap(preview.findViewById(R.id.rvProgressBars), 0);
+        preview.onFilterSelected(2);
+        click(preview.findViewById(R.id.ivNext));
+
+        Intent post = next(preview);
+        assertEquals(PostActivity.class.getName(), post.getComponent().getClassName());
+        assertEquals(recorded, post.getStringExtra("path"));
+        ArrayList<String> videoArray = post.getStringArrayListExtra("videoArray");
+        assertNotEquals(recorded, videoArray.get(0));
+        assertTrue(new File(videoArray.get(0)).exists());
+        assertFalse(new File(recorded).exists());
+    }
+
+    @Test
+    public void aSegmentThatCantBeRenderedIsPostedAsRecorded() {
+        TabCameraActivity camera = Robolectric.buildActivity(TabCameraActivity.class,
+                new Intent().putExtra("call", "post")).setup().get();
+        Intent clip = record(camera, R.id.btnSnap);
+        String recorded = clip.getStringArrayListExtra("videoArray").get(0);
+
+        PreviewVideoActivity preview = Robolectric.buildActivity(PreviewVideoActivity.class, clip).setup().get();
+        tap(preview.rvProgressBars, 0);
+        preview.onFilterSelected(3);
+        assertTrue(new File(recorded).delete());
+        click(preview.findViewById(R.id.ivNext));
+
+        Intent post = next(preview);
+        assertEquals(PostActivity.class.getName(), post.getComponent().getClassName());
+        assertEquals(recorded, post.getStringArrayListExtra("videoArray").get(0));
+    }
+
+    @Test
+    public void aDuetClipGoesOnToPosting() {
+        DuetActivity duet = Robolectric.buildActivity(DuetActivity.class,
+                new Intent().putExtra("duetFilePath", "/sdcard/original.mp4")).setup().get();
+        click(duet.findViewById(R.id.captureButton));
+        click(duet.findViewById(R.id.captureButton));
+        Intent clip = next(duet);
+        assertEquals(DuetVideoPreviewActivity.class.getName(), clip.getComponent().getClassName());
+
+        DuetVideoPreviewActivity preview = Robolectric.buildActivity(DuetVideoPreviewActivity.class, clip).setup().get();
+        assertEquals(2, ((RecyclerView) preview.findViewById(R.id.rvProgressBars)).getAdapter().getItemCount());
+        click(preview.findViewById(R.id.ivNext));
+
+        Intent post = next(preview);
+        assertEquals(PostActivity.class.getName(), post.getComponent().getClassName());
+        assertEquals("video", post.getStringExtra("type"));
+        assertEquals(clip.getStringArrayListExtra("videoArray"), post.getStringArrayListExtra("videoArray"));
+        assertTrue(preview.isFinishing());
+    }
+}
