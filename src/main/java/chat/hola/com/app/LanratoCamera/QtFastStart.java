@@ -48,6 +48,9 @@ public class QtFastStart {
      * before its media data); out is then left as it was.
      */
     public static boolean fastStart(File in, File out) throws IOException, MalformedFileException, UnsupportedFileException {
+        if (in.getCanonicalFile().equals(out.getCanonicalFile())) {
+            throw new IOException("The output is the input file");
+        }
         List<Atom> atoms = new ArrayList<>();
         Atom ftyp = null, moov = null, mdat = null;
         byte[] index;
@@ -118,7 +121,9 @@ public class QtFastStart {
     private static void copy(FileChannel src, FileChannel dst, Atom atom) throws IOException {
         long done = 0;
         while (done < atom.size) {
-            done += src.transferTo(atom.start + done, atom.size - done, dst);
+            long n = src.transferTo(atom.start + done, atom.size - done, dst);
+            if (n <= 0) throw new IOException("The input ended inside atom " + atom.type);
+            done += n;
         }
     }
 }

@@ -51,7 +51,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The previews of recorded segments, opened with what the camera screens hand them: a clip saved
  * as a story reaches the backend; a segment given a colour is rendered into a new file before the
- * post screen opens (and kept as recorded when rendering fails); a duet clip goes on to posting.
+ * post screen opens (and kept as recorded when rendering fails); a duet clip goes on to posting
+ * as recorded when no segment was chosen for a colour.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PreviewVideoActivitiesTest {
@@ -188,6 +189,8 @@ public class PreviewVideoActivitiesTest {
 
         DuetVideoPreviewActivity preview = Robolectric.buildActivity(DuetVideoPreviewActivity.class, clip).setup().get();
         assertEquals(2, ((RecyclerView) preview.findViewById(R.id.rvProgressBars)).getAdapter().getItemCount());
+        // With no segment chosen, a colour is shown but kept for none: nothing is rendered.
+        preview.onFilterSelected(2);
         click(preview.findViewById(R.id.ivNext));
 
         Intent post = next(preview);
