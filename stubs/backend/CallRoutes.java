@@ -25,6 +25,18 @@ final class CallRoutes implements BackendServer.Routes {
 
     CallRoutes(BackendServer backend) {
         this.backend = backend;
+        // A made-up video call from carol that rings for dave.
+        Map<String, Object> call = new LinkedHashMap<>();
+        call.put("_id", "call-1");
+        call.put("requestId", UUID.randomUUID().toString());
+        call.put("callerId", "u-carol");
+        call.put("calleeId", "u-dave");
+        call.put("userName", "carol");
+        call.put("userImage", "");
+        call.put("type", "video");
+        call.put("room", "1000");
+        call.put("action", RINGING);
+        calls.put("call-1", call);
     }
 
     @Override
