@@ -651,6 +651,8 @@ public class LandingActivity extends DaggerAppCompatActivity implements LandingC
                     xclusiveFragment.resetMediaPlayer();
                     for (Fragment f : getSupportFragmentManager().getFragments()) ft.hide(f);
                     ft.add(R.id.frameLayout, new StreamsFragment(), "live").commitAllowingStateLoss();
+                    bottomNavigationView.setBackgroundColor(getResources().getColor(R.color.white_black));
+                    bottomNavigationView.setItemIconTintList(null);
                 }
                 return true;
         }
