@@ -4,7 +4,8 @@
  * with the chat server's part for groups on the MQTT broker (mqtt.url): a message published to a
  * group (Message/<groupId>) is kept, handed to the members who use the app (Message/<member>, from
  * the group), and the made-up members (ChatRoutes.PEOPLE) get and read it at once, acknowledge it
- * to its sender (Acknowledgement/<sender>) and answer a text. Kept in memory.
+ * to its sender (Acknowledgement/<sender>) and answer a text. The made-up group (ChatRoutes.GROUP)
+ * is every user's own, with the made-up people, as the chats with them are. Kept in memory.
  */
 package backend;
 
@@ -68,9 +69,9 @@ final class GroupRoutes implements BackendServer.Routes {
 
     // ---- The group's messages and their delivery (GroupChatMessageScreen, ReplyMessageAcknowledgement).
 
-    /** group id -> its messages, oldest first. */
+    /** group key (see key) -> its messages, oldest first. */
     private final Map<String, List<Map<String, Object>>> groupMessages = new ConcurrentHashMap<>();
-    /** message id -> (member id -> deliveredAt, readAt: epoch millis as text). */
+    /** group key "/" message id -> (member id -> deliveredAt, readAt: epoch millis as text). */
     private final Map<String, Map<String, Map<String, String>>> receipts = new ConcurrentHashMap<>();
     /** The picture of the made-up group's photo message. */
     private static final byte[] PHOTO = "a small picture of the beach".getBytes(StandardCharsets.UTF_8);
@@ -87,7 +88,7 @@ final class GroupRoutes implements BackendServer.Routes {
             mqtt.connect(options);
             mqtt.subscribe("Message/+", 1, (topic, message) -> {
                 String groupId = topic.substring("Message/".length());
-                if (group(groupId) == null) return;
+                if (!ChatRoutes.GROUP[0].equals(groupId) && groups.get(groupId) == null) return;
                 Map<?, ?> m = BackendServer.GSON.fromJson(new String(message.getPayload(), StandardCharsets.UTF_8), Map.class);
                 new Thread(() -> relay(groupId, m)).start();
             });
@@ -96,21 +97,30 @@ final class GroupRoutes implements BackendServer.Routes {
         }
     }
 
-    /** The group groupId; the made-up group (ChatRoutes.GROUP) has the made-up people at first. */
-    private Map<String, Object> group(String groupId) {
-        if (ChatRoutes.GROUP[0].equals(groupId)) {
-            return groups.computeIfAbsent(groupId, id -> {
+    /**
+     * Where the group groupId is kept for userId: the made-up group (ChatRoutes.GROUP) is every
+     * user's own, with the made-up people (as each user's chats with them are), a made group is one.
+     */
+    private static String key(String groupId, String userId) {
+        return ChatRoutes.GROUP[0].equals(groupId) ? groupId + "/" + userId : groupId;
+    }
+
+    /** The group kept under key, or null. */
+    private Map<String, Object> group(String key) {
+        if (key != null && key.startsWith(ChatRoutes.GROUP[0] + "/")) {
+            return groups.computeIfAbsent(key, k -> {
                 Map<String, Object> group = new LinkedHashMap<>();
-                group.put("groupId", id);
+                group.put("groupId", ChatRoutes.GROUP[0]);
                 group.put("groupName", ChatRoutes.GROUP[1]);
                 group.put("createdBy", ChatRoutes.PEOPLE[0][0]);
-                List<Object> members = Collections.synchronizedList(new ArrayList<>());
+                List<Object> members = new ArrayList<>();
                 for (String[] p : ChatRoutes.PEOPLE) members.add(p[0]);
+                members.add(k.substring(ChatRoutes.GROUP[0].length() + 1));
                 group.put("members", members);
                 return group;
             });
         }
-        return groupId == null ? null : groups.get(groupId);
+        return key == null ? null : groups.get(key);
     }
 
     @SuppressWarnings("unchecked")
@@ -118,19 +128,10 @@ final class GroupRoutes implements BackendServer.Routes {
         return (List<Object>) group.get("members");
     }
 
-    /** Every user is in the made-up group at first: one who opens it joins. */
-    private boolean isMember(Map<String, Object> group, String userId) {
-        List<Object> members = members(group);
-        synchronized (members) {
-            if (!members.contains(userId) && ChatRoutes.GROUP[0].equals(group.get("groupId"))) members.add(userId);
-            return members.contains(userId);
-        }
-    }
-
-    private List<Map<String, Object>> history(String groupId) {
-        return groupMessages.computeIfAbsent(groupId, id -> {
+    private List<Map<String, Object>> history(String key) {
+        return groupMessages.computeIfAbsent(key, k -> {
             List<Map<String, Object>> list = Collections.synchronizedList(new ArrayList<>());
-            if (id.equals(ChatRoutes.GROUP[0])) {
+            if (k.startsWith(ChatRoutes.GROUP[0] + "/")) {
                 list.add(groupMessage("group-hello", ChatRoutes.PEOPLE[0][0], "0", "Who is in on Saturday?", ""));
                 list.add(groupMessage("group-photo", ChatRoutes.PEOPLE[1][0], "1",
                         System.getProperty(BackendServer.PROPERTY) + "group/media/beach.jpg", PHOTO.length + " B"));
@@ -172,20 +173,23 @@ final class GroupRoutes implements BackendServer.Routes {
         return format.format(new Date());
     }
 
-    /** Member memberId got (and, read, read) the message messageId. */
-    private void receipt(String messageId, Object memberId, boolean read) {
-        Map<String, String> r = receipts.computeIfAbsent(messageId, id -> new ConcurrentHashMap<>())
-                .computeIfAbsent(String.valueOf(memberId), id -> new ConcurrentHashMap<>());
+    private Map<String, Map<String, String>> receipts(String key, Object messageId) {
+        return receipts.computeIfAbsent(key + "/" + messageId, id -> new ConcurrentHashMap<>());
+    }
+
+    /** Member memberId got (and, read, read) the message messageId of the group kept under key. */
+    private void receipt(String key, Object messageId, Object memberId, boolean read) {
+        Map<String, String> r = receipts(key, messageId).computeIfAbsent(String.valueOf(memberId), id -> new ConcurrentHashMap<>());
         String now = String.valueOf(System.currentTimeMillis());
         r.putIfAbsent("deliveredAt", now);
         if (read) r.putIfAbsent("readAt", now);
     }
 
     /** The status of message m for its sender: 3 when every other member read it, 2 when all got it. */
-    private int status(Map<String, Object> group, Map<String, Object> m) {
-        Map<String, Map<String, String>> r = receipts.getOrDefault(String.valueOf(m.get("messageId")), new ConcurrentHashMap<>());
+    private int status(String key, Map<String, Object> group, Map<String, Object> m) {
+        Map<String, Map<String, String>> r = receipts(key, m.get("messageId"));
         boolean delivered = true, read = true;
-        for (Object member : new ArrayList<>(members(group))) {
+        for (Object member : members(group)) {
             if (member.equals(m.get("senderId"))) continue;
             Map<String, String> mine = r.get(String.valueOf(member));
             delivered &= mine != null;
@@ -196,30 +200,31 @@ final class GroupRoutes implements BackendServer.Routes {
 
     /** A member's message to the group: kept, handed on, acknowledged, and a text answered. */
     private void relay(String groupId, Map<?, ?> in) {
-        Map<String, Object> group = group(groupId);
         String from = String.valueOf(in.get("from"));
-        if (!isMember(group, from)) return;
+        String key = key(groupId, from);
+        Map<String, Object> group = group(key);
+        if (group == null || !members(group).contains(from)) return;
         String type = String.valueOf(in.get("type"));
         Map<String, Object> m = groupMessage(String.valueOf(in.get("id")), from, type, String.valueOf(in.get("payload")),
                 in.get("dataSize") == null ? "" : String.valueOf(in.get("dataSize")));
         m.put("timestamp", String.valueOf(in.get("timestamp")));
-        for (String key : new String[]{"replyType", "previousId", "previousType", "previousPayload", "previousName", "previousFileType"}) {
-            if (in.get(key) != null) m.put(key, String.valueOf(in.get(key)));
+        for (String k : new String[]{"replyType", "previousId", "previousType", "previousPayload", "previousName", "previousFileType"}) {
+            if (in.get(k) != null) m.put(k, String.valueOf(in.get(k)));
         }
         m.put("toDocId", String.valueOf(in.get("toDocId")));
-        history(groupId).add(m);
+        history(key).add(m);
         try {
             hand(group, m);
             String answerer = null;
-            for (Object member : new ArrayList<>(members(group))) {
+            for (Object member : members(group)) {
                 if (member.equals(from) || !madeUp(member)) continue;
-                receipt(String.valueOf(m.get("messageId")), member, true);
+                receipt(key, m.get("messageId"), member, true);
                 if (answerer == null) answerer = String.valueOf(member);
             }
-            acknowledge(group, m);
+            acknowledge(key, group, m);
             if (answerer != null && ("0".equals(type) || "10".equals(type) && "0".equals(m.get("replyType")))) {
                 Map<String, Object> answer = groupMessage(String.valueOf(System.nanoTime()), answerer, "0", "Count me in!", "");
-                history(groupId).add(answer);
+                history(key).add(answer);
                 hand(group, answer);
             }
         } catch (MqttException e) {
@@ -229,7 +234,7 @@ final class GroupRoutes implements BackendServer.Routes {
 
     /** Hands message m to the group's members who use the app (all but its sender), from the group. */
     private void hand(Map<String, Object> group, Map<String, Object> m) throws MqttException {
-        for (Object member : new ArrayList<>(members(group))) {
+        for (Object member : members(group)) {
             if (member.equals(m.get("senderId")) || madeUp(member)) continue;
             Map<String, Object> out = new LinkedHashMap<>();
             out.put("from", group.get("groupId"));
@@ -249,9 +254,9 @@ final class GroupRoutes implements BackendServer.Routes {
     }
 
     /** Tells the sender of m (if it uses the app) how far it got: 2 delivered to all, 3 read by all. */
-    private void acknowledge(Map<String, Object> group, Map<String, Object> m) throws MqttException {
+    private void acknowledge(String key, Map<String, Object> group, Map<String, Object> m) throws MqttException {
         if (madeUp(m.get("senderId")) || mqtt == null) return;
-        int reached = status(group, m);
+        int reached = status(key, group, m);
         m.put("status", reached);
         for (int status = 2; status <= reached; status++) {
             Map<String, Object> ack = new LinkedHashMap<>();
@@ -264,8 +269,8 @@ final class GroupRoutes implements BackendServer.Routes {
         }
     }
 
-    private Map<String, Object> find(String groupId, String messageId) {
-        List<Map<String, Object>> list = history(groupId);
+    private Map<String, Object> find(String key, String messageId) {
+        List<Map<String, Object>> list = history(key);
         synchronized (list) {
             for (Map<String, Object> m : list) {
                 if (m.get("messageId").equals(messageId)) return m;
@@ -274,12 +279,12 @@ final class GroupRoutes implements BackendServer.Routes {
         return null;
     }
 
-    /** The group of the request's chatId that the caller is in, or null (answered: 404 or 403). */
-    private Map<String, Object> memberGroup(HttpExchange ex, String chatId, String userId) throws IOException {
-        Map<String, Object> group = group(chatId);
+    /** The group kept under key if userId is in it, or null (answered: 404 or 403). */
+    private Map<String, Object> memberGroup(HttpExchange ex, String key, String userId) throws IOException {
+        Map<String, Object> group = group(key);
         if (group == null) {
             BackendServer.send(ex, 404, BackendServer.message("No such group."));
-        } else if (!isMember(group, userId)) {
+        } else if (!members(group).contains(userId)) {
             BackendServer.send(ex, 403, BackendServer.message("Not a member of the group."));
             return null;
         }
@@ -301,15 +306,15 @@ final class GroupRoutes implements BackendServer.Routes {
                 // The group's messages; what the caller had not got is delivered to it now.
                 BackendServer.Session s = backend.session(ex, auth);
                 if (s == null) return true;
-                Map<String, Object> group = memberGroup(ex, query.get("chatId"), s.userId);
-                if (group == null) return true;
+                String key = key(query.get("chatId"), s.userId);
+                if (memberGroup(ex, key, s.userId) == null) return true;
                 List<Map<String, Object>> list;
-                List<Map<String, Object>> kept = history(query.get("chatId"));
+                List<Map<String, Object>> kept = history(key);
                 synchronized (kept) {
                     list = new ArrayList<>(kept);
                 }
                 for (Map<String, Object> m : list) {
-                    if (!s.userId.equals(m.get("senderId"))) receipt(String.valueOf(m.get("messageId")), s.userId, false);
+                    if (!s.userId.equals(m.get("senderId"))) receipt(key, m.get("messageId"), s.userId, false);
                 }
                 BackendServer.send(ex, 200, BackendServer.body(list.isEmpty() ? "No messages." : "Got the details.", list));
                 return true;
@@ -319,16 +324,16 @@ final class GroupRoutes implements BackendServer.Routes {
                 BackendServer.Session s = backend.session(ex, auth);
                 if (s == null) return true;
                 Map<String, Object> body = BackendServer.json(ex);
-                String chatId = String.valueOf(body.get("chatId"));
-                Map<String, Object> group = memberGroup(ex, chatId, s.userId);
+                String key = key(String.valueOf(body.get("chatId")), s.userId);
+                Map<String, Object> group = memberGroup(ex, key, s.userId);
                 if (group == null) return true;
                 List<?> ids = body.get("messageIds") instanceof List ? (List<?>) body.get("messageIds") : new ArrayList<>();
                 try {
                     for (Object id : ids) {
-                        Map<String, Object> m = find(chatId, String.valueOf(id));
+                        Map<String, Object> m = find(key, String.valueOf(id));
                         if (m == null || s.userId.equals(m.get("senderId"))) continue;
-                        receipt(String.valueOf(id), s.userId, true);
-                        acknowledge(group, m);
+                        receipt(key, id, s.userId, true);
+                        acknowledge(key, group, m);
                     }
                 } catch (MqttException e) {
                     e.printStackTrace();
@@ -340,17 +345,18 @@ final class GroupRoutes implements BackendServer.Routes {
                 // Who the message was delivered to (not read yet) and read by.
                 BackendServer.Session s = backend.session(ex, auth);
                 if (s == null) return true;
-                Map<String, Object> group = memberGroup(ex, query.get("chatId"), s.userId);
+                String key = key(query.get("chatId"), s.userId);
+                Map<String, Object> group = memberGroup(ex, key, s.userId);
                 if (group == null) return true;
-                Map<String, Object> m = find(query.get("chatId"), query.getOrDefault("messageId", ""));
+                Map<String, Object> m = find(key, query.getOrDefault("messageId", ""));
                 if (m == null) {
                     BackendServer.send(ex, 404, BackendServer.message("No such message."));
                     return true;
                 }
                 List<Map<String, Object>> deliveredTo = new ArrayList<>();
                 List<Map<String, Object>> readBy = new ArrayList<>();
-                Map<String, Map<String, String>> r = receipts.getOrDefault(String.valueOf(m.get("messageId")), new ConcurrentHashMap<>());
-                for (Object member : new ArrayList<>(members(group))) {
+                Map<String, Map<String, String>> r = receipts(key, m.get("messageId"));
+                for (Object member : members(group)) {
                     Map<String, String> mine = r.get(String.valueOf(member));
                     if (mine == null || member.equals(m.get("senderId"))) continue;
                     Map<String, Object> entry = new LinkedHashMap<>();

@@ -147,7 +147,15 @@ public class GroupChatMessageScreen extends ChatMessageScreen {
                     JSONObject message = data.getJSONObject(i);
                     boolean self = me.equals(message.optString("senderId"));
                     if (!self) read.put(message.getString("messageId"));
-                    if (has(message.getString("messageId"))) continue;
+                    if (has(message.getString("messageId"))) {
+                        // Kept here from the chat list: the backend names its sender.
+                        for (ChatMessageItem item : mChatData) {
+                            if (item.getMessageId().equals(message.getString("messageId")) && item.getSenderName() == null) {
+                                item.setSenderName(message.optString("senderName"));
+                            }
+                        }
+                        continue;
+                    }
                     Map<String, Object> m = new HashMap<>();
                     m.put("messageId", message.getString("messageId"));
                     m.put("messageType", message.optString("messageType", "0"));

@@ -3,9 +3,11 @@ package chat.hola.com.app.GroupChat.Activities;
 import static chat.hola.com.app.ChatTestSession.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.widget.EditText;
 
@@ -74,7 +76,8 @@ public class GroupChatMessageScreenTest {
         group.findViewById(R.id.enter_chat1).performClick();
 
         // Every member got and read it; Anna answers in the group.
-        await(() -> group.mChatData.size() == 4 && group.mChatData.get(2).getDeliveryStatus() == 3);
+        await(() -> group.mChatData.size() == 4);
+        await(() -> group.mChatData.get(2).getDeliveryStatus() == 3);
         assertEquals("Saturday works", group.mChatData.get(2).getTextMessage());
         assertTrue(group.mChatData.get(2).isSelf());
         assertEquals("Count me in!", group.mChatData.get(3).getTextMessage());
@@ -93,6 +96,24 @@ public class GroupChatMessageScreenTest {
                 new String(Files.readAllBytes(new File(photo.getImagePath()).toPath()), StandardCharsets.UTF_8));
         for (Map<String, Object> m : AppController.getInstance().getDbController().getMessages(group.documentId)) {
             if (m.get("messageId").equals(photo.getMessageId())) assertEquals(photo.getImagePath(), m.get("localPath"));
+        }
+    }
+
+    @Test
+    public void unreachableGroupMessagesCloseTheDialogAndKeepWhatIsHere() throws Exception {
+        GroupChatMessageScreen group = GroupChatTestSteps.openWeekendPlans();
+        String url = System.getProperty("backend.url");
+        System.setProperty("backend.url", "http://127.0.0.1:1/");
+        try {
+            GroupChatMessageScreen again = ChatTestSession.open(GroupChatMessageScreen.class, group.getIntent());
+            ProgressDialog dialog = (ProgressDialog) ShadowDialog.getLatestDialog();
+            assertNotNull(dialog);
+
+            await(() -> !dialog.isShowing());
+            // What this chat keeps is still shown; nothing was dropped.
+            assertEquals(2, again.mChatData.size());
+        } finally {
+            System.setProperty("backend.url", url);
         }
     }
 

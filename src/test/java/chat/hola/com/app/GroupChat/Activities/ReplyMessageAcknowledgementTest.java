@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -14,11 +15,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
 
+import chat.hola.com.app.AppController;
 import chat.hola.com.app.ChatTestSession;
 import chat.hola.com.app.GroupChat.ModelClasses.GroupChatMessageItem;
 import chat.hola.com.app.MqttBroker;
+import chat.hola.com.app.Utilities.Utilities;
 
 import com.lanrato.app.R;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -63,7 +70,8 @@ public class ReplyMessageAcknowledgementTest {
         ((EditText) group.findViewById(R.id.sendMessage)).setText("Me!");
         group.findViewById(R.id.enter_chat1).performClick();
         assertEquals(View.GONE, group.findViewById(R.id.messageHeader).getVisibility());
-        await(() -> group.mChatData.size() == 4 && group.mChatData.get(2).getDeliveryStatus() == 3);
+        await(() -> group.mChatData.size() == 4);
+        await(() -> group.mChatData.get(2).getDeliveryStatus() == 3);
         GroupChatMessageItem reply = (GroupChatMessageItem) group.mChatData.get(2);
         assertEquals("10", reply.getMessageType());
         assertEquals("Who is in on Saturday?", reply.getPreviousPayload());
@@ -81,5 +89,36 @@ public class ReplyMessageAcknowledgementTest {
         assertEquals("Me!", ((TextView) info.findViewById(R.id.txtMsg)).getText().toString());
         assertEquals("Anna Lee", ((TextView) info.findViewById(R.id.senderName_tv1)).getText().toString());
         assertTrue(((TextView) info.findViewById(R.id.message_tv1)).getText().toString().contains("Saturday"));
+    }
+
+    @Test
+    public void theInfoOfAReplyTheGroupNeverGotFailsAndCloses() throws Exception {
+        GroupChatMessageScreen group = GroupChatTestSteps.openWeekendPlans();
+        // A reply kept here while the broker link was down: it never reached the group.
+        Map<String, Object> m = new HashMap<>();
+        m.put("messageId", "kept-here");
+        m.put("messageType", "10");
+        m.put("message", "Me too");
+        m.put("timestamp", Utilities.tsInGmt());
+        m.put("self", true);
+        m.put("deliveryStatus", 0);
+        m.put("replyType", "0");
+        m.put("previousType", "0");
+        m.put("previousPayload", "Who is in on Saturday?");
+        m.put("previousName", "Anna Lee");
+        AppController.getInstance().getDbController().addMessage(group.documentId, m);
+        GroupChatMessageScreen again = ChatTestSession.open(GroupChatMessageScreen.class, group.getIntent());
+        await(() -> again.mChatData.size() == 3);
+
+        GroupChatTestSteps.pickOption(again, 2, R.string.MessageInfo);
+        ReplyMessageAcknowledgement info = ChatTestSession.open(ReplyMessageAcknowledgement.class,
+                shadowOf(again).getNextStartedActivity());
+
+        for (int i = 0; i < 100 && !info.isFinishing(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue(info.isFinishing());
+        assertEquals(0, ((RecyclerView) info.findViewById(R.id.read_rv)).getAdapter().getItemCount());
     }
 }
