@@ -111,12 +111,15 @@ public class CouchDbController {
 
     /**
      * Adds message to the chat docId: its last message, and one more unread if it came in. A message
-     * already kept (the same messageId, come both over MQTT and from the backend) is kept once.
+     * already kept (the same messageId, come both over MQTT and from the backend) is kept once, and
+     * one deleted here is not kept again; true if it was added.
      */
     @SuppressWarnings("unchecked")
-    public synchronized void addMessage(String docId, Map<String, Object> message) {
+    public synchronized boolean addMessage(String docId, Map<String, Object> message) {
         Map<String, Object> chat = getDocument(docId);
-        if (chat == null || findMessage(chat, (String) message.get("messageId")) != null) return;
+        if (chat == null || findMessage(chat, (String) message.get("messageId")) != null) return false;
+        List<String> deleted = (List<String>) chat.get("deletedMessageIds");
+        if (deleted != null && deleted.contains(message.get("messageId"))) return false;
         List<Map<String, Object>> messages = (List<Map<String, Object>>) chat.get("messages");
         if (messages == null) messages = new ArrayList<>();
         messages.add(message);
@@ -127,6 +130,7 @@ public class CouchDbController {
             chat.put("hasNewMessage", true);
         }
         putDocument(docId, chat);
+        return true;
     }
 
     /** The messages of the chat docId, oldest first; empty if none. */
@@ -203,13 +207,17 @@ public class CouchDbController {
         return wallpaper;
     }
 
-    /** Drops the message messageId from the chat docId. */
+    /** Drops the message messageId from the chat docId; the backend's copy is not kept again. */
     @SuppressWarnings("unchecked")
     public synchronized void deleteParticularChatMessage(String docId, String messageId) {
         Map<String, Object> chat = getDocument(docId);
         Map<String, Object> message = findMessage(chat, messageId);
         if (message == null) return;
         ((List<Map<String, Object>>) chat.get("messages")).remove(message);
+        List<String> deleted = (List<String>) chat.get("deletedMessageIds");
+        if (deleted == null) deleted = new ArrayList<>();
+        deleted.add(messageId);
+        chat.put("deletedMessageIds", deleted);
         putDocument(docId, chat);
     }
 

@@ -169,8 +169,8 @@ public class GroupChatMessageScreen extends ChatMessageScreen {
                             "previousName", "previousFileType"}) {
                         if (message.has(key)) m.put(key, message.getString(key));
                     }
-                    AppController.getInstance().getDbController().addMessage(documentId, m);
-                    mChatData.add(item(m));
+                    // One deleted here is not shown again.
+                    if (AppController.getInstance().getDbController().addMessage(documentId, m)) mChatData.add(item(m));
                 }
                 AppController.getInstance().getDbController().clearUnreadCount(documentId);
                 mAdapter.notifyDataSetChanged();

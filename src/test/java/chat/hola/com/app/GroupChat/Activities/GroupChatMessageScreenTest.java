@@ -130,5 +130,10 @@ public class GroupChatMessageScreenTest {
         for (Map<String, Object> m : AppController.getInstance().getDbController().getMessages(group.documentId)) {
             assertFalse(deleted.equals(m.get("messageId")));
         }
+        // The group's copy on the backend does not bring it back.
+        GroupChatMessageScreen again = ChatTestSession.open(GroupChatMessageScreen.class, group.getIntent());
+        Thread.sleep(500);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(1, again.mChatData.size());
     }
 }
