@@ -32,6 +32,14 @@ final class GroupChatTestSteps {
 
     /** Signs in, opens the Chats tab and taps the group's row; the screen it starts, opened. */
     static GroupChatMessageScreen openWeekendPlans() throws Exception {
+        GroupChatMessageScreen group = ChatTestSession.open(GroupChatMessageScreen.class, weekendPlansIntent());
+        // Anna's question (the chat list's last message) and Ben's photo from the group's messages.
+        await(() -> group.mChatData.size() == 2);
+        return group;
+    }
+
+    /** Signs in, opens the Chats tab and taps the group's row; the intent it starts the screen with. */
+    static Intent weekendPlansIntent() throws Exception {
         LandingActivity landing = ChatTestSession.signIn().get();
         landing.bottomNavigationView.setSelectedItemId(R.id.chat);
         shadowOf(Looper.getMainLooper()).idle();
@@ -51,10 +59,7 @@ final class GroupChatTestSteps {
         touch(list, row, false);
         Intent intent = shadowOf(landing).getNextStartedActivity();
         assertEquals(GroupChatMessageScreen.class.getName(), intent.getComponent().getClassName());
-        GroupChatMessageScreen group = ChatTestSession.open(GroupChatMessageScreen.class, intent);
-        // Anna's question (the chat list's last message) and Ben's photo from the group's messages.
-        await(() -> group.mChatData.size() == 2);
-        return group;
+        return intent;
     }
 
     /** A long press on the message at position, then the option named option. */
