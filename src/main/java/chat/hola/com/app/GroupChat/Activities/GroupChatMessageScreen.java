@@ -53,6 +53,8 @@ public class GroupChatMessageScreen extends ChatMessageScreen {
         super.onCreate(savedInstanceState);
         messageHeader = findViewById(R.id.messageHeader);
         findViewById(R.id.closeReply).setOnClickListener(v -> hideMessageHeader(true));
+        findViewById(R.id.tvTitle).setOnClickListener(v -> startActivity(new Intent(this, GroupInfo.class)
+                .putExtra("groupId", receiverUid).putExtra("documentId", documentId)));
         fetchGroupMessages();
     }
 

@@ -92,11 +92,14 @@ public class GroupInfoTest {
         return ((List<String>) chats.get("receiverDocIdArray")).get(0);
     }
 
-    /** GroupInfo as the group's chat opens it. */
+    /** GroupInfo as the group's chat opens it: a tap on the chat's title. */
     private static GroupInfo openInfo(Activity from, String groupId, String documentId) {
-        Intent intent = new Intent(from, GroupInfo.class);
-        intent.putExtra("groupId", groupId);
-        intent.putExtra("documentId", documentId);
+        GroupChatMessageScreen chat = ChatTestSession.open(GroupChatMessageScreen.class,
+                new Intent(from, GroupChatMessageScreen.class).putExtra("receiverUid", groupId)
+                        .putExtra("documentId", documentId));
+        chat.findViewById(R.id.tvTitle).performClick();
+        Intent intent = shadowOf(chat).getNextStartedActivity();
+        assertEquals(GroupInfo.class.getName(), intent.getComponent().getClassName());
         GroupInfo info = ChatTestSession.open(GroupInfo.class, intent);
         RecyclerView members = info.findViewById(R.id.rvMembers);
         members.measure(0, 0);
