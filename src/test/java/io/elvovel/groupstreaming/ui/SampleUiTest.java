@@ -57,7 +57,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The SDK's sample UI from its splash: pick a user and see the streams; create, edit, see and
  * delete a user; a stream's details, closed when it stops; the streams' preview; going live from
- * the sample's grid onto the sample's live screen.
+ * the sample's grid onto the sample's live screen and its add-members sheet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SampleUiTest {
@@ -158,6 +158,16 @@ public class SampleUiTest {
         RecyclerView pages = live.findViewById(R.id.rvStreams);
         assertTrue(pages.getAdapter() instanceof io.elvovel.groupstreaming.ui.scrollable.ScrollableStreamsAdapter);
         assertTrue(pages.getAdapter().getItemCount() >= 1);
+
+        // The host's add-members sheet is the sample's, bound by its own binding: no viewers yet.
+        click(live.findViewById(R.id.ivAddMember));
+        await(() -> {
+            for (androidx.fragment.app.Fragment f : live.getSupportFragmentManager().getFragments()) {
+                if (f instanceof io.elvovel.groupstreaming.ui.members.add.AddMembersFragment && f.getView() != null
+                        && f.getView().findViewById(R.id.tvNoUsers).getVisibility() == View.VISIBLE) return true;
+            }
+            return false;
+        });
     }
 
     @Test

@@ -33,20 +33,21 @@ import java.util.ArrayList;
 
 /**
  * The host adds members to the stream (arguments streamId, initiatorId): from its viewers (first
- * tab) or from all the users (second tab).
+ * tab) or from all the users (second tab). The sample UI's AddMembersFragment is this sheet (its
+ * binding fills these views, so they are public).
  */
 public class AddMembersFragment extends BottomSheetDialogFragment {
 
   @BindView(R.id.tvNoUsers)
-  TextView tvNoUsers;
+  public TextView tvNoUsers;
   @BindView(R.id.rvUsers)
-  RecyclerView rvUsers;
+  public RecyclerView rvUsers;
   @BindView(R.id.refresh)
-  SwipeRefreshLayout refresh;
+  public SwipeRefreshLayout refresh;
   @BindView(R.id.shimmerFrameLayout)
-  ShimmerFrameLayout shimmerFrameLayout;
+  public ShimmerFrameLayout shimmerFrameLayout;
   @BindView(R.id.tabLayoutUsers)
-  TabLayout tabLayoutUsers;
+  public TabLayout tabLayoutUsers;
 
   private final ArrayList<PeopleAdapter.Person> users = new ArrayList<>();
   private Unbinder unbinder;
