@@ -5,7 +5,8 @@
  * group (Message/<groupId>) is kept, handed to the members who use the app (Message/<member>, from
  * the group), and the made-up members (ChatRoutes.PEOPLE) get and read it at once, acknowledge it
  * to its sender (Acknowledgement/<sender>) and answer a text. The made-up group (ChatRoutes.GROUP)
- * is every user's own, with the made-up people, as the chats with them are. Kept in memory.
+ * is every user's own, with the made-up people, as the chats with them are. Group info (GroupInfo):
+ * a member reads the group, renames it and leaves; the admin adds and removes members. Kept in memory.
  */
 package backend;
 
@@ -70,30 +71,9 @@ final class GroupRoutes implements BackendServer.Routes {
     // Group info (GroupInfo): a group's details, its name, adding and removing members, leaving.
     // Any member reads it, renames it and leaves; the admin (createdBy) alone adds and removes.
 
-    /** The users taken into the made-up group (ChatRoutes.GROUP) so far; one who left stays out. */
-    private final java.util.Set<String> infoJoined = ConcurrentHashMap.newKeySet();
-
-    /** The group groupId; the made-up group that every user is in at first takes userId in. */
+    /** The group groupId as userId sees it: the made-up group is the user's own (one who left stays out). */
     private Map<String, Object> infoGroup(String groupId, String userId) {
-        if (ChatRoutes.GROUP[0].equals(groupId)) {
-            Map<String, Object> made = groups.computeIfAbsent(groupId, id -> {
-                Map<String, Object> g = new LinkedHashMap<>();
-                g.put("groupId", id);
-                g.put("groupName", ChatRoutes.GROUP[1]);
-                g.put("createdBy", ChatRoutes.PEOPLE[0][0]);
-                g.put("members", new ArrayList<>(java.util.Arrays.asList(ChatRoutes.PEOPLE[0][0], ChatRoutes.PEOPLE[1][0])));
-                return g;
-            });
-            synchronized (made) {
-                if (infoJoined.add(userId)) infoMembers(made).add(userId);
-            }
-        }
-        return groups.get(groupId);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static List<Object> infoMembers(Map<String, Object> group) {
-        return (List<Object>) group.get("members");
+        return group(ChatRoutes.GROUP[0].equals(groupId) ? groupId + "/" + userId : groupId);
     }
 
     /** A member as GroupInfo lists it: the made-up people's names, the users' user names. */
@@ -126,7 +106,7 @@ final class GroupRoutes implements BackendServer.Routes {
             return true;
         }
         synchronized (group) {
-            List<Object> members = infoMembers(group);
+            List<Object> members = members(group);
             String memberId = String.valueOf(body.get("memberId"));
             boolean admin = s.userId.equals(group.get("createdBy")) && s.userId.equals(body.get("adminId"));
             if (!members.contains(s.userId)) {

@@ -63,10 +63,12 @@ final class GroupChatTestSteps {
     }
 
     /** A long press on the message at position, then the option named option. */
-    static void pickOption(GroupChatMessageScreen group, int position, int option) {
+    static void pickOption(GroupChatMessageScreen group, int position, int option) throws InterruptedException {
         RecyclerView list = group.findViewById(R.id.list_of_messages);
         list.measure(0, 0);
         list.layout(0, 0, 480, 1600);
+        // The screen's loading dialog is gone before the options come up.
+        await(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
         touch(list, position, true);
         String wanted = group.getString(option);
         androidx.appcompat.app.AlertDialog options = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();

@@ -177,7 +177,7 @@ public class GroupInfoTest {
         LandingActivity landing = ChatTestSession.signIn().get();
         // The made-up group that every user is in at first; one of the made-up people is its admin.
         GroupInfo info = openInfo(landing, "group-weekend", null);
-        awaitMembers(info, 3);
+        awaitMembers(info, 4);
         assertEquals(View.GONE, info.findViewById(R.id.addMember).getVisibility());
         Dialog before = ShadowDialog.getLatestDialog();
         touch(info.findViewById(R.id.rvMembers), 0, false);
@@ -187,7 +187,7 @@ public class GroupInfoTest {
         info.findViewById(R.id.saveName).performClick();
         assertEquals(info.getString(R.string.group_name_required), ShadowToast.getTextOfLatestToast());
         GroupInfo again = openInfo(landing, "group-weekend", null);
-        awaitMembers(again, 3);
+        awaitMembers(again, 4);
         assertEquals("Weekend plans", ((TextView) again.findViewById(R.id.tvTitle)).getText().toString());
     }
 

@@ -164,7 +164,7 @@ public class PopularFeedTest {
         feed.onSendClick(pos);
 
         ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvShare)).performClick();
-        await(() -> "Server returned HTTP 404".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> ShadowToast.showedToast("Server returned HTTP 404"));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
