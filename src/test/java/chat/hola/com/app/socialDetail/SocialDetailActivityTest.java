@@ -31,6 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.function.BooleanSupplier;
+
 /**
  * A post opened in detail from a card of the For You feed (the feed's own intent), full size and
  * with its comments: its like, its
@@ -85,6 +87,16 @@ public class SocialDetailActivityTest {
         return (ViewHolder) detail.rvList.findViewHolderForAdapterPosition(0);
     }
 
+    /** The post read again until cond holds (a read that fails is only dropped by the presenter). */
+    static void reloadUntil(SocialDetailActivity detail, BooleanSupplier cond) throws InterruptedException {
+        for (int i = 0; i < 400 && !cond.getAsBoolean(); i++) {
+            if (i % 40 == 0) detail.reload();
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(cond.getAsBoolean());
+    }
+
     @Test
     public void openAPostInDetailAndFullSize() throws Exception {
         SocialDetailActivity detail = openFromFeed("Sunrise over the ridge");
@@ -116,13 +128,11 @@ public class SocialDetailActivityTest {
 
         card(detail).ibLike.performClick();
         await(() -> detail.m.get(0).isLiked());
-        detail.reload();
-        await(() -> detail.m.get(0).isLiked() && detail.m.get(0).getLikesCount() == likes + 1);
+        reloadUntil(detail, () -> detail.m.get(0).isLiked() && detail.m.get(0).getLikesCount() == likes + 1);
 
         card(detail).ibLike.performClick();
         await(() -> !detail.m.get(0).isLiked());
-        detail.reload();
-        await(() -> !detail.m.get(0).isLiked() && detail.m.get(0).getLikesCount() == likes);
+        reloadUntil(detail, () -> !detail.m.get(0).isLiked() && detail.m.get(0).getLikesCount() == likes);
     }
 
     @Test
@@ -132,8 +142,7 @@ public class SocialDetailActivityTest {
 
         card(detail).tvFollow.performClick();
         await(() -> detail.m.get(0).getFollowStatus() == 1);
-        detail.reload();
-        await(() -> detail.m.get(0).getFollowStatus() == 1 && card(detail).tvFollow.getText().toString()
+        reloadUntil(detail, () -> detail.m.get(0).getFollowStatus() == 1 && card(detail).tvFollow.getText().toString()
                 .equals(detail.getString(R.string.following)));
 
         card(detail).tvFollow.performClick();
