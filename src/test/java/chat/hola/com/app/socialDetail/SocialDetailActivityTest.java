@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
 
 import chat.hola.com.app.AppController;
+import chat.hola.com.app.ecom.ShopScreens;
 import chat.hola.com.app.home.LandingActivity;
 import chat.hola.com.app.home.comment.CommentFragment;
 import chat.hola.com.app.home.popular.PopularFragment;
@@ -53,8 +54,12 @@ public class SocialDetailActivityTest {
         backend.stop();
     }
 
-    /** The card of the For You feed with this title, tapped (one's own post is the newest one). */
     static SocialDetailActivity openFromFeed(String title) throws Exception {
+        return openFromFeed(title, false);
+    }
+
+    /** The card of the For You feed with this title (with own, the guest's own one), tapped. */
+    static SocialDetailActivity openFromFeed(String title, boolean own) throws Exception {
         LandingActivity landing = Robolectric.buildActivity(LandingActivity.class).setup().get();
         PopularFragment feed = null;
         for (Fragment f : landing.getSupportFragmentManager().getFragments()) {
@@ -63,8 +68,12 @@ public class SocialDetailActivityTest {
         RecyclerView cards = feed.getView().findViewById(R.id.rvList);
         await(() -> cards.getAdapter().getItemCount() >= 4);
 
+        // Each guest of this class has a post of the same title; the backend says whose is whose.
+        String me = own ? ShopScreens.call("GET", "v1/profile", AppController.getInstance().getApiToken(), null)
+                .getAsJsonObject("data").get("userId").getAsString() : null;
         int position = 0;
-        while (!title.equals(titleAt(cards, position))) position++;
+        while (!title.equals(textAt(cards, position, R.id.tvTitle))
+                || own && !me.equals(textAt(cards, position, R.id.profileNameTv))) position++;
         feed.onItemClick(position, null);
         Intent intent = shadowOf(landing).getNextStartedActivity();
         assertEquals(SocialDetailActivity.class.getName(), intent.getComponent().getClassName());
@@ -73,11 +82,11 @@ public class SocialDetailActivityTest {
         return detail;
     }
 
-    static String titleAt(RecyclerView cards, int position) {
+    static String textAt(RecyclerView cards, int position, int id) {
         RecyclerView.Adapter adapter = cards.getAdapter();
         RecyclerView.ViewHolder holder = adapter.createViewHolder(cards, adapter.getItemViewType(position));
         adapter.bindViewHolder(holder, position);
-        return ((TextView) holder.itemView.findViewById(R.id.tvTitle)).getText().toString();
+        return ((TextView) holder.itemView.findViewById(id)).getText().toString();
     }
 
     static ViewHolder card(SocialDetailActivity detail) {
@@ -166,7 +175,7 @@ public class SocialDetailActivityTest {
 
     @Test
     public void deleteOnesOwnPost() throws Exception {
-        SocialDetailActivity detail = openFromFeed("My first post");
+        SocialDetailActivity detail = openFromFeed("My first post", true);
         assertEquals("My first post", detail.m.get(0).getTitle());
         AppController.getInstance().getSharedPreferences().edit()
                 .putBoolean("signedIn", true).putString("userId", detail.m.get(0).getUserId()).commit();

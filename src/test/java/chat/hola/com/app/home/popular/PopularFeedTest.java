@@ -157,10 +157,13 @@ public class PopularFeedTest {
     @Test
     public void aShareWhoseMediaIsGoneSaysSoAndHandsNothingOn() throws Exception {
         PopularFragment feed = openFeed();
-        int pos = titles(feed).indexOf("My first post");
+        String token = AppController.getInstance().getApiToken();
+        // Each guest of this class has a post of this title; the backend says whose is whose.
+        String me = ShopScreens.call("GET", "v1/profile", token, null).getAsJsonObject("data").get("userId").getAsString();
+        int pos = 0;
+        while (!"My first post".equals(feed.dataList.get(pos).getTitle()) || !me.equals(feed.dataList.get(pos).getUserId())) pos++;
         // Deleted elsewhere (as the profile's post page would) while the feed still shows it.
-        ShopScreens.call("DELETE", "v1/post?postId=" + feed.dataList.get(pos).getPostId(),
-                AppController.getInstance().getApiToken(), null);
+        ShopScreens.call("DELETE", "v1/post?postId=" + feed.dataList.get(pos).getPostId(), token, null);
         feed.onSendClick(pos);
 
         ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvShare)).performClick();
