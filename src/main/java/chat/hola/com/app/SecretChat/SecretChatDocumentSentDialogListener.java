@@ -1,19 +1,13 @@
 package chat.hola.com.app.SecretChat;
 
-import android.app.Activity;
-import android.app.Dialog;
-import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.DialogInterface;
-
-import chat.hola.com.app.AppController;
 
 /**
  * Positive-button handler of the document download dialog: marks the document as downloading, redraws
  * its row, fetches it into the app's files as receiverUid plus messageId, and closes the dialog
  * while its activity lives.
  */
-class SecretChatDocumentSentDialogListener implements DialogInterface.OnClickListener {
+class SecretChatDocumentSentDialogListener extends SecretChatDownloadDialogListener {
     final SecretChatDocumentSentClickListener clickListener;
 
     SecretChatDocumentSentDialogListener(SecretChatDocumentSentClickListener clickListener) {
@@ -22,19 +16,11 @@ class SecretChatDocumentSentDialogListener implements DialogInterface.OnClickLis
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        String receiverUid = clickListener.item.getReceiverUid();
-        String messageId = clickListener.item.getMessageId();
-        String url = clickListener.item.getDocumentUrl();
-        clickListener.item.setDownloading(true);
-        ((SecretChatMessageScreen) clickListener.adapter.mContext).runOnUiThread(
-                () -> clickListener.adapter.notifyItemChanged(clickListener.holder.getAdapterPosition()));
-        clickListener.adapter.download(url, null, clickListener.adapter.mContext.getExternalFilesDir(null) + "/lanrato/"
-                        + receiverUid + messageId + url.substring(url.lastIndexOf('.')),
-                AppController.getInstance().findDocumentIdOfReceiver(receiverUid, clickListener.adapter.secretId),
-                clickListener.item, clickListener.holder);
-        Context context = ((ContextWrapper) ((Dialog) dialog).getContext()).getBaseContext();
-        if (!(context instanceof Activity) || !((Activity) context).isFinishing() && !((Activity) context).isDestroyed()) {
-            dialog.dismiss();
-        }
+        download(dialog, clickListener.adapter, clickListener.item, clickListener.holder, clickListener.item.getDocumentUrl());
+    }
+
+    @Override
+    String fileEnding(String url) {
+        return url.substring(url.lastIndexOf('.'));
     }
 }
