@@ -1,18 +1,11 @@
 package chat.hola.com.app.GroupChat.Adapters;
 
-import android.app.Activity;
-import android.app.Dialog;
-import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.DialogInterface;
-
-import chat.hola.com.app.AppController;
-import chat.hola.com.app.GroupChat.Activities.GroupChatMessageScreen;
 
 /**
  * Positive button of the download dialog of a received doodle (DoodleReceivedClickListener).
  */
-class DoodleReceivedDownloadListener implements DialogInterface.OnClickListener {
+class DoodleReceivedDownloadListener extends GroupChatDownloadDialogListener {
     final DoodleReceivedClickListener owner;
 
     DoodleReceivedDownloadListener(DoodleReceivedClickListener owner) {
@@ -21,18 +14,11 @@ class DoodleReceivedDownloadListener implements DialogInterface.OnClickListener 
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        String receiverUid = owner.item.getReceiverUid();
-        String messageId = owner.item.getMessageId();
-        String url = owner.item.getImagePath();
-        owner.item.setDownloading(true);
-        ((GroupChatMessageScreen) owner.adapter.mContext).runOnUiThread(
-                () -> owner.adapter.notifyItemChanged(owner.received.getAdapterPosition()));
-        owner.adapter.download(url, null, owner.adapter.mContext.getExternalFilesDir(null) + "/lanrato/"
-                        + receiverUid + messageId + ".jpg",
-                AppController.getInstance().findDocumentIdOfReceiver(receiverUid, ""), owner.item, owner.received);
-        Context context = ((ContextWrapper) ((Dialog) dialog).getContext()).getBaseContext();
-        if (!(context instanceof Activity) || !((Activity) context).isFinishing() && !((Activity) context).isDestroyed()) {
-            dialog.dismiss();
-        }
+        download(dialog, owner.adapter, owner.item, owner.received, owner.item.getImagePath());
+    }
+
+    @Override
+    String fileEnding(String url) {
+        return ".jpg";
     }
 }

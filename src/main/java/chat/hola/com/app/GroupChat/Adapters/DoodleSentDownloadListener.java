@@ -1,18 +1,11 @@
 package chat.hola.com.app.GroupChat.Adapters;
 
-import android.app.Activity;
-import android.app.Dialog;
-import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.DialogInterface;
-
-import chat.hola.com.app.AppController;
-import chat.hola.com.app.GroupChat.Activities.GroupChatMessageScreen;
 
 /**
  * Positive button of the download dialog of a sent doodle (DoodleSentClickListener).
  */
-class DoodleSentDownloadListener implements DialogInterface.OnClickListener {
+class DoodleSentDownloadListener extends GroupChatDownloadDialogListener {
     final DoodleSentClickListener owner;
 
     DoodleSentDownloadListener(DoodleSentClickListener owner) {
@@ -21,18 +14,11 @@ class DoodleSentDownloadListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        String receiverUid = owner.item.getReceiverUid();
-        String messageId = owner.item.getMessageId();
-        String url = owner.item.getImagePath();
-        owner.item.setDownloading(true);
-        ((GroupChatMessageScreen) owner.adapter.mContext).runOnUiThread(
-                () -> owner.adapter.notifyItemChanged(owner.sent.getAdapterPosition()));
-        owner.adapter.download(url, null, owner.adapter.mContext.getExternalFilesDir(null) + "/lanrato/"
-                        + receiverUid + messageId + ".jpg",
-                AppController.getInstance().findDocumentIdOfReceiver(receiverUid, ""), owner.item, owner.sent);
-        Context context = ((ContextWrapper) ((Dialog) dialog).getContext()).getBaseContext();
-        if (!(context instanceof Activity) || !((Activity) context).isFinishing() && !((Activity) context).isDestroyed()) {
-            dialog.dismiss();
-        }
+        download(dialog, owner.adapter, owner.item, owner.sent, owner.item.getImagePath());
+    }
+
+    @Override
+    String fileEnding(String url) {
+        return ".jpg";
     }
 }
