@@ -1,12 +1,9 @@
 package chat.hola.com.app.home.contact;
 
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
 
 import chat.hola.com.app.Utilities.TypefaceManager;
 
@@ -19,27 +16,9 @@ import java.util.List;
  * The friends of the user, one friend_item row each. The list is the scoped friend list,
  * shared with FriendRequestAdapter and held by reference.
  */
-public class ContactAdapter extends RecyclerView.Adapter<FriendViewHolder> {
-    private List<Friend> friends;
-    private Context mContext;
-    private TypefaceManager typefaceManager;
-    private FriendViewHolder.ClickListner clickListner;
-
+public class ContactAdapter extends FriendListAdapter {
     public ContactAdapter(List<Friend> friends, Context mContext, TypefaceManager typefaceManager) {
-        this.friends = friends;
-        this.mContext = mContext;
-        this.typefaceManager = typefaceManager;
-    }
-
-    public void setListener(FriendViewHolder.ClickListner clickListner) {
-        this.clickListner = clickListner;
-    }
-
-    @NonNull
-    @Override
-    public FriendViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.friend_item, parent, false);
-        return new FriendViewHolder(view, typefaceManager, clickListner);
+        super(friends, mContext, typefaceManager);
     }
 
     @Override
@@ -61,10 +40,5 @@ public class ContactAdapter extends RecyclerView.Adapter<FriendViewHolder> {
         holder.ivStarBadge.setVisibility(friend.isStar() ? View.VISIBLE : View.GONE);
         Glide.with(context).load(friend.getProfilePic()).placeholder(R.drawable.profile_one).circleCrop()
                 .into(holder.ivProfilePic);
-    }
-
-    @Override
-    public int getItemCount() {
-        return friends.size();
     }
 }

@@ -1,16 +1,11 @@
 package chat.hola.com.app.home.contact;
 
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
 
 import chat.hola.com.app.Utilities.TypefaceManager;
-
-import com.lanrato.app.R;
 
 import java.util.List;
 
@@ -18,27 +13,9 @@ import java.util.List;
  * The new friends (friend requests), one friend_item row each, its toggle showing whether the
  * user follows back. The list is the scoped friend list, shared with ContactAdapter.
  */
-public class FriendRequestAdapter extends RecyclerView.Adapter<FriendViewHolder> {
-    private List<Friend> friends;
-    private Context mContext;
-    private TypefaceManager typefaceManager;
-    private FriendViewHolder.ClickListner clickListner;
-
+public class FriendRequestAdapter extends FriendListAdapter {
     public FriendRequestAdapter(List<Friend> friends, Context mContext, TypefaceManager typefaceManager) {
-        this.friends = friends;
-        this.mContext = mContext;
-        this.typefaceManager = typefaceManager;
-    }
-
-    public void setListener(FriendViewHolder.ClickListner clickListner) {
-        this.clickListner = clickListner;
-    }
-
-    @NonNull
-    @Override
-    public FriendViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.friend_item, parent, false);
-        return new FriendViewHolder(view, typefaceManager, clickListner);
+        super(friends, mContext, typefaceManager);
     }
 
     @Override
@@ -47,10 +24,5 @@ public class FriendRequestAdapter extends RecyclerView.Adapter<FriendViewHolder>
         ContactAdapter.bindFriend(mContext, holder, friend);
         holder.tbFollow.setVisibility(View.VISIBLE);
         holder.tbFollow.setChecked(friend.getFollowStatus() != null && friend.getFollowStatus() == 1);
-    }
-
-    @Override
-    public int getItemCount() {
-        return friends.size();
     }
 }
