@@ -2,10 +2,7 @@ package chat.hola.com.app.Activities;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -13,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import chat.hola.com.app.AppController;
+import chat.hola.com.app.ForwardMessage.ActivityForwardMessage;
 import chat.hola.com.app.ForwardMessage.Forward_ContactItem;
 import chat.hola.com.app.ForwardMessage.Forward_ContactsAdapter;
 import chat.hola.com.app.SecretChat.SecretChatMessageScreen;
@@ -22,7 +20,6 @@ import chat.hola.com.app.Utilities.Utilities;
 import com.lanrato.app.R;
 
 import java.util.ArrayList;
-import java.util.Map;
 import java.util.UUID;
 
 /**
@@ -41,19 +38,7 @@ public class ContactsSecretChat extends AppCompatActivity {
         ((TextView) findViewById(R.id.tvTitle)).setText(R.string.title_secret_chat);
         findViewById(R.id.ivBack).setOnClickListener(v -> onBackPressed());
         noMatch = findViewById(R.id.noMatch);
-        if (AppController.getInstance().getUserId_2() != null) {
-            for (Map<String, Object> map : AppController.getInstance().getDbController()
-                    .loadFriends(AppController.getInstance().getFriendsDocId())) {
-                Forward_ContactItem item = new Forward_ContactItem();
-                item.setContactUid((String) map.get("userId"));
-                item.setContactName(map.get("firstName") + " " + map.get("lastName"));
-                item.setContactIdentifier((String) map.get("userName"));
-                item.setContactStatus((String) map.get("userName"));
-                item.setContactImage((String) map.get("profilePic"));
-                item.setStar(Boolean.TRUE.equals(map.get("isStar")));
-                contacts.add(item);
-            }
-        }
+        contacts.addAll(ActivityForwardMessage.loadContacts());
         RecyclerView recyclerView = findViewById(R.id.rvContacts);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         mAdapter = new Forward_ContactsAdapter(this, contacts);
@@ -69,20 +54,7 @@ public class ContactsSecretChat extends AppCompatActivity {
                     public void onItemLongClick(View view, int position) {
                     }
                 }));
-        ((EditText) findViewById(R.id.searchContacts)).addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-                mAdapter.getFilter().filter(s);
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-            }
-        });
+        ActivityForwardMessage.filterOnSearch(findViewById(R.id.searchContacts), mAdapter);
     }
 
     /** A new secret chat with contact, in a chat of its own. */

@@ -5,6 +5,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Filterable;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -57,20 +58,7 @@ public class ActivityForwardMessage extends AppCompatActivity {
                     public void onItemLongClick(View view, int position) {
                     }
                 }));
-        ((EditText) findViewById(R.id.searchContacts)).addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-                mAdapter.getFilter().filter(s);
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-            }
-        });
+        filterOnSearch(findViewById(R.id.searchContacts), mAdapter);
         View send = findViewById(R.id.forwardSend);
         send.setVisibility(View.VISIBLE);
         send.setOnClickListener(v -> forward());
@@ -92,6 +80,24 @@ public class ActivityForwardMessage extends AppCompatActivity {
             list.add(item);
         }
         return list;
+    }
+
+    /** The names typed in search narrow the list of adapter. */
+    public static void filterOnSearch(EditText search, Filterable adapter) {
+        search.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                adapter.getFilter().filter(s);
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+        });
     }
 
     /** Sends the message to each picked friend, in their chat; with nobody picked nothing is sent. */

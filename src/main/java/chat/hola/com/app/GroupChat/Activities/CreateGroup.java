@@ -1,8 +1,6 @@
 package chat.hola.com.app.GroupChat.Activities;
 
 import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -71,20 +69,7 @@ public class CreateGroup extends AppCompatActivity {
                     public void onItemLongClick(View view, int position) {
                     }
                 }));
-        ((EditText) findViewById(R.id.searchContacts)).addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-                mAdapter.getFilter().filter(s);
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-            }
-        });
+        ActivityForwardMessage.filterOnSearch(findViewById(R.id.searchContacts), mAdapter);
         findViewById(R.id.createGroup).setOnClickListener(v -> createGroup());
     }
 
