@@ -18,12 +18,9 @@ import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import backend.BackendServer;
-
 import chat.hola.com.app.AppController;
 import chat.hola.com.app.ChatTestSession;
 import chat.hola.com.app.ModelClasses.ChatMessageItem;
-import chat.hola.com.app.MqttBroker;
 import chat.hola.com.app.home.LandingActivity;
 import chat.hola.com.app.home.connect.ContactActivity;
 
@@ -51,13 +48,9 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatMessageScreenTest {
-    private static MqttBroker broker;
-    private static BackendServer backend;
-
     @BeforeClass
     public static void start() throws Exception {
-        broker = MqttBroker.start();
-        backend = BackendServer.start(0);
+        ChatServers.start();
     }
 
     @After
@@ -67,8 +60,7 @@ public class ChatMessageScreenTest {
 
     @AfterClass
     public static void stop() throws Exception {
-        backend.stop();
-        broker.stop();
+        ChatServers.stop();
     }
 
     @SuppressWarnings("unchecked")

@@ -15,14 +15,11 @@ import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import backend.BackendServer;
-
 import chat.hola.com.app.SecretChat.SecretChatMessageItem;
 import chat.hola.com.app.SecretChat.SecretChatMessageScreen;
 import chat.hola.com.app.AppController;
 import chat.hola.com.app.ChatTestSession;
 import chat.hola.com.app.ModelClasses.ChatMessageItem;
-import chat.hola.com.app.MqttBroker;
 import chat.hola.com.app.home.LandingActivity;
 import chat.hola.com.app.home.connect.ContactActivity;
 
@@ -49,13 +46,9 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SecretChatMessageScreenTest {
-    private static MqttBroker broker;
-    private static BackendServer backend;
-
     @BeforeClass
     public static void start() throws Exception {
-        broker = MqttBroker.start();
-        backend = BackendServer.start(0);
+        ChatServers.start();
     }
 
     @After
@@ -65,8 +58,7 @@ public class SecretChatMessageScreenTest {
 
     @AfterClass
     public static void stop() throws Exception {
-        backend.stop();
-        broker.stop();
+        ChatServers.stop();
     }
 
     @Test

@@ -11,11 +11,9 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import backend.BackendServer;
-
+import chat.hola.com.app.Activities.ChatServers;
 import chat.hola.com.app.AppController;
 import chat.hola.com.app.ChatTestSession;
-import chat.hola.com.app.MqttBroker;
 import chat.hola.com.app.home.LandingActivity;
 import chat.hola.com.app.home.connect.ContactActivity;
 
@@ -38,13 +36,9 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CreateGroupTest {
-    private static MqttBroker broker;
-    private static BackendServer backend;
-
     @BeforeClass
     public static void start() throws Exception {
-        broker = MqttBroker.start();
-        backend = BackendServer.start(0);
+        ChatServers.start();
     }
 
     @After
@@ -54,8 +48,7 @@ public class CreateGroupTest {
 
     @AfterClass
     public static void stop() throws Exception {
-        backend.stop();
-        broker.stop();
+        ChatServers.stop();
     }
 
     @Test

@@ -14,12 +14,10 @@ import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import backend.BackendServer;
-
+import chat.hola.com.app.Activities.ChatServers;
 import chat.hola.com.app.AppController;
 import chat.hola.com.app.ChatTestSession;
 import chat.hola.com.app.GroupChat.ModelClasses.GroupChatMessageItem;
-import chat.hola.com.app.MqttBroker;
 
 import com.lanrato.app.R;
 
@@ -45,13 +43,9 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class GroupChatMessageScreenTest {
-    private static MqttBroker broker;
-    private static BackendServer backend;
-
     @BeforeClass
     public static void start() throws Exception {
-        broker = MqttBroker.start();
-        backend = BackendServer.start(0);
+        ChatServers.start();
     }
 
     @After
@@ -61,8 +55,7 @@ public class GroupChatMessageScreenTest {
 
     @AfterClass
     public static void stop() throws Exception {
-        backend.stop();
-        broker.stop();
+        ChatServers.stop();
     }
 
     @Test

@@ -20,11 +20,9 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import backend.BackendServer;
-
+import chat.hola.com.app.Activities.ChatServers;
 import chat.hola.com.app.AppController;
 import chat.hola.com.app.ChatTestSession;
-import chat.hola.com.app.MqttBroker;
 import chat.hola.com.app.authentication.login.SignIn;
 import chat.hola.com.app.home.LandingActivity;
 import chat.hola.com.app.home.connect.ContactActivity;
@@ -53,13 +51,9 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class GroupInfoTest {
-    private static MqttBroker broker;
-    private static BackendServer backend;
-
     @BeforeClass
     public static void start() throws Exception {
-        broker = MqttBroker.start();
-        backend = BackendServer.start(0);
+        ChatServers.start();
     }
 
     @After
@@ -69,8 +63,7 @@ public class GroupInfoTest {
 
     @AfterClass
     public static void stop() throws Exception {
-        backend.stop();
-        broker.stop();
+        ChatServers.stop();
     }
 
     /** The friends synced, then a group made on CreateGroup with the first friend; its chat's document. */
