@@ -45,7 +45,7 @@ import retrofit2.Response;
  * session and repeats the call. The fields are public: the subclasses' injectors, in their own
  * packages, set them.
  */
-public abstract class FeedPresenter implements HomeContract.Presenter {
+public abstract class FeedPresenter implements HomeContract.Presenter, FeedFragment.Presenter {
     static final int PAGE_SIZE = 20;
 
     public HowdooService service;

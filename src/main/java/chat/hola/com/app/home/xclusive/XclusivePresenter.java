@@ -7,6 +7,7 @@ import chat.hola.com.app.Networking.HowdooServiceTrending;
 import chat.hola.com.app.Utilities.Constants;
 import chat.hola.com.app.Utilities.SessionApiCall;
 import chat.hola.com.app.collections.model.CollectionData;
+import chat.hola.com.app.home.home.FeedFragment;
 import chat.hola.com.app.home.model.User;
 import chat.hola.com.app.manager.session.SessionManager;
 import chat.hola.com.app.models.PostObserver;
@@ -31,7 +32,7 @@ import retrofit2.Response;
  * observer (a 406 renews the session and retries). The few replies without a piece of their own
  * (suggestions, report reasons, collections) are read here.
  */
-public class XclusivePresenter implements XclusiveContract.Presenter {
+public class XclusivePresenter implements XclusiveContract.Presenter, FeedFragment.Presenter {
     static final String TAG = XclusivePresenter.class.getSimpleName();
 
     HowdooService service;
