@@ -20,15 +20,17 @@ public class CreateUserPresenter implements CreateUserContract.Presenter {
   /** A null message means the details are fine; a picture, if picked, is then uploaded first. */
   @Override
   public void validateUserDetails(String name, String userIdentifier, File profileImageFile) {
+    view.onUserDetailsValidationResult(validationError(name, userIdentifier));
+  }
+
+  /** What is missing of a name and an identifier (also for EditUserPresenter), or null. */
+  static String validationError(String name, String userIdentifier) {
     if (name == null || name.trim().isEmpty()) {
-      view.onUserDetailsValidationResult(
-          ElvovelUiSdk.getInstance().getContext().getString(R.string.ism_name_missing));
+      return ElvovelUiSdk.getInstance().getContext().getString(R.string.ism_name_missing);
     } else if (userIdentifier == null || userIdentifier.trim().isEmpty()) {
-      view.onUserDetailsValidationResult(
-          ElvovelUiSdk.getInstance().getContext().getString(R.string.ism_identifier_missing));
-    } else {
-      view.onUserDetailsValidationResult(null);
+      return ElvovelUiSdk.getInstance().getContext().getString(R.string.ism_identifier_missing);
     }
+    return null;
   }
 
   @Override

@@ -1,7 +1,6 @@
 package io.elvovel.groupstreaming.ui.profile;
 
 import io.elvovel.groupstreaming.ui.ElvovelUiSdk;
-import io.elvovel.groupstreaming.ui.R;
 import io.elvovel.gs.builder.user.UpdateUserQuery;
 
 import java.io.File;
@@ -20,15 +19,8 @@ public class EditUserPresenter implements EditUserContract.Presenter {
   @Override
   public void validateUserDetails(String displayName, String userIdentifier,
       File profileImageFile, boolean hasImageChanged) {
-    if (displayName == null || displayName.trim().isEmpty()) {
-      view.onUserDetailsValidationResult(
-          ElvovelUiSdk.getInstance().getContext().getString(R.string.ism_name_missing));
-    } else if (userIdentifier == null || userIdentifier.trim().isEmpty()) {
-      view.onUserDetailsValidationResult(
-          ElvovelUiSdk.getInstance().getContext().getString(R.string.ism_identifier_missing));
-    } else {
-      view.onUserDetailsValidationResult(null);
-    }
+    view.onUserDetailsValidationResult(
+        CreateUserPresenter.validationError(displayName, userIdentifier));
   }
 
   @Override
