@@ -20,15 +20,16 @@ import java.util.ArrayList;
 
 /**
  * The grid of group streams: each stream's cover, description, host and counts. The list is the
- * fragment's own, which notifies this adapter of its changes.
+ * fragment's own, which notifies this adapter of its changes. The sample UI's StreamsAdapter is
+ * this grid, opening its own screens.
  */
 public class GroupStreamsAdapter extends RecyclerView.Adapter<GroupStreamsAdapter.StreamViewHolder> {
 
-  private final Context mContext;
-  private final ArrayList<GroupStreamsModel> streams;
+  protected final Context mContext;
+  protected final ArrayList<GroupStreamsModel> streams;
   private final GroupStreamsFragment fragment;
 
-  GroupStreamsAdapter(Context context, ArrayList<GroupStreamsModel> streams,
+  protected GroupStreamsAdapter(Context context, ArrayList<GroupStreamsModel> streams,
       GroupStreamsFragment fragment) {
     this.mContext = context;
     this.streams = streams;
@@ -58,7 +59,7 @@ public class GroupStreamsAdapter extends RecyclerView.Adapter<GroupStreamsAdapte
   }
 
   /** A stream the user is a member of is joined publishing (camera and microphone asked first). */
-  private void open(GroupStreamsModel stream) {
+  protected void open(GroupStreamsModel stream) {
     Intent intent = new Intent(mContext, ScrollableStreamsActivity.class)
         .putExtra("streamId", stream.getStreamId())
         .putExtra("isBroadcaster", stream.isGivenUserIsMember());
@@ -74,7 +75,7 @@ public class GroupStreamsAdapter extends RecyclerView.Adapter<GroupStreamsAdapte
     return streams.size();
   }
 
-  static class StreamViewHolder extends RecyclerView.ViewHolder {
+  protected static class StreamViewHolder extends RecyclerView.ViewHolder {
 
     final ImageView ivStreamImage;
     final TextView tvStreamDescription, tvInitiatorName, tvMembersCount, tvViewersCount;
