@@ -4,13 +4,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,12 +28,12 @@ import io.elvovel.groupstreaming.ui.members.list.MembersFragment;
 import io.elvovel.groupstreaming.ui.messages.PredefinedMessagesAdapter;
 import io.elvovel.groupstreaming.ui.messages.StreamMessagesAdapter;
 import io.elvovel.groupstreaming.ui.profile.UserInfoFragment;
-import io.elvovel.groupstreaming.ui.effects.EffectsFragment;
 import io.elvovel.groupstreaming.ui.settings.SettingsFragment;
 import io.elvovel.groupstreaming.ui.settings.callbacks.ActionCallback;
 import io.elvovel.groupstreaming.ui.settings.callbacks.ActionEnum;
 import io.elvovel.groupstreaming.ui.utils.MessageTypeEnum;
 import io.elvovel.groupstreaming.ui.utils.PredefinedMessagesUtil;
+import io.elvovel.groupstreaming.ui.utils.StreamActivity;
 import io.elvovel.groupstreaming.ui.utils.TimeDownView;
 import io.elvovel.groupstreaming.ui.viewers.ViewersFragment;
 import io.elvovel.gs.Elvovel;
@@ -46,7 +42,6 @@ import io.elvovel.gs.builder.copublish.DeleteCopublishRequestQuery;
 import io.elvovel.gs.builder.copublish.FetchCopublishRequestStatusQuery;
 import io.elvovel.gs.builder.member.LeaveMemberQuery;
 import io.elvovel.gs.builder.message.FetchMessagesQuery;
-import io.elvovel.gs.builder.message.SendMessageQuery;
 import io.elvovel.gs.builder.stream.UpdateStreamPublishingStatusQuery;
 import io.elvovel.gs.builder.viewer.AddViewerQuery;
 import io.elvovel.gs.builder.viewer.LeaveViewerQuery;
@@ -71,7 +66,7 @@ import java.util.ArrayList;
  * then the host's answer; accepted, the viewer starts publishing in it. Opened with the stream's
  * id, host and title ("streamId", "initiatorId", "initiatorName", "initiatorImage").
  */
-public class CopublishActivity extends AppCompatActivity
+public class CopublishActivity extends StreamActivity
     implements CopublishActionCallbacks, ActionCallback {
 
   @BindView(R.id.rlRootLayout)
@@ -88,8 +83,6 @@ public class CopublishActivity extends AppCompatActivity
   RecyclerView rvMessages;
   @BindView(R.id.rvPredefinedMessages)
   RecyclerView rvPredefinedMessages;
-  @BindView(R.id.etSendMessage)
-  AppCompatEditText etSendMessage;
   @BindView(R.id.tvDuration)
   TextView tvDuration;
   @BindView(R.id.heartsView)
@@ -378,32 +371,9 @@ public class CopublishActivity extends AppCompatActivity
     }
   };
 
-  private void send(String text, int type) {
-    ElvovelUiSdk.UserSession session = ElvovelUiSdk.getInstance().getUserSession();
-    elvovel().sendMessage(new SendMessageQuery.Builder().setStreamId(streamId).setSenderId(userId)
-        .setSenderName(session.getUserName()).setSenderIdentifier(session.getUserIdentifier())
-        .setSenderImage(session.getUserProfilePic()).setMessage(text).setMessageType(type)
-        .build(), (result, error) -> {
-      if (error != null) {
-        onError(error.getErrorMessage());
-      }
-    });
-  }
-
-  public void sendTextMessage() {
-    String text = etSendMessage.getText() == null ? "" : etSendMessage.getText().toString().trim();
-    if (!text.isEmpty()) {
-      send(text, MessageTypeEnum.NormalMessage.getValue());
-      etSendMessage.setText("");
-    }
-  }
-
-  public void sendPresetMessage(String message) {
-    send(message, MessageTypeEnum.NormalMessage.getValue());
-  }
-
-  public void sendLikeMessage() {
-    send("\u2764", MessageTypeEnum.HeartMessage.getValue());
+  @Override
+  protected void send(String text, int type) {
+    sendMessage(streamId, userId, text, type);
   }
 
   private Bundle streamArguments() {
@@ -412,11 +382,6 @@ public class CopublishActivity extends AppCompatActivity
     arguments.putString("initiatorId", initiatorId);
     arguments.putBoolean("isInitiator", false);
     return arguments;
-  }
-
-  private void show(DialogFragment fragment, Bundle arguments) {
-    fragment.setArguments(arguments);
-    fragment.show(getSupportFragmentManager(), fragment.getClass().getSimpleName());
   }
 
   public void showMembers() {
@@ -449,23 +414,6 @@ public class CopublishActivity extends AppCompatActivity
     show(new EndLeaveFragment(), streamArguments());
   }
 
-  public void showGifts() {
-    Toast.makeText(this, R.string.ism_gifts_unavailable, Toast.LENGTH_SHORT).show();
-  }
-
-  public void showEffects() {
-    show(new EffectsFragment(), new Bundle());
-  }
-
-  /** Beauty and the camera switch work on the camera's frames: a device missing here. */
-  public void beautify() {
-    Toast.makeText(this, R.string.ism_effects_unavailable, Toast.LENGTH_SHORT).show();
-  }
-
-  public void switchCamera() {
-    beautify();
-  }
-
   /** A co-host's settings; until then (watching) there is nothing to set. */
   public void showSettings() {
     if (publishing) {
@@ -477,11 +425,6 @@ public class CopublishActivity extends AppCompatActivity
 
   public void hideDisclaimer() {
     rlDisclaimer.setVisibility(View.GONE);
-  }
-
-  private void onError(String error) {
-    runOnUiThread(() -> Toast.makeText(this, error != null ? error : getString(R.string.ism_error),
-        Toast.LENGTH_SHORT).show());
   }
 
   @Override

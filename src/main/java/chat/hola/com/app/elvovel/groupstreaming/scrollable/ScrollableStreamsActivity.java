@@ -9,8 +9,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
@@ -37,13 +35,13 @@ import io.elvovel.groupstreaming.ui.members.list.MembersFragment;
 import io.elvovel.groupstreaming.ui.profile.UserInfoFragment;
 import io.elvovel.groupstreaming.ui.requests.RequestListActionCallback;
 import io.elvovel.groupstreaming.ui.requests.RequestsFragment;
-import io.elvovel.groupstreaming.ui.effects.EffectsFragment;
 import io.elvovel.groupstreaming.ui.settings.RemoteUserSettings;
 import io.elvovel.groupstreaming.ui.settings.SettingsFragment;
 import io.elvovel.groupstreaming.ui.settings.callbacks.ActionCallback;
 import io.elvovel.groupstreaming.ui.settings.callbacks.ActionEnum;
 import io.elvovel.groupstreaming.ui.utils.MessageTypeEnum;
 import io.elvovel.groupstreaming.ui.utils.PredefinedMessagesUtil;
+import io.elvovel.groupstreaming.ui.utils.StreamActivity;
 import io.elvovel.groupstreaming.ui.copublish.CopublishActivity;
 import io.elvovel.groupstreaming.ui.utils.TimeDownView;
 import io.elvovel.groupstreaming.ui.utils.shimmer.ShimmerFrameLayout;
@@ -53,7 +51,6 @@ import io.elvovel.gs.builder.member.FetchMembersQuery;
 import io.elvovel.gs.builder.member.LeaveMemberQuery;
 import io.elvovel.gs.builder.member.RemoveMemberQuery;
 import io.elvovel.gs.builder.message.FetchMessagesQuery;
-import io.elvovel.gs.builder.message.SendMessageQuery;
 import io.elvovel.gs.builder.stream.FetchStreamsQuery;
 import io.elvovel.gs.builder.stream.StopStreamQuery;
 import io.elvovel.gs.builder.stream.UpdateStreamPublishingStatusQuery;
@@ -90,7 +87,7 @@ import java.util.ArrayList;
  * ScrollableStreamsActivity is this screen with its own streams, preset messages and add-members
  * pieces (its binding fills these views, so they are public).
  */
-public class ScrollableStreamsActivity extends AppCompatActivity
+public class ScrollableStreamsActivity extends StreamActivity
     implements ActionCallback, RequestListActionCallback {
 
   @BindView(R.id.rlRootLayout)
@@ -107,8 +104,6 @@ public class ScrollableStreamsActivity extends AppCompatActivity
   public RecyclerView rvMessages;
   @BindView(R.id.rvPredefinedMessages)
   public RecyclerView rvPredefinedMessages;
-  @BindView(R.id.etSendMessage)
-  public AppCompatEditText etSendMessage;
   @BindView(R.id.tvDuration)
   public TextView tvDuration;
   @BindView(R.id.heartsView)
@@ -568,37 +563,12 @@ public class ScrollableStreamsActivity extends AppCompatActivity
     }
   };
 
-  private void send(String text, int type) {
+  @Override
+  protected void send(String text, int type) {
     if (stream == null) {
       return;
     }
-    ElvovelUiSdk.UserSession session = ElvovelUiSdk.getInstance().getUserSession();
-    elvovel().sendMessage(new SendMessageQuery.Builder().setStreamId(stream.getStreamId())
-        .setSenderId(userId).setSenderName(session.getUserName())
-        .setSenderIdentifier(session.getUserIdentifier())
-        .setSenderImage(session.getUserProfilePic())
-        .setMessage(text).setMessageType(type).build(), (result, error) -> {
-      if (error != null) {
-        onError(error.getErrorMessage());
-      }
-    });
-  }
-
-  public void sendTextMessage() {
-    String text = etSendMessage.getText() == null ? "" : etSendMessage.getText().toString().trim();
-    if (!text.isEmpty()) {
-      send(text, MessageTypeEnum.NormalMessage.getValue());
-      etSendMessage.setText("");
-    }
-  }
-
-  /** A preset message, picked under the messages. */
-  public void sendPresetMessage(String message) {
-    send(message, MessageTypeEnum.NormalMessage.getValue());
-  }
-
-  public void sendLikeMessage() {
-    send("\u2764", MessageTypeEnum.HeartMessage.getValue());
+    sendMessage(stream.getStreamId(), userId, text, type);
   }
 
   /** The pages of the streams swiped through, one a stream. */
@@ -617,11 +587,6 @@ public class ScrollableStreamsActivity extends AppCompatActivity
 
   protected DialogFragment addMembersFragment() {
     return new AddMembersFragment();
-  }
-
-  private void show(DialogFragment fragment, Bundle arguments) {
-    fragment.setArguments(arguments);
-    fragment.show(getSupportFragmentManager(), fragment.getClass().getSimpleName());
   }
 
   private Bundle streamArguments() {
@@ -684,24 +649,6 @@ public class ScrollableStreamsActivity extends AppCompatActivity
     finish();
   }
 
-  /** Gifts are paid for with coins, which billing doesn't sell here (it answers unpaid). */
-  public void showGifts() {
-    Toast.makeText(this, R.string.ism_gifts_unavailable, Toast.LENGTH_SHORT).show();
-  }
-
-  public void showEffects() {
-    show(new EffectsFragment(), new Bundle());
-  }
-
-  /** Beauty and the camera switch work on the camera's frames: a device missing here. */
-  public void beautify() {
-    Toast.makeText(this, R.string.ism_effects_unavailable, Toast.LENGTH_SHORT).show();
-  }
-
-  public void switchCamera() {
-    beautify();
-  }
-
   public void showSettings() {
     Bundle arguments = new Bundle();
     arguments.putBoolean("localAudio", localAudio);
@@ -719,11 +666,6 @@ public class ScrollableStreamsActivity extends AppCompatActivity
 
   public void exitOnNoLiveStreams() {
     finish();
-  }
-
-  private void onError(String error) {
-    runOnUiThread(() -> Toast.makeText(this, error != null ? error : getString(R.string.ism_error),
-        Toast.LENGTH_SHORT).show());
   }
 
   @Override
