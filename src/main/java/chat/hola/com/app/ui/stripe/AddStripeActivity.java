@@ -10,14 +10,13 @@ import android.widget.ImageView;
 import android.widget.RadioGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import chat.hola.com.app.AppController;
 import chat.hola.com.app.Networking.HowdooService;
 import chat.hola.com.app.Utilities.Constants;
 import chat.hola.com.app.Utilities.Loader;
+import chat.hola.com.app.ui.withdraw.SaveAccountObserver;
 
-import com.google.gson.Gson;
 import com.lanrato.app.R;
 
 import java.util.HashMap;
@@ -29,9 +28,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 import dagger.android.support.DaggerAppCompatActivity;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
-import retrofit2.Response;
 
 /**
  * The payout account that withdrawals are paid through: the holder's identity and address and a
@@ -108,33 +105,7 @@ public class AddStripeActivity extends DaggerAppCompatActivity {
         loader.show();
         howdooService.addConnectAccount(AppController.getInstance().getApiToken(), Constants.LANGUAGE, map)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<Response<chat.hola.com.app.models.Error>>() {
-                    @Override
-                    public void onNext(Response<chat.hola.com.app.models.Error> response) {
-                        loader.dismiss();
-                        if (response.code() == 200) {
-                            Toast.makeText(AddStripeActivity.this, response.body().getMessage(), Toast.LENGTH_SHORT).show();
-                            finish();
-                        } else {
-                            String message = getString(R.string.wallet_required);
-                            try {
-                                message = new Gson().fromJson(response.errorBody().string(),
-                                        chat.hola.com.app.models.Error.class).getMessage();
-                            } catch (Exception ignored) {
-                            }
-                            Toast.makeText(AddStripeActivity.this, message, Toast.LENGTH_SHORT).show();
-                        }
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        loader.dismiss();
-                    }
-
-                    @Override
-                    public void onComplete() {
-                    }
-                });
+                .subscribe(new SaveAccountObserver(this, loader));
     }
 
     public void backPressed() {

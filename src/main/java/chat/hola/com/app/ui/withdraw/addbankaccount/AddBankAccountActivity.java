@@ -2,14 +2,13 @@ package chat.hola.com.app.ui.withdraw.addbankaccount;
 
 import android.os.Bundle;
 import android.widget.EditText;
-import android.widget.Toast;
 
 import chat.hola.com.app.AppController;
 import chat.hola.com.app.Networking.HowdooService;
 import chat.hola.com.app.Utilities.Constants;
 import chat.hola.com.app.Utilities.Loader;
+import chat.hola.com.app.ui.withdraw.SaveAccountObserver;
 
-import com.google.gson.Gson;
 import com.lanrato.app.R;
 
 import java.util.HashMap;
@@ -19,9 +18,7 @@ import javax.inject.Inject;
 
 import dagger.android.support.DaggerAppCompatActivity;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
-import retrofit2.Response;
 
 /** Adds a bank account to the payout account: holder's name, routing and account numbers. */
 public class AddBankAccountActivity extends DaggerAppCompatActivity {
@@ -57,32 +54,6 @@ public class AddBankAccountActivity extends DaggerAppCompatActivity {
         loader.show();
         howdooService.addBankAccount(AppController.getInstance().getApiToken(), Constants.LANGUAGE, map)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<Response<chat.hola.com.app.models.Error>>() {
-                    @Override
-                    public void onNext(Response<chat.hola.com.app.models.Error> response) {
-                        loader.dismiss();
-                        if (response.code() == 200) {
-                            Toast.makeText(AddBankAccountActivity.this, response.body().getMessage(), Toast.LENGTH_SHORT).show();
-                            finish();
-                        } else {
-                            String message = getString(R.string.wallet_required);
-                            try {
-                                message = new Gson().fromJson(response.errorBody().string(),
-                                        chat.hola.com.app.models.Error.class).getMessage();
-                            } catch (Exception ignored) {
-                            }
-                            Toast.makeText(AddBankAccountActivity.this, message, Toast.LENGTH_SHORT).show();
-                        }
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        loader.dismiss();
-                    }
-
-                    @Override
-                    public void onComplete() {
-                    }
-                });
+                .subscribe(new SaveAccountObserver(this, loader));
     }
 }
