@@ -33,17 +33,17 @@ public class PreviewGalleryVideoActivity extends AppCompatActivity {
     public static final String[] FILTERS = {"Normal", "Sepia", "Mono", "Invert", "Vintage"};
 
     @BindView(R.id.bottom_sheet)
-    View bottomSheet;
+    public View bottomSheet;
     @BindView(R.id.rvFilters)
-    RecyclerView rvFilters;
+    public RecyclerView rvFilters;
     @BindView(R.id.eT_caption)
-    EditText eT_caption;
+    public EditText eT_caption;
     @BindView(com.hbb20.R.id.scrollView)
-    ScrollView scrollView;
+    public ScrollView scrollView;
     @BindView(R.id.rvProgressBars)
-    RecyclerView rvProgressBars;
+    public RecyclerView rvProgressBars;
     @BindView(R.id.flContainer)
-    FrameLayout flContainer;
+    public FrameLayout flContainer;
 
     private Unbinder unbinder;
     private String path;
