@@ -24,9 +24,9 @@ import butterknife.Unbinder;
  */
 public class PreviewGalleryImageActivity extends AppCompatActivity {
     @BindView(R.id.eT_caption)
-    EditText eT_caption;
+    public EditText eT_caption;
     @BindView(com.hbb20.R.id.scrollView)
-    ScrollView scrollView;
+    public ScrollView scrollView;
 
     private Unbinder unbinder;
     private String path;
@@ -34,12 +34,17 @@ public class PreviewGalleryImageActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_preview_gallery_image);
+        setContentView(getLayoutId());
         unbinder = ButterKnife.bind(this);
         path = getIntent().getStringExtra("path");
         if (path != null) {
             ((ImageView) findViewById(R.id.ivImage)).setImageBitmap(BitmapFactory.decodeFile(path));
         }
+    }
+
+    /** The screen's layout. */
+    protected int getLayoutId() {
+        return R.layout.activity_preview_gallery_image;
     }
 
     @OnClick(R.id.ivNext)

@@ -1,63 +1,22 @@
 package chat.hola.com.app.LanratoCamera.CameraInFragments;
 
-import android.content.Intent;
-import android.graphics.BitmapFactory;
-import android.os.Bundle;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.ScrollView;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-import chat.hola.com.app.post.PostActivity;
+import chat.hola.com.app.LanratoCamera.PreviewGalleryImageActivity;
 
 import com.lanrato.app.R;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
-import butterknife.OnClick;
-import butterknife.Unbinder;
-
 
 /**
  * A picture taken in the camera's picture tab ("path"), shown in its edit container, with a caption; next goes on to the post screen.
  */
-public class PreviewFragmentImageActivity extends AppCompatActivity {
-    @BindView(R.id.eT_caption)
-    EditText eT_caption;
-    @BindView(com.hbb20.R.id.scrollView)
-    ScrollView scrollView;
+public class PreviewFragmentImageActivity extends PreviewGalleryImageActivity {
     @BindView(R.id.image_edit_layout)
     View flContainer;
 
-    private Unbinder unbinder;
-    private String path;
-
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_preview_fragment_image);
-        unbinder = ButterKnife.bind(this);
-        path = getIntent().getStringExtra("path");
-        if (path != null) {
-            ((ImageView) findViewById(R.id.ivImage)).setImageBitmap(BitmapFactory.decodeFile(path));
-        }
-    }
-
-    @OnClick(R.id.ivNext)
-    public void next() {
-        Intent intent = new Intent(this, PostActivity.class);
-        intent.putExtra("path", path);
-        intent.putExtra("type", "image");
-        intent.putExtra("caption", eT_caption.getText().toString());
-        startActivity(intent);
-        finish();
-    }
-
-    @Override
-    protected void onDestroy() {
-        unbinder.unbind();
-        super.onDestroy();
+    protected int getLayoutId() {
+        return R.layout.activity_preview_fragment_image;
     }
 }
