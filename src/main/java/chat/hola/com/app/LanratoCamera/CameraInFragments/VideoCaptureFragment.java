@@ -6,7 +6,6 @@ import android.os.SystemClock;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -14,9 +13,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.fragment.app.Fragment;
-
-import camera.CameraDevice;
 
 import chat.hola.com.app.LanratoCamera.RippleBackground;
 import chat.hola.com.app.LanratoCamera.ResultHolder;
@@ -24,9 +20,7 @@ import chat.hola.com.app.LanratoCamera.ResultHolder;
 import com.lanrato.app.R;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 import butterknife.OnClick;
-import butterknife.Unbinder;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -35,17 +29,9 @@ import java.util.ArrayList;
  * The video tab of the camera in tabs: the capture button starts a clip and stops it; the clip goes
  * on to its preview.
  */
-public class VideoCaptureFragment extends Fragment {
-    @BindView(R.id.camera)
-    FrameLayout camera;
-    @BindView(R.id.contentFrame)
-    RelativeLayout parent;
-    @BindView(R.id.selctsound)
-    LinearLayout selectSound;
+public class VideoCaptureFragment extends CaptureFragment {
     @BindView(R.id.tvselectsound)
     TextView tvSelectSound;
-    @BindView(R.id.speedLayout)
-    LinearLayout speedLayout;
     @BindView(R.id.tvRatio_01x)
     TextView tvRatio0_1X;
     @BindView(R.id.tvRatio_05X)
@@ -56,45 +42,27 @@ public class VideoCaptureFragment extends Fragment {
     TextView tvRatio_2X;
     @BindView(R.id.tvRatio_3X)
     TextView tvRatio_3X;
-    @BindView(R.id.facingButton)
-    AppCompatImageView facingButton;
-    @BindView(R.id.flashButton)
-    AppCompatImageView flashButton;
-    @BindView(R.id.rippleCaptureButton)
-    RippleBackground rippleCaptureButton;
     @BindView(R.id.cross)
     AppCompatImageView cross;
-    @BindView(R.id.resetZoom)
-    AppCompatImageView resetZoom;
     @BindView(R.id.tick)
     AppCompatImageView tick;
-    @BindView(R.id.captureButton)
-    AppCompatImageView captureButton;
     @BindView(R.id.ivMute)
     AppCompatImageView ivMute;
     @BindView(R.id.tvMute)
     TextView tvMute;
-    @BindView(R.id.rlCameraControls)
-    RelativeLayout rlCameraControls;
     @BindView(R.id.rlTimer)
     RelativeLayout rlTimer;
     @BindView(R.id.ivResetZoom)
     AppCompatImageView ivResetZoom;
     @BindView(R.id.rippleTimerButton)
     RippleBackground rippleTimerButton;
-    @BindView(R.id.blackCover)
-    View coverView;
     @BindView(R.id.llMute)
     LinearLayout llMute;
-    @BindView(R.id.llTimer)
-    LinearLayout llTimer;
     @BindView(R.id.ivZoomIn)
     AppCompatImageView ivZoomIn;
     @BindView(R.id.ivZoomOut)
     AppCompatImageView ivZoomOut;
 
-    private Unbinder unbinder;
-    CameraDevice cameraDevice;
     /** When the clip being recorded was started; its length in seconds goes to the preview. */
     private long recordingStartedAt;
     boolean muted;
@@ -102,13 +70,7 @@ public class VideoCaptureFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.activity_camera, container, false);
-        unbinder = ButterKnife.bind(this, view);
-        cameraDevice = new CameraDevice(getContext());
-        camera.addView(cameraDevice.newPreview(getContext()), new FrameLayout.LayoutParams(
-                FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
-        facingButton.setOnClickListener(v -> cameraDevice.toggleFacing());
-        flashButton.setOnClickListener(v -> flashButton.setSelected(cameraDevice.toggleFlash()));
+        View view = super.onCreateView(inflater, container, savedInstanceState);
         captureButton.setOnClickListener(v -> {
             if (!cameraDevice.isRecording()) {
                 cameraDevice.startRecording();
@@ -120,12 +82,6 @@ public class VideoCaptureFragment extends Fragment {
             }
         });
         return view;
-    }
-
-    @Override
-    public void onDestroyView() {
-        unbinder.unbind();
-        super.onDestroyView();
     }
 
     @OnClick(R.id.llMute)
