@@ -11,7 +11,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
-import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -19,6 +18,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 
 import chat.hola.com.app.LanratoCamera.CameraInFragments.Filters.CustomGPUImageView;
+import chat.hola.com.app.LanratoCamera.CameraInFragments.Filters.FilterIntensity;
 import chat.hola.com.app.LanratoCamera.CameraInFragments.Filters.HelperClasses.RangeSeekBar;
 import chat.hola.com.app.post.PostActivity;
 
@@ -93,25 +93,7 @@ public class PreviewImageActivity extends AppCompatActivity {
             chip.setOnClickListener(v -> chooseFilter(name));
             ll_filters.addView(chip);
         }
-        tvRangeMin.setText("0");
-        tvRangeMax.setText("100");
-        seekBar.setProgress(100);
-        tvRangeMedian.setText("100");
-        seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
-            @Override
-            public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
-                tvRangeMedian.setText(String.valueOf(progress));
-                dummyIv.setFilter(chosenFilter, progress);
-            }
-
-            @Override
-            public void onStartTrackingTouch(SeekBar bar) {
-            }
-
-            @Override
-            public void onStopTrackingTouch(SeekBar bar) {
-            }
-        });
+        FilterIntensity.setUp(seekBar, tvRangeMin, tvRangeMax, tvRangeMedian, dummyIv, () -> chosenFilter);
         llCancel.setOnClickListener(v -> {
             chosenFilter = filter;
             dummyIv.setFilter(filter, seekBar.getProgress());

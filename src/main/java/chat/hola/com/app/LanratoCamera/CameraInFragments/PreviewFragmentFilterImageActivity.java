@@ -8,13 +8,13 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
-import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import chat.hola.com.app.LanratoCamera.CameraInFragments.Filters.CustomGPUImageView;
+import chat.hola.com.app.LanratoCamera.CameraInFragments.Filters.FilterIntensity;
 import chat.hola.com.app.LanratoCamera.CameraInFragments.Filters.HelperClasses.RangeSeekBar;
 import chat.hola.com.app.LanratoCamera.PreviewGalleryVideoActivity;
 import chat.hola.com.app.post.PostActivity;
@@ -103,25 +103,7 @@ public class PreviewFragmentFilterImageActivity extends AppCompatActivity {
             });
             ll_filters.addView(chip);
         }
-        tvRangeMin.setText("0");
-        tvRangeMax.setText("100");
-        seekBar.setProgress(100);
-        tvRangeMedian.setText("100");
-        seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
-            @Override
-            public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
-                tvRangeMedian.setText(String.valueOf(progress));
-                dummyIv.setFilter(filter, progress);
-            }
-
-            @Override
-            public void onStartTrackingTouch(SeekBar bar) {
-            }
-
-            @Override
-            public void onStopTrackingTouch(SeekBar bar) {
-            }
-        });
+        FilterIntensity.setUp(seekBar, tvRangeMin, tvRangeMax, tvRangeMedian, dummyIv, () -> filter);
         tvFilters.setOnClickListener(v -> {
             ll_filters.setVisibility(View.VISIBLE);
             ll_tools.setVisibility(View.GONE);
