@@ -1,15 +1,11 @@
 package chat.hola.com.app.profileScreen.editProfile;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.widget.Toast;
 
-import chat.hola.com.app.AppController;
 import chat.hola.com.app.Networking.HowdooService;
-import chat.hola.com.app.Utilities.Constants;
 
 import com.lanrato.app.R;
 
@@ -19,24 +15,18 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import butterknife.ButterKnife;
-import butterknife.Unbinder;
-import dagger.android.support.DaggerAppCompatActivity;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
 
 /**
  * Edits the name the user is known as. Opened from EditProfileActivity with the current value as the "knownAs" extra; the new
  * value is saved to the profile and handed back under the same extra.
  */
-public class EditKnownAsActivity extends DaggerAppCompatActivity {
+public class EditKnownAsActivity extends EditProfileFieldActivity {
     @Inject
     HowdooService c;
     EditText etBio;
     TextView tvChangeBio;
     ImageView ivBack;
     TextView tvHeaderTitle;
-
-    private Unbinder unbinder;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -53,24 +43,6 @@ public class EditKnownAsActivity extends DaggerAppCompatActivity {
         String knownAs = etBio.getText().toString().trim();
         Map<String, Object> body = new HashMap<>();
         body.put("knownAs", knownAs);
-        c.editProfile(AppController.getInstance().getApiToken(), Constants.LANGUAGE, body)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(response -> {
-                    if (response.code() == 200) {
-                        Intent data = new Intent();
-                        data.putExtra("knownAs", knownAs);
-                        setResult(RESULT_OK, data);
-                        finish();
-                    } else {
-                        Toast.makeText(this, R.string.profile_error, Toast.LENGTH_SHORT).show();
-                    }
-                }, e -> Toast.makeText(this, R.string.profile_error, Toast.LENGTH_SHORT).show());
-    }
-
-    @Override
-    protected void onDestroy() {
-        unbinder.unbind();
-        super.onDestroy();
+        saveProfile(c, body);
     }
 }

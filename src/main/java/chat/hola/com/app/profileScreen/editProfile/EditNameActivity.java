@@ -1,15 +1,12 @@
 package chat.hola.com.app.profileScreen.editProfile;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import chat.hola.com.app.AppController;
 import chat.hola.com.app.Networking.HowdooService;
-import chat.hola.com.app.Utilities.Constants;
 
 import com.lanrato.app.R;
 
@@ -19,24 +16,18 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import butterknife.ButterKnife;
-import butterknife.Unbinder;
-import dagger.android.support.DaggerAppCompatActivity;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
 
 /**
  * Edits the user's first and last name (also read from the "lastName" extra). Opened from EditProfileActivity with the current value as the "firstName" extra; the new
  * value is saved to the profile and handed back under the same extra.
  */
-public class EditNameActivity extends DaggerAppCompatActivity {
+public class EditNameActivity extends EditProfileFieldActivity {
     @Inject
     HowdooService c;
     EditText etFirstName;
     EditText etLastname;
     TextView tv_changename;
     ImageView ivBack;
-
-    private Unbinder unbinder;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -59,25 +50,6 @@ public class EditNameActivity extends DaggerAppCompatActivity {
         Map<String, Object> body = new HashMap<>();
         body.put("firstName", firstName);
         body.put("lastName", lastName);
-        c.editProfile(AppController.getInstance().getApiToken(), Constants.LANGUAGE, body)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(response -> {
-                    if (response.code() == 200) {
-                        Intent data = new Intent();
-                        data.putExtra("firstName", firstName);
-                        data.putExtra("lastName", lastName);
-                        setResult(RESULT_OK, data);
-                        finish();
-                    } else {
-                        Toast.makeText(this, R.string.profile_error, Toast.LENGTH_SHORT).show();
-                    }
-                }, e -> Toast.makeText(this, R.string.profile_error, Toast.LENGTH_SHORT).show());
-    }
-
-    @Override
-    protected void onDestroy() {
-        unbinder.unbind();
-        super.onDestroy();
+        saveProfile(c, body);
     }
 }
