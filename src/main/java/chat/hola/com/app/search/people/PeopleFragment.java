@@ -10,38 +10,24 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import chat.hola.com.app.profileScreen.ProfileActivity;
-import chat.hola.com.app.search.SearchActivity;
+import chat.hola.com.app.search.SearchTabFragment;
 import chat.hola.com.app.search.model.SearchData;
-import chat.hola.com.app.search.model.SearchResultAdapter;
-import chat.hola.com.app.search.people.PeoplePresenter;
 
 import com.lanrato.app.R;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import butterknife.ButterKnife;
-import butterknife.Unbinder;
-import io.reactivex.disposables.Disposable;
 
 /**
  * The People tab of the search: users whose user name or name has the text; a tap opens the profile.
  */
-public class PeopleFragment extends Fragment implements PeoplePresenter.View {
+public class PeopleFragment extends SearchTabFragment {
     TextView howdooSugTv;
     RecyclerView peopleRv;
     LinearLayout llEmpty;
     ImageView ivEmpty;
-
-    private Unbinder unbinder;
-    private final List<SearchData> results = new ArrayList<>();
-    private SearchResultAdapter adapter;
-    private Disposable running;
 
     @NonNull
     @Override
@@ -49,36 +35,22 @@ public class PeopleFragment extends Fragment implements PeoplePresenter.View {
         View view = inflater.inflate(R.layout.fragment_search_people, container, false);
         unbinder = ButterKnife.bind(this, view);
         howdooSugTv.setText(R.string.profile_tab_people);
-        adapter = new SearchResultAdapter(results, this::open);
-        peopleRv.setLayoutManager(new LinearLayoutManager(getContext()));
-        peopleRv.setAdapter(adapter);
-        search(((SearchActivity) requireActivity()).getSearchText());
+        showList(peopleRv, this::open);
         return view;
     }
 
     /** Searches users by name for the text (all of them for an empty one). */
+    @Override
     public void search(String text) {
-        if (running != null) running.dispose();
-        running = ((SearchActivity) requireActivity()).presenter.search("people", text, this);
+        search("people", text);
     }
 
     @Override
-    public void showResults(List<SearchData> list) {
-        results.clear();
-        results.addAll(list);
-        if (adapter == null) return;
-        adapter.notifyDataSetChanged();
-        llEmpty.setVisibility(results.isEmpty() ? View.VISIBLE : View.GONE);
+    protected void showEmpty(boolean empty) {
+        llEmpty.setVisibility(empty ? View.VISIBLE : View.GONE);
     }
 
     void open(SearchData result) {
         startActivity(new Intent(getContext(), ProfileActivity.class).putExtra("userId", result.getId()));
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        if (running != null) running.dispose();
-        unbinder.unbind();
     }
 }
