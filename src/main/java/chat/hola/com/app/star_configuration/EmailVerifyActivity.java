@@ -5,16 +5,14 @@ import android.os.Bundle;
 import android.util.Patterns;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
-import android.widget.Toast;
 
 import androidx.appcompat.widget.SwitchCompat;
 
 import chat.hola.com.app.AppController;
 import chat.hola.com.app.Networking.HowdooService;
 import chat.hola.com.app.Utilities.Constants;
-import chat.hola.com.app.models.Error;
+import chat.hola.com.app.user_verification.OtpCalls;
 
-import com.google.gson.Gson;
 import com.lanrato.app.R;
 
 import java.util.HashMap;
@@ -25,10 +23,6 @@ import javax.inject.Inject;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 import dagger.android.support.DaggerAppCompatActivity;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.observers.DisposableObserver;
-import io.reactivex.schedulers.Schedulers;
-import retrofit2.Response;
 
 /** A star's email: the address (shown on the profile or not); a code is sent to it to verify it. */
 public class EmailVerifyActivity extends DaggerAppCompatActivity {
@@ -57,33 +51,8 @@ public class EmailVerifyActivity extends DaggerAppCompatActivity {
         Map<String, Object> map = new HashMap<>();
         map.put("email", email);
         map.put("isVisible", switchEmail.isChecked());
-        service.requestEmailOtp(AppController.getInstance().getApiToken(), Constants.LANGUAGE, map)
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<Response<Error>>() {
-                    @Override
-                    public void onNext(Response<Error> response) {
-                        if (response.code() == 200) {
-                            startActivity(new Intent(EmailVerifyActivity.this, VerificationActivity.class)
-                                    .putExtra("type", "email").putExtra("email", email));
-                        } else {
-                            String message = null;
-                            try {
-                                message = new Gson().fromJson(response.errorBody().string(), Error.class).getMessage();
-                            } catch (Exception ignored) {
-                            }
-                            Toast.makeText(EmailVerifyActivity.this, message, Toast.LENGTH_SHORT).show();
-                        }
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        Toast.makeText(EmailVerifyActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
-                    }
-
-                    @Override
-                    public void onComplete() {
-                    }
-                });
+        OtpCalls.request(this, service.requestEmailOtp(AppController.getInstance().getApiToken(), Constants.LANGUAGE, map),
+                new Intent(this, VerificationActivity.class).putExtra("type", "email").putExtra("email", email));
     }
 
     public void back() {

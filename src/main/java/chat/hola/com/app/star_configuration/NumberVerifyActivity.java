@@ -6,7 +6,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
@@ -14,9 +13,8 @@ import androidx.appcompat.widget.SwitchCompat;
 import chat.hola.com.app.AppController;
 import chat.hola.com.app.Networking.HowdooService;
 import chat.hola.com.app.Utilities.Constants;
-import chat.hola.com.app.models.Error;
+import chat.hola.com.app.user_verification.OtpCalls;
 
-import com.google.gson.Gson;
 import com.lanrato.app.R;
 
 import java.util.HashMap;
@@ -27,10 +25,6 @@ import javax.inject.Inject;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 import dagger.android.support.DaggerAppCompatActivity;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.observers.DisposableObserver;
-import io.reactivex.schedulers.Schedulers;
-import retrofit2.Response;
 
 /** A star's phone number (shown on the profile or not); a code is sent to it to verify it. */
 public class NumberVerifyActivity extends DaggerAppCompatActivity {
@@ -69,33 +63,8 @@ public class NumberVerifyActivity extends DaggerAppCompatActivity {
         map.put("countryCode", countryCode);
         map.put("phoneNumber", number);
         map.put("isVisible", switchNumber.isChecked());
-        service.requestPhoneOtp(AppController.getInstance().getApiToken(), Constants.LANGUAGE, map)
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<Response<Error>>() {
-                    @Override
-                    public void onNext(Response<Error> response) {
-                        if (response.code() == 200) {
-                            startActivity(new Intent(NumberVerifyActivity.this, VerificationActivity.class)
-                                    .putExtra("type", "phone").putExtra("countryCode", countryCode).putExtra("number", number));
-                        } else {
-                            String message = null;
-                            try {
-                                message = new Gson().fromJson(response.errorBody().string(), Error.class).getMessage();
-                            } catch (Exception ignored) {
-                            }
-                            Toast.makeText(NumberVerifyActivity.this, message, Toast.LENGTH_SHORT).show();
-                        }
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        Toast.makeText(NumberVerifyActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
-                    }
-
-                    @Override
-                    public void onComplete() {
-                    }
-                });
+        OtpCalls.request(this, service.requestPhoneOtp(AppController.getInstance().getApiToken(), Constants.LANGUAGE, map),
+                new Intent(this, VerificationActivity.class).putExtra("type", "phone").putExtra("countryCode", countryCode).putExtra("number", number));
     }
 
     public void back() {

@@ -4,14 +4,13 @@ import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import chat.hola.com.app.AppController;
 import chat.hola.com.app.Networking.HowdooService;
 import chat.hola.com.app.Utilities.Constants;
 import chat.hola.com.app.models.Error;
+import chat.hola.com.app.user_verification.OtpCalls;
 
-import com.google.gson.Gson;
 import com.lanrato.app.R;
 
 import java.util.HashMap;
@@ -23,9 +22,6 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 import dagger.android.support.DaggerAppCompatActivity;
 import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.observers.DisposableObserver;
-import io.reactivex.schedulers.Schedulers;
 import retrofit2.Response;
 
 /**
@@ -89,34 +85,7 @@ public class VerificationActivity extends DaggerAppCompatActivity {
     }
 
     private void call(Observable<Response<Error>> observable, boolean verify) {
-        observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<Response<Error>>() {
-                    @Override
-                    public void onNext(Response<Error> response) {
-                        String message = null;
-                        try {
-                            message = response.code() == 200 ? response.body().getMessage()
-                                    : new Gson().fromJson(response.errorBody().string(), Error.class).getMessage();
-                        } catch (Exception ignored) {
-                        }
-                        Toast.makeText(VerificationActivity.this, message, Toast.LENGTH_SHORT).show();
-                        if (response.code() == 200 && verify) {
-                            setResult(RESULT_OK);
-                            finish();
-                        } else if (verify) {
-                            tV_msg.setText(message);
-                        }
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        Toast.makeText(VerificationActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
-                    }
-
-                    @Override
-                    public void onComplete() {
-                    }
-                });
+        OtpCalls.call(this, observable, verify, tV_msg);
     }
 
     public void back() {

@@ -6,14 +6,11 @@ import android.util.Patterns;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import chat.hola.com.app.AppController;
 import chat.hola.com.app.Networking.HowdooService;
 import chat.hola.com.app.Utilities.Constants;
-import chat.hola.com.app.models.Error;
 
-import com.google.gson.Gson;
 import com.lanrato.app.R;
 
 import java.util.HashMap;
@@ -24,10 +21,6 @@ import javax.inject.Inject;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 import dagger.android.support.DaggerAppCompatActivity;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.observers.DisposableObserver;
-import io.reactivex.schedulers.Schedulers;
-import retrofit2.Response;
 
 /** Verify my email: the address, to which the backend sends a code; then the code's screen. */
 public class RequestEmailOTPActivity extends DaggerAppCompatActivity {
@@ -57,33 +50,8 @@ public class RequestEmailOTPActivity extends DaggerAppCompatActivity {
         }
         Map<String, Object> map = new HashMap<>();
         map.put("email", email);
-        service.requestEmailOtp(AppController.getInstance().getApiToken(), Constants.LANGUAGE, map)
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<Response<Error>>() {
-                    @Override
-                    public void onNext(Response<Error> response) {
-                        if (response.code() == 200) {
-                            startActivity(new Intent(RequestEmailOTPActivity.this, VerifyEmailOTPActivity.class)
-                                    .putExtra("email", email));
-                        } else {
-                            String message = null;
-                            try {
-                                message = new Gson().fromJson(response.errorBody().string(), Error.class).getMessage();
-                            } catch (Exception ignored) {
-                            }
-                            Toast.makeText(RequestEmailOTPActivity.this, message, Toast.LENGTH_SHORT).show();
-                        }
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        Toast.makeText(RequestEmailOTPActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
-                    }
-
-                    @Override
-                    public void onComplete() {
-                    }
-                });
+        OtpCalls.request(this, service.requestEmailOtp(AppController.getInstance().getApiToken(), Constants.LANGUAGE, map),
+                new Intent(this, VerifyEmailOTPActivity.class).putExtra("email", email));
     }
 
     public void back() {

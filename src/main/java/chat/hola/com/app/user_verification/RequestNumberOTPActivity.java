@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
@@ -15,10 +14,8 @@ import androidx.appcompat.widget.SwitchCompat;
 import chat.hola.com.app.AppController;
 import chat.hola.com.app.Networking.HowdooService;
 import chat.hola.com.app.Utilities.Constants;
-import chat.hola.com.app.models.Error;
 import chat.hola.com.app.user_verification.phone.VerifyNumberOTPActivity;
 
-import com.google.gson.Gson;
 import com.lanrato.app.R;
 
 import java.util.HashMap;
@@ -29,10 +26,6 @@ import javax.inject.Inject;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 import dagger.android.support.DaggerAppCompatActivity;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.observers.DisposableObserver;
-import io.reactivex.schedulers.Schedulers;
-import retrofit2.Response;
 
 /** Verify my phone number: its country code and number, to which the backend sends a code. */
 public class RequestNumberOTPActivity extends DaggerAppCompatActivity {
@@ -71,33 +64,8 @@ public class RequestNumberOTPActivity extends DaggerAppCompatActivity {
         Map<String, Object> map = new HashMap<>();
         map.put("countryCode", countryCode);
         map.put("phoneNumber", number);
-        service.requestPhoneOtp(AppController.getInstance().getApiToken(), Constants.LANGUAGE, map)
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<Response<Error>>() {
-                    @Override
-                    public void onNext(Response<Error> response) {
-                        if (response.code() == 200) {
-                            startActivity(new Intent(RequestNumberOTPActivity.this, VerifyNumberOTPActivity.class)
-                                    .putExtra("countryCode", countryCode).putExtra("number", number));
-                        } else {
-                            String message = null;
-                            try {
-                                message = new Gson().fromJson(response.errorBody().string(), Error.class).getMessage();
-                            } catch (Exception ignored) {
-                            }
-                            Toast.makeText(RequestNumberOTPActivity.this, message, Toast.LENGTH_SHORT).show();
-                        }
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        Toast.makeText(RequestNumberOTPActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
-                    }
-
-                    @Override
-                    public void onComplete() {
-                    }
-                });
+        OtpCalls.request(this, service.requestPhoneOtp(AppController.getInstance().getApiToken(), Constants.LANGUAGE, map),
+                new Intent(this, VerifyNumberOTPActivity.class).putExtra("countryCode", countryCode).putExtra("number", number));
     }
 
     public void back() {
