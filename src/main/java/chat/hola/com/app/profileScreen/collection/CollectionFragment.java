@@ -2,7 +2,6 @@ package chat.hola.com.app.profileScreen.collection;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -19,19 +17,16 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
-import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import chat.hola.com.app.Dialog.BlockDialog;
-import chat.hola.com.app.LanratoCamera.CameraInFragments.CameraInFragmentsActivity;
 import chat.hola.com.app.collections.collection.CollectionActivity;
 import chat.hola.com.app.collections.model.CollectionAdapter;
 import chat.hola.com.app.collections.model.CollectionData;
 import chat.hola.com.app.manager.session.SessionManager;
+import chat.hola.com.app.profileScreen.ProfileTabFragment;
 
 import com.lanrato.app.R;
-
-import dagger.android.support.DaggerFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +37,7 @@ import javax.inject.Inject;
  * The profile tab of the user's collections (CollectionPresenter); a tap opens the collection.
  * With none, its empty state's button opens the camera to create a post.
  */
-public class CollectionFragment extends DaggerFragment implements CollectionContract.View {
+public class CollectionFragment extends ProfileTabFragment implements CollectionContract.View {
     @BindView(R.id.recyclerProfileTab)
     RecyclerView recyclerView;
     @BindView(R.id.llEmpty)
@@ -85,11 +80,6 @@ public class CollectionFragment extends DaggerFragment implements CollectionCont
         return view;
     }
 
-    @OnClick(R.id.btnCreatePost)
-    public void createpost() {
-        startActivity(new Intent(getContext(), CameraInFragmentsActivity.class).putExtra("call", "post"));
-    }
-
     @Override
     public void showCollections(List<CollectionData> list, boolean isRefresh) {
         if (isRefresh) collections.clear();
@@ -106,26 +96,6 @@ public class CollectionFragment extends DaggerFragment implements CollectionCont
     public void showEmptyUi(boolean show) {
         llEmpty.setVisibility(show ? View.VISIBLE : View.GONE);
         recyclerView.setVisibility(show ? View.GONE : View.VISIBLE);
-    }
-
-    @Override
-    public void showMessage(String message, int messageId) {
-        if (getContext() != null)
-            Toast.makeText(getContext(), TextUtils.isEmpty(message) ? getString(messageId) : message, Toast.LENGTH_SHORT).show();
-    }
-
-    @Override
-    public void sessionExpired() {
-        showMessage(null, R.string.profile_session_expired);
-    }
-
-    @Override
-    public void isInternetAvailable(boolean flag) {
-        if (!flag) showMessage(null, R.string.profile_no_internet);
-    }
-
-    @Override
-    public void userBlocked() {
     }
 
     @Override

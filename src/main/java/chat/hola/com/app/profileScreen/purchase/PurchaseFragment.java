@@ -1,8 +1,6 @@
 package chat.hola.com.app.profileScreen.purchase;
 
-import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +8,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -19,19 +16,16 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
-import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import chat.hola.com.app.Dialog.BlockDialog;
-import chat.hola.com.app.LanratoCamera.CameraInFragments.CameraInFragmentsActivity;
 import chat.hola.com.app.home.model.Data;
 import chat.hola.com.app.manager.session.SessionManager;
 import chat.hola.com.app.models.PostUpdateData;
+import chat.hola.com.app.profileScreen.ProfileTabFragment;
 import chat.hola.com.app.profileScreen.purchase.model.PurchaseAdapter;
 
 import com.lanrato.app.R;
-
-import dagger.android.support.DaggerFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +36,7 @@ import javax.inject.Inject;
  * The profile tab of the posts the user bought (PurchaseContract), loaded by PurchasePresenter;
  * with none, its empty state's button opens the camera to create a post.
  */
-public class PurchaseFragment extends DaggerFragment implements PurchaseContract.View {
+public class PurchaseFragment extends ProfileTabFragment implements PurchaseContract.View {
     private static final int PAGE_SIZE = 20;
 
     @BindView(R.id.recyclerProfileTab)
@@ -79,11 +73,6 @@ public class PurchaseFragment extends DaggerFragment implements PurchaseContract
         presenter.init();
         loadData();
         return view;
-    }
-
-    @OnClick(R.id.btnCreatePost)
-    public void createpost() {
-        startActivity(new Intent(getContext(), CameraInFragmentsActivity.class).putExtra("call", "post"));
     }
 
     @Override
@@ -125,26 +114,6 @@ public class PurchaseFragment extends DaggerFragment implements PurchaseContract
     @Override
     public void updateSavedOnObserve(PostUpdateData status) {
         loadData();
-    }
-
-    @Override
-    public void showMessage(String message, int messageId) {
-        if (getContext() != null)
-            Toast.makeText(getContext(), TextUtils.isEmpty(message) ? getString(messageId) : message, Toast.LENGTH_SHORT).show();
-    }
-
-    @Override
-    public void sessionExpired() {
-        showMessage(null, R.string.profile_session_expired);
-    }
-
-    @Override
-    public void isInternetAvailable(boolean flag) {
-        if (!flag) showMessage(null, R.string.profile_no_internet);
-    }
-
-    @Override
-    public void userBlocked() {
     }
 
     @Override
