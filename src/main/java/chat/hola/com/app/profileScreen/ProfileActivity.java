@@ -48,7 +48,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
-import dagger.android.support.DaggerAppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +60,7 @@ import javax.inject.Inject;
  * picture for the signed-in user, or with the "userId" extra for another user, who can be followed
  * and unfollowed here.
  */
-public class ProfileActivity extends DaggerAppCompatActivity implements ProfileContract.View {
+public class ProfileActivity extends ProfileScreenActivity implements ProfileContract.View {
     @BindView(R.id.ivEditProfile)
     ImageView ibEditProfile;
     @BindView(R.id.ivProfile)
@@ -426,26 +425,6 @@ public class ProfileActivity extends DaggerAppCompatActivity implements ProfileC
     @OnClick(R.id.ivCloseAd)
     public void closeAd() {
         // No ads are shown here (the ads stand-in loads none).
-    }
-
-    @Override
-    public void showMessage(String message, int messageId) {
-        android.widget.Toast.makeText(this, TextUtils.isEmpty(message) ? getString(messageId) : message,
-                android.widget.Toast.LENGTH_SHORT).show();
-    }
-
-    @Override
-    public void sessionExpired() {
-        showMessage(null, R.string.profile_session_expired);
-    }
-
-    @Override
-    public void isInternetAvailable(boolean flag) {
-        if (!flag) showMessage(null, R.string.profile_no_internet);
-    }
-
-    @Override
-    public void userBlocked() {
     }
 
     @Override

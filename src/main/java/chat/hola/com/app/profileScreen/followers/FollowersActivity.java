@@ -2,7 +2,6 @@ package chat.hola.com.app.profileScreen.followers;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +9,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 import android.widget.ToggleButton;
 
 import androidx.annotation.NonNull;
@@ -22,6 +20,7 @@ import chat.hola.com.app.AppController;
 import chat.hola.com.app.models.InternetErrorView;
 import chat.hola.com.app.profileScreen.ProfileActivity;
 import chat.hola.com.app.profileScreen.model.Data;
+import chat.hola.com.app.profileScreen.ProfileScreenActivity;
 
 import com.lanrato.app.R;
 
@@ -32,13 +31,12 @@ import javax.inject.Inject;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
-import dagger.android.support.DaggerAppCompatActivity;
 
 /**
  * The followers of the user of the "userId" extra, or the users they follow ("type" following),
  * each with a follow button; a tap opens the user's profile.
  */
-public class FollowersActivity extends DaggerAppCompatActivity implements FollowersContract.View {
+public class FollowersActivity extends ProfileScreenActivity implements FollowersContract.View {
     private static final int PAGE_SIZE = 50;
 
     @Inject
@@ -104,22 +102,8 @@ public class FollowersActivity extends DaggerAppCompatActivity implements Follow
     }
 
     @Override
-    public void showMessage(String message, int messageId) {
-        Toast.makeText(this, TextUtils.isEmpty(message) ? getString(messageId) : message, Toast.LENGTH_SHORT).show();
-    }
-
-    @Override
-    public void sessionExpired() {
-        showMessage(null, R.string.profile_session_expired);
-    }
-
-    @Override
     public void isInternetAvailable(boolean flag) {
         llNetworkError.setVisibility(flag ? View.GONE : View.VISIBLE);
-    }
-
-    @Override
-    public void userBlocked() {
     }
 
     @Override

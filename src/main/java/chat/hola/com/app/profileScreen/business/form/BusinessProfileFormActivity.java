@@ -3,7 +3,6 @@ package chat.hola.com.app.profileScreen.business.form;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -17,6 +16,7 @@ import chat.hola.com.app.profileScreen.business.category.BusinessCategoryActivit
 import chat.hola.com.app.profileScreen.business.form.verify.BusinessFormVerifyActivity;
 import chat.hola.com.app.profileScreen.business.post.actionbutton.ActionButtonFragment;
 import chat.hola.com.app.profileScreen.editProfile.BusinessBioActivity;
+import chat.hola.com.app.profileScreen.ProfileScreenActivity;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.lanrato.app.R;
@@ -28,14 +28,13 @@ import javax.inject.Inject;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
-import dagger.android.support.DaggerAppCompatActivity;
 
 /**
  * The form that makes a business profile: pictures, name, user name, category, email, phone,
  * website, address and bio. Each field opens its own editor (the verified ones through
  * BusinessFormVerifyActivity); next sends the form (BusinessProfileFormPresenter).
  */
-public class BusinessProfileFormActivity extends DaggerAppCompatActivity implements BusinessProfileFormContract.View {
+public class BusinessProfileFormActivity extends ProfileScreenActivity implements BusinessProfileFormContract.View {
     private static final int VERIFY = 41, CATEGORY = 42, ADDRESS = 43, BIO = 44, PROFILE_PIC = 45, COVER_PIC = 46;
 
     @Inject
@@ -207,25 +206,6 @@ public class BusinessProfileFormActivity extends DaggerAppCompatActivity impleme
                 .replace(android.R.id.content, ActionButtonFragment.newInstance(presenter.service))
                 .addToBackStack("actionButton")
                 .commit();
-    }
-
-    @Override
-    public void showMessage(String message, int messageId) {
-        Toast.makeText(this, TextUtils.isEmpty(message) ? getString(messageId) : message, Toast.LENGTH_SHORT).show();
-    }
-
-    @Override
-    public void sessionExpired() {
-        showMessage(null, R.string.profile_session_expired);
-    }
-
-    @Override
-    public void isInternetAvailable(boolean flag) {
-        if (!flag) showMessage(null, R.string.profile_no_internet);
-    }
-
-    @Override
-    public void userBlocked() {
     }
 
     @Override

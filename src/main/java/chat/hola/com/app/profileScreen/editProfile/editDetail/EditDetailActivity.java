@@ -2,17 +2,16 @@ package chat.hola.com.app.profileScreen.editProfile.editDetail;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.util.Patterns;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import chat.hola.com.app.profileScreen.business.address.BusinessAddressActivity;
 import chat.hola.com.app.profileScreen.business.category.BusinessCategoryActivity;
+import chat.hola.com.app.profileScreen.ProfileScreenActivity;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -22,7 +21,6 @@ import javax.inject.Inject;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
-import dagger.android.support.DaggerAppCompatActivity;
 
 /**
  * Edits one detail of the profile, named by the "type" extra (email, phone, or a business field
@@ -30,7 +28,7 @@ import dagger.android.support.DaggerAppCompatActivity;
  * "value". The email and the phone number are verified first (verify, then save); the saved value
  * goes back to the caller under "type" and "value".
  */
-public class EditDetailActivity extends DaggerAppCompatActivity implements EditDetailContract.View {
+public class EditDetailActivity extends ProfileScreenActivity implements EditDetailContract.View {
     private static final int ADDRESS = 11, CATEGORY = 12;
 
     @Inject
@@ -195,25 +193,6 @@ public class EditDetailActivity extends DaggerAppCompatActivity implements EditD
     public void showError(String error) {
         tvError.setText(error);
         tvError.setVisibility(View.VISIBLE);
-    }
-
-    @Override
-    public void showMessage(String message, int messageId) {
-        Toast.makeText(this, TextUtils.isEmpty(message) ? getString(messageId) : message, Toast.LENGTH_SHORT).show();
-    }
-
-    @Override
-    public void sessionExpired() {
-        showMessage(null, R.string.profile_session_expired);
-    }
-
-    @Override
-    public void isInternetAvailable(boolean flag) {
-        if (!flag) showMessage(null, R.string.profile_no_internet);
-    }
-
-    @Override
-    public void userBlocked() {
     }
 
     @Override
