@@ -39,6 +39,8 @@ import java.util.ArrayList;
  * on the same screen. The fields are public: each screen's binding fills them from its own package.
  */
 public abstract class BaseTabCameraActivity extends DaggerAppCompatActivity {
+    static final int TAB_PICTURE = 0, TAB_VIDEO = 1;
+
     @BindView(R.id.camera)
     public FrameLayout camera;
     @BindView(R.id.contentFrame)
@@ -134,7 +136,7 @@ public abstract class BaseTabCameraActivity extends DaggerAppCompatActivity {
 
     @OnClick(R.id.btnSnap)
     public void snap() {
-        if (tabLayout.getSelectedTabPosition() == 1) {
+        if (tabLayout.getSelectedTabPosition() == TAB_VIDEO) {
             if (!cameraDevice.isRecording()) {
                 cameraDevice.startRecording();
                 recordingStartedAt = SystemClock.elapsedRealtime();

@@ -15,8 +15,6 @@ import javax.inject.Inject;
  * the same screen.
  */
 public class TabCameraActivity extends BaseTabCameraActivity implements CameraStreamContract.View {
-    static final int TAB_PICTURE = 0, TAB_VIDEO = 1;
-
     @Inject
     CameraStreamContract.Presenter presenter;
 
