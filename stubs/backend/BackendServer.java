@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
@@ -49,6 +50,8 @@ public final class BackendServer {
     private final Map<String, Session> byRefresh = new ConcurrentHashMap<>();
     /** user id -> wallets. */
     final Map<String, List<Map<String, Object>>> wallets = new ConcurrentHashMap<>();
+    /** user id -> the users they follow: one record for every part's follows (feed, profile, live). */
+    final Map<String, Set<String>> follows = new ConcurrentHashMap<>();
     /** user id -> profile (also its KYC status and last position). */
     private final Map<String, Map<String, Object>> profiles = new ConcurrentHashMap<>();
     private HttpServer server;
@@ -237,6 +240,17 @@ public final class BackendServer {
             p.put("kycStatus", 1);
             return p;
         });
+    }
+
+    /** The users that userId follows (the one follow record). */
+    Set<String> following(String userId) {
+        return follows.computeIfAbsent(userId, k -> ConcurrentHashMap.newKeySet());
+    }
+
+    /** The routes of one part, for another part that reads or writes its store. */
+    <T extends Routes> T routes(Class<T> type) {
+        for (Routes r : routes) if (type.isInstance(r)) return type.cast(r);
+        return null;
     }
 
     List<Map<String, Object>> newWallets(String userId) {
