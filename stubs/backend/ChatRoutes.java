@@ -1,6 +1,7 @@
 /*
  * Stand-in for the chat's side of the app's backend (the one-to-one and secret chat): the chats
- * list and its deletes, each chat's messages, the contact sync, the media upload and download, and the chat server's
+ * list (a group's row while the user is in the group, under its name: GroupRoutes keeps the groups)
+ * and the deletes of chats, each chat's messages, the contact sync, the media upload and download, and the chat server's
  * part on the MQTT broker (mqtt.url): it hears every Message/<user>, and for the made-up people it
  * answers as they would, publishing the acknowledgements (2 delivered, 3 read) and their reply.
  * Kept in memory.
@@ -75,6 +76,7 @@ final class ChatRoutes implements BackendServer.Routes {
     private void relay(String to, Map<?, ?> m) {
         if (to.startsWith("group-")) return; // a group's message is GroupRoutes'
         String from = String.valueOf(m.get("from"));
+        if (name(from) != null) return; // a made-up person's reply is this server's own, kept as it was sent
         String secretId = m.get("secretId") == null ? "" : String.valueOf(m.get("secretId"));
         String text = "0".equals(String.valueOf(m.get("type"))) ? String.valueOf(m.get("payload")) : "Media";
         remember(from, to, secretId, String.valueOf(m.get("id")), text, name(to), 0);
@@ -220,7 +222,16 @@ final class ChatRoutes implements BackendServer.Routes {
             case "GET /v1/chats": {
                 BackendServer.Session s = backend.session(ex, auth);
                 if (s != null) {
-                    List<Map<String, Object>> list = new ArrayList<>(chats(s.userId).values());
+                    List<Map<String, Object>> list = new ArrayList<>();
+                    for (Map<String, Object> chat : chats(s.userId).values()) {
+                        if (Boolean.TRUE.equals(chat.get("groupChat"))) {
+                            Map<String, Object> group = backend.routes(GroupRoutes.class)
+                                    .groupOfMember(String.valueOf(chat.get("recipientId")), s.userId);
+                            if (group == null) continue;
+                            chat.put("userName", group.get("groupName"));
+                        }
+                        list.add(chat);
+                    }
                     BackendServer.send(ex, 200, BackendServer.body(list.isEmpty() ? "No chats." : "Got the details.", list));
                 }
                 return true;
@@ -245,16 +256,6 @@ final class ChatRoutes implements BackendServer.Routes {
                     boolean removed = chats(s.userId).remove(key) != null;
                     if (messages.containsKey(s.userId)) messages.get(s.userId).remove(key);
                     BackendServer.send(ex, removed ? 200 : 404, BackendServer.message(removed ? "Chat deleted." : "No such chat."));
-                }
-                return true;
-            }
-            case "DELETE /v1/groupChat": {
-                BackendServer.Session s = backend.session(ex, auth);
-                if (s != null) {
-                    Map<String, Object> group = chats(s.userId).get(query.get("groupId") + "/");
-                    boolean removed = group != null && Boolean.TRUE.equals(group.get("groupChat"))
-                            && chats(s.userId).remove(query.get("groupId") + "/") != null;
-                    BackendServer.send(ex, removed ? 200 : 404, BackendServer.message(removed ? "Left the group." : "No such group."));
                 }
                 return true;
             }

@@ -6,7 +6,8 @@
  * the group), and the made-up members (ChatRoutes.PEOPLE) get and read it at once, acknowledge it
  * to its sender (Acknowledgement/<sender>) and answer a text. The made-up group (ChatRoutes.GROUP)
  * is every user's own, with the made-up people, as the chats with them are. Group info (GroupInfo):
- * a member reads the group, renames it and leaves; the admin adds and removes members. Kept in memory.
+ * a member reads the group, renames it and leaves (there, or from the chat list: DELETE v1/groupChat);
+ * the admin adds and removes members. The chat list (ChatRoutes) lists the groups kept here. Kept in memory.
  */
 package backend;
 
@@ -76,6 +77,15 @@ final class GroupRoutes implements BackendServer.Routes {
         return group(ChatRoutes.GROUP[0].equals(groupId) ? groupId + "/" + userId : groupId);
     }
 
+    /** The group groupId as userId sees it, if userId is in it (the chat list's row), or null. */
+    Map<String, Object> groupOfMember(String groupId, String userId) {
+        Map<String, Object> group = infoGroup(groupId, userId);
+        if (group == null) return null;
+        synchronized (group) {
+            return members(group).contains(userId) ? group : null;
+        }
+    }
+
     /** A member as GroupInfo lists it: the made-up people's names, the users' user names. */
     private Map<String, Object> infoMember(String memberId) {
         Map<String, Object> m = new LinkedHashMap<>();
@@ -93,7 +103,8 @@ final class GroupRoutes implements BackendServer.Routes {
             throws IOException {
         String route = method + " " + path;
         if (!route.equals("GET /v1/groupChat/info") && !route.equals("PUT /v1/groupChat/name")
-                && !route.equals("POST /v1/groupChat/member") && !route.equals("DELETE /v1/groupChat/member")) {
+                && !route.equals("POST /v1/groupChat/member") && !route.equals("DELETE /v1/groupChat/member")
+                && !route.equals("DELETE /v1/groupChat")) {
             return false;
         }
         BackendServer.Session s = backend.session(ex, auth);
@@ -128,7 +139,7 @@ final class GroupRoutes implements BackendServer.Routes {
                     group.put("groupName", name);
                     BackendServer.send(ex, 200, BackendServer.message("Group renamed."));
                 }
-            } else if (method.equals("DELETE") && memberId.equals(s.userId)) {
+            } else if (method.equals("DELETE") && (memberId.equals(s.userId) || path.equals("/v1/groupChat"))) {
                 members.remove(s.userId);
                 BackendServer.send(ex, 200, BackendServer.message("Left the group."));
             } else if (!admin) {

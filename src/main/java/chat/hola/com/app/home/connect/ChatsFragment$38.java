@@ -51,6 +51,8 @@ class ChatsFragment$38 implements Response.ErrorListener {
             .observeOn(AndroidSchedulers.mainThread()).subscribe(new ChatsFragment$38$1(this));
         chatsFragment.sessionApiCall.getNewSession(sessionObserver);
       } else {
+        // The group's chat is kept here: its row shows again.
+        chatsFragment.loadChats();
         // When root is null, no message is shown.
         if (chatsFragment.root != null) {
           Snackbar snackbar = Snackbar.make(chatsFragment.root, R.string.delete_group, Snackbar.LENGTH_SHORT);

@@ -230,13 +230,16 @@ public class ChatsFragment extends Fragment {
         AppController.getInstance().addToRequestQueue(request, "deleteChatApiRequest");
     }
 
-    /** Leaves (or, its last member, deletes) the group groupId; a failure is ChatsFragment$38's. */
+    /**
+     * Leaves (or, its last member, deletes) the group groupId; its chat here goes when the backend
+     * agrees. A failure is ChatsFragment$38's (the chat stays).
+     */
     void deleteGroup(ChatlistItem item, String groupId) {
-        AppController.getInstance().getDbController().deleteChat(AppController.getInstance().getChatDocId(), item.getDocumentId());
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.DELETE,
                 BackendUrl.get("v1/groupChat?groupId=" + groupId), null,
-                response -> {
-                }, new ChatsFragment$38(this, item, groupId)) {
+                response -> AppController.getInstance().getDbController()
+                        .deleteChat(AppController.getInstance().getChatDocId(), item.getDocumentId()),
+                new ChatsFragment$38(this, item, groupId)) {
             @Override
             public Map<String, String> getHeaders() {
                 return headers();

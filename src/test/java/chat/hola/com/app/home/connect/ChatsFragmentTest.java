@@ -1,13 +1,15 @@
 package chat.hola.com.app.home.connect;
 
 import static chat.hola.com.app.ChatTestSession.await;
-import static chat.hola.com.app.ChatTestSession.touch;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,13 +24,20 @@ import chat.hola.com.app.AppController;
 import chat.hola.com.app.ChatTestSession;
 import chat.hola.com.app.ModelClasses.ChatlistItem;
 import chat.hola.com.app.MqttBroker;
+import chat.hola.com.app.Tap;
 import chat.hola.com.app.Utilities.Utilities;
+import chat.hola.com.app.authentication.login.SignIn;
 import chat.hola.com.app.home.LandingActivity;
 
 import com.lanrato.app.R;
 
+import java.time.Duration;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -36,6 +45,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -43,6 +53,7 @@ import org.robolectric.shadows.ShadowDialog;
  * unread counts, locks and ticks; deleting a chat and leaving a group from the list.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class ChatsFragmentTest {
     private static MqttBroker broker;
     private static BackendServer backend;
@@ -65,8 +76,7 @@ public class ChatsFragmentTest {
     }
 
     private static ChatsFragment openChatsTab(LandingActivity activity) throws Exception {
-        activity.bottomNavigationView.setSelectedItemId(R.id.chat);
-        shadowOf(Looper.getMainLooper()).idle();
+        Tap.tap(activity.bottomNavigationView.findViewById(R.id.chat));
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof ConnectFragment) {
                 return (ChatsFragment) f.getChildFragmentManager().findFragmentById(R.id.chatsContainer);
@@ -117,19 +127,41 @@ public class ChatsFragmentTest {
         assertEquals(View.VISIBLE, benRow.findViewById(R.id.tick).getVisibility());
     }
 
+    /** The chats kept here. */
+    @SuppressWarnings("unchecked")
+    private static List<String> storedChats() {
+        return (List<String>) AppController.getInstance().getDbController()
+                .getAllChatDetails(AppController.getInstance().getChatDocId()).get("receiverDocIdArray");
+    }
+
+    /** The group's info as the backend gives it to the user. */
+    private static String groupInfo(String groupId) throws Exception {
+        return SignIn.call("GET", "v1/groupChat/info?groupId=" + groupId, AppController.getInstance().getApiToken(), null);
+    }
+
     @Test
     public void aLongPressDeletesAChatAndLeavesAGroup() throws Exception {
         LandingActivity activity = ChatTestSession.signIn().get();
+        // A group made on CreateGroup: the backend makes it, and its chat is kept here as CreateGroup keeps it.
+        String made = new JSONObject(SignIn.call("POST", "v1/groupChat", AppController.getInstance().getApiToken(),
+                new JSONObject().put("groupName", "Book club").put("members", new JSONArray().put("ben-ode"))))
+                .getJSONObject("data").getString("groupId");
+        AppController.findDocumentIdOfReceiver(made, Utilities.tsInGmt(), "Book club", "", "", false, made, made, true, false);
         ChatsFragment chats = openChatsTab(activity);
-        await(() -> chats.mAdapter.getItemCount() == 2);
+        await(() -> chats.mAdapter.getItemCount() == 3);
         RecyclerView list = chats.getView().findViewById(R.id.rvChats);
 
-        touch(list, chats.mAdapter.getList().indexOf(row(chats, "Anna Lee")), true);
-        confirm();
-        touch(list, chats.mAdapter.getList().indexOf(row(chats, "Weekend plans")), true);
-        confirm();
+        for (String name : new String[]{"Anna Lee", "Weekend plans", "Book club"}) {
+            longPress(list, chats.mAdapter.getList().indexOf(row(chats, name)));
+            confirm();
+        }
 
         assertEquals(0, chats.mAdapter.getItemCount());
+        await(() -> storedChats().isEmpty());
+        // The user is out of both groups: neither lists the user any more.
+        String me = AppController.getInstance().getUserId_2();
+        assertFalse(groupInfo("group-weekend").contains(me));
+        assertFalse(groupInfo(made).contains(me));
         // The backend has dropped both: a new look at the list finds nothing.
         chats.onResume();
         Thread.sleep(300);
@@ -145,17 +177,53 @@ public class ChatsFragmentTest {
         await(() -> chats.mAdapter.getItemCount() == 3);
         RecyclerView list = chats.getView().findViewById(R.id.rvChats);
 
-        touch(list, chats.mAdapter.getList().indexOf(row(chats, "Ben Ode")), true);
+        longPress(list, chats.mAdapter.getList().indexOf(row(chats, "Ben Ode")));
         confirm();
 
         await(() -> hasText(activity.getWindow().getDecorView(), activity.getString(R.string.delete_failed)));
         assertEquals(null, row(chats, "Ben Ode"));
     }
 
+    @Test
+    public void aGroupTheBackendWontLetTheUserLeaveStaysHereAndTheFailureShows() throws Exception {
+        LandingActivity activity = ChatTestSession.signIn().get();
+        ChatsFragment chats = openChatsTab(activity);
+        await(() -> chats.mAdapter.getItemCount() == 2);
+        String docId = row(chats, "Weekend plans").getDocumentId();
+        // The user already left on the group's info screen elsewhere: the backend refuses another leave.
+        SignIn.call("DELETE", "v1/groupChat/member?groupId=group-weekend&memberId=" + AppController.getInstance().getUserId_2(),
+                AppController.getInstance().getApiToken(), null);
+        RecyclerView list = chats.getView().findViewById(R.id.rvChats);
+
+        longPress(list, chats.mAdapter.getList().indexOf(row(chats, "Weekend plans")));
+        confirm();
+
+        await(() -> hasText(activity.getWindow().getDecorView(), activity.getString(R.string.delete_group)));
+        assertTrue(row(chats, "Weekend plans") != null);
+        assertTrue(storedChats().contains(docId));
+    }
+
+    /** A long press on the row at position, as a finger holds it: in through the window, at the row's centre. */
+    private static void longPress(RecyclerView list, int position) {
+        View row = list.getLayoutManager().findViewByPosition(position);
+        assertTrue("the row is not shown", row != null && row.isShown() && row.getWidth() > 0 && row.getHeight() > 0);
+        View root = row.getRootView();
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        float x = at[0] + row.getWidth() / 2f, y = at[1] + row.getHeight() / 2f;
+        assertTrue("the row lies outside its window", x >= 0 && y >= 0 && x < root.getWidth() && y < root.getHeight());
+        long down = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The dialog's confirm button, tapped; the list settles after it. */
     private static void confirm() {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Tap.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     static boolean hasText(View view, String text) {
