@@ -153,6 +153,14 @@ public class CouchDbController {
         putDocument(docId, chat);
     }
 
+    /** The chat docId is now called name (a group renamed). */
+    public synchronized void updateChatName(String docId, String name) {
+        Map<String, Object> chat = getDocument(docId);
+        if (chat == null) return;
+        chat.put("receiverName", name);
+        putDocument(docId, chat);
+    }
+
     /** Raises the delivery status of messageId in the chat docId to status (never lowers it). */
     public synchronized void updateMessageStatus(String docId, String messageId, int status) {
         Map<String, Object> chat = getDocument(docId);
