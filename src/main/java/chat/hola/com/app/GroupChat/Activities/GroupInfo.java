@@ -38,8 +38,9 @@ import java.util.Map;
 /**
  * A group's info, opened from its chat (GroupChatMessageScreen) with the extras groupId and
  * documentId (the group chat's local document). It reads the group from the backend: its name,
- * which any member changes, its admin and its members. The admin adds a friend and removes a
- * member (a tap on the member's row); any member leaves, which also drops the group's chat here.
+ * which any member changes (the group's chat here takes the new name), its admin and its members
+ * (the user as "You"). The admin adds a friend and removes a member (a tap on the member's row);
+ * any member leaves, which also drops the group's chat here.
  * The failures of the reading, adding and removing are GroupInfo$44's, $29's and $32's.
  */
 public class GroupInfo extends AppCompatActivity {
@@ -154,7 +155,7 @@ public class GroupInfo extends AppCompatActivity {
             JSONObject member = array.getJSONObject(i);
             Forward_ContactItem item = new Forward_ContactItem();
             item.setContactUid(member.getString("memberId"));
-            item.setContactName(member.getString("memberName"));
+            item.setContactName(item.getContactUid().equals(userId) ? getString(R.string.you) : member.getString("memberName"));
             item.setContactImage(member.optString("profilePic", ""));
             item.setContactStatus(admin.equals(item.getContactUid()) ? getString(R.string.group_admin) : "");
             members.add(item);
@@ -179,6 +180,7 @@ public class GroupInfo extends AppCompatActivity {
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.PUT, BackendUrl.get("v1/groupChat/name"), body,
                 response -> {
                     title.setText(name);
+                    AppController.getInstance().getDbController().updateChatName(documentId, name);
                     Toast.makeText(this, R.string.group_renamed, Toast.LENGTH_SHORT).show();
                 }, error -> Toast.makeText(this, R.string.group_rename_failed, Toast.LENGTH_SHORT).show()) {
             @Override

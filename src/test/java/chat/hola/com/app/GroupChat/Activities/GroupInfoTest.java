@@ -21,8 +21,11 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import chat.hola.com.app.Activities.ChatServers;
+import chat.hola.com.app.Adapters.ChatlistAdapter;
 import chat.hola.com.app.AppController;
 import chat.hola.com.app.ChatTestSession;
+import chat.hola.com.app.ModelClasses.ChatlistItem;
+import chat.hola.com.app.Tap;
 import chat.hola.com.app.authentication.login.SignIn;
 import chat.hola.com.app.home.LandingActivity;
 import chat.hola.com.app.home.connect.ContactActivity;
@@ -42,6 +45,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -50,6 +55,7 @@ import org.robolectric.shadows.ShadowToast;
  * adds a friend, removes a member and leaves; the rules and failures around it.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class GroupInfoTest {
     @BeforeClass
     public static void start() throws Exception {
@@ -85,12 +91,12 @@ public class GroupInfoTest {
         return ((List<String>) chats.get("receiverDocIdArray")).get(0);
     }
 
-    /** GroupInfo as the group's chat opens it: a tap on the chat's title. */
-    private static GroupInfo openInfo(Activity from, String groupId, String documentId) {
+    /** GroupInfo as the group's chat (opened as the Chats tab opens it) opens it: a tap on the chat's title. */
+    private static GroupInfo openInfo(Activity from, String groupId, String name, String documentId) {
         GroupChatMessageScreen chat = ChatTestSession.open(GroupChatMessageScreen.class,
                 new Intent(from, GroupChatMessageScreen.class).putExtra("receiverUid", groupId)
-                        .putExtra("documentId", documentId));
-        chat.findViewById(R.id.tvTitle).performClick();
+                        .putExtra("receiverName", name).putExtra("documentId", documentId));
+        Tap.tap(chat.findViewById(R.id.tvTitle));
         Intent intent = shadowOf(chat).getNextStartedActivity();
         assertEquals(GroupInfo.class.getName(), intent.getComponent().getClassName());
         GroupInfo info = ChatTestSession.open(GroupInfo.class, intent);
@@ -124,7 +130,7 @@ public class GroupInfoTest {
         String groupId = (String) AppController.getInstance().getDbController().getParticularChatInfo(docId).get("receiverUid");
         String me = AppController.getInstance().getUserId_2();
 
-        GroupInfo info = openInfo(landing, groupId, docId);
+        GroupInfo info = openInfo(landing, groupId, "Book club", docId);
         awaitMembers(info, 2);
         assertEquals("Book club", ((TextView) info.findViewById(R.id.tvTitle)).getText().toString());
         assertEquals(View.VISIBLE, info.findViewById(R.id.addMember).getVisibility());
@@ -147,7 +153,7 @@ public class GroupInfoTest {
         for (int i = 0; i < 2; i++) assertNotEquals(removed, info.members.get(i).getContactUid());
 
         // The next read, on the screen opened again, has the new name.
-        GroupInfo again = openInfo(landing, groupId, docId);
+        GroupInfo again = openInfo(landing, groupId, "Reading circle", docId);
         awaitMembers(again, 2);
         assertEquals("Reading circle", ((TextView) again.findViewById(R.id.tvTitle)).getText().toString());
 
@@ -159,17 +165,61 @@ public class GroupInfoTest {
         assertFalse(((List<String>) chats.get("receiverDocIdArray")).contains(docId));
 
         // Out of the group, its details can't be read: the screen says so and closes.
-        GroupInfo gone = openInfo(landing, groupId, docId);
+        GroupInfo gone = openInfo(landing, groupId, "Reading circle", docId);
         await(() -> gone.getString(R.string.FetchDetails).equals(snackbar(gone)));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertTrue(gone.isFinishing());
+    }
+
+    /** The row of the chat named name in the launcher's Chats tab. */
+    private static View chatRow(RecyclerView list, String name) {
+        List<ChatlistItem> rows = ((ChatlistAdapter) list.getAdapter()).getList();
+        for (int i = 0; i < rows.size(); i++) {
+            if (name.equals(rows.get(i).getReceiverName())) return list.getLayoutManager().findViewByPosition(i);
+        }
+        return null;
+    }
+
+    @Test
+    public void aRenameShowsOnTheChatsRowAndTheUserIsNamedYou() throws Exception {
+        ActivityController<LandingActivity> landing = ChatTestSession.signIn();
+        Tap.tap(landing.get().bottomNavigationView.findViewById(R.id.chat));
+        RecyclerView chats = landing.get().findViewById(R.id.rvChats);
+        await(() -> chatRow(chats, "Weekend plans") != null);
+        Tap.tap(chatRow(chats, "Weekend plans"));
+        GroupChatMessageScreen chat = ChatTestSession.open(GroupChatMessageScreen.class,
+                shadowOf(landing.get()).getNextStartedActivity());
+        landing.pause().stop();
+        Tap.tap(chat.findViewById(R.id.tvTitle));
+        GroupInfo info = ChatTestSession.open(GroupInfo.class, shadowOf(chat).getNextStartedActivity());
+        await(() -> memberCount(info) == 4);
+
+        // The user's own row names the user, not the user's id.
+        RecyclerView rows = info.findViewById(R.id.rvMembers);
+        String me = AppController.getInstance().getUserId_2();
+        int mine = -1;
+        for (int i = 0; i < info.members.size(); i++) if (info.members.get(i).getContactUid().equals(me)) mine = i;
+        int row = mine;
+        await(() -> rows.getLayoutManager().findViewByPosition(row) != null);
+        assertEquals(info.getString(R.string.you),
+                ((TextView) rows.getLayoutManager().findViewByPosition(row).findViewById(R.id.contactName)).getText().toString());
+
+        ((EditText) info.findViewById(R.id.etGroupName)).setText("Saturday crew");
+        Tap.tap(info.findViewById(R.id.saveName));
+        await(() -> info.getString(R.string.group_renamed).equals(ShadowToast.getTextOfLatestToast()));
+        Tap.tap(info.findViewById(R.id.ivBack));
+        Tap.tap(chat.findViewById(R.id.ivBack));
+        landing.restart().start().resume();
+
+        await(() -> chatRow(chats, "Saturday crew") != null && "Saturday crew".equals(
+                ((TextView) chatRow(chats, "Saturday crew").findViewById(R.id.storeName)).getText().toString()));
     }
 
     @Test
     public void aMemberWhoIsNotTheAdminNeitherAddsNorRemovesAndABlankNameIsRefused() throws Exception {
         LandingActivity landing = ChatTestSession.signIn().get();
         // The made-up group that every user is in at first; one of the made-up people is its admin.
-        GroupInfo info = openInfo(landing, "group-weekend", null);
+        GroupInfo info = openInfo(landing, "group-weekend", "Weekend plans", null);
         awaitMembers(info, 4);
         assertEquals(View.GONE, info.findViewById(R.id.addMember).getVisibility());
         Dialog before = ShadowDialog.getLatestDialog();
@@ -179,7 +229,7 @@ public class GroupInfoTest {
         ((EditText) info.findViewById(R.id.etGroupName)).setText("  ");
         info.findViewById(R.id.saveName).performClick();
         assertEquals(info.getString(R.string.group_name_required), ShadowToast.getTextOfLatestToast());
-        GroupInfo again = openInfo(landing, "group-weekend", null);
+        GroupInfo again = openInfo(landing, "group-weekend", "Weekend plans", null);
         awaitMembers(again, 4);
         assertEquals("Weekend plans", ((TextView) again.findViewById(R.id.tvTitle)).getText().toString());
     }
@@ -191,7 +241,7 @@ public class GroupInfoTest {
         SignIn.as("alice@example.com", "alice123");
         JSONObject group = new JSONObject(SignIn.call("POST", "v1/groupChat", AppController.getInstance().getApiToken(),
                 new JSONObject().put("groupName", "Tennis").put("members", new JSONArray().put("anna-lee"))));
-        GroupInfo info = openInfo(landing, group.getJSONObject("data").getString("groupId"), null);
+        GroupInfo info = openInfo(landing, group.getJSONObject("data").getString("groupId"), "Tennis", null);
         awaitMembers(info, 2);
 
         AppController.getInstance().setApiToken("expired");
