@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import chat.hola.com.app.Adapters.ChatlistAdapter;
 import chat.hola.com.app.ChatTestSession;
 import chat.hola.com.app.ModelClasses.ChatlistItem;
+import chat.hola.com.app.Tap;
 import chat.hola.com.app.home.LandingActivity;
 import chat.hola.com.app.home.connect.ChatsFragment;
 import chat.hola.com.app.home.connect.ConnectFragment;
@@ -41,8 +42,7 @@ final class GroupChatTestSteps {
     /** Signs in, opens the Chats tab and taps the group's row; the intent it starts the screen with. */
     static Intent weekendPlansIntent() throws Exception {
         LandingActivity landing = ChatTestSession.signIn().get();
-        landing.bottomNavigationView.setSelectedItemId(R.id.chat);
-        shadowOf(Looper.getMainLooper()).idle();
+        Tap.tap(landing.bottomNavigationView.findViewById(R.id.chat));
         ChatsFragment chats = null;
         for (Fragment f : landing.getSupportFragmentManager().getFragments()) {
             if (f instanceof ConnectFragment) {
@@ -56,7 +56,9 @@ final class GroupChatTestSteps {
         for (ChatlistItem item : adapter.getList()) {
             if (item.getReceiverName().equals("Weekend plans")) row = adapter.getList().indexOf(item);
         }
-        touch(list, row, false);
+        int at = row;
+        await(() -> list.getLayoutManager().findViewByPosition(at) != null);
+        Tap.tap(list.getLayoutManager().findViewByPosition(row));
         Intent intent = shadowOf(landing).getNextStartedActivity();
         assertEquals(GroupChatMessageScreen.class.getName(), intent.getComponent().getClassName());
         return intent;

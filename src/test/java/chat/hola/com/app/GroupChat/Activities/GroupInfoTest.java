@@ -99,11 +99,7 @@ public class GroupInfoTest {
         Tap.tap(chat.findViewById(R.id.tvTitle));
         Intent intent = shadowOf(chat).getNextStartedActivity();
         assertEquals(GroupInfo.class.getName(), intent.getComponent().getClassName());
-        GroupInfo info = ChatTestSession.open(GroupInfo.class, intent);
-        RecyclerView members = info.findViewById(R.id.rvMembers);
-        members.measure(0, 0);
-        members.layout(0, 0, 480, 800);
-        return info;
+        return ChatTestSession.open(GroupInfo.class, intent);
     }
 
     private static int memberCount(GroupInfo info) {
@@ -113,8 +109,19 @@ public class GroupInfoTest {
     private static void awaitMembers(GroupInfo info, int members) throws InterruptedException {
         RecyclerView list = info.findViewById(R.id.rvMembers);
         await(() -> memberCount(info) == members);
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 800);
+        // The rows settle (a removed one's animation ends) before the next tap.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(members, list.getChildCount());
+    }
+
+    /** A tap on the member row at position. */
+    private static void tapMember(GroupInfo info, int position) {
+        Tap.tap(((RecyclerView) info.findViewById(R.id.rvMembers)).getLayoutManager().findViewByPosition(position));
+    }
+
+    /** A tap on the open dialog's confirm button. */
+    private static void confirm() {
+        Tap.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     private static String snackbar(Activity activity) {
@@ -136,19 +143,21 @@ public class GroupInfoTest {
         assertEquals(View.VISIBLE, info.findViewById(R.id.addMember).getVisibility());
 
         ((EditText) info.findViewById(R.id.etGroupName)).setText("Reading circle");
-        info.findViewById(R.id.saveName).performClick();
+        Tap.tap(info.findViewById(R.id.saveName));
         await(() -> info.getString(R.string.group_renamed).equals(ShadowToast.getTextOfLatestToast()));
 
-        info.findViewById(R.id.addMember).performClick();
+        Tap.tap(info.findViewById(R.id.addMember));
         AlertDialog pick = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(2, pick.getListView().getCount());
-        pick.getListView().performItemClick(null, 0, 0);
+        Tap.tap(pick.getListView().getChildAt(0));
+        // A list's item takes its click once the pressed state has shown.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         awaitMembers(info, 3);
 
         int other = info.members.get(0).getContactUid().equals(me) ? 1 : 0;
         String removed = info.members.get(other).getContactUid();
-        touch(info.findViewById(R.id.rvMembers), other, false);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tapMember(info, other);
+        confirm();
         awaitMembers(info, 2);
         for (int i = 0; i < 2; i++) assertNotEquals(removed, info.members.get(i).getContactUid());
 
@@ -157,8 +166,8 @@ public class GroupInfoTest {
         awaitMembers(again, 2);
         assertEquals("Reading circle", ((TextView) again.findViewById(R.id.tvTitle)).getText().toString());
 
-        again.findViewById(R.id.leaveGroup).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Tap.tap(again.findViewById(R.id.leaveGroup));
+        confirm();
         await(again::isFinishing);
         Map<String, Object> chats = AppController.getInstance().getDbController()
                 .getAllChatDetails(AppController.getInstance().getChatDocId());
@@ -223,11 +232,11 @@ public class GroupInfoTest {
         awaitMembers(info, 4);
         assertEquals(View.GONE, info.findViewById(R.id.addMember).getVisibility());
         Dialog before = ShadowDialog.getLatestDialog();
-        touch(info.findViewById(R.id.rvMembers), 0, false);
+        tapMember(info, 0);
         assertTrue(ShadowDialog.getLatestDialog() == before);
 
         ((EditText) info.findViewById(R.id.etGroupName)).setText("  ");
-        info.findViewById(R.id.saveName).performClick();
+        Tap.tap(info.findViewById(R.id.saveName));
         assertEquals(info.getString(R.string.group_name_required), ShadowToast.getTextOfLatestToast());
         GroupInfo again = openInfo(landing, "group-weekend", "Weekend plans", null);
         awaitMembers(again, 4);
@@ -245,8 +254,8 @@ public class GroupInfoTest {
         awaitMembers(info, 2);
 
         AppController.getInstance().setApiToken("expired");
-        touch(info.findViewById(R.id.rvMembers), 0, false);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tapMember(info, 0);
+        confirm();
         await(() -> info.getString(R.string.No_Internet_Connection_Available).equals(snackbar(info)));
         awaitMembers(info, 1);
         assertNotEquals("anna-lee", info.members.get(0).getContactUid());
