@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import backend.BackendServer;
+import backend.WalletFixture;
 
+import chat.hola.com.app.ecom.ShopScreens;
 import chat.hola.com.app.dagger.NetworkModule;
 import chat.hola.com.app.dagger.NetworkModule_EcomRetrofitFactory;
 import chat.hola.com.app.dagger.module.*;
@@ -60,6 +62,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ShopUseCasesTest {
     private static BackendServer backend;
+    private String token;
 
     private final ThreadExecutor executor = JobExecutor_Factory.newJobExecutor();
     private final PostExecutionThread sameThread = Schedulers::trampoline;
@@ -80,7 +83,8 @@ public class ShopUseCasesTest {
         HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty(BackendServer.PROPERTY) + "v1/guest/signIn").openConnection();
         c.setRequestMethod("POST");
         JsonObject body = JsonParser.parseReader(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
-        new UserHandler().setAuthToken(body.getAsJsonObject("data").get("accessToken").getAsString());
+        token = body.getAsJsonObject("data").get("accessToken").getAsString();
+        new UserHandler().setAuthToken(token);
         dataSource = DataSource_Factory.newDataSource(RuntimeEnvironment.getApplication(),
                 NetworkModule_EcomRetrofitFactory.proxyEcomRetrofit(new NetworkModule()));
     }
@@ -225,7 +229,10 @@ public class ShopUseCasesTest {
         assertEquals(1, cart().execute(new GetCartProductsUseCase.RequestValues(false, "", "", "")).blockingGet()
                 .getData().getProducts().size());
 
+        assertEquals("422 The wallet does not cover this order.", refusal(placeOrder(), order("3", addressId)));
+        WalletFixture.setBalance(backend, ShopScreens.userId(token), "USD", 30);
         String orderId = placeOrder().execute(order("3", addressId)).blockingGet().getOrderId();
+        assertEquals(4.0, WalletFixture.balance(backend, ShopScreens.userId(token), "USD"), 1e-9);
         assertTrue(cart().execute(new GetCartProductsUseCase.RequestValues(false, "", "", "")).blockingGet()
                 .getData().getProducts().isEmpty());
         addToCart().execute(new AddProductToCartUseCase.RequestValues(104, "SKU-104", "addToCart")).blockingGet();

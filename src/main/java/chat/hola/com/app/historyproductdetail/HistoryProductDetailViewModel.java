@@ -50,6 +50,7 @@ public class HistoryProductDetailViewModel extends ViewModel {
                 .subscribe(result -> {
                     progressVisible.set(false);
                     trackingId.set(result.getData().getPackageId());
+                    returnProductVisible.set(true);
                     order.setValue(result.getData());
                 }, throwable -> {
                     progressVisible.set(false);

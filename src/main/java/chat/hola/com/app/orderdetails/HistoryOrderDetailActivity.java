@@ -75,7 +75,10 @@ public class HistoryOrderDetailActivity extends DaggerAppCompatActivity {
         mBinding.accoutingDetails.tvCartShippingAmt.setText(getString(R.string.price_format, currency, order.getDeliveryFee()));
         mBinding.accoutingDetails.tvCartPromotionsAmt.setText(getString(R.string.price_format, currency, order.getDiscount()));
         mBinding.accoutingDetails.tvCartOrderTotalAmt.setText(getString(R.string.price_format, currency, order.getTotal()));
-        mBinding.accoutingDetails.tvPayMentMethodTxt.setText(order.getPaymentType());
+        // The shop sends the method as 1 card, 2 cash, 3 wallet; shown by the payment screen's names.
+        String type = order.getPaymentType();
+        mBinding.accoutingDetails.tvPayMentMethodTxt.setText("3".equals(type) ? getString(R.string.pay_wallet)
+                : "2".equals(type) ? getString(R.string.pay_cash) : "1".equals(type) ? getString(R.string.pay_card) : type);
         mBinding.rvOrders.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             @NonNull
             @Override

@@ -58,6 +58,12 @@ public final class ShopScreens {
                 c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream(), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
+    /** The id of the user a token signs in, as the wallet names its owner. */
+    public static String userId(String token) throws Exception {
+        return call("GET", "v1/wallet", token, null).getAsJsonObject("data").getAsJsonArray("walletData")
+                .get(0).getAsJsonObject().get("userId").getAsString();
+    }
+
     /** Saves a delivered-to address and returns its id. */
     public static String addAddress(String token, String name, String pincode) throws Exception {
         return call("POST", "python/address", token, "{\"name\":\"" + name + "\",\"mobileNumber\":\"99999\","

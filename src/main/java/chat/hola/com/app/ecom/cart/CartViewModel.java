@@ -13,6 +13,7 @@ import com.ixdevia.interactor.ecom.ApplyPromoCodesUseCase;
 import com.ixdevia.interactor.ecom.GetCartProductsUseCase;
 import com.ixdevia.interactor.ecom.IpAddressToLocationUseCase;
 import com.ixdevia.interactor.ecom.PlaceOrderUseCase;
+import com.ixdevia.interactor.ecom.address.GetDeliveryFeeUseCase;
 import com.ixdevia.interactor.ecom.cart.UpdateCartUseCase;
 import com.ixdevia.model.ecom.CartProductData;
 import com.ixdevia.model.ecom.getaddress.AddressListItemData;
@@ -62,18 +63,21 @@ public class CartViewModel extends ViewModel {
     private final UpdateCartUseCase mUpdateCartUseCase;
     private final ApplyPromoCodesUseCase mApplyPromoCodesUseCase;
     private final PlaceOrderUseCase mPlaceOrderUseCase;
+    private final GetDeliveryFeeUseCase mGetDeliveryFeeUseCase;
     private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     @Inject
     public CartViewModel(UseCaseHandler handler, GetCartProductsUseCase getCartProductsUseCase,
             IpAddressToLocationUseCase ipAddressToLocationUseCase, UpdateCartUseCase updateCartUseCase,
-            ApplyPromoCodesUseCase applyPromoCodesUseCase, PlaceOrderUseCase placeOrderUseCase) {
+            ApplyPromoCodesUseCase applyPromoCodesUseCase, PlaceOrderUseCase placeOrderUseCase,
+            GetDeliveryFeeUseCase getDeliveryFeeUseCase) {
         mHandler = handler;
         mGetCartProductsUseCase = getCartProductsUseCase;
         mIpAddressToLocationUseCase = ipAddressToLocationUseCase;
         mUpdateCartUseCase = updateCartUseCase;
         mApplyPromoCodesUseCase = applyPromoCodesUseCase;
         mPlaceOrderUseCase = placeOrderUseCase;
+        mGetDeliveryFeeUseCase = getDeliveryFeeUseCase;
     }
 
     void getCart() {
@@ -94,11 +98,14 @@ public class CartViewModel extends ViewModel {
                 }));
     }
 
-    /** Takes the saved default address, if there is one, as the delivery address. */
+    /** Takes the saved default address, if there is one, as the delivery address, with its delivery fee. */
     void loadDefaultAddress() {
         if (mAddressHandler == null || address != null) return;
         AddressListItemData saved = mAddressHandler.getDefaultAddress();
-        if (saved != null && saved.getId() != null) setAddress(saved, 0);
+        if (saved == null || saved.getId() == null) return;
+        mDisposables.add(mGetDeliveryFeeUseCase.execute(new GetDeliveryFeeUseCase.RequestValues(saved.getId(), "0"))
+                .subscribe(result -> setAddress(saved, result.getDeliveryFee()),
+                        throwable -> message.setValue(ShopErrors.message(throwable))));
     }
 
     void setAddress(AddressListItemData chosen, double fee) {

@@ -9,6 +9,7 @@ import com.ixdevia.interactor.ecom.ApplyPromoCodesUseCase;
 import com.ixdevia.interactor.ecom.GetCartProductsUseCase;
 import com.ixdevia.interactor.ecom.IpAddressToLocationUseCase;
 import com.ixdevia.interactor.ecom.PlaceOrderUseCase;
+import com.ixdevia.interactor.ecom.address.GetDeliveryFeeUseCase;
 import com.ixdevia.interactor.ecom.cart.UpdateCartUseCase;
 
 import dagger.internal.Factory;
@@ -16,7 +17,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds CartViewModel in two phases: six dependencies through the constructor, then three by
+ * Builds CartViewModel in two phases: seven dependencies through the constructor, then three by
  * direct field assignment.
  */
 public final class CartViewModel_Factory implements Factory<CartViewModel> {
@@ -38,6 +39,8 @@ public final class CartViewModel_Factory implements Factory<CartViewModel> {
 
   private final Provider<UserHandler> mUserInfoHandlerProvider;
 
+  private final Provider<GetDeliveryFeeUseCase> getDeliveryFeeUseCaseProvider;
+
   public CartViewModel_Factory(Provider<UseCaseHandler> handlerProvider,
       Provider<GetCartProductsUseCase> getCartProductsUseCaseProvider,
       Provider<IpAddressToLocationUseCase> ipAddressToLocationUseCaseProvider,
@@ -46,7 +49,8 @@ public final class CartViewModel_Factory implements Factory<CartViewModel> {
       Provider<PlaceOrderUseCase> placeOrderUseCaseProvider,
       Provider<AddressHandler> mAddressHandlerProvider,
       Provider<SessionManager> mSessionManagerProvider,
-      Provider<UserHandler> mUserInfoHandlerProvider) {
+      Provider<UserHandler> mUserInfoHandlerProvider,
+      Provider<GetDeliveryFeeUseCase> getDeliveryFeeUseCaseProvider) {
     this.handlerProvider = handlerProvider;
     this.getCartProductsUseCaseProvider = getCartProductsUseCaseProvider;
     this.ipAddressToLocationUseCaseProvider = ipAddressToLocationUseCaseProvider;
@@ -56,6 +60,7 @@ public final class CartViewModel_Factory implements Factory<CartViewModel> {
     this.mAddressHandlerProvider = mAddressHandlerProvider;
     this.mSessionManagerProvider = mSessionManagerProvider;
     this.mUserInfoHandlerProvider = mUserInfoHandlerProvider;
+    this.getDeliveryFeeUseCaseProvider = getDeliveryFeeUseCaseProvider;
   }
 
   /**
@@ -64,7 +69,7 @@ public final class CartViewModel_Factory implements Factory<CartViewModel> {
    */
   @Override
   public CartViewModel get() {
-    // Only these six go through the constructor. The three fields set below are still null inside
+    // Only these seven go through the constructor. The three fields set below are still null inside
     // CartViewModel's constructor, so that constructor must not read them.
     CartViewModel instance =
         newCartViewModel(
@@ -73,7 +78,8 @@ public final class CartViewModel_Factory implements Factory<CartViewModel> {
             ipAddressToLocationUseCaseProvider.get(),
             updateCartUseCaseProvider.get(),
             applyPromoCodesUseCaseProvider.get(),
-            placeOrderUseCaseProvider.get());
+            placeOrderUseCaseProvider.get(),
+            getDeliveryFeeUseCaseProvider.get());
     // Fields are assigned after construction through the same static setters
     // CartViewModel_MembersInjector uses, so both paths fill the fields the same way.
     CartViewModel_MembersInjector.injectMAddressHandler(instance, mAddressHandlerProvider.get());
@@ -83,7 +89,7 @@ public final class CartViewModel_Factory implements Factory<CartViewModel> {
   }
 
   /**
-   * Same as the constructor. The nine providers are stored but not called here, so no dependency
+   * Same as the constructor. The ten providers are stored but not called here, so no dependency
    * is created yet.
    */
   public static CartViewModel_Factory create(Provider<UseCaseHandler> handlerProvider,
@@ -94,8 +100,9 @@ public final class CartViewModel_Factory implements Factory<CartViewModel> {
       Provider<PlaceOrderUseCase> placeOrderUseCaseProvider,
       Provider<AddressHandler> mAddressHandlerProvider,
       Provider<SessionManager> mSessionManagerProvider,
-      Provider<UserHandler> mUserInfoHandlerProvider) {
-    return new CartViewModel_Factory(handlerProvider, getCartProductsUseCaseProvider, ipAddressToLocationUseCaseProvider, updateCartUseCaseProvider, applyPromoCodesUseCaseProvider, placeOrderUseCaseProvider, mAddressHandlerProvider, mSessionManagerProvider, mUserInfoHandlerProvider);
+      Provider<UserHandler> mUserInfoHandlerProvider,
+      Provider<GetDeliveryFeeUseCase> getDeliveryFeeUseCaseProvider) {
+    return new CartViewModel_Factory(handlerProvider, getCartProductsUseCaseProvider, ipAddressToLocationUseCaseProvider, updateCartUseCaseProvider, applyPromoCodesUseCaseProvider, placeOrderUseCaseProvider, mAddressHandlerProvider, mSessionManagerProvider, mUserInfoHandlerProvider, getDeliveryFeeUseCaseProvider);
   }
 
   /**
@@ -106,7 +113,7 @@ public final class CartViewModel_Factory implements Factory<CartViewModel> {
       GetCartProductsUseCase getCartProductsUseCase,
       IpAddressToLocationUseCase ipAddressToLocationUseCase,
       UpdateCartUseCase updateCartUseCase, ApplyPromoCodesUseCase applyPromoCodesUseCase,
-      PlaceOrderUseCase placeOrderUseCase) {
-    return new CartViewModel(handler, getCartProductsUseCase, ipAddressToLocationUseCase, updateCartUseCase, applyPromoCodesUseCase, placeOrderUseCase);
+      PlaceOrderUseCase placeOrderUseCase, GetDeliveryFeeUseCase getDeliveryFeeUseCase) {
+    return new CartViewModel(handler, getCartProductsUseCase, ipAddressToLocationUseCase, updateCartUseCase, applyPromoCodesUseCase, placeOrderUseCase, getDeliveryFeeUseCase);
   }
 }

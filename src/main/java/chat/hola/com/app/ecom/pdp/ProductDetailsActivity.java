@@ -64,7 +64,7 @@ public class ProductDetailsActivity extends DaggerAppCompatActivity implements P
         mViewModel = new ViewModelProvider(this, mViewModelFactory).get(ProductDetailsViewModel.class);
         mBinding.setViewmodel(mViewModel);
         mBinding.include.setToolbarviewmodel(mViewModel);
-        mBinding.tvProductAddCart.setText(R.string.add_to_cart);
+        mViewModel.addToCartTxt.set(getString(R.string.add_to_cart));
         mBinding.tvPdpNotifyMe.setText(R.string.notify_me);
         mBinding.tvPdpOtherSellers.setText(R.string.other_sellers);
         mBinding.tvPdpProductHighlightsTitle.setText(R.string.highlights);
@@ -286,8 +286,8 @@ public class ProductDetailsActivity extends DaggerAppCompatActivity implements P
             item.tvReviewDesc.setText(ProductDetailsViewModel.string(review, "comment"));
             item.tvLikeCount.setText(getString(R.string.likes, (int) ProductDetailsViewModel.number(review, "likes")));
             item.tvDislikeCount.setText(getString(R.string.dislikes, (int) ProductDetailsViewModel.number(review, "dislikes")));
-            item.tvLikeCount.setOnClickListener(v -> mViewModel.likeReview(review, true, true));
-            item.tvDislikeCount.setOnClickListener(v -> mViewModel.likeReview(review, false, true));
+            item.tvLikeCount.setOnClickListener(v -> mViewModel.likeReview(review, true, !mViewModel.reacted(review, true)));
+            item.tvDislikeCount.setOnClickListener(v -> mViewModel.likeReview(review, false, !mViewModel.reacted(review, false)));
         }
     }
 

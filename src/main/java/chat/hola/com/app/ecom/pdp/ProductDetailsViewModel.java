@@ -33,7 +33,9 @@ import com.lanrato.app.R;
 import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.Locale;
+import java.util.Set;
 
 import javax.inject.Inject;
 
@@ -55,8 +57,8 @@ public class ProductDetailsViewModel extends ViewModel {
     public ObservableField<String> productOfferPer = new ObservableField<>();
     public ObservableField<Boolean> productOnOffer = new ObservableField<>(false);
     public ObservableField<Boolean> productOutOfStock = new ObservableField<>(false);
-    public ObservableField<Boolean> productAddToCart = new ObservableField<>(true);
-    public ObservableField<Boolean> productCartOptions = new ObservableField<>(false);
+    public ObservableField<Boolean> productAddToCart = new ObservableField<>(false);
+    public ObservableField<Boolean> productCartOptions = new ObservableField<>(true);
     public ObservableField<String> addToCartTxt = new ObservableField<>();
     public ObservableField<String> currentQuantity = new ObservableField<>("0");
     public ObservableField<Boolean> isQuantityAvailable = new ObservableField<>(true);
@@ -106,6 +108,8 @@ public class ProductDetailsViewModel extends ViewModel {
     String productId, sku, sellerId;
     boolean showAllDetails;
     private boolean mWishListed;
+    /** The reviews liked ("reviewId/likes") or disliked ("reviewId/dislikes") here. */
+    private final Set<String> mReacted = new HashSet<>();
     private int mQuantity;
     private final PdpUseCase mPdpUseCase;
     private final LikeDisLikeReviewUseCase mLikeDisLikeReviewUseCase;
@@ -295,8 +299,8 @@ public class ProductDetailsViewModel extends ViewModel {
     void setQuantity(int quantity) {
         mQuantity = quantity;
         currentQuantity.set(String.valueOf(quantity));
-        productCartOptions.set(quantity > 0);
-        productAddToCart.set(quantity == 0);
+        productCartOptions.set(quantity == 0);
+        productAddToCart.set(quantity > 0);
         updateCartCount();
     }
 
@@ -321,12 +325,19 @@ public class ProductDetailsViewModel extends ViewModel {
         }, this::onError));
     }
 
+    /** Whether the review was liked (or disliked) here, so that the next tap takes it back. */
+    boolean reacted(JsonObject review, boolean like) {
+        return mReacted.contains(string(review, "reviewId") + "/" + (like ? "likes" : "dislikes"));
+    }
+
     /** Likes (or dislikes) a review; again takes it back. */
     void likeReview(JsonObject review, boolean like, boolean status) {
         mDisposables.add(mLikeDisLikeReviewUseCase.execute(new LikeDisLikeReviewUseCase.RequestValues(
                 string(review, "reviewId"), like, status)).subscribe(result -> {
             String key = like ? "likes" : "dislikes";
             review.addProperty(key, Math.max(0, (int) number(review, key) + (status ? 1 : -1)));
+            if (status) mReacted.add(string(review, "reviewId") + "/" + key);
+            else mReacted.remove(string(review, "reviewId") + "/" + key);
             reviews.setValue(reviews.getValue());
             message.setValue(result.getMessage());
         }, this::onError));

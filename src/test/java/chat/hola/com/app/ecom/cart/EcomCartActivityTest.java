@@ -1,5 +1,6 @@
 package chat.hola.com.app.ecom.cart;
 
+import static chat.hola.com.app.Tap.tap;
 import static chat.hola.com.app.ecom.ShopScreens.await;
 import static chat.hola.com.app.ecom.ShopScreens.editText;
 import static chat.hola.com.app.ecom.ShopScreens.layOut;
@@ -17,6 +18,9 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
+import backend.WalletFixture;
+
+import chat.hola.com.app.AppController;
 
 import chat.hola.com.app.ecom.ShopScreens;
 import chat.hola.com.app.ecom.addresslist.SavedAddressListActivity;
@@ -33,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,6 +47,7 @@ import org.robolectric.shadows.ShadowToast;
  * order placed (a card stays unpaid and places nothing).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class EcomCartActivityTest {
     private static BackendServer backend;
 
@@ -144,5 +150,34 @@ public class EcomCartActivityTest {
         JsonArray orders = history.getAsJsonArray("data");
         assertEquals(cart.mViewModel.orderId, orders.get(0).getAsJsonObject().get("orderId").getAsString());
         assertEquals(0, ShopScreens.call("GET", "python/cart", token, null).getAsJsonArray("products").size());
+    }
+
+    @Test
+    public void payFromTheWalletForTheDefaultAddressWithItsDeliveryFee() throws Exception {
+        String token = ShopScreens.signIn();
+        ShopScreens.addToCart(token, "101", 1);
+        ShopScreens.addAddress(token, "Asha", "560001");
+        WalletFixture.setBalance(backend, ShopScreens.userId(token), "USD", 30);
+        AppController.getInstance().getSharedPreferences().edit().putString("walletBalance", "30").commit();
+        // The addresses screen keeps the saved addresses (and the default) in the app's Room copy.
+        Intent saved = new Intent(RuntimeEnvironment.getApplication(), SavedAddressListActivity.class);
+        saved.putExtra("from", "profileScreen");
+        SavedAddressListActivity addresses = Robolectric.buildActivity(SavedAddressListActivity.class, saved).setup().get();
+        RecyclerView list = addresses.findViewById(R.id.rvAddressList);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+
+        EcomCartFragment cart = openCart();
+        await(() -> "$2.00".equals(amount(cart, R.id.tvCartShippingAmt)));
+        assertEquals("$26.00", amount(cart, R.id.tvCartOrderTotalAmt));
+        tap(cart.mBinding.btnPlaceOrder);
+        Intent payment = shadowOf(cart.requireActivity()).getNextStartedActivity();
+        assertEquals(26.0, payment.getDoubleExtra("amount", 0), 0);
+        PaymentMethodActivity methods = Robolectric.buildActivity(PaymentMethodActivity.class, payment).setup().get();
+        tap(methods.findViewById(R.id.tvPMCheckBox));
+        tap(methods.findViewById(R.id.btnPmContinue));
+        cart.onActivityResult(EcomCartFragment.REQUEST_PAYMENT, Activity.RESULT_OK, shadowOf(methods).getResultIntent());
+        tap(cart.mBinding.btnPlaceOrder);
+        await(() -> cart.mViewModel.orderId != null);
+        assertEquals(4.0, WalletFixture.balance(backend, ShopScreens.userId(token), "USD"), 1e-9);
     }
 }

@@ -2,13 +2,14 @@ package chat.hola.com.app.ecom.pdp;
 
 import static chat.hola.com.app.ecom.ShopScreens.await;
 import static chat.hola.com.app.ecom.ShopScreens.editText;
-import static chat.hola.com.app.ecom.ShopScreens.layOut;
+import static chat.hola.com.app.Tap.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,9 +39,10 @@ import org.robolectric.shadows.ShadowToast;
  * A product's page, opened with the product's id as its callers open it: its details (highlights
  * and specifications, all of them on "all details"), sellers,
  * variants, similar products and reviews; the variant sheet's add to cart; notify-me; the wish
- * list and review likes.
+ * list and review likes. Each control is tapped as a user taps it (Tap).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class ProductDetailsActivityTest {
     private static BackendServer backend;
 
@@ -77,7 +80,7 @@ public class ProductDetailsActivityTest {
         assertEquals("1 other sellers", activity.mViewModel.otherSellersCount.get());
         assertEquals(3, count(activity, R.id.rvPdpHighlights));
         assertEquals(2, count(activity, R.id.rvPdpSpecifications));
-        activity.mBinding.tvPdpProductAllHighlightsTitle.performClick();
+        tap(activity.mBinding.tvPdpProductAllHighlightsTitle);
         assertEquals(4, count(activity, R.id.rvPdpHighlights));
         assertEquals(2, count(activity, R.id.rvPdpVariants));
         assertEquals(2, count(activity, R.id.rvViewSellersDetails));
@@ -89,20 +92,30 @@ public class ProductDetailsActivityTest {
     public void pickAVariantInTheSheetAndAddItToTheCart() throws Exception {
         String token = ShopScreens.signIn();
         ProductDetailsActivity activity = open("101");
-        activity.findViewById(R.id.tvProductAddCart).performClick();
+        TextView add = activity.findViewById(R.id.tvProductAddCart);
+        assertEquals("Add to cart", add.getText().toString());
+        tap(add);
         await(() -> activity.mAttributesBottomSheetFragment.getView() != null);
-        RecyclerView variants = activity.mAttributesBottomSheetFragment.getView().findViewById(R.id.rvPdpVariantItems);
-        await(() -> variants.getAdapter() != null && variants.getAdapter().getItemCount() == 2);
-        layOut(variants);
-        variants.getChildAt(1).findViewById(R.id.tvVariantName).performClick();
-        await(() -> "Desk Lamp Black".equals(((TextView) activity.mAttributesBottomSheetFragment.getView()
-                .findViewById(R.id.tvProductName)).getText().toString()));
-        activity.mAttributesBottomSheetFragment.getView().findViewById(R.id.tvProductAddCart).performClick();
+        View sheet = activity.mAttributesBottomSheetFragment.getView();
+        RecyclerView variants = sheet.findViewById(R.id.rvPdpVariantItems);
+        await(() -> variants.getAdapter() != null && variants.getAdapter().getItemCount() == 2 && variants.getChildCount() == 2);
+        tap(variants.getChildAt(1).findViewById(R.id.tvVariantName));
+        await(() -> "Desk Lamp Black".equals(((TextView) sheet.findViewById(R.id.tvProductName)).getText().toString()));
+        TextView sheetAdd = sheet.findViewById(R.id.tvProductAddCart);
+        assertEquals("Add to cart", sheetAdd.getText().toString());
+        tap(sheetAdd);
         await(() -> "Added to the cart.".equals(ShadowToast.getTextOfLatestToast()));
         JsonArray lines = ShopScreens.call("GET", "python/cart", token, null).getAsJsonArray("products");
         assertEquals("SKU-102", lines.get(0).getAsJsonObject().get("sku").getAsString());
+        // With one in the cart the sheet shows the quantity stepper in place of the button.
+        await(() -> !sheetAdd.isShown() && sheet.findViewById(R.id.clQuantity).isShown());
+        tap(sheet.findViewById(R.id.ivPdpQuaPlus));
+        await(() -> "2".equals(((TextView) sheet.findViewById(R.id.btProductQua)).getText().toString()));
+        lines = ShopScreens.call("GET", "python/cart", token, null).getAsJsonArray("products");
+        assertEquals(2, lines.get(0).getAsJsonObject().get("quantity").getAsInt());
 
-        activity.mBinding.include.ivCartIcon.performClick();
+        tap(sheet.findViewById(R.id.ivCross));
+        tap(activity.mBinding.include.ivCartIcon);
         assertEquals(EcomCartActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -111,16 +124,16 @@ public class ProductDetailsActivityTest {
         ShopScreens.signIn();
         ProductDetailsActivity activity = open("103");
         assertTrue(activity.mViewModel.productOutOfStock.get());
-        activity.findViewById(R.id.tvPdpNotifyMe).performClick();
+        tap(activity.findViewById(R.id.tvPdpNotifyMe));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         editText(dialog.getWindow().getDecorView()).setText("not-an-email");
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         await(() -> "A valid email id is required.".equals(ShadowToast.getTextOfLatestToast()));
 
-        activity.findViewById(R.id.tvPdpNotifyMe).performClick();
+        tap(activity.findViewById(R.id.tvPdpNotifyMe));
         dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         editText(dialog.getWindow().getDecorView()).setText("asha@example.com");
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         await(() -> "We'll mail you when it is back in stock.".equals(ShadowToast.getTextOfLatestToast()));
     }
 
@@ -128,21 +141,29 @@ public class ProductDetailsActivityTest {
     public void wishListAndReviewLikesFromTheProductPage() throws Exception {
         String token = ShopScreens.signIn();
         ProductDetailsActivity activity = open("104");
-        activity.mBinding.include.ivLike.performClick();
+        tap(activity.mBinding.include.ivLike);
         await(activity.mViewModel::isWishListed);
         JsonArray wishList = ShopScreens.call("GET", "python/wishList", token, null).getAsJsonArray("products");
         assertEquals("104", wishList.get(0).getAsJsonObject().get("productId").getAsString());
-        activity.mBinding.include.ivLike.performClick();
+        tap(activity.mBinding.include.ivLike);
         await(() -> !activity.mViewModel.isWishListed());
         assertEquals(0, ShopScreens.call("GET", "python/wishList", token, null).getAsJsonArray("products").size());
 
         ProductDetailsActivity lamp = open("101");
         RecyclerView reviews = lamp.findViewById(R.id.rvPdpProductReviews);
-        layOut(reviews);
-        reviews.getChildAt(0).findViewById(R.id.tvLikeCount).performClick();
+        await(() -> reviews.getChildCount() == 2);
+        tap(reviews.getChildAt(0).findViewById(R.id.tvLikeCount));
         await(() -> "Thanks for your feedback.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, firstReviewLikes(token));
+        // A second tap takes the like back.
+        tap(reviews.getChildAt(0).findViewById(R.id.tvLikeCount));
+        await(() -> "Feedback removed.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, firstReviewLikes(token));
+    }
+
+    private static int firstReviewLikes(String token) throws Exception {
         JsonObject first = ShopScreens.call("GET", "python/product/details?productId=101", token, null)
                 .getAsJsonArray("reviews").get(0).getAsJsonObject();
-        assertEquals(1, first.get("likes").getAsInt());
+        return first.get("likes").getAsInt();
     }
 }

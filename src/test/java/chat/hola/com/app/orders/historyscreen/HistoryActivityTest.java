@@ -1,7 +1,7 @@
 package chat.hola.com.app.orders.historyscreen;
 
 import static chat.hola.com.app.ecom.ShopScreens.await;
-import static chat.hola.com.app.ecom.ShopScreens.layOut;
+import static chat.hola.com.app.Tap.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,12 +31,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * The order history, as the home's side menu opens it: an order, its details (reorder), one of its
- * products (invoice, tracking).
+ * products (invoice, tracking), each control tapped as a user taps it (Tap).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class HistoryActivityTest {
     private static BackendServer backend;
 
@@ -56,9 +58,8 @@ public class HistoryActivityTest {
         String orderId = ShopScreens.placeOrder(token);
         HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class).setup().get();
         RecyclerView orders = history.findViewById(R.id.rvHistory);
-        await(() -> orders.getAdapter().getItemCount() == 1);
-        layOut(orders);
-        orders.getChildAt(0).findViewById(R.id.tvOrderDetails).performClick();
+        await(() -> orders.getAdapter().getItemCount() == 1 && orders.getChildCount() == 1);
+        tap(orders.getChildAt(0).findViewById(R.id.tvOrderDetails));
         Intent details = shadowOf(history).getNextStartedActivity();
         assertEquals(orderId, details.getStringExtra("orderId"));
 
@@ -66,12 +67,13 @@ public class HistoryActivityTest {
         RecyclerView products = order.findViewById(R.id.rvOrders);
         await(() -> products.getAdapter() != null && products.getAdapter().getItemCount() == 1);
         assertTrue(((TextView) order.findViewById(R.id.tvOrderNo)).getText().toString().contains(orderId));
-        order.findViewById(R.id.tvCancelOrReorder).performClick();
+        assertEquals("Pay on delivery", ((TextView) order.findViewById(R.id.tvPayMentMethodTxt)).getText().toString());
+        tap(order.findViewById(R.id.tvCancelOrReorder));
         Intent reorder = shadowOf(order).getNextStartedActivity();
         assertEquals(ProductDetailsActivity.class.getName(), reorder.getComponent().getClassName());
         assertEquals("101", reorder.getStringExtra("productId"));
-        layOut(products);
-        products.getChildAt(0).findViewById(R.id.clProductItem).performClick();
+        await(() -> products.getChildCount() == 1);
+        tap(products.getChildAt(0).findViewById(R.id.clProductItem));
         Intent productIntent = shadowOf(order).getNextStartedActivity();
         assertEquals(HistoryProductDetailActivity.class.getName(), productIntent.getComponent().getClassName());
 
@@ -79,12 +81,12 @@ public class HistoryActivityTest {
         TextView name = product.findViewById(R.id.tvProductName);
         await(() -> name.getText().length() > 0);
         assertEquals("Desk Lamp", name.getText().toString());
-        product.findViewById(R.id.tvDownloadInvoice).performClick();
+        tap(product.findViewById(R.id.tvDownloadInvoice));
         File invoice = new File(product.getFilesDir(), "invoice_" + orderId + ".txt");
         String text = new String(Files.readAllBytes(invoice.toPath()), StandardCharsets.UTF_8);
         assertTrue(text.contains("Desk Lamp x2"));
         assertTrue(text.contains("Total $50.00"));
-        product.findViewById(R.id.clTracking).performClick();
+        tap(product.findViewById(R.id.clTracking));
         Intent tracking = shadowOf(product).getNextStartedActivity();
         assertEquals(EcomTrackingActivity.class.getName(), tracking.getComponent().getClassName());
         assertEquals(orderId, tracking.getStringExtra("orderId"));

@@ -49,7 +49,7 @@ public class AttributesBottomSheetFragment extends BottomSheetDialogFragment {
         mViewModel.mCartHandler = mCartHandler;
         binding.setViewmodel(mViewModel);
         binding.setLifecycleOwner(this);
-        binding.tvProductAddCart.setText(R.string.add_to_cart);
+        mViewModel.addToCartTxt.set(getString(R.string.add_to_cart));
         binding.tvPdpNotifyMe.setText(R.string.notify_me);
         binding.rvPdpVariantItems.setLayoutManager(new LinearLayoutManager(getContext()));
         mViewModel.variants.observe(getViewLifecycleOwner(), list -> binding.rvPdpVariantItems.setAdapter(new VariantAdapter(list)));

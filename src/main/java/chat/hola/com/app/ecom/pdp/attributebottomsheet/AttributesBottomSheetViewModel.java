@@ -41,8 +41,8 @@ public class AttributesBottomSheetViewModel extends ViewModel {
     public ObservableField<String> productOfferPer = new ObservableField<>();
     public ObservableField<Boolean> offerViews = new ObservableField<>(false);
     public ObservableField<Boolean> productOutOfStock = new ObservableField<>(false);
-    public ObservableField<Boolean> productAddToCart = new ObservableField<>(true);
-    public ObservableField<Boolean> productCartOptions = new ObservableField<>(false);
+    public ObservableField<Boolean> productAddToCart = new ObservableField<>(false);
+    public ObservableField<Boolean> productCartOptions = new ObservableField<>(true);
     public ObservableField<String> addToCartTxt = new ObservableField<>();
     public ObservableField<String> currentQuantity = new ObservableField<>("0");
     final MutableLiveData<ArrayList<VariantsData>> variants = new MutableLiveData<>(new ArrayList<>());
@@ -125,8 +125,8 @@ public class AttributesBottomSheetViewModel extends ViewModel {
     private void setQuantity(int quantity) {
         mQuantity = quantity;
         currentQuantity.set(String.valueOf(quantity));
-        productCartOptions.set(quantity > 0);
-        productAddToCart.set(quantity == 0);
+        productCartOptions.set(quantity == 0);
+        productAddToCart.set(quantity > 0);
     }
 
     public void outOfStockClicked() {
