@@ -6287,7 +6287,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final EcomCartActivitySubcomponentBuilder builder) {
-      this.cartViewModelProvider = CartViewModel_Factory.create(DaggerAppComponent.this.provideUseCaseHandlerProvider, DaggerAppComponent.this.getCartProductsUseCaseProvider, DaggerAppComponent.this.ipAddressToLocationUseCaseProvider, DaggerAppComponent.this.updateCartUseCaseProvider, DaggerAppComponent.this.applyPromoCodesUseCaseProvider, DaggerAppComponent.this.placeOrderUseCaseProvider, DaggerAppComponent.this.getUseCaseProvider, DaggerAppComponent.this.getSessionManagerProvider, DaggerAppComponent.this.shopUserHandlerProvider);
+      this.cartViewModelProvider = CartViewModel_Factory.create(DaggerAppComponent.this.provideUseCaseHandlerProvider, DaggerAppComponent.this.getCartProductsUseCaseProvider, DaggerAppComponent.this.ipAddressToLocationUseCaseProvider, DaggerAppComponent.this.updateCartUseCaseProvider, DaggerAppComponent.this.applyPromoCodesUseCaseProvider, DaggerAppComponent.this.placeOrderUseCaseProvider, DaggerAppComponent.this.getUseCaseProvider, DaggerAppComponent.this.getSessionManagerProvider, DaggerAppComponent.this.shopUserHandlerProvider, DaggerAppComponent.this.getDeliveryFeeUseCaseProvider);
       this.viewModelFactoryProvider = () -> new ViewModelFactory(
           MapBuilder.<Class<? extends ViewModel>, Provider<? extends ViewModel>>newMapBuilder(1)
               .put(CartViewModel.class, cartViewModelProvider)
