@@ -3,7 +3,8 @@
  * ApiHandler calls: products with their variants, sellers and reviews, carts, wish lists,
  * addresses, promo codes, delivery fees, orders with their tracking, help topics, notify-me and
  * the IP lookup. Data in memory, per signed-in user (BackendServer's session). Payment is billing:
- * a card order answers unpaid (402, no order); wallet and cash orders go through.
+ * a card order answers unpaid (402, no order); a wallet order is paid from the user's wallet (WalletRoutes), a
+ * short balance refused; cash orders go through.
  */
 package backend;
 
@@ -517,6 +518,11 @@ final class ShopRoutes implements BackendServer.Routes {
             double total = cartTotal(user);
             double discount = Math.min(num(body.get("couponAmount")), total);
             double fee = total >= FREE_DELIVERY_FROM ? 0 : DELIVERY_FEE;
+            // A wallet order is paid from the user's money wallet (WalletRoutes), which must cover it.
+            if (WALLET.equals(type) && !backend.routes(WalletRoutes.class).pay(user, total - discount + fee, "Shop order")) {
+                BackendServer.send(ex, 422, BackendServer.message("The wallet does not cover this order."));
+                return;
+            }
             String id = String.valueOf(ids.incrementAndGet());
             Map<String, Object> o = new LinkedHashMap<>();
             o.put("orderId", "ORD-" + id);

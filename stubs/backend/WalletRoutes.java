@@ -206,6 +206,19 @@ final class WalletRoutes implements BackendServer.Routes {
         return t;
     }
 
+    /** Pays amount out of the user's money wallet (a shop order); false, paying nothing, if it holds less. */
+    boolean pay(String userId, double amount, String description) {
+        for (Map<String, Object> w : server.wallets.computeIfAbsent(userId, server::newWallets)) {
+            if ("COIN".equals(w.get("currency"))) continue;
+            synchronized (w) {
+                if (amount > balance(w)) return false;
+                book(w, 2, amount, description, null, null);
+            }
+            return true;
+        }
+        return false;
+    }
+
     /** A page of a wallet's transactions; with no wallet named, of the caller's coin wallet. */
     private void transactions(HttpExchange ex, Map<String, String> query, String userId) throws IOException {
         String walletId = query.get("walletId");
