@@ -3,7 +3,6 @@ package chat.hola.com.app.ecom.cart;
 import static chat.hola.com.app.Tap.tap;
 import static chat.hola.com.app.ecom.ShopScreens.await;
 import static chat.hola.com.app.ecom.ShopScreens.editText;
-import static chat.hola.com.app.ecom.ShopScreens.layOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -73,10 +72,10 @@ public class EcomCartActivityTest {
     }
 
     private static void enterPromoCode(EcomCartFragment cart, String code) {
-        cart.mBinding.tvPromoCode.performClick();
+        tap(cart.mBinding.tvPromoCode);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         editText(dialog.getWindow().getDecorView()).setText(code);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     @Test
@@ -89,8 +88,8 @@ public class EcomCartActivityTest {
         assertEquals(2, lines.getAdapter().getItemCount());
         assertEquals("$61.00", amount(cart, R.id.tvCartSubTotalAmt));
 
-        layOut(lines);
-        lines.getChildAt(0).findViewById(R.id.tvCartProductQuantity).performClick();
+        await(() -> lines.getChildCount() == 2);
+        tap(lines.getChildAt(0).findViewById(R.id.tvCartProductQuantity));
         AlertDialog quantities = (AlertDialog) ShadowDialog.getLatestDialog();
         quantities.getListView().performItemClick(null, 2, 2);
         await(() -> "$109.00".equals(amount(cart, R.id.tvCartSubTotalAmt)));
@@ -102,7 +101,7 @@ public class EcomCartActivityTest {
         assertNull(cart.mViewModel.promoCodeError.get());
         assertEquals("$10.90", amount(cart, R.id.tvCartPromotionsAmt));
         assertEquals("$98.10", amount(cart, R.id.tvCartOrderTotalAmt));
-        cart.mBinding.tvClear.performClick();
+        tap(cart.mBinding.tvClear);
         assertEquals("$0.00", amount(cart, R.id.tvCartPromotionsAmt));
         assertEquals("$109.00", amount(cart, R.id.tvCartOrderTotalAmt));
     }
@@ -114,36 +113,36 @@ public class EcomCartActivityTest {
         ShopScreens.addAddress(token, "Asha", "560001");
         EcomCartFragment cart = openCart();
 
-        cart.mBinding.btnPlaceOrder.performClick();
+        tap(cart.mBinding.btnPlaceOrder);
         Intent addresses = shadowOf(cart.requireActivity()).getNextStartedActivity();
         assertEquals(SavedAddressListActivity.class.getName(), addresses.getComponent().getClassName());
         SavedAddressListActivity chooser = Robolectric.buildActivity(SavedAddressListActivity.class, addresses).setup().get();
         RecyclerView list = chooser.findViewById(R.id.rvAddressList);
         await(() -> list.getAdapter().getItemCount() == 1);
-        chooser.findViewById(R.id.btnContinue).performClick();
+        tap(chooser.findViewById(R.id.btnContinue));
         await(chooser::isFinishing);
         cart.onActivityResult(EcomCartFragment.REQUEST_ADDRESS, Activity.RESULT_OK, shadowOf(chooser).getResultIntent());
         assertEquals("$2.00", amount(cart, R.id.tvCartShippingAmt));
 
-        cart.mBinding.btnPlaceOrder.performClick();
+        tap(cart.mBinding.btnPlaceOrder);
         Intent payment = shadowOf(cart.requireActivity()).getNextStartedActivity();
         assertEquals(PaymentMethodActivity.class.getName(), payment.getComponent().getClassName());
         assertEquals(26.0, payment.getDoubleExtra("amount", 0), 0);
         PaymentMethodActivity methods = Robolectric.buildActivity(PaymentMethodActivity.class, payment).setup().get();
-        methods.findViewById(R.id.tvAddCard).performClick();
-        methods.findViewById(R.id.btnPmContinue).performClick();
+        tap(methods.findViewById(R.id.tvAddCard));
+        tap(methods.findViewById(R.id.btnPmContinue));
         assertEquals("card", shadowOf(methods).getResultIntent().getStringExtra("paymentType"));
         cart.onActivityResult(EcomCartFragment.REQUEST_PAYMENT, Activity.RESULT_OK, shadowOf(methods).getResultIntent());
 
-        cart.mBinding.btnPlaceOrder.performClick();
+        tap(cart.mBinding.btnPlaceOrder);
         await(() -> "The card payment was not completed; the order is unpaid.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, ShopScreens.call("GET", "python/cart", token, null).getAsJsonArray("products").size());
 
         PaymentMethodActivity cash = Robolectric.buildActivity(PaymentMethodActivity.class, payment).setup().get();
-        cash.findViewById(R.id.tvPMPayOnDel).performClick();
-        cash.findViewById(R.id.btnPmContinue).performClick();
+        tap(cash.findViewById(R.id.tvPMPayOnDel));
+        tap(cash.findViewById(R.id.btnPmContinue));
         cart.onActivityResult(EcomCartFragment.REQUEST_PAYMENT, Activity.RESULT_OK, shadowOf(cash).getResultIntent());
-        cart.mBinding.btnPlaceOrder.performClick();
+        tap(cart.mBinding.btnPlaceOrder);
         await(() -> cart.mViewModel.orderId != null);
         assertEquals(View.VISIBLE, cart.mBinding.successCheckOut.getRoot().getVisibility());
         JsonObject history = ShopScreens.call("POST", "python/order/history", token, "{}");

@@ -1,7 +1,7 @@
 package chat.hola.com.app.ecom.review;
 
 import static chat.hola.com.app.ecom.ShopScreens.await;
-import static chat.hola.com.app.ecom.ShopScreens.layOut;
+import static chat.hola.com.app.Tap.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -33,6 +34,7 @@ import org.robolectric.shadows.ShadowToast;
  * photo added, the review shown on the product; a product not bought can't be reviewed.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class ReviewProductActivityTest {
     private static BackendServer backend;
 
@@ -56,10 +58,9 @@ public class ReviewProductActivityTest {
 
     private static void rateAll(ReviewProductActivity activity, int star) throws Exception {
         RecyclerView ratings = activity.findViewById(R.id.rvReviewProRatings);
-        await(() -> ratings.getAdapter() != null && ratings.getAdapter().getItemCount() == 3);
-        layOut(ratings);
+        await(() -> ratings.getAdapter() != null && ratings.getAdapter().getItemCount() == 3 && ratings.getChildCount() == 3);
         int[] stars = {R.id.tvRatingOne, R.id.tvRatingTwo, R.id.tvRatingThree, R.id.tvRatingFour, R.id.tvRatingFive};
-        for (int i = 0; i < 3; i++) ratings.getChildAt(i).findViewById(stars[star - 1]).performClick();
+        for (int i = 0; i < 3; i++) tap(ratings.getChildAt(i).findViewById(stars[star - 1]));
     }
 
     @Test
@@ -69,13 +70,15 @@ public class ReviewProductActivityTest {
         ReviewProductActivity activity = review("101", orderId);
         rateAll(activity, 4);
         activity.mBinding.etReviewProDesc.setText("Bright and steady");
-        activity.onCameraClick();
+        RecyclerView images = activity.findViewById(R.id.rvReviewProImages);
+        await(() -> images.getChildCount() == 1);
+        tap(images.getChildAt(0).findViewById(R.id.ivCamera));
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://photos/1")));
         assertEquals(2, ((RecyclerView) activity.findViewById(R.id.rvReviewProImages)).getAdapter().getItemCount());
 
-        activity.findViewById(R.id.tvReviewProSubmit).performClick();
+        tap(activity.findViewById(R.id.tvReviewProSubmit));
         await(activity::isFinishing);
         JsonArray reviews = ShopScreens.call("GET", "python/product/details?productId=101", token, null).getAsJsonArray("reviews");
         String last = reviews.get(reviews.size() - 1).getAsJsonObject().get("comment").getAsString();
@@ -87,10 +90,10 @@ public class ReviewProductActivityTest {
         String token = ShopScreens.signIn();
         String orderId = ShopScreens.placeOrder(token);
         ReviewProductActivity activity = review("103", orderId);
-        activity.findViewById(R.id.tvReviewProSubmit).performClick();
+        tap(activity.findViewById(R.id.tvReviewProSubmit));
         assertFalse(activity.mViewModel.btnEnabled.get());
         rateAll(activity, 5);
-        activity.findViewById(R.id.tvReviewProSubmit).performClick();
+        tap(activity.findViewById(R.id.tvReviewProSubmit));
         await(() -> "Only buyers of this product can review it.".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(activity.isFinishing());
     }
