@@ -1,5 +1,6 @@
 package chat.hola.com.app.LanratoCamera;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,6 +13,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import camera.CameraDevice;
+
+import chat.hola.com.app.dublycategory.DubCategoryActivity;
 
 import com.lanrato.app.R;
 
@@ -91,6 +94,7 @@ public abstract class BaseCameraActivity extends AppCompatActivity {
                 FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         facingButton.setOnClickListener(v -> cameraDevice.toggleFacing());
         flashButton.setOnClickListener(v -> flashButton.setSelected(cameraDevice.toggleFlash()));
+        selectSound.setOnClickListener(v -> startActivity(new Intent(this, DubCategoryActivity.class)));
         rlLiveStream.setVisibility(View.GONE);
     }
 

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import chat.hola.com.app.LanratoCamera.gpuv.composer.GPUMp4Composer;
 import chat.hola.com.app.Utilities.RecyclerItemClickListener;
 import chat.hola.com.app.post.PostActivity;
 
@@ -22,11 +23,13 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
+import java.io.File;
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * A video picked from the gallery ("path"): it plays in the container, a filter can be chosen from
- * the list, and next goes on to the post screen with the caption.
+ * the list, and next goes on to the post screen with the filtered clip and the caption.
  */
 public class PreviewGalleryVideoActivity extends AppCompatActivity {
     /** The filters offered; each names its icon, "effect_" + the name in lower case. */
@@ -101,15 +104,49 @@ public class PreviewGalleryVideoActivity extends AppCompatActivity {
         return FILTERS[0];
     }
 
+    /**
+     * The chosen filter is rendered into a new clip by the composer the video previews use; the
+     * post screen gets that clip, or the picked one with no filter or when rendering fails.
+     */
     @OnClick(R.id.ivNext)
     public void next() {
+        String filter = selectedFilter();
+        if (path == null || FILTERS[0].equals(filter)) {
+            post(path);
+            return;
+        }
+        String output = new File(getCacheDir(), "filtered_" + new File(path).getName()).getPath();
+        new GPUMp4Composer(path, output)
+                .filter(FilterType.createGlFilter(FilterType.valueOf(filter.toUpperCase(Locale.ROOT)), this))
+                .listener(new GPUMp4Composer.Listener() {
+                    @Override
+                    public void onProgress(double progress) {
+                    }
+
+                    @Override
+                    public void onCompleted() {
+                        runOnUiThread(() -> post(output));
+                    }
+
+                    @Override
+                    public void onCanceled() {
+                    }
+
+                    @Override
+                    public void onFailed(Exception exception) {
+                        runOnUiThread(() -> post(path));
+                    }
+                })
+                .start();
+    }
+
+    private void post(String clip) {
         ArrayList<String> videoArray = new ArrayList<>();
-        videoArray.add(path);
+        videoArray.add(clip);
         Intent intent = new Intent(this, PostActivity.class);
-        intent.putExtra("path", path);
+        intent.putExtra("path", clip);
         intent.putExtra("type", "video");
         intent.putExtra("videoArray", videoArray);
-        intent.putExtra("filter", selectedFilter());
         intent.putExtra("caption", eT_caption.getText().toString());
         startActivity(intent);
         finish();

@@ -1,9 +1,11 @@
 package chat.hola.com.app.LanratoCamera;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.os.Bundle;
 import android.view.View;
@@ -133,23 +135,26 @@ public class PreviewImageActivity extends AppCompatActivity {
     @OnClick(R.id.ivNext)
     public void next() {
         Intent intent = new Intent(this, PostActivity.class);
-        intent.putExtra("path", filtered());
+        intent.putExtra("path", filtered(this, path, filter, dummyIv.getColorFilter()));
         intent.putExtra("type", "image");
         intent.putExtra("caption", eT_caption.getText().toString());
         startActivity(intent);
         finish();
     }
 
-    /** The picture with the kept filter drawn into it, as a new file; the original without one. */
-    private String filtered() {
+    /**
+     * The picture with the kept filter drawn into it, as a new file; the original without one.
+     * The camera in tabs' filter screen saves its picture the same way.
+     */
+    public static String filtered(Context context, String path, String filter, ColorFilter colorFilter) {
         if ("Normal".equals(filter) || path == null) return path;
         Bitmap source = BitmapFactory.decodeFile(path);
         if (source == null) return path;
         Bitmap result = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         Paint paint = new Paint();
-        paint.setColorFilter(dummyIv.getColorFilter());
+        paint.setColorFilter(colorFilter);
         new Canvas(result).drawBitmap(source, 0, 0, paint);
-        File out = new File(getCacheDir(), "filtered_" + new File(path).getName());
+        File out = new File(context.getCacheDir(), "filtered_" + new File(path).getName());
         try (FileOutputStream stream = new FileOutputStream(out)) {
             result.compress(Bitmap.CompressFormat.JPEG, 90, stream);
             return out.getPath();

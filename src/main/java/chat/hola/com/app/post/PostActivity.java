@@ -186,10 +186,15 @@ public class PostActivity extends AppCompatActivity {
         type = getIntent().getStringExtra("type");
         musicId = getIntent().getStringExtra("musicId");
         videoArray = getIntent().getStringArrayListExtra("videoArray");
+        if ("video".equals(type) && videoArray != null && !videoArray.isEmpty()) {
+            // The previews hand the clip they made (a filtered one) here; "path" is the recording.
+            path = videoArray.get(0);
+        }
         if (path != null && "image".equals(type)) {
             ivPreview.setImageURI(Uri.fromFile(new File(path)));
         }
         video_icon.setVisibility("video".equals(type) ? View.VISIBLE : View.GONE);
+        vidViewPreview.setVisibility("video".equals(type) ? View.VISIBLE : View.GONE);
         String caption = getIntent().getStringExtra("caption");
         if (caption != null) {
             etPostTitle.setText(caption);

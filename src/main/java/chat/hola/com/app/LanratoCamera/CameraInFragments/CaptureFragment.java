@@ -1,6 +1,10 @@
 package chat.hola.com.app.LanratoCamera.CameraInFragments;
 
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,12 +14,20 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import camera.CameraDevice;
 
+import chat.hola.com.app.LanratoCamera.CameraInFragments.CustomGallery.CustomGalleryBucketAdapter;
+import chat.hola.com.app.LanratoCamera.CameraInFragments.CustomGallery.CustomGalleryMediaAdapter;
 import chat.hola.com.app.LanratoCamera.RippleBackground;
+import chat.hola.com.app.Utilities.RecyclerItemClickListener;
+import chat.hola.com.app.dublycategory.DubCategoryActivity;
 
 import com.lanrato.app.R;
 
@@ -23,9 +35,13 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * What the tabs of the camera in tabs share (ImageCaptureFragment, VideoCaptureFragment): the
- * camera's preview in its frame, facing and flash; each tab sets its capture button.
+ * camera's preview in its frame, facing and flash, the sound and gallery controls; each tab sets
+ * its capture button.
  */
 public abstract class CaptureFragment extends Fragment {
     @BindView(R.id.camera)
@@ -66,7 +82,68 @@ public abstract class CaptureFragment extends Fragment {
                 FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         facingButton.setOnClickListener(v -> cameraDevice.toggleFacing());
         flashButton.setOnClickListener(v -> flashButton.setSelected(cameraDevice.toggleFlash()));
+        selectSound.setOnClickListener(v -> startActivity(new Intent(getContext(), DubCategoryActivity.class)));
+        view.findViewById(R.id.iv_gallery).setOnClickListener(v -> openGallery());
         return view;
+    }
+
+    /**
+     * The phone's pictures and clips: the buckets above, the media of the bucket tapped (at first
+     * all) below; the one picked goes on to its preview with the caller's "call".
+     */
+    void openGallery() {
+        List<String> paths = new ArrayList<>(), bucketOf = new ArrayList<>(), shown = new ArrayList<>();
+        List<Boolean> videos = new ArrayList<>(), shownVideos = new ArrayList<>();
+        ArrayList<String> buckets = new ArrayList<>();
+        for (Uri uri : new Uri[]{MediaStore.Images.Media.EXTERNAL_CONTENT_URI, MediaStore.Video.Media.EXTERNAL_CONTENT_URI}) {
+            try (Cursor cursor = requireContext().getContentResolver().query(uri, new String[]{
+                    MediaStore.MediaColumns.DATA, MediaStore.Images.ImageColumns.BUCKET_DISPLAY_NAME}, null, null, null)) {
+                while (cursor != null && cursor.moveToNext()) {
+                    String bucket = String.valueOf(cursor.getString(1));
+                    paths.add(cursor.getString(0));
+                    bucketOf.add(bucket);
+                    videos.add(uri.equals(MediaStore.Video.Media.EXTERNAL_CONTENT_URI));
+                    if (!buckets.contains(bucket)) buckets.add(bucket);
+                }
+            }
+        }
+        shown.addAll(paths);
+        shownVideos.addAll(videos);
+        RecyclerView bucketList = new RecyclerView(requireContext()), mediaList = new RecyclerView(requireContext());
+        bucketList.setLayoutManager(new LinearLayoutManager(getContext()));
+        bucketList.setAdapter(new CustomGalleryBucketAdapter(buckets));
+        mediaList.setLayoutManager(new GridLayoutManager(getContext(), 3));
+        LinearLayout sheet = new LinearLayout(getContext());
+        sheet.setOrientation(LinearLayout.VERTICAL);
+        sheet.addView(bucketList);
+        sheet.addView(mediaList);
+        AlertDialog dialog = new AlertDialog.Builder(requireContext()).setView(sheet).show();
+        mediaList.setAdapter(new CustomGalleryMediaAdapter(shown, shownVideos, (path, video) -> {
+            dialog.dismiss();
+            Intent intent = new Intent(getActivity(), video ? PreviewFragmentGalleryVideoActivity.class : PreviewFragmentImageActivity.class);
+            intent.putExtra("path", path);
+            intent.putExtra("type", video ? "video" : "image");
+            intent.putExtra("call", requireActivity().getIntent().getStringExtra("call"));
+            startActivity(intent);
+        }));
+        bucketList.addOnItemTouchListener(new RecyclerItemClickListener(getContext(), bucketList, new RecyclerItemClickListener.OnItemClickListener() {
+            @Override
+            public void onItemClick(View row, int position) {
+                shown.clear();
+                shownVideos.clear();
+                for (int i = 0; i < paths.size(); i++) {
+                    if (bucketOf.get(i).equals(buckets.get(position))) {
+                        shown.add(paths.get(i));
+                        shownVideos.add(videos.get(i));
+                    }
+                }
+                mediaList.getAdapter().notifyDataSetChanged();
+            }
+
+            @Override
+            public void onItemLongClick(View row, int position) {
+            }
+        }));
     }
 
     @Override

@@ -17,6 +17,7 @@ import chat.hola.com.app.LanratoCamera.CameraInFragments.Filters.CustomGPUImageV
 import chat.hola.com.app.LanratoCamera.CameraInFragments.Filters.FilterIntensity;
 import chat.hola.com.app.LanratoCamera.CameraInFragments.Filters.HelperClasses.RangeSeekBar;
 import chat.hola.com.app.LanratoCamera.PreviewGalleryVideoActivity;
+import chat.hola.com.app.LanratoCamera.PreviewImageActivity;
 import chat.hola.com.app.post.PostActivity;
 
 import com.lanrato.app.R;
@@ -28,7 +29,7 @@ import butterknife.Unbinder;
 
 /**
  * The filter screen of a picture from the camera in tabs ("path"): the filters and tools tabs, a
- * filter at an intensity, and done, which goes on to the post screen with the filter chosen.
+ * filter at an intensity, and done, which goes on to the post screen with the filtered picture.
  */
 public class PreviewFragmentFilterImageActivity extends AppCompatActivity {
     @BindView(R.id.eT_caption)
@@ -115,9 +116,8 @@ public class PreviewFragmentFilterImageActivity extends AppCompatActivity {
         llCancel.setOnClickListener(v -> onBackPressed());
         llDone.setOnClickListener(v -> {
             Intent intent = new Intent(this, PostActivity.class);
-            intent.putExtra("path", path);
+            intent.putExtra("path", PreviewImageActivity.filtered(this, path, filter, dummyIv.getColorFilter()));
             intent.putExtra("type", "image");
-            intent.putExtra("filter", filter);
             intent.putExtra("caption", eT_caption.getText().toString());
             startActivity(intent);
             finish();

@@ -5,8 +5,8 @@ import javax.inject.Inject;
 import chat.hola.com.app.Networking.LiveStreamService;
 
 /**
- * Presenter of the AR camera screen; it talks to the live stream service for the screen's live-
- * stream button. Its work comes with the camera part.
+ * Presenter of the AR camera screen, given the live stream service. Its contract names no calls:
+ * the screen's live-stream button shows the live-stream panel itself (BaseTabCameraActivity).
  */
 public class DeeparTabCameraPresenter implements DeeparTabCameraContract.Presenter {
     @Inject

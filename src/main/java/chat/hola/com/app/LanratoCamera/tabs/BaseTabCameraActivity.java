@@ -19,6 +19,7 @@ import chat.hola.com.app.LanratoCamera.PreviewImageActivity;
 import chat.hola.com.app.LanratoCamera.RippleBackground;
 import chat.hola.com.app.LanratoCamera.PreviewVideoActivity;
 import chat.hola.com.app.LanratoCamera.ResultHolder;
+import chat.hola.com.app.dublycategory.DubCategoryActivity;
 
 import com.google.android.material.tabs.TabLayout;
 import com.lanrato.app.R;
@@ -131,6 +132,7 @@ public abstract class BaseTabCameraActivity extends DaggerAppCompatActivity {
         facingButton.setOnClickListener(v -> cameraDevice.toggleFacing());
         flashButton.setOnClickListener(v -> flashButton.setSelected(cameraDevice.toggleFlash()));
         captureButton.setOnClickListener(v -> snap());
+        selectSound.setOnClickListener(v -> startActivity(new Intent(this, DubCategoryActivity.class)));
         rlLiveStream.setVisibility(View.GONE);
     }
 
