@@ -18,10 +18,18 @@ import chat.hola.com.app.Activities.ChatCameraActivity;
 import chat.hola.com.app.LanratoCamera.CameraInFragments.CameraInFragmentsActivity;
 import chat.hola.com.app.LanratoCamera.CameraInFragments.PreviewFragmentFilterImageActivity;
 import chat.hola.com.app.LanratoCamera.CameraInFragments.PreviewFragmentVideoActivity;
+import chat.hola.com.app.LanratoCamera.CameraInFragments.PreviewFragmentImageActivity;
 import chat.hola.com.app.LanratoCamera.deepar.DeeparFiltersTabCameraActivity;
 import chat.hola.com.app.LanratoCamera.duet.DuetActivity;
 import chat.hola.com.app.LanratoCamera.tabs.TabCameraActivity;
+import chat.hola.com.app.Tap;
+import chat.hola.com.app.dublycategory.DubCategoryActivity;
 import chat.hola.com.app.post.PostActivity;
+
+import androidx.appcompat.app.AlertDialog;
+import android.widget.LinearLayout;
+
+import org.robolectric.shadows.ShadowDialog;
 
 import com.google.android.material.tabs.TabLayout;
 import com.lanrato.app.R;
@@ -32,6 +40,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
@@ -40,10 +50,11 @@ import org.robolectric.shadows.ShadowActivity;
  * on its way to the post screen.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class CameraScreensTest {
-    /** A tap, then the main thread's queue (ButterKnife takes one tap at a time until it runs). */
+    /** A tap as a finger's, then the main thread's queue (ButterKnife takes one tap at a time until it runs). */
     static void click(android.view.View view) {
-        view.performClick();
+        Tap.tap(view);
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
@@ -64,12 +75,15 @@ public class CameraScreensTest {
         assertTrue(new File(picture.getStringExtra("path")).exists());
         assertEquals("post", picture.getStringExtra("call"));
 
-        ((TabLayout) camera.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        click(((TabLayout) camera.findViewById(R.id.tabLayout)).getTabAt(1).view);
         click(camera.findViewById(R.id.btnSnap));
         click(camera.findViewById(R.id.btnSnap));
         Intent clip = next(camera);
         assertEquals(PreviewVideoActivity.class.getName(), clip.getComponent().getClassName());
         assertEquals("video", clip.getStringExtra("type"));
+
+        click(camera.findViewById(R.id.selctsound));
+        assertEquals(DubCategoryActivity.class.getName(), next(camera).getComponent().getClassName());
     }
 
     @Test
@@ -82,7 +96,7 @@ public class CameraScreensTest {
         assertEquals(PreviewFragmentFilterImageActivity.class.getName(), picture.getComponent().getClassName());
         assertEquals("post", picture.getStringExtra("call"));
 
-        ((TabLayout) camera.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        click(((TabLayout) camera.findViewById(R.id.tabLayout)).getTabAt(1).view);
         click(camera.findViewById(R.id.captureButton));
         click(camera.findViewById(R.id.captureButton));
         Intent clip = next(camera);
@@ -134,7 +148,7 @@ public class CameraScreensTest {
         Intent taken = next(camera);
 
         PreviewImageActivity preview = Robolectric.buildActivity(PreviewImageActivity.class, taken).setup().get();
-        preview.chooseFilter("Mono");
+        click(preview.ll_filters.getChildAt(2));
         click(preview.llDone);
         click(preview.findViewById(R.id.ivNext));
 
@@ -142,6 +156,48 @@ public class CameraScreensTest {
         assertEquals(PostActivity.class.getName(), post.getComponent().getClassName());
         assertTrue(post.getStringExtra("path").contains("filtered_"));
         assertTrue(new File(post.getStringExtra("path")).exists());
+    }
+
+    @Test
+    public void aPictureFilteredInTheCameraInFragmentsReachesThePostFiltered() {
+        CameraInFragmentsActivity camera = Robolectric.buildActivity(CameraInFragmentsActivity.class,
+                new Intent().putExtra("call", "post")).setup().get();
+        click(camera.findViewById(R.id.captureButton));
+        Intent taken = next(camera);
+
+        PreviewFragmentFilterImageActivity preview = Robolectric.buildActivity(PreviewFragmentFilterImageActivity.class, taken).setup().get();
+        click(((LinearLayout) preview.findViewById(R.id.ll_filters)).getChildAt(1));
+        click(preview.findViewById(R.id.ll_done_filter_image));
+
+        Intent post = next(preview);
+        assertEquals(PostActivity.class.getName(), post.getComponent().getClassName());
+        assertTrue(post.getStringExtra("path").contains("filtered_"));
+        assertTrue(new File(post.getStringExtra("path")).exists());
+    }
+
+    @Test
+    public void theCameraInFragmentsGalleryOpensThePickedPicturesPreview() throws Exception {
+        ContentValues row = new ContentValues();
+        row.put(MediaStore.MediaColumns.DISPLAY_NAME, "trip.jpg");
+        row.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        Uri picture = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
+        String stored;
+        try (Cursor cursor = resolver.query(picture, new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
+            assertTrue(cursor.moveToFirst());
+            stored = cursor.getString(0);
+        }
+        CameraInFragmentsActivity camera = Robolectric.buildActivity(CameraInFragmentsActivity.class,
+                new Intent().putExtra("call", "post")).setup().get();
+
+        click(camera.findViewById(R.id.iv_gallery));
+        AlertDialog gallery = (AlertDialog) ShadowDialog.getLatestDialog();
+        click(gallery.findViewById(R.id.thumb_nail_image));
+
+        Intent preview = next(camera);
+        assertEquals(PreviewFragmentImageActivity.class.getName(), preview.getComponent().getClassName());
+        assertEquals(stored, preview.getStringExtra("path"));
+        assertEquals("post", preview.getStringExtra("call"));
     }
 
     @Test

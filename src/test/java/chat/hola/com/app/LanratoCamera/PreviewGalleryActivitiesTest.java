@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import chat.hola.com.app.Tap;
 import chat.hola.com.app.post.PostActivity;
 
 import com.lanrato.app.R;
@@ -17,17 +18,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Media picked from the gallery is previewed, captioned (a video also filtered) and handed on to
- * the post screen.
+ * Media picked from the gallery is previewed, captioned (a video also filtered, into a new clip)
+ * and handed on to the post screen.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class PreviewGalleryActivitiesTest {
-    /** A tap, then the main thread's queue (ButterKnife takes one tap at a time until it runs). */
+    /** A tap as a finger's, then the main thread's queue (ButterKnife takes one tap at a time until it runs). */
     static void click(android.view.View view) {
-        view.performClick();
+        Tap.tap(view);
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
@@ -64,12 +67,15 @@ public class PreviewGalleryActivitiesTest {
                 new Intent().putExtra("path", video.getPath())).setup().get();
         assertEquals(PreviewGalleryVideoActivity.FILTERS.length, activity.rvFilters.getAdapter().getItemCount());
 
-        activity.selectFilter(1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        click(activity.rvFilters.getLayoutManager().findViewByPosition(1));
         click(activity.findViewById(R.id.ivNext));
 
+        // The composer rendered the chosen filter into a new clip, which the post screen gets.
         Intent post = shadowOf(activity).getNextStartedActivity();
         assertEquals("video", post.getStringExtra("type"));
-        assertEquals(video.getPath(), post.getStringArrayListExtra("videoArray").get(0));
-        assertEquals("Sepia", post.getStringExtra("filter"));
+        String clip = post.getStringArrayListExtra("videoArray").get(0);
+        assertTrue(clip.contains("filtered_"));
+        assertEquals(video.length(), new File(clip).length());
     }
 }

@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +22,7 @@ import chat.hola.com.app.LanratoCamera.duet.DuetActivity;
 import chat.hola.com.app.LanratoCamera.duet.DuetVideoPreviewActivity;
 import chat.hola.com.app.LanratoCamera.tabs.TabCameraActivity;
 import chat.hola.com.app.Networking.BackendUrl;
+import chat.hola.com.app.Tap;
 import chat.hola.com.app.dublycategory.DubCategoryActivityTest;
 import chat.hola.com.app.post.PostActivity;
 
@@ -47,6 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * The previews of recorded segments, opened with what the camera screens hand them: a clip saved
@@ -55,6 +55,7 @@ import org.robolectric.RobolectricTestRunner;
  * as recorded when no segment was chosen for a colour.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class PreviewVideoActivitiesTest {
     private static BackendServer backend;
 
@@ -74,7 +75,7 @@ public class PreviewVideoActivitiesTest {
     }
 
     private static void click(View view) {
-        view.performClick();
+        Tap.tap(view);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -85,7 +86,7 @@ public class PreviewVideoActivitiesTest {
 
     /** A clip recorded in the video tab of a camera whose capture button is the given view. */
     private static Intent record(Activity camera, int captureButton) {
-        ((TabLayout) camera.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        click(((TabLayout) camera.findViewById(R.id.tabLayout)).getTabAt(1).view);
         click(camera.findViewById(captureButton));
         click(camera.findViewById(captureButton));
         return next(camera);
@@ -93,15 +94,8 @@ public class PreviewVideoActivitiesTest {
 
     /** A tap on the segment bar's item at the given position. */
     private static void tap(RecyclerView bar, int position) {
-        bar.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(40, View.MeasureSpec.EXACTLY));
-        bar.layout(0, 0, 1080, 40);
-        View item = bar.getLayoutManager().findViewByPosition(position);
-        float x = item.getLeft() + item.getWidth() / 2f, y = item.getTop() + item.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        bar.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
+        click(bar.getLayoutManager().findViewByPosition(position));
     }
 
     @Test

@@ -16,6 +16,7 @@ import backend.BackendServer;
 
 import chat.hola.com.app.Activities.FenriroUseSoundActivity;
 import chat.hola.com.app.AppController;
+import chat.hola.com.app.Tap;
 import chat.hola.com.app.Networking.BackendUrl;
 import chat.hola.com.app.lanrato.DubsActivity;
 
@@ -38,16 +39,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Picking a sound: the categories from the backend, a category's sounds, "use this sound" into the
  * video kit, and the favourites added from a category and taken off in the favourites page.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class DubCategoryActivityTest {
-    /** A tap, then the main thread's queue (ButterKnife takes one tap at a time until it runs). */
+    /** A tap as a finger's, then the main thread's queue (ButterKnife takes one tap at a time until it runs). */
     static void click(android.view.View view) {
-        view.performClick();
+        Tap.tap(view);
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
@@ -87,9 +90,7 @@ public class DubCategoryActivityTest {
     }
 
     private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 

@@ -16,6 +16,7 @@ import backend.BackendServer;
 import backend.CreateRoutes;
 
 import chat.hola.com.app.AppController;
+import chat.hola.com.app.Tap;
 import chat.hola.com.app.dublycategory.DubCategoryActivityTest;
 import chat.hola.com.app.home.LandingActivity;
 
@@ -37,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -47,10 +49,11 @@ import org.robolectric.shadows.ShadowToast;
  * made, and the home opens again. A post with no media is refused before anything is sent.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class PostActivityTest {
-    /** A tap, then the main thread's queue (ButterKnife takes one tap at a time until it runs). */
+    /** A tap as a finger's, then the main thread's queue (ButterKnife takes one tap at a time until it runs). */
     static void click(android.view.View view) {
-        view.performClick();
+        Tap.tap(view);
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
@@ -79,7 +82,7 @@ public class PostActivityTest {
     private static void answer(String text) {
         AlertDialog dialog = dialog();
         findEditText(dialog.getWindow().getDecorView()).setText(text);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     private static EditText findEditText(android.view.View view) {
@@ -101,16 +104,18 @@ public class PostActivityTest {
 
     @Test
     public void publishesARecordedVideoWithItsDetails() throws Exception {
-        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "recorded.mp4");
+        // As the video previews hand it: the clip they made in "videoArray", the recording (gone) in "path".
+        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "filtered.mp4");
         try (FileOutputStream out = new FileOutputStream(video)) {
             out.write(new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
         }
         ArrayList<String> videoArray = new ArrayList<>();
         videoArray.add(video.getPath());
         PostActivity activity = Robolectric.buildActivity(PostActivity.class, new Intent()
-                .putExtra("path", video.getPath()).putExtra("type", "video")
+                .putExtra("path", new File(video.getParent(), "recorded.mp4").getPath()).putExtra("type", "video")
                 .putExtra("videoArray", videoArray).putExtra("musicId", "d1")).setup().get();
 
+        assertEquals(android.view.View.VISIBLE, activity.vidViewPreview.getVisibility());
         activity.etPostTitle.setText("Night ride #city");
         click(activity.tvAddLocation);
         answer("Pune");

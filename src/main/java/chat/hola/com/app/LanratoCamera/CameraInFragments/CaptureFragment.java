@@ -84,6 +84,8 @@ public abstract class CaptureFragment extends Fragment {
         flashButton.setOnClickListener(v -> flashButton.setSelected(cameraDevice.toggleFlash()));
         selectSound.setOnClickListener(v -> startActivity(new Intent(getContext(), DubCategoryActivity.class)));
         view.findViewById(R.id.iv_gallery).setOnClickListener(v -> openGallery());
+        // The camera in tabs' own tabs choose the tab; the layout's tab bar and live button are the tabbed camera's.
+        ((View) view.findViewById(R.id.tabLayout).getParent()).setVisibility(View.GONE);
         return view;
     }
 
