@@ -238,6 +238,7 @@ public final class BackendServer {
             p.put("profilePic", "");
             p.put("isActiveBussinessProfile", false);
             p.put("kycStatus", 1);
+            p.put("qrCode", AccountRoutes.qrCode(id));
             return p;
         });
     }
