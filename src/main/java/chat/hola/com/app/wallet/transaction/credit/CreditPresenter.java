@@ -50,10 +50,10 @@ public class CreditPresenter implements CreditContract.Presenter {
     public void callApiOnScroll(Integer lastId, boolean isCreditOrCredit, String filter, int firstVisibleItemPosition, int visibleItemCount, int totalItemCount) {
         // Load the next page once the list has been scrolled to its end
         if (!isLoading && !isLastPage)
-            if ((visibleItemCount + firstVisibleItemPosition) >= totalItemCount && firstVisibleItemPosition >= 0 && totalItemCount >= 50) {
+            if ((visibleItemCount + firstVisibleItemPosition) >= totalItemCount && firstVisibleItemPosition >= 0 && totalItemCount >= 20) {
                 // Reached only when nothing is in flight, more pages remain, and the list end is
-                // visible with at least 50 items. For example, first 42 plus 8 visible gives 50,
-                // which meets a total of 50. The wallet id comes from the session, not from the
+                // visible with at least a page (20 items, as asked below). For example, first 12
+                // plus 8 visible gives 20, which meets a total of 20. The wallet id comes from the session, not from the
                 // caller.
                 getTransactionList(sessionManager.getCoinWalletId(), lastId, isCreditOrCredit, filter);
             }
