@@ -2,7 +2,7 @@
  * Stand-in for the coins' part of the app's REST backend: the coin packs on sale and their
  * purchase, which is billing: the store never takes the payment here, so every purchase answers
  * unpaid and the coin wallet stays as it is; star packets (coins from the user's coin wallet to a
- * star's), the stars, star profile requests and settings, the codes that verify an email or a phone
+ * star's), the stars, star profile requests and settings, the codes that verify a phone
  * number (kept in otps, where a test can read them), the referral code and the user's monthly
  * subscriptions to stars (active or cancelled; subscribing again is paid from the coin wallet). In
  * memory.
@@ -114,8 +114,9 @@ final class CoinsRoutes implements BackendServer.Routes {
                         send(ex, 400, message("The code is not right."));
                     } else {
                         otps.remove(key(request));
-                        star(s.userId).put(path.contains("email") ? "email" : "phoneNumber", key(request));
-                        send(ex, 200, message(path.contains("email") ? "Email verified." : "Phone number verified."));
+                        // Only phone codes come here; email codes are checked by AccountRoutes.
+                        star(s.userId).put("phoneNumber", key(request));
+                        send(ex, 200, message("Phone number verified."));
                     }
                 }
                 return true;
