@@ -29,7 +29,11 @@ public final class OtpCalls {
                 .subscribe(new DisposableObserver<Response<Error>>() {
                     @Override
                     public void onNext(Response<Error> response) {
-                        if (response.code() == 200) {
+                        if (response.code() == 200 && activity.getCallingActivity() != null) {
+                            // Opened for a result: the code's screen answers the caller instead.
+                            activity.startActivity(next.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT));
+                            activity.finish();
+                        } else if (response.code() == 200) {
                             activity.startActivity(next);
                         } else {
                             String message = null;
@@ -54,7 +58,8 @@ public final class OtpCalls {
 
     /**
      * Sends the code (verify) or asks for a new one, toasting the backend's message; a code verified
-     * closes the screen with RESULT_OK, a code refused shows the message in tV_msg.
+     * closes the screen with RESULT_OK and its intent (what was verified), a code refused shows the
+     * message in tV_msg.
      */
     public static void call(Activity activity, Observable<Response<Error>> observable, boolean verify, TextView tV_msg) {
         observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -69,7 +74,7 @@ public final class OtpCalls {
                         }
                         Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
                         if (response.code() == 200 && verify) {
-                            activity.setResult(Activity.RESULT_OK);
+                            activity.setResult(Activity.RESULT_OK, activity.getIntent());
                             activity.finish();
                         } else if (verify) {
                             tV_msg.setText(message);

@@ -1,6 +1,7 @@
 package chat.hola.com.app.star_configuration;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -9,9 +10,14 @@ import backend.BackendServer;
 import backend.CoinsFixture;
 
 import chat.hola.com.app.AppController;
+import chat.hola.com.app.Tap;
 import chat.hola.com.app.home.LandingActivityTest;
 import chat.hola.com.app.request_star_profile.request_star.RequestStarProfileActivity;
 import chat.hola.com.app.ui.WalletTestSupport;
+import chat.hola.com.app.user_verification.RequestEmailOTPActivity;
+import chat.hola.com.app.user_verification.RequestNumberOTPActivity;
+import chat.hola.com.app.user_verification.VerifyEmailOTPActivity;
+import chat.hola.com.app.user_verification.phone.VerifyNumberOTPActivity;
 
 import com.lanrato.app.R;
 
@@ -21,6 +27,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /** A star profile: asked for (the terms first), then its email verified by code. */
@@ -70,5 +79,46 @@ public class StarConfigurationActivityTest {
         verify.et_otp.setText(CoinsFixture.otp(backend, "star@example.com"));
         verify.next();
         LandingActivityTest.await(verify::isFinishing);
+    }
+
+    /** The email and the phone number verified from the star request come back into its form. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    public void theVerifiedEmailAndPhoneComeBackIntoTheStarRequest() throws Exception {
+        WalletTestSupport.signIn();
+        RequestStarProfileActivity form = Robolectric.buildActivity(RequestStarProfileActivity.class,
+                new Intent(AppController.getInstance(), RequestStarProfileActivity.class)).setup().get();
+
+        Tap.tap(form.findViewById(R.id.eT_email));
+        ShadowActivity.IntentForResult toEmail = shadowOf(form).getNextStartedActivityForResult();
+        ActivityController<RequestEmailOTPActivity> askEmail = Robolectric.buildActivity(RequestEmailOTPActivity.class, toEmail.intent);
+        shadowOf(askEmail.get()).setCallingActivity(form.getComponentName());
+        RequestEmailOTPActivity asked = askEmail.setup().get();
+        ((EditText) asked.findViewById(R.id.eT_email)).setText("robin@example.com");
+        Tap.tap(asked.findViewById(R.id.rL_next));
+        LandingActivityTest.await(asked::isFinishing);
+        VerifyEmailOTPActivity email = Robolectric.buildActivity(VerifyEmailOTPActivity.class,
+                shadowOf(asked).getNextStartedActivity()).setup().get();
+        ((EditText) email.findViewById(R.id.et_otp)).setText(CoinsFixture.otp(backend, "robin@example.com"));
+        Tap.tap(email.findViewById(R.id.rL_next));
+        LandingActivityTest.await(email::isFinishing);
+        shadowOf(form).receiveResult(toEmail.intent, shadowOf(email).getResultCode(), shadowOf(email).getResultIntent());
+        assertEquals("robin@example.com", ((EditText) form.findViewById(R.id.eT_email)).getText().toString());
+
+        Tap.tap(form.findViewById(R.id.eT_number));
+        ShadowActivity.IntentForResult toPhone = shadowOf(form).getNextStartedActivityForResult();
+        ActivityController<RequestNumberOTPActivity> askPhone = Robolectric.buildActivity(RequestNumberOTPActivity.class, toPhone.intent);
+        shadowOf(askPhone.get()).setCallingActivity(form.getComponentName());
+        RequestNumberOTPActivity askedPhone = askPhone.setup().get();
+        ((EditText) askedPhone.findViewById(R.id.eT_number)).setText("5550123");
+        Tap.tap(askedPhone.findViewById(R.id.rL_next));
+        LandingActivityTest.await(askedPhone::isFinishing);
+        VerifyNumberOTPActivity phone = Robolectric.buildActivity(VerifyNumberOTPActivity.class,
+                shadowOf(askedPhone).getNextStartedActivity()).setup().get();
+        ((EditText) phone.findViewById(R.id.et_otp)).setText(CoinsFixture.otp(backend, "+1 5550123"));
+        Tap.tap(phone.findViewById(R.id.rL_next));
+        LandingActivityTest.await(phone::isFinishing);
+        shadowOf(form).receiveResult(toPhone.intent, shadowOf(phone).getResultCode(), shadowOf(phone).getResultIntent());
+        assertEquals("+1 5550123", ((EditText) form.findViewById(R.id.eT_number)).getText().toString());
     }
 }

@@ -43,6 +43,8 @@ import retrofit2.Response;
  */
 public class RequestStarProfileActivity extends DaggerAppCompatActivity {
     static final int PICK_ID_PROOF = 102;
+    static final int VERIFY_EMAIL = 103;
+    static final int VERIFY_PHONE = 104;
 
     RelativeLayout root, rL_category, rL_request;
     TextView tV_category, tV_chooseFile, tV_status;
@@ -79,15 +81,19 @@ public class RequestStarProfileActivity extends DaggerAppCompatActivity {
         if (requestCode == PICK_ID_PROOF && resultCode == RESULT_OK && data != null) {
             idProof = data.getData();
             iV_idProof.setImageURI(idProof);
+        } else if (requestCode == VERIFY_EMAIL && resultCode == RESULT_OK && data != null) {
+            eT_email.setText(data.getStringExtra("email"));
+        } else if (requestCode == VERIFY_PHONE && resultCode == RESULT_OK && data != null) {
+            eT_number.setText(data.getStringExtra("countryCode") + " " + data.getStringExtra("number"));
         }
     }
 
     public void verifyEmail() {
-        startActivity(new Intent(this, RequestEmailOTPActivity.class));
+        startActivityForResult(new Intent(this, RequestEmailOTPActivity.class), VERIFY_EMAIL);
     }
 
     public void verifyPhoneNumber() {
-        startActivity(new Intent(this, RequestNumberOTPActivity.class));
+        startActivityForResult(new Intent(this, RequestNumberOTPActivity.class), VERIFY_PHONE);
     }
 
     public void makeStarReuest() {

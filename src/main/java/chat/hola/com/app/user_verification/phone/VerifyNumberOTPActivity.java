@@ -64,7 +64,7 @@ public class VerifyNumberOTPActivity extends DaggerAppCompatActivity implements 
     @Override
     public void verified(String message) {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
-        setResult(RESULT_OK);
+        setResult(RESULT_OK, getIntent());
         finish();
     }
 
