@@ -1,7 +1,7 @@
 /*
  * Stand-in for the backend's account endpoints (sign-in, sign-up, the SMS and email codes,
  * passwords, blocked users, friends and friend requests, user search, activities, channel
- * requests, QR lookups), in memory, for BackendServer. A few made-up users come with it; codes
+ * requests, QR lookups and the profile's QR picture), in memory, for BackendServer. A few made-up users come with it; codes
  * that a real backend would text or mail are kept in sentCodes, where a test reads them as the
  * phone or mailbox would.
  */
@@ -9,7 +9,15 @@ package backend;
 
 import com.sun.net.httpserver.HttpExchange;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.util.Base64;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -443,5 +451,23 @@ public final class AccountRoutes implements BackendServer.Routes {
 
     private static List<Map<String, Object>> list(Map<String, List<Map<String, Object>>> map, String key) {
         return map.computeIfAbsent(key, k -> java.util.Collections.synchronizedList(new ArrayList<>()));
+    }
+
+    /**
+     * A user's QR picture for the profile's "qrCode": the text the scanner reads for a user (the
+     * user id), as a PNG in a data URL.
+     */
+    static String qrCode(String userId) {
+        try {
+            BitMatrix matrix = new QRCodeWriter().encode(userId, BarcodeFormat.QR_CODE, 300, 300);
+            BufferedImage image = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_BYTE_BINARY);
+            for (int y = 0; y < matrix.getHeight(); y++)
+                for (int x = 0; x < matrix.getWidth(); x++) image.setRGB(x, y, matrix.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(image, "png", png);
+            return "data:image/png;base64," + Base64.getEncoder().encodeToString(png.toByteArray());
+        } catch (WriterException | IOException e) {
+            return null;
+        }
     }
 }

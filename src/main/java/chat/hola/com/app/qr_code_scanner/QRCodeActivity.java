@@ -1,5 +1,6 @@
 package chat.hola.com.app.qr_code_scanner;
 
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -10,6 +11,9 @@ import chat.hola.com.app.Networking.BackendUrl;
 import chat.hola.com.app.acceptRequest.AcceptRequestActivity;
 import chat.hola.com.app.authentication.login.LoginActivity;
 import chat.hola.com.app.home.contact.Friend;
+import chat.hola.com.app.transfer_to_friend.TransferToFriendActivity;
+
+import androidx.core.util.Consumer;
 
 import com.android.volley.Request;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -27,8 +31,9 @@ import dagger.android.support.DaggerAppCompatActivity;
 import scanner.QrScannerView;
 
 /**
- * Scans a QR code: a wallet's ("wallet:USER_ID:CURRENCY") is checked for a transfer to it; a
- * user's (the user id) is looked up and opens to send that user a friend request.
+ * Scans a QR code: a wallet's ("wallet:USER_ID:CURRENCY") is checked for a transfer to it, and
+ * once allowed opens the transfer to its user; a user's (the user id) is looked up and opens to
+ * send that user a friend request.
  */
 public class QRCodeActivity extends DaggerAppCompatActivity implements QRCodeContract.View, QrScannerView.ResultHandler {
     @Inject
@@ -36,6 +41,8 @@ public class QRCodeActivity extends DaggerAppCompatActivity implements QRCodeCon
 
     QrScannerView scannerView;
     private Unbinder unbinder;
+    /** The user whose wallet code was scanned, while its transfer is checked. */
+    private String walletUserId;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -65,15 +72,21 @@ public class QRCodeActivity extends DaggerAppCompatActivity implements QRCodeCon
         if (text.startsWith("wallet:")) {
             String[] parts = text.split(":");
             if (parts.length == 3) {
+                walletUserId = parts[1];
                 presenter.validateTransfer(parts[1], "user", parts[2]);
                 return;
             }
         }
+        user(text, user -> startActivity(AcceptRequestActivity.intent(this, user, false)));
+    }
+
+    /** Looks the user up; found, the next screen opens (then) and this one closes. */
+    private void user(String userId, Consumer<Friend> then) {
         AppController.getInstance().addToRequestQueue(new JsonObjectRequest(Request.Method.GET,
-                BackendUrl.get("v1/user?userId=" + Uri.encode(text)), null,
+                BackendUrl.get("v1/user?userId=" + Uri.encode(userId)), null,
                 response -> {
                     Friend user = new Gson().fromJson(response.optJSONObject("data").toString(), Friend.class);
-                    startActivity(AcceptRequestActivity.intent(this, user, false));
+                    then.accept(user);
                     finish();
                 },
                 error -> alert(LoginActivity.errorMessage(error.networkResponse == null ? null : error.networkResponse.data))) {
@@ -90,7 +103,10 @@ public class QRCodeActivity extends DaggerAppCompatActivity implements QRCodeCon
     public void kycdone() {
         Toast.makeText(this, R.string.transfer_allowed, Toast.LENGTH_SHORT).show();
         setResult(RESULT_OK);
-        finish();
+        // The wallet's owner receives the transfer (the backend finds a user by id as by number).
+        user(walletUserId, user -> startActivity(new Intent(this, TransferToFriendActivity.class)
+                .putExtra("mobile", user.getId()).putExtra("userName", user.getUserName())
+                .putExtra("userImage", user.getProfilePic())));
     }
 
     @Override

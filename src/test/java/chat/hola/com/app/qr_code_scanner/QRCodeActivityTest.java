@@ -7,14 +7,28 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import backend.BackendServer;
 
+import chat.hola.com.app.Tap;
 import chat.hola.com.app.acceptRequest.AcceptRequestActivity;
 import chat.hola.com.app.authentication.login.SignIn;
 import chat.hola.com.app.my_qr_code.MyQRCodeActivity;
 import chat.hola.com.app.settings.SettingsActivity;
+import chat.hola.com.app.transfer_to_friend.TransferToFriendActivity;
+import chat.hola.com.app.ui.WalletTestSupport;
+import chat.hola.com.app.ui.dashboard.WalletDashboardActivity;
+import chat.hola.com.app.ui.qrcode.WalletQrCodeActivity;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import com.lanrato.app.R;
 
@@ -25,6 +39,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import scanner.QrScannerView;
@@ -35,6 +51,7 @@ import scanner.QrScannerView;
  * refused.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class QRCodeActivityTest {
     private static BackendServer backend;
 
@@ -57,19 +74,39 @@ public class QRCodeActivityTest {
     private static QRCodeActivity openScanner() throws Exception {
         SignIn.as("alice@example.com", "alice123");
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        settings.findViewById(R.id.tvMyQrCode).performClick();
+        Tap.tap(settings.findViewById(R.id.tvMyQrCode));
         Intent toMine = shadowOf(settings).getNextStartedActivity();
         MyQRCodeActivity mine = Robolectric.buildActivity(MyQRCodeActivity.class, toMine).setup().get();
         await(() -> "alice".equals(((TextView) mine.findViewById(R.id.tV_userName)).getText().toString()));
-        mine.findViewById(R.id.iV_scanner).performClick();
+        Tap.tap(mine.findViewById(R.id.iV_scanner));
         Intent toScanner = shadowOf(mine).getNextStartedActivity();
         return Robolectric.buildActivity(QRCodeActivity.class, toScanner).setup().get();
     }
 
+    /** The text of the QR code that an image view shows, as a camera would read it. */
+    private static String read(ImageView view) throws Exception {
+        Drawable picture = view.getDrawable();
+        Bitmap bitmap = Bitmap.createBitmap(picture.getIntrinsicWidth(), picture.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+        picture.setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
+        picture.draw(new Canvas(bitmap));
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
+    }
+
+    /** Bob's code on his QR code screen, scanned by alice, opens bob. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void showsMyCodeAndScansAUser() throws Exception {
+        SignIn.as("bob@example.com", "bob123");
+        MyQRCodeActivity bobs = Robolectric.buildActivity(MyQRCodeActivity.class).setup().get();
+        ImageView code = bobs.findViewById(R.id.iV_qrCode);
+        await(() -> code.getDrawable() != null);
+        String bobsCode = read(code);
+
         QRCodeActivity scanner = openScanner();
-        ((QrScannerView) scanner.findViewById(R.id.scannerView)).deliver("u-bob");
+        ((QrScannerView) scanner.findViewById(R.id.scannerView)).deliver(bobsCode);
 
         await(scanner::isFinishing);
         Intent toUser = shadowOf(scanner).getNextStartedActivity();
@@ -90,5 +127,32 @@ public class QRCodeActivityTest {
         camera.deliver("wallet:u-bob:USD");
         await(scanner::isFinishing);
         assertEquals(scanner.getString(R.string.transfer_allowed), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Bob's wallet code, with his phone number, scanned from alice's wallet: the transfer to bob opens. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aWalletsCodeScannedFromTheWalletOpensTheTransfer() throws Exception {
+        SignIn.as("bob@example.com", "bob123");
+        WalletDashboardActivity bobsWallet = WalletTestSupport.openWallet();
+        Tap.tap(bobsWallet.findViewById(R.id.ivQrCode));
+        WalletQrCodeActivity bobs = Robolectric.buildActivity(WalletQrCodeActivity.class,
+                shadowOf(bobsWallet).getNextStartedActivity()).setup().get();
+        TextView phone = bobs.findViewById(R.id.tvMobileNumber);
+        await(() -> "+91 9000000002".equals(phone.getText().toString()));
+        String bobsCode = read(bobs.findViewById(R.id.ivQrCode));
+
+        SignIn.as("alice@example.com", "alice123");
+        WalletDashboardActivity wallet = WalletTestSupport.openWallet();
+        Tap.tap(wallet.findViewById(R.id.fabScan));
+        QRCodeActivity scanner = Robolectric.buildActivity(QRCodeActivity.class,
+                shadowOf(wallet).getNextStartedActivity()).setup().get();
+        ((QrScannerView) scanner.findViewById(R.id.scannerView)).deliver(bobsCode);
+
+        await(scanner::isFinishing);
+        Intent transfer = shadowOf(scanner).getNextStartedActivity();
+        assertEquals(TransferToFriendActivity.class.getName(), transfer.getComponent().getClassName());
+        assertEquals("u-bob", transfer.getStringExtra("mobile"));
+        assertEquals("bob", transfer.getStringExtra("userName"));
     }
 }

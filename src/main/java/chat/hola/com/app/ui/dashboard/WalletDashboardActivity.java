@@ -21,6 +21,7 @@ import chat.hola.com.app.models.WalletTransactionData;
 import chat.hola.com.app.ui.adapter.WalletTransactionAdapter;
 import chat.hola.com.app.ui.cards.CardActivity;
 import chat.hola.com.app.ui.paymentgateway.PaymentGatewaysActivity;
+import chat.hola.com.app.qr_code_scanner.QRCodeActivity;
 import chat.hola.com.app.ui.qrcode.WalletQrCodeActivity;
 import chat.hola.com.app.ui.wallet.WebActivity;
 import chat.hola.com.app.ui.withdraw.method.WithdrawMethodActivity;
@@ -175,7 +176,7 @@ public class WalletDashboardActivity extends DaggerAppCompatActivity implements 
 
     @OnClick(R.id.fabScan)
     public void scan() {
-        // The QR scanner (qr_code_scanner.QRCodeActivity) comes with its own part.
+        startActivity(new Intent(this, QRCodeActivity.class));
     }
 
     @OnClick(R.id.ivQrCode)
