@@ -1,5 +1,6 @@
 package chat.hola.com.app.stars;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,6 +20,9 @@ import chat.hola.com.app.AppController;
 import chat.hola.com.app.Networking.HowdooService;
 import chat.hola.com.app.Utilities.Constants;
 import chat.hola.com.app.manager.session.SessionManager;
+import chat.hola.com.app.request_star_profile.request_star.RequestStarProfileActivity;
+import chat.hola.com.app.send_star_packet.SendStarPacketActivity;
+import chat.hola.com.app.star_configuration.StarConfigurationActivity;
 
 import com.lanrato.app.R;
 
@@ -40,8 +44,8 @@ import okhttp3.ResponseBody;
 import retrofit2.Response;
 
 /**
- * The stars: my own card on top, then the stars of a list (all, the top 10, the top 50 actors or
- * actresses, or the newest); pull to refresh.
+ * The stars: my own card on top (my star profile), then the stars of a list (all, the top 10, the
+ * top 50 actors or actresses, or the newest), each opening a star packet to it; pull to refresh.
  */
 public class StarActivity extends DaggerAppCompatActivity {
     RecyclerView rvFriends, rvNewFriends;
@@ -129,8 +133,10 @@ public class StarActivity extends DaggerAppCompatActivity {
         load(null);
     }
 
+    /** My card: a star sets up its star profile, anyone else asks to become one. */
     public void profile() {
-        load(null);
+        startActivity(new Intent(this, sessionManager.isStar() ? StarConfigurationActivity.class
+                : RequestStarProfileActivity.class));
     }
 
     public void myStars() {
@@ -178,6 +184,10 @@ public class StarActivity extends DaggerAppCompatActivity {
             JSONObject star = list.get(position);
             holder.tvName.setText(star.optString("name"));
             holder.tvCategory.setText(star.optString("category"));
+            // A star: send it a packet of coins.
+            holder.itemView.setOnClickListener(v -> v.getContext().startActivity(
+                    new Intent(v.getContext(), SendStarPacketActivity.class)
+                            .putExtra("userId", star.optString("userId")).putExtra("userName", star.optString("name"))));
         }
 
         @Override

@@ -20,6 +20,7 @@ import chat.hola.com.app.Activities.CommingsoonActivity;
 import chat.hola.com.app.AppController;
 import chat.hola.com.app.Utilities.TypefaceManager;
 import chat.hola.com.app.home.connect.ContactActivity;
+import chat.hola.com.app.stars.StarActivity;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -112,7 +113,7 @@ public class ContactFragment extends DaggerFragment {
     }
 
     void starpage() {
-        comingSoon();
+        startActivity(new Intent(getContext(), StarActivity.class));
     }
 
     void topStars() {
