@@ -64,6 +64,7 @@ public class SendStarPacketActivity extends DaggerAppCompatActivity {
             et_amount.setError(getString(R.string.coins_not_enough));
             return;
         }
+        int sent = coins;
         Map<String, Object> map = new HashMap<>();
         map.put("toUserId", getIntent().getStringExtra("userId"));
         map.put("coins", coins);
@@ -80,7 +81,10 @@ public class SendStarPacketActivity extends DaggerAppCompatActivity {
                         } catch (Exception ignored) {
                         }
                         Toast.makeText(SendStarPacketActivity.this, message, Toast.LENGTH_SHORT).show();
-                        if (response.code() == 200) finish();
+                        if (response.code() == 200) {
+                            sessionManager.setCoinBalance(String.valueOf(Double.parseDouble(sessionManager.getCoinBalance()) - sent));
+                            finish();
+                        }
                     }
 
                     @Override
