@@ -32,8 +32,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** A star profile: asked for (the terms first), then its email verified by code. */
+/**
+ * A star profile: asked for (the terms first), with the email and phone verified from its form;
+ * a star's email verified by code.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class StarConfigurationActivityTest {
     private static BackendServer backend;
 
@@ -56,10 +60,10 @@ public class StarConfigurationActivityTest {
         ((EditText) request.findViewById(R.id.eT_userName)).setText("robin");
         ((EditText) request.findViewById(R.id.eT_fullName)).setText("Robin Lee");
         ((EditText) request.findViewById(R.id.eT_desc)).setText("Sings.");
-        request.makeStarReuest();
+        Tap.tap(request.findViewById(R.id.rL_request));
         assertEquals(request.getString(R.string.coins_accept_terms), ShadowToast.getTextOfLatestToast());
         ((android.widget.CheckBox) request.findViewById(R.id.cbTerms)).setChecked(true);
-        request.makeStarReuest();
+        Tap.tap(request.findViewById(R.id.rL_request));
         android.widget.TextView status = request.findViewById(R.id.tV_status);
         LandingActivityTest.await(() -> "Your request is under review.".equals(status.getText().toString()));
     }
@@ -69,21 +73,21 @@ public class StarConfigurationActivityTest {
         WalletTestSupport.signIn();
         StarConfigurationActivity configuration = Robolectric.buildActivity(StarConfigurationActivity.class,
                 new Intent(AppController.getInstance(), StarConfigurationActivity.class)).setup().get();
-        Intent intent = WalletTestSupport.tap(configuration, configuration.findViewById(R.id.rL_email));
+        Tap.tap(configuration.findViewById(R.id.rL_email));
+        Intent intent = shadowOf(configuration).getNextStartedActivity();
         EmailVerifyActivity email = Robolectric.buildActivity(EmailVerifyActivity.class, intent).setup().get();
         email.eT_email.setText("star@example.com");
-        email.verifyEmail();
+        Tap.tap(email.findViewById(R.id.rL_next));
         LandingActivityTest.await(() -> org.robolectric.Shadows.shadowOf(email).peekNextStartedActivity() != null);
         VerificationActivity verify = Robolectric.buildActivity(VerificationActivity.class,
                 org.robolectric.Shadows.shadowOf(email).getNextStartedActivity()).setup().get();
         verify.et_otp.setText(CoinsFixture.otp(backend, "star@example.com"));
-        verify.next();
+        Tap.tap(verify.findViewById(R.id.rL_next));
         LandingActivityTest.await(verify::isFinishing);
     }
 
     /** The email and the phone number verified from the star request come back into its form. */
     @Test
-    @Config(qualifiers = "w411dp-h891dp-xhdpi")
     public void theVerifiedEmailAndPhoneComeBackIntoTheStarRequest() throws Exception {
         WalletTestSupport.signIn();
         RequestStarProfileActivity form = Robolectric.buildActivity(RequestStarProfileActivity.class,
