@@ -25,8 +25,10 @@ public final class AccountRoutes implements BackendServer.Routes {
 
     private final BackendServer server;
     private final Random random = new Random();
-    /** user id -> account (userName, names, email, countryCode, phoneNumber, password, ...). */
+    /** user id -> account (userName, names, email, countryCode, number, ...): the user's profile record. */
     private final Map<String, Map<String, Object>> accounts = new ConcurrentHashMap<>();
+    /** user id -> password (kept out of the profile record that the profile answers show). */
+    private final Map<String, Object> passwords = new ConcurrentHashMap<>();
     private final Map<String, Set<String>> friends = new ConcurrentHashMap<>();
     /** user id -> (sender id -> message) of the friend requests received. */
     private final Map<String, Map<String, String>> requests = new ConcurrentHashMap<>();
@@ -44,7 +46,7 @@ public final class AccountRoutes implements BackendServer.Routes {
                 {"u-carol", "carol", "Carol", "Diaz", "carol@example.com", "+1", "5550000003", "carol123"},
                 {"u-dave", "dave", "Dave", "Olsen", "dave@example.com", "+44", "7700000004", "dave123"}};
         for (String[] u : users) {
-            Map<String, Object> a = new LinkedHashMap<>();
+            Map<String, Object> a = server.profile(u[0]);
             a.put("_id", u[0]);
             a.put("userName", u[1]);
             a.put("firstName", u[2]);
@@ -52,7 +54,7 @@ public final class AccountRoutes implements BackendServer.Routes {
             a.put("email", u[4]);
             a.put("countryCode", u[5]);
             a.put("number", u[6]);
-            a.put("password", u[7]);
+            passwords.put(u[0], u[7]);
             a.put("profilePic", "");
             accounts.put(u[0], a);
         }
@@ -124,7 +126,7 @@ public final class AccountRoutes implements BackendServer.Routes {
                 BackendServer.Session s = server.session(ex, auth);
                 if (s == null) return true;
                 Map<String, Object> account = accounts.get(s.userId);
-                boolean right = account != null && account.get("password").equals(BackendServer.json(ex).get("password"));
+                boolean right = account != null && passwords.get(s.userId).equals(BackendServer.json(ex).get("password"));
                 BackendServer.send(ex, right ? 200 : 401, BackendServer.message(right ? "Right password." : "Wrong password."));
                 return true;
             }
@@ -310,7 +312,7 @@ public final class AccountRoutes implements BackendServer.Routes {
                 : byPhone(body.get("countryCode"), body.get("phoneNumber"));
         if (account == null) {
             BackendServer.send(ex, 404, BackendServer.message("No account with this " + ("email".equals(body.get("loginType")) ? "email." : "phone number.")));
-        } else if (!account.get("password").equals(body.get("password"))) {
+        } else if (!passwords.get(String.valueOf(account.get("_id"))).equals(body.get("password"))) {
             BackendServer.send(ex, 401, BackendServer.message("Wrong password."));
         } else {
             signIn(ex, account, "Signed in.");
@@ -328,7 +330,7 @@ public final class AccountRoutes implements BackendServer.Routes {
             BackendServer.send(ex, 409, BackendServer.message("This email is already registered."));
         } else {
             String id = "u-" + userName + "-" + Integer.toHexString(random.nextInt());
-            Map<String, Object> a = new LinkedHashMap<>();
+            Map<String, Object> a = server.profile(id);
             a.put("_id", id);
             a.put("userName", userName);
             a.put("firstName", body.get("firstName"));
@@ -336,7 +338,7 @@ public final class AccountRoutes implements BackendServer.Routes {
             a.put("email", body.get("email"));
             a.put("countryCode", body.get("countryCode"));
             a.put("number", body.get("phoneNumber"));
-            a.put("password", body.get("password"));
+            passwords.put(id, body.get("password"));
             a.put("private", body.get("private"));
             a.put("referralCode", body.get("referralCode"));
             a.put("profilePic", "");
@@ -359,12 +361,12 @@ public final class AccountRoutes implements BackendServer.Routes {
             BackendServer.Session s = server.session(ex, auth);
             if (s == null) return;
             account = accounts.get(s.userId);
-            if (account == null || (body.get("oldPassword") != null && !account.get("password").equals(body.get("oldPassword")))) {
+            if (account == null || (body.get("oldPassword") != null && !passwords.get(s.userId).equals(body.get("oldPassword")))) {
                 BackendServer.send(ex, 401, BackendServer.message("Wrong password."));
                 return;
             }
         }
-        account.put("password", body.get("newPassword"));
+        passwords.put(String.valueOf(account.get("_id")), body.get("newPassword"));
         BackendServer.send(ex, 200, BackendServer.message("Password changed."));
     }
 

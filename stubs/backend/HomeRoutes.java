@@ -5,6 +5,9 @@
  * (a session's user id) also starts with a post and a story of their own. A write shows on the
  * next read. The posts made through the post screen (CreateRoutes) join the feeds on their next
  * read. Each made-up post's picture is a small JPEG served here (media/home/POSTID.jpg).
+ * The posts, their likes and the stories are one store with the profile's (ProfileRoutes reads and
+ * writes them here); a follow is BackendServer's one follow record; a post's author name is the
+ * author's profile record's.
  */
 package backend;
 
@@ -15,7 +18,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -32,24 +34,24 @@ final class HomeRoutes implements BackendServer.Routes {
     private static final String[][] CATEGORIES = {{"Travel", ""}, {"Food", ""}, {"Music", ""}};
 
     private final BackendServer server;
-    private final List<Post> posts = new CopyOnWriteArrayList<>();
+    final List<Post> posts = new CopyOnWriteArrayList<>();
     private final Map<String, Map<String, Object>> users = new LinkedHashMap<>();
-    /** user -> users they follow. */
-    private final Map<String, Set<String>> follows = new ConcurrentHashMap<>();
     /** user -> bookmarked posts. */
     private final Map<String, Set<String>> bookmarks = new ConcurrentHashMap<>();
     /** user -> collections (name -> post ids). */
     private final Map<String, Map<String, Set<String>>> collections = new ConcurrentHashMap<>();
-    /** user -> their stories. */
-    private final Map<String, List<Story>> stories = new ConcurrentHashMap<>();
+    /** user -> their stories (id, type, text, backgroundColor, urlPath, thumbnail, timestamp, viewers). */
+    final Map<String, List<Map<String, Object>>> stories = new ConcurrentHashMap<>();
     private final Set<String> seeded = ConcurrentHashMap.newKeySet();
+    /** The posts made through the post screen that joined the store (a deleted one stays out). */
+    private final Set<String> taken = ConcurrentHashMap.newKeySet();
     private final Map<String, Map<String, Object>> products = new LinkedHashMap<>();
     private int nextId = 1;
     /** The picture of every made-up post (a small grey JPEG). */
     private byte[] picture;
 
     static final class Post {
-        String postId, userId, userName, title, place, category;
+        String postId, userId, userName, title, place, category, channelId;
         /** The media of a post made through the post screen; null: the picture served here. */
         String mediaUrl, thumbnailUrl;
         int mediaType;
@@ -63,17 +65,10 @@ final class HomeRoutes implements BackendServer.Routes {
         final List<Map<String, Object>> comments = new CopyOnWriteArrayList<>();
     }
 
-    static final class Story {
-        String id, type = "0", urlPath = "", thumbnail = "";
-        long timestamp;
-        final Set<String> viewers = new LinkedHashSet<>();
-    }
-
     HomeRoutes(BackendServer server) {
         this.server = server;
         for (String[] u : USERS) {
-            Map<String, Object> user = new LinkedHashMap<>();
-            user.put("userId", u[0]);
+            Map<String, Object> user = server.profile(u[0]);
             user.put("userName", u[1]);
             user.put("firstName", u[2]);
             user.put("lastName", u[3]);
@@ -95,15 +90,10 @@ final class HomeRoutes implements BackendServer.Routes {
         addPost("u-ana", "ana", "Rooftop set", "Lisbon", "Music", false, now - 180_000, "#live", "#sunrise");
         addPost("u-sam", "sam", "Members only: studio tour", "Lagos", "Music", true, now - 240_000, "#studio");
         addPost("u-maya", "maya", "Members only: map of the trail", "Andes", "Travel", true, now - 300_000, "#hike");
-        for (String[] u : USERS) {
-            Story story = new Story();
-            story.id = "s-" + u[0];
-            story.timestamp = now - 600_000;
-            stories.computeIfAbsent(u[0], k -> new CopyOnWriteArrayList<>()).add(story);
-        }
+        for (String[] u : USERS) stories.computeIfAbsent(u[0], k -> new CopyOnWriteArrayList<>()).add(story("s-" + u[0], now - 600_000));
     }
 
-    private synchronized Post addPost(String userId, String userName, String title, String place, String category,
+    synchronized Post addPost(String userId, String userName, String title, String place, String category,
                                       boolean exclusive, long time, String... tags) {
         Post p = new Post();
         p.postId = "post-" + nextId++;
@@ -120,24 +110,37 @@ final class HomeRoutes implements BackendServer.Routes {
         return p;
     }
 
-    /** A user's own post and story (the story seen by two others), made on their first call. */
+    /** A picture story with no views yet (its viewers: the recorded views, userId and timestamp). */
+    private static Map<String, Object> story(String id, long timestamp) {
+        Map<String, Object> st = new LinkedHashMap<>();
+        st.put("id", id);
+        st.put("type", 0);
+        st.put("urlPath", "");
+        st.put("thumbnail", "");
+        st.put("timestamp", timestamp);
+        st.put("viewers", new CopyOnWriteArrayList<Map<String, Object>>());
+        return st;
+    }
+
+    /** A user's own post and story, made on their first call. */
     private void seed(String userId) {
         if (!seeded.add(userId)) return;
         Post own = addPost(userId, userId, "My first post", "Home", "Travel", false, System.currentTimeMillis() - 30_000, "#hello");
         own.views = 1;
-        Story story = new Story();
-        story.id = "s-" + userId;
-        story.timestamp = System.currentTimeMillis() - 10_000;
-        story.viewers.add("u-leo");
-        story.viewers.add("u-ana");
-        stories.computeIfAbsent(userId, k -> new CopyOnWriteArrayList<>()).add(story);
+        stories.computeIfAbsent(userId, k -> new CopyOnWriteArrayList<>()).add(story("s-" + userId, System.currentTimeMillis() - 10_000));
+    }
+
+    /** Every post, with those made through the post screen (the profile's tabs read them too). */
+    List<Post> posts() {
+        addCreatedPosts();
+        return posts;
     }
 
     /** The posts made through the post screen since the last read, added to the feeds. */
     private synchronized void addCreatedPosts() {
         for (Map<String, Object> made : CreateRoutes.posts()) {
             String postId = String.valueOf(made.get("postId"));
-            if (post(postId) != null) continue;
+            if (!taken.add(postId)) continue;
             Post p = new Post();
             p.postId = postId;
             p.userId = String.valueOf(made.get("userId"));
@@ -166,16 +169,16 @@ final class HomeRoutes implements BackendServer.Routes {
         return picture;
     }
 
-    private Post post(String postId) {
+    Post post(String postId) {
         for (Post p : posts) if (p.postId.equals(postId)) return p;
         return null;
     }
 
-    private Map<String, Object> json(Post p, String me) {
+    Map<String, Object> json(Post p, String me) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("postId", p.postId);
         m.put("userId", p.userId);
-        m.put("userName", p.userName);
+        m.put("userName", server.profile(p.userId).get("userName"));
         m.put("profilePic", "");
         m.put("title", p.title);
         m.put("place", p.place);
@@ -193,11 +196,12 @@ final class HomeRoutes implements BackendServer.Routes {
         m.put("followStatus", following(me).contains(p.userId) ? 1 : 0);
         m.put("isBookMarked", bookmarks.getOrDefault(me, Collections.emptySet()).contains(p.postId));
         m.put("productIds", p.productIds);
+        m.put("channelId", p.channelId);
         return m;
     }
 
     private Set<String> following(String user) {
-        return follows.computeIfAbsent(user, k -> ConcurrentHashMap.newKeySet());
+        return server.following(user);
     }
 
     private static int number(String value, int fallback) {
@@ -428,19 +432,19 @@ final class HomeRoutes implements BackendServer.Routes {
                 return true;
             }
             case "GET /v1/story/viewers": {
-                Story story = null;
-                for (Story st : stories.getOrDefault(me, Collections.emptyList())) if (st.id.equals(query.get("storyId"))) story = st;
+                Map<String, Object> story = null;
+                for (Map<String, Object> st : stories.getOrDefault(me, Collections.emptyList())) if (st.get("id").equals(query.get("storyId"))) story = st;
                 if (story == null) {
                     BackendServer.send(ex, 404, BackendServer.message("Only your own story's viewers are shown."));
                     return true;
                 }
                 List<Map<String, Object>> data = new ArrayList<>();
-                for (String v : story.viewers) {
+                for (Object o : (List<?>) story.get("viewers")) {
+                    Map<?, ?> v = (Map<?, ?>) o;
                     Map<String, Object> m = new LinkedHashMap<>();
-                    Map<String, Object> u = users.get(v);
-                    m.put("userName", u != null ? u.get("userName") : v);
+                    m.put("userName", server.profile(String.valueOf(v.get("userId"))).get("userName"));
                     m.put("profilePic", "");
-                    m.put("timestamp", String.valueOf(story.timestamp));
+                    m.put("timestamp", v.get("timestamp"));
                     data.add(m);
                 }
                 BackendServer.send(ex, 200, BackendServer.body("Got the viewers.", data));
@@ -490,22 +494,13 @@ final class HomeRoutes implements BackendServer.Routes {
     }
 
     private Map<String, Object> story(String user) {
-        List<Story> list = stories.get(user);
+        List<Map<String, Object>> list = stories.get(user);
         if (list == null || list.isEmpty()) return null;
         Map<String, Object> m = new LinkedHashMap<>();
-        Map<String, Object> u = users.get(user);
-        m.put("userName", u != null ? u.get("userName") : user);
+        m.put("userName", server.profile(user).get("userName"));
         m.put("profilePic", "");
         List<Map<String, Object>> items = new ArrayList<>();
-        for (Story st : list) {
-            Map<String, Object> item = new LinkedHashMap<>();
-            item.put("id", st.id);
-            item.put("type", 0);
-            item.put("urlPath", st.urlPath);
-            item.put("thumbnail", st.thumbnail);
-            item.put("timestamp", st.timestamp);
-            items.add(item);
-        }
+        for (Map<String, Object> st : list) items.add(ProfileRoutes.storyView(st));
         m.put("posts", items);
         return m;
     }

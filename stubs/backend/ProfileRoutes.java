@@ -5,6 +5,8 @@
  * channels, collections, search, the posts of a hashtag, place or channel, and stories with their
  * viewers. In memory, with a few made-up users, posts and a channel; a write shows on the next read.
  * The signed-in user's own profile is BackendServer's (GET /v1/profile): edits land in that map.
+ * The posts, their likes and the stories are HomeRoutes' (one store with the feeds); the follows are
+ * BackendServer's one follow record.
  */
 package backend;
 
@@ -26,9 +28,8 @@ final class ProfileRoutes implements BackendServer.Routes {
     private static final Pattern EMAIL = Pattern.compile("[^@\\s]+@[^@\\s]+\\.[^@\\s]+");
 
     private final BackendServer server;
-    /** user -> the users they follow. */
-    private final Map<String, Set<String>> following = new ConcurrentHashMap<>();
-    private final List<Map<String, Object>> posts = Collections.synchronizedList(new ArrayList<>());
+    /** The feeds' routes, whose store holds the posts, their likes and the stories. */
+    private final HomeRoutes home;
     /** user -> tab (tagged, liked, purchased, pending, paid) -> post ids. */
     private final Map<String, Map<String, Set<String>>> tabs = new ConcurrentHashMap<>();
     private final List<Map<String, Object>> channels = Collections.synchronizedList(new ArrayList<>());
@@ -36,13 +37,15 @@ final class ProfileRoutes implements BackendServer.Routes {
     private final Map<String, Set<String>> subscribers = new ConcurrentHashMap<>();
     /** user -> collection id -> collection (id, collectionName, coverImage, postIds). */
     private final Map<String, Map<String, Map<String, Object>>> collections = new ConcurrentHashMap<>();
-    /** user -> stories (id, type, text, backgroundColor, urlPath, timestamp, viewers). */
-    private final Map<String, List<Map<String, Object>>> stories = new ConcurrentHashMap<>();
+    /** user -> stories (id, type, text, backgroundColor, urlPath, timestamp, viewers): HomeRoutes'. */
+    private final Map<String, List<Map<String, Object>>> stories;
     private final List<Map<String, Object>> categories = new ArrayList<>();
     private final List<Map<String, Object>> actionButtons = new ArrayList<>();
 
     ProfileRoutes(BackendServer server) {
         this.server = server;
+        home = server.routes(HomeRoutes.class);
+        stories = home.stories;
         String[][] users = {
                 {"u-ana", "ana", "Ana", "Lima", "+15550101", "Coffee and cameras"},
                 {"u-ben", "ben", "Ben", "Okafor", "+15550102", "Runner"},
@@ -75,7 +78,7 @@ final class ProfileRoutes implements BackendServer.Routes {
         follows("u-chen", "u-ana");
         server.profile("u-ana").put("businessUserName", "cafe-ana");
         tab("u-ana", "tagged").add("p3");
-        tab("u-ana", "liked").add("p4");
+        home.post("p4").likes.add("u-ana");
     }
 
     private static Map<String, Object> item(String id, String key, String value) {
@@ -86,29 +89,15 @@ final class ProfileRoutes implements BackendServer.Routes {
     }
 
     private void addPost(String id, String userId, String title, String place, String tag, String channelId, int mediaType) {
-        Map<String, Object> p = new LinkedHashMap<>();
-        p.put("postId", id);
-        p.put("userId", userId);
-        p.put("userName", server.profile(userId).get("userName"));
-        p.put("profilePic", "");
-        p.put("title", title);
-        p.put("place", place);
-        List<String> tags = new ArrayList<>();
-        tags.add(tag);
-        p.put("hashTags", tags);
-        p.put("timeStamp", String.valueOf(System.currentTimeMillis()));
-        p.put("mediaType1", mediaType);
-        p.put("imageUrl1", "");
-        p.put("thumbnailUrl1", "");
-        p.put("distinctViews", 10 + posts.size());
-        p.put("likesCount", posts.size());
-        p.put("channelId", channelId);
-        posts.add(p);
+        HomeRoutes.Post p = home.addPost(userId, null, title, place, "", false, System.currentTimeMillis(), tag);
+        p.postId = id;
+        p.channelId = channelId;
+        p.mediaType = mediaType;
         counts(userId);
     }
 
     private Set<String> followingOf(String user) {
-        return following.computeIfAbsent(user, k -> ConcurrentHashMap.newKeySet());
+        return server.following(user);
     }
 
     private Set<String> tab(String user, String name) {
@@ -124,7 +113,7 @@ final class ProfileRoutes implements BackendServer.Routes {
 
     private int followersCount(String user) {
         int n = 0;
-        for (Set<String> f : following.values()) if (f.contains(user)) n++;
+        for (Set<String> f : server.follows.values()) if (f.contains(user)) n++;
         return n;
     }
 
@@ -132,9 +121,7 @@ final class ProfileRoutes implements BackendServer.Routes {
     private void counts(String user) {
         Map<String, Object> p = server.profile(user);
         int postCount = 0;
-        synchronized (posts) {
-            for (Map<String, Object> post : posts) if (user.equals(post.get("userId"))) postCount++;
-        }
+        for (HomeRoutes.Post post : home.posts()) if (user.equals(post.userId)) postCount++;
         p.put("postsCount", postCount);
         p.put("followersCount", followersCount(user));
         p.put("followingCount", followingOf(user).size());
@@ -266,7 +253,7 @@ final class ProfileRoutes implements BackendServer.Routes {
                 if (route.equals("GET /followees")) {
                     for (String f : followingOf(user)) data.add(seenBy(me, f));
                 } else {
-                    for (Map.Entry<String, Set<String>> f : following.entrySet()) {
+                    for (Map.Entry<String, Set<String>> f : server.follows.entrySet()) {
                         if (f.getValue().contains(user)) data.add(seenBy(me, f.getKey()));
                     }
                 }
@@ -350,7 +337,7 @@ final class ProfileRoutes implements BackendServer.Routes {
             }
             case "GET /profile/collections": {
                 List<Map<String, Object>> data = new ArrayList<>();
-                for (Map<String, Object> c : collectionsOf(me).values()) data.add(summary(c));
+                for (Map<String, Object> c : collectionsOf(me).values()) data.add(summary(c, me));
                 BackendServer.send(ex, 200, BackendServer.body("Got the collections.", page(data, query)));
                 return true;
             }
@@ -360,10 +347,10 @@ final class ProfileRoutes implements BackendServer.Routes {
                     BackendServer.send(ex, 404, BackendServer.message("No such collection."));
                     return true;
                 }
-                Map<String, Object> data = summary(c);
+                Map<String, Object> data = summary(c, me);
                 List<Map<String, Object>> list = new ArrayList<>();
                 for (Object id : (List<?>) c.get("postIds")) {
-                    Map<String, Object> p = post(String.valueOf(id));
+                    Map<String, Object> p = post(String.valueOf(id), me);
                     if (p != null) list.add(p);
                 }
                 data.put("posts", list);
@@ -383,7 +370,7 @@ final class ProfileRoutes implements BackendServer.Routes {
                 if (given instanceof List) for (Object id : (List<?>) given) ids.add(String.valueOf(id));
                 c.put("postIds", Collections.synchronizedList(ids));
                 collectionsOf(me).put((String) c.get("id"), c);
-                BackendServer.send(ex, 200, BackendServer.body("Collection created.", summary(c)));
+                BackendServer.send(ex, 200, BackendServer.body("Collection created.", summary(c, me)));
                 return true;
             }
             case "PATCH /profile/collection": {
@@ -395,7 +382,7 @@ final class ProfileRoutes implements BackendServer.Routes {
                 } else {
                     c.put("collectionName", str(body, "collectionName"));
                     if (body.containsKey("coverImage")) c.put("coverImage", str(body, "coverImage"));
-                    BackendServer.send(ex, 200, BackendServer.body("Collection updated.", summary(c)));
+                    BackendServer.send(ex, 200, BackendServer.body("Collection updated.", summary(c, me)));
                 }
                 return true;
             }
@@ -539,22 +526,20 @@ final class ProfileRoutes implements BackendServer.Routes {
     }
 
     /** A collection without its post ids: its cover (given, or its first post's) and post count. */
-    private Map<String, Object> summary(Map<String, Object> c) {
+    private Map<String, Object> summary(Map<String, Object> c, String me) {
         Map<String, Object> m = new LinkedHashMap<>(c);
         List<?> ids = (List<?>) m.remove("postIds");
         m.put("postCount", ids.size());
         if (m.get("coverImage") == null && !ids.isEmpty()) {
-            Map<String, Object> first = post(String.valueOf(ids.get(0)));
+            Map<String, Object> first = post(String.valueOf(ids.get(0)), me);
             if (first != null) m.put("coverImage", first.get("thumbnailUrl1"));
         }
         return m;
     }
 
-    private Map<String, Object> post(String id) {
-        synchronized (posts) {
-            for (Map<String, Object> p : posts) if (p.get("postId").equals(id)) return p;
-        }
-        return null;
+    private Map<String, Object> post(String id, String me) {
+        HomeRoutes.Post p = home.post(id);
+        return p == null ? null : home.json(p, me);
     }
 
     private List<Map<String, Object>> storiesOf(String user) {
@@ -571,7 +556,7 @@ final class ProfileRoutes implements BackendServer.Routes {
     }
 
     /** A story as the app reads it: with its view count instead of its viewers. */
-    private static Map<String, Object> storyView(Map<String, Object> st) {
+    static Map<String, Object> storyView(Map<String, Object> st) {
         Map<String, Object> m = new LinkedHashMap<>(st);
         m.put("viewCount", ((List<?>) m.remove("viewers")).size());
         return m;
@@ -580,13 +565,12 @@ final class ProfileRoutes implements BackendServer.Routes {
     /** A user's posts of one profile tab. */
     private void profilePosts(HttpExchange ex, String me, String type, String user) throws IOException {
         List<Map<String, Object>> data = new ArrayList<>();
-        synchronized (posts) {
-            for (Map<String, Object> p : posts) {
-                boolean in = type.equals("posts") ? user.equals(p.get("userId"))
-                        : type.equals("channels") ? channelOwner(p.get("channelId")).equals(user)
-                        : tab(user, type).contains(p.get("postId"));
-                if (in) data.add(p);
-            }
+        for (HomeRoutes.Post p : home.posts()) {
+            boolean in = type.equals("posts") ? user.equals(p.userId)
+                    : type.equals("liked") ? p.likes.contains(user)
+                    : type.equals("channels") ? channelOwner(p.channelId).equals(user)
+                    : tab(user, type).contains(p.postId);
+            if (in) data.add(home.json(p, me));
         }
         BackendServer.send(ex, 200, BackendServer.body("Got the posts.", data));
     }
@@ -609,13 +593,11 @@ final class ProfileRoutes implements BackendServer.Routes {
                 for (Map<String, Object> c : channels) if (key.equalsIgnoreCase(String.valueOf(c.get("channelName")))) channelId = (String) c.get("id");
             }
         }
-        synchronized (posts) {
-            for (Map<String, Object> p : posts) {
-                boolean in = type.equals("hashtag") ? ((List<?>) p.get("hashTags")).contains(key)
-                        : type.equals("location") ? key.equalsIgnoreCase(String.valueOf(p.get("place")))
-                        : channelId != null && channelId.equals(p.get("channelId"));
-                if (in) data.add(p);
-            }
+        for (HomeRoutes.Post p : home.posts()) {
+            boolean in = type.equals("hashtag") ? p.hashTags.contains(key) || p.hashTags.contains("#" + key)
+                    : type.equals("location") ? key.equalsIgnoreCase(p.place)
+                    : channelId != null && channelId.equals(p.channelId);
+            if (in) data.add(home.json(p, me));
         }
         Map<String, Object> answer = BackendServer.body(data.isEmpty() ? "No posts." : "Got the posts.", data);
         answer.put("subscribed", channelId != null && subscribers.getOrDefault(channelId, Collections.emptySet()).contains(me));
@@ -647,13 +629,11 @@ final class ProfileRoutes implements BackendServer.Routes {
             case "tags":
             case "locations": {
                 Map<String, Integer> found = new LinkedHashMap<>();
-                synchronized (posts) {
-                    for (Map<String, Object> p : posts) {
-                        List<String> names = new ArrayList<>();
-                        if (type.equals("tags")) for (Object t : (List<?>) p.get("hashTags")) names.add(String.valueOf(t));
-                        else names.add(String.valueOf(p.get("place")));
-                        for (String n : names) if (n.toLowerCase().contains(text)) found.merge(n, 1, Integer::sum);
-                    }
+                for (HomeRoutes.Post p : home.posts()) {
+                    List<String> names = new ArrayList<>();
+                    if (type.equals("tags")) for (String t : p.hashTags) names.add(t.startsWith("#") ? t.substring(1) : t);
+                    else names.add(p.place);
+                    for (String n : names) if (n.toLowerCase().contains(text)) found.merge(n, 1, Integer::sum);
                 }
                 for (Map.Entry<String, Integer> f : found.entrySet()) {
                     data.add(result(f.getKey(), type.equals("tags") ? "#" + f.getKey() : f.getKey(),
