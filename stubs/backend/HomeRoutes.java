@@ -2,7 +2,7 @@
  * Stand-in for the home part's backend endpoints (the feeds, a post, likes, comments, shares,
  * reports, bookmarks, collections, follows, suggestions, stories and their viewers, trending, and
  * the shop's products tagged in a post), in memory. A few made-up users and posts; each user
- * (a session's user id) also starts with a post and a story of their own. A write shows on the
+ * (a session's user id) also starts with a post of their own. A write shows on the
  * next read. The posts made through the post screen (CreateRoutes) join the feeds on their next
  * read. Each made-up post's picture is a small JPEG served here (media/home/POSTID.jpg).
  * The posts, their likes and the stories are one store with the profile's (ProfileRoutes reads and
@@ -122,12 +122,11 @@ final class HomeRoutes implements BackendServer.Routes {
         return st;
     }
 
-    /** A user's own post and story, made on their first call. */
+    /** A user's own post, made on their first call. */
     private void seed(String userId) {
         if (!seeded.add(userId)) return;
         Post own = addPost(userId, userId, "My first post", "Home", "Travel", false, System.currentTimeMillis() - 30_000, "#hello");
         own.views = 1;
-        stories.computeIfAbsent(userId, k -> new CopyOnWriteArrayList<>()).add(story("s-" + userId, System.currentTimeMillis() - 10_000));
     }
 
     /** Every post, with those made through the post screen (the profile's tabs read them too). */
@@ -426,7 +425,7 @@ final class HomeRoutes implements BackendServer.Routes {
                 Map<String, Object> data = new LinkedHashMap<>();
                 data.put("myStory", story(me));
                 List<Map<String, Object>> others = new ArrayList<>();
-                for (String user : stories.keySet()) if (!user.equals(me) && !seeded.contains(user)) others.add(story(user));
+                for (String user : stories.keySet()) if (!user.equals(me) && !stories.get(user).isEmpty()) others.add(story(user));
                 data.put("stories", others);
                 BackendServer.send(ex, 200, BackendServer.body("Got the stories.", data));
                 return true;
