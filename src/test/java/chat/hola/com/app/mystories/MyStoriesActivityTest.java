@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
 
+import chat.hola.com.app.AppController;
+import chat.hola.com.app.authentication.login.SignIn;
 import chat.hola.com.app.poststatus.PostStatusActivity;
 import chat.hola.com.app.preview.PreviewActivity;
 import chat.hola.com.app.preview.ViewerFragment;
@@ -25,6 +27,7 @@ import chat.hola.com.app.profileScreen.star_video.PlayVideoActivity;
 
 import com.lanrato.app.R;
 
+import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -36,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Stories: a text status posted (an empty one is not), listed in my stories, previewed with who
- * saw it, deleted; and a star's video played.
+ * saw it (a view another user sent), deleted; and a star's video played.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyStoriesActivityTest {
@@ -75,6 +78,10 @@ public class MyStoriesActivityTest {
         View row = stories.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("Off to the mountains", ((TextView) row.findViewById(R.id.tvStory)).getText().toString());
         assertEquals("0 views", ((TextView) row.findViewById(R.id.tvStoryViews)).getText().toString());
+        // Carol sees it (as her phone's story preview sends it).
+        String storyId = new JSONObject(SignIn.call("GET", "v1/story/my", AppController.getInstance().getApiToken(), null))
+                .getJSONObject("data").getJSONArray("posts").getJSONObject(0).getString("id");
+        SignIn.call("POST", "v1/story/view", SignIn.token("carol@example.com", "carol123"), new JSONObject().put("storyId", storyId));
 
         row.performClick();
         Intent preview = shadowOf(mine).getNextStartedActivity();
@@ -84,7 +91,8 @@ public class MyStoriesActivityTest {
         Fragment sheet = activity.getSupportFragmentManager().findFragmentByTag("viewers");
         assertTrue(sheet instanceof ViewerFragment);
         await(() -> sheet.getView() != null);
-        assertEquals(0, ((RecyclerView) sheet.getView().findViewById(R.id.listViewer)).getAdapter().getItemCount());
+        RecyclerView viewers = sheet.getView().findViewById(R.id.listViewer);
+        await(() -> viewers.getAdapter().getItemCount() == 1);
 
         row.findViewById(R.id.btnDeleteStory).performClick();
         await(() -> stories.getAdapter().getItemCount() == 0);

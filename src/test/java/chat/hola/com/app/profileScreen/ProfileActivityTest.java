@@ -53,7 +53,8 @@ public class ProfileActivityTest {
         assertEquals("Ana Lima", activity.tvProfileName.getText().toString());
         assertEquals("2", activity.tvFollowersCount.getText().toString());
         assertEquals(View.GONE, activity.ibEditProfile.getVisibility());
-        await(() -> activity.postFragment.getPostCount() == 2 && activity.tagFragment.getPostCount() == 1);
+        // Her posts of the profile's store and of the feeds' (one store): Morning light, Tram ride, Rooftop set.
+        await(() -> activity.postFragment.getPostCount() == 3 && activity.tagFragment.getPostCount() == 1);
 
         click(activity.btnFollow);
         await(() -> activity.tvFollowersCount.getText().toString().equals("3"));
@@ -88,5 +89,21 @@ public class ProfileActivityTest {
         RecyclerView followingList = following.findViewById(R.id.recyclerFollowers);
         await(() -> followingList.getAdapter().getItemCount() == 1);
         assertEquals(View.GONE, following.findViewById(R.id.llEmpty).getVisibility());
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xhdpi")
+    public void aFollowOnAProfileBringsTheirPostsIntoTheFollowingFeed() throws Exception {
+        chat.hola.com.app.authentication.login.SignIn.as("bob@example.com", "bob123");
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class).putExtra("userId", "u-ben")).setup().get();
+        await(() -> profile.tvProfileName.length() > 0);
+        chat.hola.com.app.Tap.tap(profile.btnFollow);
+        await(() -> profile.btnFollow.isChecked() && profile.tvFollowersCount.getText().toString().equals("2"));
+
+        chat.hola.com.app.home.LandingActivity landing = Robolectric.buildActivity(chat.hola.com.app.home.LandingActivity.class).setup().get();
+        chat.hola.com.app.Tap.tap(landing.findViewById(R.id.tVFollowing));
+        await(() -> landing.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof chat.hola.com.app.home.home.HomeFragment
+                && ((chat.hola.com.app.home.home.HomeFragment) f).dataList.stream().anyMatch(d -> "10k done".equals(d.getTitle()))));
     }
 }

@@ -16,10 +16,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
 
 import chat.hola.com.app.AppController;
+import chat.hola.com.app.Tap;
+import chat.hola.com.app.authentication.login.SignIn;
 import chat.hola.com.app.ecom.ShopScreens;
 import chat.hola.com.app.home.LandingActivity;
 import chat.hola.com.app.home.comment.CommentFragment;
 import chat.hola.com.app.home.popular.PopularFragment;
+import chat.hola.com.app.home.profile.ProfileFragmentTest;
+import chat.hola.com.app.post.PostActivity;
+import chat.hola.com.app.profileScreen.followers.FollowersActivity;
 
 import com.lanrato.app.R;
 
@@ -28,6 +33,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -191,5 +198,73 @@ public class SocialDetailActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(again.m.isEmpty());
+    }
+
+    /** The detail's card as it is laid out in its window. */
+    static ViewHolder shown(SocialDetailActivity detail) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return (ViewHolder) detail.rvList.findViewHolderForAdapterPosition(0);
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    public void aFollowFromThePostShowsInMyFollowingList() throws Exception {
+        String me = SignIn.as("alice@example.com", "alice123");
+        SocialDetailActivity detail = openFromFeed("Sunrise over the ridge");
+        Tap.tap(shown(detail).tvFollow);
+        await(() -> detail.m.get(0).getFollowStatus() == 1);
+
+        // The list that the Profile tab's following count opens (ProfileFragment.following).
+        FollowersActivity following = Robolectric.buildActivity(FollowersActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FollowersActivity.class)
+                        .putExtra("userId", me).putExtra("type", "following")).setup().get();
+        RecyclerView list = following.findViewById(R.id.recyclerFollowers);
+        await(() -> list.getAdapter().getItemCount() == 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("maya", ((TextView) list.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.tvFollowerUserName)).getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    public void aLikeFromThePostShowsOnMyLikedTab() throws Exception {
+        SignIn.as("dave@example.com", "dave123");
+        SocialDetailActivity detail = openFromFeed("Street noodles");
+        Tap.tap(shown(detail).ibLike);
+        await(() -> detail.m.get(0).isLiked());
+
+        RecyclerView liked = ProfileFragmentTest.openTab(ProfileFragmentTest.openProfileTab(), 2);
+        await(() -> liked.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    public void aPostMadeOnThePostScreenAndDeletedStaysDeleted() throws Exception {
+        SignIn.as("carol@example.com", "carol123");
+        java.io.File video = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "recorded.mp4");
+        java.nio.file.Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        // As the video kit's record screen opens it.
+        PostActivity screen = Robolectric.buildActivity(PostActivity.class, new Intent()
+                .putExtra("path", video.getPath()).putExtra("type", "video")
+                .putExtra("videoArray", new java.util.ArrayList<>(java.util.Arrays.asList(video.getPath())))).setup().get();
+        ((TextView) screen.findViewById(R.id.etPostTitle)).setText("Here and gone");
+        // Set-up (the post screen's publish button lies below its window: the post part's layout).
+        screen.findViewById(R.id.btnPublish).performClick();
+        await(screen::isFinishing);
+
+        SocialDetailActivity detail = openFromFeed("Here and gone");
+        Tap.tap(shown(detail).ibMenu);
+        await(detail::isFinishing);
+        assertEquals(detail.getString(R.string.deleted), ShadowToast.getTextOfLatestToast());
+
+        // The feeds read again leave it out.
+        LandingActivity landing = Robolectric.buildActivity(LandingActivity.class).setup().get();
+        PopularFragment feed = null;
+        for (Fragment f : landing.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PopularFragment) feed = (PopularFragment) f;
+        }
+        PopularFragment again = feed;
+        await(() -> again.dataList.size() >= 4);
+        for (chat.hola.com.app.home.model.Data d : again.dataList) assertTrue(!"Here and gone".equals(d.getTitle()));
     }
 }

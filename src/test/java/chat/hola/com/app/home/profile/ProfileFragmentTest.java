@@ -4,15 +4,24 @@ import static chat.hola.com.app.profileScreen.ProfileTests.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
 
 import chat.hola.com.app.AppController;
+import chat.hola.com.app.Tap;
+import chat.hola.com.app.authentication.login.SignIn;
 import chat.hola.com.app.home.LandingActivity;
+import chat.hola.com.app.post.PostActivity;
+import chat.hola.com.app.preview.PreviewActivity;
 
 import com.google.android.material.tabs.TabLayout;
 import com.lanrato.app.R;
@@ -20,9 +29,17 @@ import com.lanrato.app.R;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.json.JSONObject;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * The home's Profile tab shows the signed-in user's profile from the backend, with its tabs.
@@ -63,5 +80,83 @@ public class ProfileFragmentTest {
         assertTrue(((TextView) tab.findViewById(R.id.tvUserName)).getText().toString().startsWith("guest-"));
         assertEquals("0", ((TextView) tab.findViewById(R.id.tvFollowersCount)).getText().toString());
         assertEquals(9, ((TabLayout) tab.findViewById(R.id.tabLayoutProfile)).getTabCount());
+    }
+
+    /** The launcher, then the Profile tab tapped in its bottom bar, its profile loaded. */
+    public static ProfileFragment openProfileTab() throws Exception {
+        LandingActivity activity = Robolectric.buildActivity(LandingActivity.class).setup().get();
+        await(() -> AppController.getInstance().getApiToken() != null);
+        Tap.tap(activity.bottomNavigationView.findViewById(R.id.friends));
+        await(() -> profileTab(activity) != null && profileTab(activity).getView() != null
+                && ((TextView) profileTab(activity).getView().findViewById(R.id.tvUserName)).length() > 0);
+        return profileTab(activity);
+    }
+
+    /** One of the Profile tab's tabs tapped (its index in the tab row): the grid it shows. */
+    public static RecyclerView openTab(ProfileFragment profile, int index) {
+        TabLayout tabs = profile.getView().findViewById(R.id.tabLayoutProfile);
+        Tap.tap(((ViewGroup) tabs.getChildAt(0)).getChildAt(index));
+        return profile.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f.getView() != null && f.getView().isShown())
+                .map(f -> (RecyclerView) f.getView().findViewById(R.id.recyclerProfileTab))
+                .filter(r -> r != null).findFirst().get();
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    public void theProfileTabShowsMyAccountsNameAndPhone() throws Exception {
+        SignIn.as("bob@example.com", "bob123");
+        ProfileFragment profile = openProfileTab();
+        await(() -> ((TextView) profile.getView().findViewById(R.id.tvProfileName)).getText().toString().equals("Bob Khan"));
+        assertEquals("bob", ((TextView) profile.getView().findViewById(R.id.tvUserName)).getText().toString());
+        assertEquals("9000000002", ((TextView) profile.getView().findViewById(R.id.tvProfileMob)).getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    public void aPostMadeOnThePostScreenShowsOnMyPostsTabByMyName() throws Exception {
+        SignIn.as("carol@example.com", "carol123");
+        // The stand-in gives each user a post of their own on their first read of a feed.
+        SignIn.call("GET", "v1/posts/popular", AppController.getInstance().getApiToken(), null);
+        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "recorded.mp4");
+        try (FileOutputStream out = new FileOutputStream(video)) {
+            out.write(new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        }
+        // As the video kit's record screen opens it.
+        PostActivity screen = Robolectric.buildActivity(PostActivity.class, new Intent()
+                .putExtra("path", video.getPath()).putExtra("type", "video")
+                .putExtra("videoArray", new ArrayList<>(Arrays.asList(video.getPath())))).setup().get();
+        ((TextView) screen.findViewById(R.id.etPostTitle)).setText("Carol's first clip");
+        // Set-up (the post screen's publish button lies below its window: the post part's layout).
+        screen.findViewById(R.id.btnPublish).performClick();
+        await(screen::isFinishing);
+
+        ProfileFragment profile = openProfileTab();
+        RecyclerView posts = openTab(profile, 0);
+        // Carol's posts: the one made here and the stand-in's "My first post" of each user.
+        org.json.JSONArray mine = new JSONObject(SignIn.call("GET", "v1/profile/posts/posts",
+                AppController.getInstance().getApiToken(), null)).getJSONArray("data");
+        assertEquals(2, mine.length());
+        assertTrue(mine.toString().contains("\"title\":\"Carol's first clip\""));
+        assertEquals("carol", mine.getJSONObject(0).getString("userName"));
+        assertEquals("carol", mine.getJSONObject(1).getString("userName"));
+        await(() -> posts.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    public void theStoriesTabShowsMyStoryAndPlaysIt() throws Exception {
+        SignIn.as("dave@example.com", "dave123");
+        SignIn.call("POST", "v1/story", AppController.getInstance().getApiToken(),
+                new JSONObject().put("type", 3).put("text", "Back tomorrow").put("backgroundColor", "#FF3F51B5"));
+        ProfileFragment profile = openProfileTab();
+        RecyclerView stories = openTab(profile, 3);
+        await(() -> stories.getAdapter().getItemCount() == 1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        Tap.tap(stories.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivImage));
+        Intent play = shadowOf(profile.getActivity()).getNextStartedActivity();
+        assertEquals(PreviewActivity.class.getName(), play.getComponent().getClassName());
+        assertTrue(play.getBooleanExtra("own", false));
     }
 }

@@ -45,6 +45,13 @@ public class StoriesFragTest {
     public void watchOnesStoryAndSeeWhoViewedIt() throws Exception {
         LandingActivity activity = Robolectric.buildActivity(LandingActivity.class).setup().get();
         await(() -> AppController.getInstance().getApiToken() != null);
+        // A story of one's own, and Carol's view of it (as her phone's story preview sends it).
+        String storyId = new org.json.JSONObject(chat.hola.com.app.authentication.login.SignIn.call("POST", "v1/story",
+                AppController.getInstance().getApiToken(), new org.json.JSONObject().put("type", 3).put("text", "Hi")))
+                .getJSONObject("data").getString("id");
+        chat.hola.com.app.authentication.login.SignIn.call("POST", "v1/story/view",
+                chat.hola.com.app.authentication.login.SignIn.token("carol@example.com", "carol123"),
+                new org.json.JSONObject().put("storyId", storyId));
         StoriesFrag stories = new StoriesFrag();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, stories).commitNow();
         await(() -> stories.myStory != null);
@@ -58,7 +65,7 @@ public class StoriesFragTest {
         stories.storyOption();
         await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         AlertDialog viewers = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals(2, viewers.getListView().getAdapter().getCount());
-        assertEquals("leo", viewers.getListView().getAdapter().getItem(0));
+        assertEquals(1, viewers.getListView().getAdapter().getCount());
+        assertEquals("carol", viewers.getListView().getAdapter().getItem(0));
     }
 }
