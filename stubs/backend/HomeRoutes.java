@@ -329,9 +329,13 @@ final class HomeRoutes implements BackendServer.Routes {
                     BackendServer.send(ex, 422, BackendServer.message("No one to follow."));
                 } else if (route.endsWith("/follow")) {
                     following(me).add(other);
+                    server.routes(ProfileRoutes.class).counts(me);
+                    server.routes(ProfileRoutes.class).counts(other);
                     BackendServer.send(ex, 201, BackendServer.message("Following."));
                 } else {
                     following(me).remove(other);
+                    server.routes(ProfileRoutes.class).counts(me);
+                    server.routes(ProfileRoutes.class).counts(other);
                     BackendServer.send(ex, 200, BackendServer.message("Unfollowed."));
                 }
                 return true;

@@ -118,7 +118,7 @@ final class ProfileRoutes implements BackendServer.Routes {
     }
 
     /** Keeps a profile's counts (posts, followers, following) in step with the data. */
-    private void counts(String user) {
+    void counts(String user) {
         Map<String, Object> p = server.profile(user);
         int postCount = 0;
         for (HomeRoutes.Post post : home.posts()) if (user.equals(post.userId)) postCount++;

@@ -209,15 +209,18 @@ public class SocialDetailActivityTest {
     @Test
     @Config(qualifiers = "w411dp-h891dp-xhdpi")
     public void aFollowFromThePostShowsInMyFollowingList() throws Exception {
-        String me = SignIn.as("alice@example.com", "alice123");
+        SignIn.as("alice@example.com", "alice123");
         SocialDetailActivity detail = openFromFeed("Sunrise over the ridge");
         Tap.tap(shown(detail).tvFollow);
         await(() -> detail.m.get(0).getFollowStatus() == 1);
 
-        // The list that the Profile tab's following count opens (ProfileFragment.following).
+        // The Profile tab counts it, and its following count opens the list.
+        chat.hola.com.app.home.profile.ProfileFragment profile = ProfileFragmentTest.openProfileTab();
+        TextView count = profile.getView().findViewById(R.id.tvFollowingCount);
+        assertEquals("1", count.getText().toString());
+        Tap.tap(count);
         FollowersActivity following = Robolectric.buildActivity(FollowersActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), FollowersActivity.class)
-                        .putExtra("userId", me).putExtra("type", "following")).setup().get();
+                shadowOf(profile.getActivity()).getNextStartedActivity()).setup().get();
         RecyclerView list = following.findViewById(R.id.recyclerFollowers);
         await(() -> list.getAdapter().getItemCount() == 1);
         shadowOf(Looper.getMainLooper()).idle();
