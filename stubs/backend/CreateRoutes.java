@@ -64,6 +64,11 @@ public final class CreateRoutes implements BackendServer.Routes {
         return Collections.unmodifiableList(POSTS);
     }
 
+    /** A post made here and deleted (on the feeds): it is gone. */
+    static void delete(String postId) {
+        POSTS.removeIf(p -> postId.equals(p.get("postId")));
+    }
+
     private void category(String id, String name) {
         Map<String, Object> c = new LinkedHashMap<>();
         c.put("_id", id);

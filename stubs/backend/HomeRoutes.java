@@ -43,8 +43,6 @@ final class HomeRoutes implements BackendServer.Routes {
     /** user -> their stories (id, type, text, backgroundColor, urlPath, thumbnail, timestamp, viewers). */
     final Map<String, List<Map<String, Object>>> stories = new ConcurrentHashMap<>();
     private final Set<String> seeded = ConcurrentHashMap.newKeySet();
-    /** The posts made through the post screen that joined the store (a deleted one stays out). */
-    private final Set<String> taken = ConcurrentHashMap.newKeySet();
     private final Map<String, Map<String, Object>> products = new LinkedHashMap<>();
     private int nextId = 1;
     /** The picture of every made-up post (a small grey JPEG). */
@@ -139,7 +137,7 @@ final class HomeRoutes implements BackendServer.Routes {
     private synchronized void addCreatedPosts() {
         for (Map<String, Object> made : CreateRoutes.posts()) {
             String postId = String.valueOf(made.get("postId"));
-            if (!taken.add(postId)) continue;
+            if (post(postId) != null) continue;
             Post p = new Post();
             p.postId = postId;
             p.userId = String.valueOf(made.get("userId"));
@@ -306,6 +304,7 @@ final class HomeRoutes implements BackendServer.Routes {
                 if (p == null) BackendServer.send(ex, 404, BackendServer.message("No such post."));
                 else if (!p.userId.equals(me)) BackendServer.send(ex, 403, BackendServer.message("Only the author deletes a post."));
                 else {
+                    CreateRoutes.delete(p.postId);
                     posts.remove(p);
                     BackendServer.send(ex, 200, BackendServer.message("Post deleted."));
                 }

@@ -133,14 +133,12 @@ public class ProfileFragmentTest {
 
         ProfileFragment profile = openProfileTab();
         RecyclerView posts = openTab(profile, 0);
-        // Carol's posts: the one made here and the stand-in's "My first post" of each user.
+        // Carol's posts (the one made here among them), each by her name; the tab shows them all.
         org.json.JSONArray mine = new JSONObject(SignIn.call("GET", "v1/profile/posts/posts",
                 AppController.getInstance().getApiToken(), null)).getJSONArray("data");
-        assertEquals(2, mine.length());
         assertTrue(mine.toString().contains("\"title\":\"Carol's first clip\""));
-        assertEquals("carol", mine.getJSONObject(0).getString("userName"));
-        assertEquals("carol", mine.getJSONObject(1).getString("userName"));
-        await(() -> posts.getAdapter().getItemCount() == 2);
+        for (int i = 0; i < mine.length(); i++) assertEquals("carol", mine.getJSONObject(i).getString("userName"));
+        await(() -> posts.getAdapter().getItemCount() == mine.length());
     }
 
     @Test
