@@ -26,6 +26,7 @@ import chat.hola.com.app.Tap;
 import chat.hola.com.app.dublycategory.DubCategoryActivityTest;
 import chat.hola.com.app.post.PostActivity;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -33,6 +34,7 @@ import com.google.gson.JsonParser;
 import com.lanrato.app.R;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 
 import okhttp3.OkHttpClient;
@@ -47,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The previews of recorded segments, opened with what the camera screens hand them: a clip saved
@@ -98,6 +101,15 @@ public class PreviewVideoActivitiesTest {
         click(bar.getLayoutManager().findViewByPosition(position));
     }
 
+    /** A tap on the filter button, which slides up the colour sheet, then on the sheet's swatch. */
+    private static void colour(Activity preview, int swatch) {
+        click(preview.findViewById(R.id.ibFilter));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        RecyclerView swatches = preview.findViewById(R.id.rvFilters);
+        tap(swatches, swatch);
+        assertEquals(View.VISIBLE, swatches.getLayoutManager().findViewByPosition(swatch).findViewById(R.id.selectedSign).getVisibility());
+    }
+
     @Test
     public void aRecordedClipIsSavedAsAStory() throws Exception {
         TabCameraActivity camera = Robolectric.buildActivity(TabCameraActivity.class,
@@ -142,7 +154,7 @@ public class PreviewVideoActivitiesTest {
         PreviewFragmentVideoActivity preview = Robolectric.buildActivity(PreviewFragmentVideoActivity.class, clip).setup().get();
         assertEquals(View.GONE, preview.findViewById(com.hbb20.R.id.scrollView).getVisibility());
         tap(preview.findViewById(R.id.rvProgressBars), 0);
-        preview.onFilterSelected(2);
+        colour(preview, 2);
         click(preview.findViewById(R.id.ivNext));
 
         Intent post = next(preview);
@@ -163,7 +175,7 @@ public class PreviewVideoActivitiesTest {
 
         PreviewVideoActivity preview = Robolectric.buildActivity(PreviewVideoActivity.class, clip).setup().get();
         tap(preview.rvProgressBars, 0);
-        preview.onFilterSelected(3);
+        colour(preview, 3);
         assertTrue(new File(recorded).delete());
         click(preview.findViewById(R.id.ivNext));
 
@@ -183,8 +195,10 @@ public class PreviewVideoActivitiesTest {
 
         DuetVideoPreviewActivity preview = Robolectric.buildActivity(DuetVideoPreviewActivity.class, clip).setup().get();
         assertEquals(2, ((RecyclerView) preview.findViewById(R.id.rvProgressBars)).getAdapter().getItemCount());
-        // With no segment chosen, a colour is shown but kept for none: nothing is rendered.
-        preview.onFilterSelected(2);
+        // With no segment chosen, the filter button asks for one and the colours stay closed: nothing is rendered.
+        click(preview.findViewById(R.id.ibFilter));
+        assertEquals(preview.getString(R.string.select_segment_colorfilter), ShadowToast.getTextOfLatestToast());
+        assertEquals(BottomSheetBehavior.STATE_HIDDEN, BottomSheetBehavior.from(preview.findViewById(R.id.bottom_sheet)).getState());
         click(preview.findViewById(R.id.ivNext));
 
         Intent post = next(preview);

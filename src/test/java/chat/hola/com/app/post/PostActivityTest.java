@@ -98,8 +98,9 @@ public class PostActivityTest {
     }
 
     private static void pick(int item) {
-        AlertDialog dialog = dialog();
-        dialog.getListView().performItemClick(dialog.getListView().getAdapter().getView(item, null, null), item, item);
+        click(dialog().getListView().getChildAt(item));
+        // The list takes a tap as a click once its pressed state has shown.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
     }
 
     @Test
