@@ -1,7 +1,8 @@
 /*
  * The live streams' endpoints of the backend stand-in (BackendServer): the users who may co-host a
  * multi-guest live. The app's users are the group-stream service's users, so the list is the one
- * that service (its stand-in, stubs/gsserver, at the setting gs.url) holds, each shown as followed.
+ * that service (its stand-in, stubs/gsserver, at the setting gs.url) holds (a user's identifier is
+ * their app user id), each followed or not as the one follow record (BackendServer.following) says.
  * And the one-host live (LiveStreamService): the live broadcasters, a user's own live started and
  * ended, viewers joining and leaving, following a broadcaster, the coins (a purchase stays unpaid).
  */
@@ -34,7 +35,8 @@ final class LiveRoutes implements BackendServer.Routes {
             throws IOException {
         if (path.startsWith("/v1/liveStream")) return oneHostLive(ex, method, path, auth);
         if (!("GET".equals(method) && "/v1/multiLiveUsers".equals(path))) return false;
-        if (server.session(ex, auth) == null) return true;
+        BackendServer.Session session = server.session(ex, auth);
+        if (session == null) return true;
         String search = query.getOrDefault("searchText", "").toLowerCase();
         List<Map<String, Object>> users = new ArrayList<>();
         for (Map<String, Object> u : groupStreamUsers()) {
@@ -45,7 +47,7 @@ final class LiveRoutes implements BackendServer.Routes {
             user.put("userName", name);
             user.put("userIdentifier", identifier);
             user.put("userProfilePic", u.get("userProfilePic"));
-            user.put("followStatus", 1);
+            user.put("followStatus", server.following(session.userId).contains(identifier) ? 1 : 0);
             users.add(user);
         }
         BackendServer.send(ex, 200, BackendServer.body(users.isEmpty() ? "No data found." : "Got the details.", users));

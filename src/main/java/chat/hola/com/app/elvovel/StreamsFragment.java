@@ -13,6 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import chat.hola.com.app.AppController;
 import chat.hola.com.app.Utilities.TypefaceManager;
 import chat.hola.com.app.home.LandingActivity;
 
@@ -21,6 +22,11 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 import dagger.android.support.DaggerFragment;
+
+import io.elvovel.groupstreaming.ui.ElvovelUiSdk;
+import io.elvovel.gs.builder.user.AddUserQuery;
+import io.elvovel.gs.builder.user.FetchUsersQuery;
+import io.elvovel.gs.response.user.FetchUsersResult;
 
 import java.util.ArrayList;
 
@@ -80,6 +86,54 @@ public class StreamsFragment extends DaggerFragment {
         titles.add(getString(R.string.ism_single_broadcaster));
         titles.add(getString(R.string.ism_multiple_broadcaster));
 
+        // The pages act as the signed-in user's group-stream user, so they come once it is the SDK's.
+        String userId = AppController.getInstance().getUserId_2();
+        if (AppController.getInstance().isGuest()
+                || userId.equals(ElvovelUiSdk.getInstance().getUserSession().getUserIdentifier())) {
+            showPages();
+        } else {
+            findGroupStreamUser(userId, null);
+        }
+        changeVisibilityOfViews();
+        return view;
+    }
+
+    /** Looks the signed-in user up among the group-stream users (by identifier, page by page). */
+    private void findGroupStreamUser(String userId, String pageToken) {
+        ElvovelUiSdk.getInstance().getElvovel().fetchUsers(new FetchUsersQuery.Builder()
+                .setPageToken(pageToken).setCount(100).build(), (result, error) -> {
+            if (result == null) {
+                mActivity.runOnUiThread(this::showPages);
+                return;
+            }
+            for (FetchUsersResult.User user : result.getUsers()) {
+                if (userId.equals(user.getUserIdentifier())) {
+                    switchUser(user.getUserId(), user.getUserName(), userId, user.getUserProfilePic());
+                    return;
+                }
+            }
+            if (result.getPageToken() != null) {
+                findGroupStreamUser(userId, result.getPageToken());
+            } else {
+                // None yet: the group-stream server gets one, with the app's user id and profile name.
+                String name = AppController.getInstance().getSharedPreferences().getString("userName", userId);
+                String pic = AppController.getInstance().getSharedPreferences().getString("userProfilePic", null);
+                ElvovelUiSdk.getInstance().getElvovel().addUser(new AddUserQuery.Builder().setUserName(name)
+                        .setUserIdentifier(userId).setUserProfilePic(pic).build(), (added, addError) -> {
+                    if (added != null) switchUser(added.getUserId(), name, userId, pic);
+                    else mActivity.runOnUiThread(this::showPages);
+                });
+            }
+        });
+    }
+
+    private void switchUser(String gsUserId, String name, String userId, String pic) {
+        ElvovelUiSdk.getInstance().getUserSession().switchUser(gsUserId, name, userId, pic);
+        mActivity.runOnUiThread(this::showPages);
+    }
+
+    private void showPages() {
+        if (vpStreamsFragments == null || vpStreamsFragments.getAdapter() != null) return;
         StreamsPagerAdapter streamsPagerAdapter = new StreamsPagerAdapter(this);
         vpStreamsFragments.setAdapter(streamsPagerAdapter);
 
@@ -93,9 +147,6 @@ public class StreamsFragment extends DaggerFragment {
         // attach() must come after setAdapter, because the mediator reads the adapter to build the
         // tabs.
         mediator.attach();
-
-        changeVisibilityOfViews();
-        return view;
     }
 
     /**

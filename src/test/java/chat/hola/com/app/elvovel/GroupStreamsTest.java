@@ -2,6 +2,7 @@ package chat.hola.com.app.elvovel;
 
 import static io.elvovel.gs.GsStandIns.ok;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,7 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
 
+import chat.hola.com.app.AppController;
+import chat.hola.com.app.Networking.BackendUrl;
+import chat.hola.com.app.Tap;
+import chat.hola.com.app.authentication.login.SignIn;
 import chat.hola.com.app.elvovel.groupstreaming.live.GoLiveActivity;
+import chat.hola.com.app.manager.session.SessionManager;
+import com.google.android.material.navigation.NavigationView;
 import chat.hola.com.app.elvovel.groupstreaming.streams.GroupStreamsFragment;
 import chat.hola.com.app.home.LandingActivity;
 
@@ -29,6 +36,8 @@ import io.elvovel.gs.GsStandIns;
 import io.elvovel.gs.builder.stream.FetchStreamsQuery;
 import io.elvovel.gs.builder.stream.StartStreamQuery;
 import io.elvovel.gs.builder.user.AddUserQuery;
+import io.elvovel.gs.builder.user.FetchUsersQuery;
+import io.elvovel.gs.response.user.FetchUsersResult;
 import io.elvovel.gs.response.stream.FetchStreamsResult;
 import io.elvovel.gs.response.user.AddUserResult;
 
@@ -44,6 +53,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -53,11 +63,14 @@ import org.robolectric.shadows.ShadowToast;
  * realtime events; and going live from it (GoLiveActivity), a title being needed.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class GroupStreamsTest {
     private static BackendServer backend;
     private static GsServer gs;
     private Elvovel elvovel;
     private String me;
+    private LandingActivity landing;
+    private StreamsFragment streamsFragment;
 
     @BeforeClass
     public static void startStandIns() throws Exception {
@@ -93,20 +106,41 @@ public class GroupStreamsTest {
                 .setUserIdentifier(name + "." + UUID.randomUUID()).build(), h)).getUserId();
     }
 
+    /** Alice signs in, and opens the live tab from the home's side menu. */
     @Before
     public void signIn() throws Exception {
         elvovel = ElvovelUiSdk.getInstance().getElvovel();
-        me = newUser(elvovel, "me");
-        ElvovelUiSdk.getInstance().getUserSession().switchUser(me, "me", "me.id", "");
+        landing = Robolectric.buildActivity(LandingActivity.class).setup().get();
+        await(() -> AppController.getInstance().getApiToken() != null);
+        SignIn.as("alice@example.com", "alice123");
+        NavigationView menu = landing.findViewById(R.id.navigationView);
+        landing.onNavigationItemSelected(menu.getMenu().findItem(R.id.actionLive));
+        shadowOf(Looper.getMainLooper()).idle();
+        streamsFragment = (StreamsFragment) landing.getSupportFragmentManager().findFragmentByTag("live");
+        await(() -> ElvovelUiSdk.getInstance().getUserSession().getUserId() != null);
+        me = ElvovelUiSdk.getInstance().getUserSession().getUserId();
+    }
+
+    @Test
+    public void theSignedInUserActsInTheLiveTabAsTheirOwnGroupStreamUser() throws Exception {
+        assertEquals("u-alice", ElvovelUiSdk.getInstance().getUserSession().getUserIdentifier());
+        FetchUsersResult users = ok(h -> elvovel.fetchUsers(new FetchUsersQuery.Builder().setCount(100).build(), h));
+        int alices = 0;
+        for (FetchUsersResult.User u : users.getUsers()) {
+            if ("u-alice".equals(u.getUserIdentifier())) {
+                alices++;
+                assertEquals(me, u.getUserId());
+                assertEquals("alice", u.getUserName());
+            }
+        }
+        assertEquals(1, alices);
+
+        new SessionManager(landing).sessionExpired(landing);
+        assertNull(ElvovelUiSdk.getInstance().getUserSession().getUserId());
     }
 
     @Test
     public void theLiveTabShowsTheGroupStreamsAndANewOneAsItStarts() throws Exception {
-        LandingActivity activity = Robolectric.buildActivity(LandingActivity.class).setup().get();
-        StreamsFragment streamsFragment = new StreamsFragment();
-        activity.getSupportFragmentManager().beginTransaction()
-                .add(R.id.frameLayout, streamsFragment).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, ((TabLayout) streamsFragment.getView().findViewById(R.id.tlStreamsTabs)).getTabCount());
 
         await(() -> grid(streamsFragment) != null && grid(streamsFragment).getAdapter() != null
@@ -135,21 +169,46 @@ public class GroupStreamsTest {
     }
 
     @Test
-    public void goingLiveNeedsATitleThenStartsTheStream() throws Exception {
-        ActivityController<GoLiveActivity> controller = Robolectric.buildActivity(GoLiveActivity.class,
-                new Intent()).setup();
+    public void goingLiveNeedsATitleThenStartsTheStreamWithTheUploadedCover() throws Exception {
+        await(() -> grid(streamsFragment) != null);
+        pages(streamsFragment).setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        Tap.tap(groupPage(streamsFragment).getView().findViewById(R.id.btGoLive));
+        Intent intent = shadowOf(landing).getNextStartedActivity();
+        assertEquals(GoLiveActivity.class.getName(), intent.getComponent().getClassName());
+        ActivityController<GoLiveActivity> controller = Robolectric.buildActivity(GoLiveActivity.class, intent).setup();
         GoLiveActivity activity = controller.get();
-        click(activity.findViewById(R.id.tvGoLive));
+        Tap.tap(activity.findViewById(R.id.tvGoLive));
         assertEquals(activity.getString(R.string.ism_stream_title_missing), ShadowToast.getTextOfLatestToast());
 
+        // The cover, as the gallery hands it back.
+        java.io.File cover = java.io.File.createTempFile("cover", ".jpg");
+        java.nio.file.Files.write(cover.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+        Tap.tap(activity.findViewById(R.id.rlCoverImage));
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(),
+                android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(cover)));
+        await(() -> activity.findViewById(R.id.ivRemoveCoverImage).getVisibility() == android.view.View.VISIBLE);
+
         ((TextView) activity.findViewById(R.id.etStreamDescription)).setText("Our evening live");
-        click(activity.findViewById(R.id.rlPrivate));
-        click(activity.findViewById(R.id.tvGoLive));
+        Tap.tap(activity.findViewById(R.id.rlPrivate));
+        Tap.tap(activity.findViewById(R.id.tvGoLive));
         await(activity::isFinishing);
         FetchStreamsResult streams = ok(h -> elvovel.fetchStreams(new FetchStreamsQuery.Builder().build(), h));
         FetchStreamsResult.Stream mine = streams.getStreams().get(0);
         assertEquals("Our evening live", mine.getStreamDescription());
         assertEquals(me, mine.getInitiatorId());
         assertTrue(!mine.isPublic());
+        assertTrue(mine.getStreamImage(), mine.getStreamImage().startsWith(BackendUrl.get("")));
+    }
+
+    private static androidx.viewpager2.widget.ViewPager2 pages(StreamsFragment streamsFragment) {
+        return streamsFragment.getView().findViewById(R.id.vpStreamsFragments);
+    }
+
+    private static Fragment groupPage(StreamsFragment streamsFragment) {
+        for (Fragment f : streamsFragment.getChildFragmentManager().getFragments()) {
+            if (f instanceof GroupStreamsFragment) return f;
+        }
+        return null;
     }
 }

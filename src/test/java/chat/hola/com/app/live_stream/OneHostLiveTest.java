@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
 
 import chat.hola.com.app.AppController;
+import chat.hola.com.app.Tap;
+import chat.hola.com.app.authentication.login.SignIn;
 import chat.hola.com.app.home.LandingActivity;
 import chat.hola.com.app.live_stream.Home.StreamingMainActivity;
 import chat.hola.com.app.live_stream.Home.follow_user.FollowUserActivity;
@@ -33,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,6 +45,7 @@ import org.robolectric.shadows.ShadowToast;
  * users who are live, opened from the home's live icon.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class OneHostLiveTest {
     private BackendServer backend;
 
@@ -73,8 +77,7 @@ public class OneHostLiveTest {
         backend = BackendServer.start(0);
         landing = Robolectric.buildActivity(LandingActivity.class).setup().get();
         await(() -> AppController.getInstance().getApiToken() != null);
-        AppController.getInstance().getSharedPreferences().edit()
-                .putBoolean("signedIn", true).putString("userId", "u1").commit();
+        SignIn.as("alice@example.com", "alice123");
     }
 
     @After
@@ -85,7 +88,7 @@ public class OneHostLiveTest {
     @Test
     public void broadcastAndEndALive() throws Exception {
         StreamingMainActivity home = Robolectric.buildActivity(StreamingMainActivity.class).setup().get();
-        click(home.findViewById(R.id.ivStartBroadcast));
+        Tap.tap(home.findViewById(R.id.ivStartBroadcast));
         WebRTCStreamBroadcasterActivity live = next(home, WebRTCStreamBroadcasterActivity.class);
         await(() -> live.findViewById(R.id.llTimer).getVisibility() == View.VISIBLE);
         assertEquals("Live", ((TextView) live.findViewById(R.id.tvLiveStreamStatus)).getText().toString());
@@ -122,9 +125,8 @@ public class OneHostLiveTest {
                 new Intent().putExtra("isLiveStream", true).putExtra("fromLandingActivity", true)).setup();
         LiveUsersActivity liveUsers = controller.get();
         RecyclerView list = liveUsers.findViewById(R.id.rvLiveBroadcasters);
-        await(() -> list.getAdapter().getItemCount() == 1);
-        layOut(list);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        await(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
+        Tap.tap(list.findViewHolderForAdapterPosition(0).itemView);
 
         WebRTCStreamPlayerActivity player = next(liveUsers, WebRTCStreamPlayerActivity.class);
         TextView viewers = player.findViewById(R.id.tvNoOfViewers);
@@ -133,11 +135,11 @@ public class OneHostLiveTest {
         TextView balance = player.findViewById(R.id.tvBalance);
         await(() -> "0".equals(balance.getText().toString()));
 
-        click(player.findViewById(R.id.btnBuyCoins));
+        Tap.tap(player.findViewById(R.id.btnBuyCoins));
         await(() -> "Payment not completed.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("0", balance.getText().toString());
 
-        click(player.findViewById(R.id.ibCloseStreaming));
+        Tap.tap(player.findViewById(R.id.ibCloseStreaming));
         FollowUserActivity card = next(player, FollowUserActivity.class);
         ToggleButton follow = card.findViewById(R.id.btnFollow);
         assertTrue(follow.isChecked());

@@ -1,5 +1,6 @@
 package chat.hola.com.app.manager.session;
 
+import io.elvovel.groupstreaming.ui.ElvovelUiSdk;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -161,6 +162,7 @@ public class SessionManager {
         SharedPreferences.Editor editor = preferences.edit().clear();
         if (language != null) editor.putString(APP_LANGUAGE, language);
         editor.commit();
+        ElvovelUiSdk.getInstance().getUserSession().clearUserSession();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         context.startActivity(intent);

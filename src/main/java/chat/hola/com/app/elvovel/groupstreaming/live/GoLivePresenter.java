@@ -1,6 +1,9 @@
 package chat.hola.com.app.elvovel.groupstreaming.live;
 
-import android.net.Uri;
+import chat.hola.com.app.AppController;
+import chat.hola.com.app.Networking.BackendUrl;
+import chat.hola.com.app.Networking.UnsafeOkHttpClient;
+import chat.hola.com.app.Utilities.Constants;
 
 import io.elvovel.groupstreaming.ui.ElvovelUiSdk;
 import io.elvovel.gs.builder.stream.StartStreamQuery;
@@ -8,6 +11,14 @@ import io.elvovel.gs.builder.stream.StartStreamQuery;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import org.json.JSONObject;
 
 /**
  * Starts the broadcast through the group-stream SDK, as the signed-in user, with the co-hosts
@@ -47,20 +58,32 @@ public class GoLivePresenter implements GoLiveContract.Presenter {
   }
 
   /**
-   * No image host here: the picked file itself is the cover's address.
+   * Uploads the picked cover as the post screen does (v1/upload), off the main thread; the URL the
+   * backend answers is the cover's address.
    */
   @Override
   public void requestImageUpload(String imageFilePath) {
     File file = new File(imageFilePath);
-    if (file.isFile()) {
-      view.onImageUploadResult(Uri.fromFile(file).toString());
-    } else {
-      view.onImageUploadError(null);
-    }
+    Observable.fromCallable(() -> {
+      Request request = new Request.Builder().url(BackendUrl.get("v1/upload"))
+          .header("authorization", String.valueOf(AppController.getInstance().getApiToken()))
+          .header("lan", Constants.LANGUAGE)
+          .header("fileName", file.getName())
+          .post(RequestBody.create(MediaType.parse("image/jpeg"), file)).build();
+      try (Response response = UnsafeOkHttpClient.getUnsafeOkHttpClient(AppController.getInstance())
+          .newCall(request).execute()) {
+        JSONObject json = new JSONObject(response.body() == null ? "{}" : response.body().string());
+        if (!response.isSuccessful()) {
+          throw new IllegalStateException(json.optString("message", "HTTP " + response.code()));
+        }
+        return json.getJSONObject("data").getString("url");
+      }
+    }).subscribeOn(Schedulers.io())
+        .subscribe(view::onImageUploadResult, e -> view.onImageUploadError(e.getMessage()));
   }
 
   @Override
   public void deleteImage(File imageFile) {
-    // The cover stays where it was picked: nothing was uploaded.
+    // The uploaded cover stays on the backend: it has no call that deletes an upload.
   }
 }
