@@ -4,7 +4,8 @@
  * that service (its stand-in, stubs/gsserver, at the setting gs.url) holds (a user's identifier is
  * their app user id), each followed or not as the one follow record (BackendServer.following) says.
  * And the one-host live (LiveStreamService): the live broadcasters, a user's own live started and
- * ended, viewers joining and leaving, following a broadcaster, the coins (a purchase stays unpaid).
+ * ended, viewers joining and leaving, following a broadcaster, the coins (the user's COIN wallet; a
+ * purchase stays unpaid), the gifts and sending one (paid from the COIN wallet, refused when short).
  */
 package backend;
 
@@ -58,8 +59,6 @@ final class LiveRoutes implements BackendServer.Routes {
     private final Map<String, Map<String, Object>> streams = new LinkedHashMap<>();
     /** userId to the ids of the users they follow. */
     private final Map<String, java.util.Set<String>> follows = new java.util.HashMap<>();
-    /** userId to their coins. */
-    private final Map<String, Integer> coins = new java.util.HashMap<>();
 
     {
         newStream("live-ana", "Ana", "webrtc");
@@ -137,7 +136,7 @@ final class LiveRoutes implements BackendServer.Routes {
             }
             case "GET /v1/liveStream/coins": {
                 Map<String, Object> out = new LinkedHashMap<>();
-                out.put("coins", coins.getOrDefault(me, 0));
+                out.put("coins", (int) balance(coinWallet(me)));
                 BackendServer.send(ex, 200, BackendServer.body("Got the details.", out));
                 return true;
             }
@@ -145,9 +144,55 @@ final class LiveRoutes implements BackendServer.Routes {
                 // The store's billing answers unpaid here: no purchase completes, the coins stay.
                 BackendServer.send(ex, 402, BackendServer.message("Payment not completed."));
                 return true;
+            case "GET /v1/liveStream/gifts":
+                BackendServer.send(ex, 200, BackendServer.body("Got the details.", GIFTS));
+                return true;
+            case "POST /v1/liveStream/gift": {
+                Map<String, Object> gift = null;
+                for (Map<String, Object> g : GIFTS) if (g.get("giftId").equals(in.get("giftId"))) gift = g;
+                Map<String, Object> wallet = coinWallet(me);
+                if (gift == null) {
+                    BackendServer.send(ex, 404, BackendServer.message("No such gift."));
+                } else if (((Number) gift.get("coins")).intValue() > balance(wallet)) {
+                    BackendServer.send(ex, 402, BackendServer.message("Not enough coins."));
+                } else {
+                    wallet.put("balance", balance(wallet) - ((Number) gift.get("coins")).intValue());
+                    Map<String, Object> out = new LinkedHashMap<>(gift);
+                    out.put("coins", balance(wallet));
+                    BackendServer.send(ex, 200, BackendServer.body("Gift sent.", out));
+                }
+                return true;
+            }
             default:
                 return false;
         }
+    }
+
+    /** The gifts a viewer can send (the store's catalogue), each for its coins. */
+    private static final List<Map<String, Object>> GIFTS = new ArrayList<>();
+
+    static {
+        String[][] gifts = {{"rose", "Rose", "1"}, {"heart", "Heart", "5"}, {"crown", "Crown", "50"}};
+        for (String[] g : gifts) {
+            Map<String, Object> gift = new LinkedHashMap<>();
+            gift.put("giftId", g[0]);
+            gift.put("giftName", g[1]);
+            gift.put("coins", Integer.parseInt(g[2]));
+            gift.put("category", "gifts");
+            GIFTS.add(gift);
+        }
+    }
+
+    /** The user's COIN wallet: the one store of their coins (BackendServer.wallets). */
+    private Map<String, Object> coinWallet(String userId) {
+        for (Map<String, Object> w : server.wallets.computeIfAbsent(userId, server::newWallets)) {
+            if ("COIN".equals(w.get("currency"))) return w;
+        }
+        return null;
+    }
+
+    private static double balance(Map<String, Object> wallet) {
+        return Double.parseDouble(String.valueOf(wallet.get("balance")));
     }
 
     /** The users of the group-stream stand-in; none when it isn't running. */

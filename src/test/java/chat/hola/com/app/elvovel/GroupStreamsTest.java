@@ -21,6 +21,12 @@ import chat.hola.com.app.Networking.BackendUrl;
 import chat.hola.com.app.Tap;
 import chat.hola.com.app.authentication.login.SignIn;
 import chat.hola.com.app.elvovel.groupstreaming.live.GoLiveActivity;
+import chat.hola.com.app.elvovel.groupstreaming.scrollable.ScrollableStreamsActivity;
+import chat.hola.com.app.live_stream.gift.GiftFragment;
+import backend.WalletFixture;
+import io.elvovel.gs.builder.message.FetchMessagesQuery;
+import io.elvovel.gs.response.message.FetchMessagesResult;
+import io.elvovel.gs.response.stream.StartStreamResult;
 import chat.hola.com.app.manager.session.SessionManager;
 import com.google.android.material.navigation.NavigationView;
 import chat.hola.com.app.elvovel.groupstreaming.streams.GroupStreamsFragment;
@@ -199,6 +205,41 @@ public class GroupStreamsTest {
         assertEquals(me, mine.getInitiatorId());
         assertTrue(!mine.isPublic());
         assertTrue(mine.getStreamImage(), mine.getStreamImage().startsWith(BackendUrl.get("")));
+    }
+
+    @Test
+    public void aViewerSendsAGiftPaidFromTheirCoinsAndTheHostSeesIt() throws Exception {
+        String host = newUser(elvovel, "host");
+        String streamId = ok(StartStreamResult.class, h -> elvovel.startStream(new StartStreamQuery.Builder()
+                .setCreatedBy(host).setStreamDescription("Gifts welcome").setMembers(new ArrayList<>())
+                .setPublic(true).build(), h)).getStreamId();
+        WalletFixture.setBalance(backend, "u-alice", "COIN", 3);
+        ScrollableStreamsActivity watching = Robolectric.buildActivity(ScrollableStreamsActivity.class,
+                new Intent(landing, ScrollableStreamsActivity.class).putExtra("streamId", streamId)
+                        .putExtra("isBroadcaster", false)).setup().get();
+        await(() -> "host".contentEquals(((TextView) watching.findViewById(R.id.tvInitiatorName)).getText()));
+
+        Tap.tap(watching.findViewById(R.id.ivGifts));
+        GiftFragment sheet = (GiftFragment) watching.getSupportFragmentManager().findFragmentByTag("GiftFragment");
+        await(() -> sheet.getView() != null && ((RecyclerView) sheet.getView()).getAdapter().getItemCount() == 3);
+        RecyclerView gifts = (RecyclerView) sheet.getView();
+        await(() -> gifts.findViewHolderForAdapterPosition(2) != null);
+        Tap.tap(gifts.findViewHolderForAdapterPosition(2).itemView);
+        await(() -> "Not enough coins.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(3, WalletFixture.balance(backend, "u-alice", "COIN"), 0);
+
+        Tap.tap(gifts.findViewHolderForAdapterPosition(0).itemView);
+        await(() -> WalletFixture.balance(backend, "u-alice", "COIN") == 2);
+        await(() -> {
+            try {
+                FetchMessagesResult seen = ok(h -> elvovel.fetchMessages(
+                        new FetchMessagesQuery.Builder().setStreamId(streamId).build(), h));
+                return seen.getMessages().stream().anyMatch(m -> m.getMessageType() == 2 && "Rose".equals(m.getMessage())
+                        && me.equals(m.getSenderId()));
+            } catch (InterruptedException e) {
+                return false;
+            }
+        });
     }
 
     private static androidx.viewpager2.widget.ViewPager2 pages(StreamsFragment streamsFragment) {

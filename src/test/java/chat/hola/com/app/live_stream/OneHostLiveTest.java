@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
 
 import chat.hola.com.app.AppController;
+import chat.hola.com.app.MqttBroker;
+import chat.hola.com.app.live_stream.pubsub.MQTTManager;
 import chat.hola.com.app.Tap;
 import chat.hola.com.app.authentication.login.SignIn;
 import chat.hola.com.app.home.LandingActivity;
@@ -27,7 +29,14 @@ import chat.hola.com.app.live_stream.LiveStream.LiveStreamViewer.WebRTCStreamPla
 
 import com.lanrato.app.R;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
+
+import org.eclipse.paho.client.mqttv3.MqttClient;
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -163,5 +172,47 @@ public class OneHostLiveTest {
         FollowUserActivity card = next(player, FollowUserActivity.class);
         assertEquals("Bo", ((TextView) card.findViewById(R.id.tvName)).getText().toString());
         assertTrue(!((ToggleButton) card.findViewById(R.id.btnFollow)).isChecked());
+    }
+
+    @Test
+    public void aViewersMessageReachesTheBroadcasterAndTheOtherViewers() throws Exception {
+        MqttBroker broker = MqttBroker.start();
+        MqttClient otherViewer = new MqttClient(System.getProperty("mqtt.url"), "other-viewer", new MemoryPersistence());
+        try {
+            AppController.getInstance().connectMqtt();
+            await(() -> AppController.getInstance().canPublish());
+            StreamingMainActivity home = Robolectric.buildActivity(StreamingMainActivity.class).setup().get();
+            Tap.tap(home.findViewById(R.id.ivStartBroadcast));
+            WebRTCStreamBroadcasterActivity live = next(home, WebRTCStreamBroadcasterActivity.class);
+            await(() -> live.findViewById(R.id.llTimer).getVisibility() == View.VISIBLE);
+
+            // Bob follows Alice, and finds her live among the followed users who are live.
+            String bob = SignIn.token("bob@example.com", "bob123");
+            SignIn.call("POST", "v1/liveStream/follow", bob, new JSONObject().put("userId", "u-alice").put("follow", true));
+            JSONArray lives = new JSONObject(SignIn.call("GET", "v1/liveStream/broadcasters", bob, null)).getJSONArray("data");
+            String streamId = null;
+            for (int i = 0; i < lives.length(); i++) {
+                if ("u-alice".equals(lives.getJSONObject(i).getString("userId"))) streamId = lives.getJSONObject(i).getString("streamId");
+            }
+            List<String> heard = new CopyOnWriteArrayList<>();
+            otherViewer.connect();
+            otherViewer.subscribe(MQTTManager.topic(streamId), (topic, message) -> heard.add(new String(message.getPayload(), "UTF-8")));
+
+            WebRTCStreamPlayerActivity player = Robolectric.buildActivity(WebRTCStreamPlayerActivity.class, new Intent()
+                    .putExtra("streamId", streamId).putExtra("userId", "u-alice").putExtra("userName", "alice")).setup().get();
+            Thread.sleep(300);
+            ((TextView) player.findViewById(R.id.etSendMessage)).setText("Hello all");
+            Tap.tap(player.findViewById(R.id.ivSendMessage));
+
+            RecyclerView atHost = live.findViewById(R.id.rvMessages);
+            RecyclerView atViewer = player.findViewById(R.id.rvMessages);
+            await(() -> atHost.getAdapter().getItemCount() == 1 && atViewer.getAdapter().getItemCount() == 1 && heard.size() == 1);
+            assertEquals("Hello all", new JSONObject(heard.get(0)).getString("message"));
+            layOut(atHost);
+            assertTrue(((TextView) atHost.findViewHolderForAdapterPosition(0).itemView).getText().toString().endsWith(": Hello all"));
+        } finally {
+            if (otherViewer.isConnected()) otherViewer.disconnect();
+            broker.stop();
+        }
     }
 }

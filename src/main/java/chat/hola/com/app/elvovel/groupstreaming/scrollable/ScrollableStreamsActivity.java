@@ -40,6 +40,8 @@ import io.elvovel.groupstreaming.ui.settings.SettingsFragment;
 import io.elvovel.groupstreaming.ui.settings.callbacks.ActionCallback;
 import io.elvovel.groupstreaming.ui.settings.callbacks.ActionEnum;
 import io.elvovel.groupstreaming.ui.utils.MessageTypeEnum;
+import io.elvovel.groupstreaming.ui.gifts.GiftsActionCallback;
+import chat.hola.com.app.live_stream.gift.GiftFragment;
 import io.elvovel.groupstreaming.ui.utils.PredefinedMessagesUtil;
 import io.elvovel.groupstreaming.ui.utils.StreamActivity;
 import io.elvovel.groupstreaming.ui.copublish.CopublishActivity;
@@ -88,7 +90,7 @@ import java.util.ArrayList;
  * pieces (its binding fills these views, so they are public).
  */
 public class ScrollableStreamsActivity extends StreamActivity
-    implements ActionCallback, RequestListActionCallback {
+    implements ActionCallback, RequestListActionCallback, GiftsActionCallback {
 
   @BindView(R.id.rlRootLayout)
   public RelativeLayout rlRootLayout;
@@ -562,6 +564,18 @@ public class ScrollableStreamsActivity extends StreamActivity
       });
     }
   };
+
+  /** The gift button opens the gifts' sheet. */
+  @Override
+  public void showGifts() {
+    show(new GiftFragment(), new Bundle());
+  }
+
+  /** A gift paid for on the sheet shows in the live, to the host and the viewers. */
+  @Override
+  public void sendGift(String giftCategory, int giftPosition, int giftCount, String sticker) {
+    send(sticker, MessageTypeEnum.GiftMessage.getValue());
+  }
 
   @Override
   protected void send(String text, int type) {

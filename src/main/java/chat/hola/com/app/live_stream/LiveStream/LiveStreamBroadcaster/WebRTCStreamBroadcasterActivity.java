@@ -19,10 +19,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import chat.hola.com.app.AppController;
 import chat.hola.com.app.Networking.LiveStreamService;
 import chat.hola.com.app.home.stories.model.Viewer;
+import chat.hola.com.app.live_stream.LiveStream.LiveMessagesAdapter;
 import chat.hola.com.app.live_stream.gift.GiftFragment;
 import chat.hola.com.app.live_stream.heart_animation.HeartsView;
+import chat.hola.com.app.live_stream.pubsub.MQTTManager;
 import com.google.gson.JsonObject;
 import com.lanrato.app.R;
+import com.squareup.otto.Subscribe;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -37,6 +40,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
+import org.json.JSONObject;
 import org.webrtc.SurfaceViewRenderer;
 
 /**
@@ -92,6 +96,7 @@ public class WebRTCStreamBroadcasterActivity extends DaggerAppCompatActivity {
     GiftFragment giftFragment;
 
     private Unbinder unbinder;
+    private final LiveMessagesAdapter messagesAdapter = new LiveMessagesAdapter();
     private String streamId;
 
     @Override
@@ -104,6 +109,9 @@ public class WebRTCStreamBroadcasterActivity extends DaggerAppCompatActivity {
         bottomSheet.setVisibility(View.GONE);
         rlStreamEnd.setVisibility(View.GONE);
         llTimer.setVisibility(View.GONE);
+        rvMessages.setLayoutManager(new LinearLayoutManager(this));
+        rvMessages.setAdapter(messagesAdapter);
+        AppController.getBus().register(this);
         Map<String, Object> body = new HashMap<>();
         body.put("action", "start");
         body.put("streamType", "webrtc");
@@ -113,6 +121,8 @@ public class WebRTCStreamBroadcasterActivity extends DaggerAppCompatActivity {
                 .subscribe(response -> {
                     if (response.isSuccessful() && response.body() != null) {
                         streamId = response.body().getAsJsonObject("data").get("streamId").getAsString();
+                        // The viewers' messages come on the live's topic.
+                        AppController.getInstance().subscribeToTopic(MQTTManager.topic(streamId), 1);
                         llStartStreaming.setVisibility(View.GONE);
                         llTimer.setVisibility(View.VISIBLE);
                         tvLiveStreamStatus.setText(R.string.live_stream_live);
@@ -156,8 +166,17 @@ public class WebRTCStreamBroadcasterActivity extends DaggerAppCompatActivity {
         finish();
     }
 
+    /** A viewer's message to the live. */
+    @Subscribe
+    public void onLiveMessage(JSONObject event) {
+        if (streamId != null && MQTTManager.topic(streamId).equals(event.optString("eventName"))) {
+            runOnUiThread(() -> messagesAdapter.add(event));
+        }
+    }
+
     @Override
     protected void onDestroy() {
+        AppController.getBus().unregister(this);
         unbinder.unbind();
         super.onDestroy();
     }

@@ -19,10 +19,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import chat.hola.com.app.AppController;
 import chat.hola.com.app.Networking.LiveStreamService;
 import chat.hola.com.app.Utilities.TypefaceManager;
 import chat.hola.com.app.home.stories.model.Viewer;
 import chat.hola.com.app.live_stream.Home.follow_user.FollowUserActivity;
+import chat.hola.com.app.live_stream.LiveStream.LiveMessagesAdapter;
 import chat.hola.com.app.live_stream.LiveStream.LiveStreamBroadcaster.ViewersAdapter;
 import chat.hola.com.app.live_stream.heart_animation.HeartsView;
 import chat.hola.com.app.live_stream.pubsub.MQTTManager;
@@ -30,6 +32,7 @@ import chat.hola.com.app.live_stream.utility.AlertProgress;
 import chat.hola.com.app.manager.session.SessionManager;
 import com.google.android.material.tabs.TabLayout;
 import com.lanrato.app.R;
+import com.squareup.otto.Subscribe;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -39,6 +42,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import org.json.JSONObject;
 import org.webrtc.SurfaceViewRenderer;
 
 /**
@@ -102,6 +106,7 @@ public class WebRTCStreamPlayerActivity extends DaggerAppCompatActivity
     ViewersAdapter viewersAdapter;
 
     private Unbinder unbinder;
+    private final LiveMessagesAdapter messagesAdapter = new LiveMessagesAdapter();
     private String streamId, userId, userName;
     private boolean following, muted;
 
@@ -117,6 +122,10 @@ public class WebRTCStreamPlayerActivity extends DaggerAppCompatActivity
         viewerList.setAdapter(viewersAdapter);
         bottomSheet.setVisibility(View.GONE);
         ivHeart.setOnClickListener(v -> heartsView.emitHeart(Color.RED));
+        rvMessages.setLayoutManager(new LinearLayoutManager(this));
+        rvMessages.setAdapter(messagesAdapter);
+        AppController.getBus().register(this);
+        mqttManager.subscribe(streamId);
         presenter.attachView(this);
         presenter.joinStream(streamId);
         presenter.getCoinBalance();
@@ -156,6 +165,7 @@ public class WebRTCStreamPlayerActivity extends DaggerAppCompatActivity
             case R.id.ivSendMessage:
                 String text = etSendMessage.getText().toString().trim();
                 if (!text.isEmpty()) {
+                    mqttManager.sendMessage(streamId, text);
                     tvMessage.setText(text);
                     etSendMessage.setText("");
                 }
@@ -191,8 +201,18 @@ public class WebRTCStreamPlayerActivity extends DaggerAppCompatActivity
         rlGiftsParent.setVisibility(View.GONE);
     }
 
+    /** A message of the live, from the broadcaster's topic: anyone's in the live, this viewer's too. */
+    @Subscribe
+    public void onLiveMessage(JSONObject event) {
+        if (MQTTManager.topic(streamId).equals(event.optString("eventName"))) {
+            runOnUiThread(() -> messagesAdapter.add(event));
+        }
+    }
+
     @Override
     protected void onDestroy() {
+        mqttManager.unsubscribe(streamId);
+        AppController.getBus().unregister(this);
         unbinder.unbind();
         super.onDestroy();
     }
