@@ -10,6 +10,8 @@ import chat.hola.com.app.live_stream.Home.live_users.LiveUsersActivity;
 import chat.hola.com.app.live_stream.Home.follow_user.FollowUserActivity;
 import chat.hola.com.app.live_stream.LiveStream.LiveStreamBroadcaster.WebRTCStreamBroadcasterActivity;
 import chat.hola.com.app.live_stream.LiveStream.LiveStreamViewer.WebRTCStreamPlayerActivity;
+import chat.hola.com.app.live_stream.LiveStream.LiveStreamViewer.RTMPStreamPlayerActivity;
+import chat.hola.com.app.live_stream.LiveStream.LiveStreamBroadcaster.RTMPStreamBroadcasterActivity;
 import chat.hola.com.app.profileScreen.language.LanguageActivity;
 import chat.hola.com.app.profileScreen.localization.LocalizationActivity;
 import chat.hola.com.app.coin.base.CoinActivity;
@@ -206,6 +208,8 @@ import dagger.multibindings.IntoMap;
         ActivityBindingModule_FollowUserActivity.class,
         ActivityBindingModule_WebRTCStreamBroadcasterActivity.class,
         ActivityBindingModule_WebRTCStreamPlayerActivity.class,
+        ActivityBindingModule_RTMPStreamPlayerActivity.class,
+        ActivityBindingModule_RTMPStreamBroadcasterActivity.class,
         ActivityBindingModule_Calling.class,
     }
 )
@@ -748,6 +752,18 @@ public abstract class ActivityBindingModule {
   @ClassKey(WebRTCStreamPlayerActivity.class)
   abstract AndroidInjector.Factory<?> bindWebRTCStreamPlayerActivityInjectorFactory(
       ActivityBindingModule_WebRTCStreamPlayerActivity.WebRTCStreamPlayerActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(RTMPStreamPlayerActivity.class)
+  abstract AndroidInjector.Factory<?> bindRTMPStreamPlayerActivityInjectorFactory(
+      ActivityBindingModule_RTMPStreamPlayerActivity.RTMPStreamPlayerActivitySubcomponent.Builder builder);
+
+  @Binds
+  @IntoMap
+  @ClassKey(RTMPStreamBroadcasterActivity.class)
+  abstract AndroidInjector.Factory<?> bindRTMPStreamBroadcasterActivityInjectorFactory(
+      ActivityBindingModule_RTMPStreamBroadcasterActivity.RTMPStreamBroadcasterActivitySubcomponent.Builder builder);
 
   @Binds
   @IntoMap

@@ -17,6 +17,10 @@ import chat.hola.com.app.live_stream.Home.live_users.LiveUsersActivity;
 import chat.hola.com.app.live_stream.Home.follow_user.FollowUserActivity;
 import chat.hola.com.app.live_stream.LiveStream.LiveStreamBroadcaster.WebRTCStreamBroadcasterActivity;
 import chat.hola.com.app.live_stream.LiveStream.LiveStreamViewer.WebRTCStreamPlayerActivity;
+import chat.hola.com.app.live_stream.LiveStream.LiveStreamViewer.RTMPStreamPlayerActivity;
+import chat.hola.com.app.live_stream.LiveStream.LiveStreamViewer.RTMPStreamPlayerActivity_MembersInjector;
+import chat.hola.com.app.live_stream.LiveStream.LiveStreamBroadcaster.RTMPStreamBroadcasterActivity;
+import chat.hola.com.app.live_stream.LiveStream.LiveStreamBroadcaster.RTMPStreamBroadcasterActivity_MembersInjector;
 import chat.hola.com.app.home.stories.model.Viewer;
 import chat.hola.com.app.live_stream.Home.live_users.LiveUsersActivity_MembersInjector;
 import chat.hola.com.app.live_stream.Home.live_users.LiveUsersContract;
@@ -947,6 +951,12 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<ActivityBindingModule_WebRTCStreamBroadcasterActivity.WebRTCStreamBroadcasterActivitySubcomponent.Builder>
       webRTCStreamBroadcasterActivitySubcomponentBuilderProvider;
 
+  private Provider<ActivityBindingModule_RTMPStreamPlayerActivity.RTMPStreamPlayerActivitySubcomponent.Builder>
+      rtmpStreamPlayerActivitySubcomponentBuilderProvider;
+
+  private Provider<ActivityBindingModule_RTMPStreamBroadcasterActivity.RTMPStreamBroadcasterActivitySubcomponent.Builder>
+      rtmpStreamBroadcasterActivitySubcomponentBuilderProvider;
+
   private Provider<ActivityBindingModule_WebRTCStreamPlayerActivity.WebRTCStreamPlayerActivitySubcomponent.Builder>
       webRTCStreamPlayerActivitySubcomponentBuilderProvider;
 
@@ -1198,6 +1208,8 @@ public final class DaggerAppComponent implements AppComponent {
         .put(FollowUserActivity.class, (Provider) followUserActivitySubcomponentBuilderProvider)
         .put(WebRTCStreamBroadcasterActivity.class, (Provider) webRTCStreamBroadcasterActivitySubcomponentBuilderProvider)
         .put(WebRTCStreamPlayerActivity.class, (Provider) webRTCStreamPlayerActivitySubcomponentBuilderProvider)
+        .put(RTMPStreamPlayerActivity.class, (Provider) rtmpStreamPlayerActivitySubcomponentBuilderProvider)
+        .put(RTMPStreamBroadcasterActivity.class, (Provider) rtmpStreamBroadcasterActivitySubcomponentBuilderProvider)
         .put(CallingActivity.class, (Provider) callingActivitySubcomponentBuilderProvider)
         .build();
   }
@@ -1788,6 +1800,9 @@ public final class DaggerAppComponent implements AppComponent {
             return new WebRTCStreamPlayerActivitySubcomponentBuilder();
           }
         };
+    this.rtmpStreamPlayerActivitySubcomponentBuilderProvider = () -> new RTMPStreamPlayerActivitySubcomponentBuilder();
+    this.rtmpStreamBroadcasterActivitySubcomponentBuilderProvider =
+        () -> new RTMPStreamBroadcasterActivitySubcomponentBuilder();
     this.callingActivitySubcomponentBuilderProvider = () -> new CallingActivitySubcomponentBuilder();
     this.applicationProvider = InstanceFactory.create(builder.application);
     this.bindContextProvider = (Provider) applicationProvider;
@@ -8163,6 +8178,63 @@ public final class DaggerAppComponent implements AppComponent {
               DaggerAppComponent.this.alertProgressProvider,
               viewersProvider,
               viewersAdapterProvider)
+          .injectMembers(arg0);
+    }
+  }
+
+  private final class RTMPStreamPlayerActivitySubcomponentBuilder
+      extends ActivityBindingModule_RTMPStreamPlayerActivity.RTMPStreamPlayerActivitySubcomponent.Builder {
+    private RTMPStreamPlayerActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_RTMPStreamPlayerActivity.RTMPStreamPlayerActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, RTMPStreamPlayerActivity.class);
+      return new RTMPStreamPlayerActivitySubcomponentImpl();
+    }
+
+    @Override
+    public void seedInstance(RTMPStreamPlayerActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class RTMPStreamPlayerActivitySubcomponentImpl
+      implements ActivityBindingModule_RTMPStreamPlayerActivity.RTMPStreamPlayerActivitySubcomponent {
+    @Override
+    public void inject(RTMPStreamPlayerActivity arg0) {
+      RTMPStreamPlayerActivity_MembersInjector.create(
+              DaggerAppComponent.this::getDispatchingAndroidInjectorOfFragment2,
+              DaggerAppComponent.this::getDispatchingAndroidInjectorOfFragment,
+              () -> new LiveStreamPresenterImpl(DaggerAppComponent.this.liveStreamServiceProvider.get()),
+              DaggerAppComponent.this.mqttManagerProvider)
+          .injectMembers(arg0);
+    }
+  }
+
+  private final class RTMPStreamBroadcasterActivitySubcomponentBuilder
+      extends ActivityBindingModule_RTMPStreamBroadcasterActivity.RTMPStreamBroadcasterActivitySubcomponent.Builder {
+    private RTMPStreamBroadcasterActivity seedInstance;
+
+    @Override
+    public ActivityBindingModule_RTMPStreamBroadcasterActivity.RTMPStreamBroadcasterActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, RTMPStreamBroadcasterActivity.class);
+      return new RTMPStreamBroadcasterActivitySubcomponentImpl();
+    }
+
+    @Override
+    public void seedInstance(RTMPStreamBroadcasterActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class RTMPStreamBroadcasterActivitySubcomponentImpl
+      implements ActivityBindingModule_RTMPStreamBroadcasterActivity.RTMPStreamBroadcasterActivitySubcomponent {
+    @Override
+    public void inject(RTMPStreamBroadcasterActivity arg0) {
+      RTMPStreamBroadcasterActivity_MembersInjector.create(
+              DaggerAppComponent.this::getDispatchingAndroidInjectorOfFragment2,
+              DaggerAppComponent.this::getDispatchingAndroidInjectorOfFragment,
+              DaggerAppComponent.this.liveStreamServiceProvider)
           .injectMembers(arg0);
     }
   }
