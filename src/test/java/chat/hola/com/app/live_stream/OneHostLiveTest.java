@@ -25,6 +25,7 @@ import chat.hola.com.app.live_stream.Home.StreamingMainActivity;
 import chat.hola.com.app.live_stream.Home.follow_user.FollowUserActivity;
 import chat.hola.com.app.live_stream.Home.live_users.LiveUsersActivity;
 import chat.hola.com.app.live_stream.LiveStream.LiveStreamBroadcaster.WebRTCStreamBroadcasterActivity;
+import chat.hola.com.app.live_stream.LiveStream.LiveStreamViewer.RTMPStreamPlayerActivity;
 import chat.hola.com.app.live_stream.LiveStream.LiveStreamViewer.WebRTCStreamPlayerActivity;
 
 import com.lanrato.app.R;
@@ -212,6 +213,37 @@ public class OneHostLiveTest {
             assertTrue(((TextView) atHost.findViewHolderForAdapterPosition(0).itemView).getText().toString().endsWith(": Hello all"));
         } finally {
             if (otherViewer.isConnected()) otherViewer.disconnect();
+            broker.stop();
+        }
+    }
+
+    @Test
+    public void watchAnRtmpLiveThroughTheLivePresenterAndMessageIt() throws Exception {
+        MqttBroker broker = MqttBroker.start();
+        try {
+            AppController.getInstance().connectMqtt();
+            await(() -> AppController.getInstance().canPublish());
+            SignIn.call("POST", "v1/liveStream/follow", AppController.getInstance().getApiToken(),
+                    new JSONObject().put("userId", "live-bo").put("follow", true));
+            LiveUsersActivity liveUsers = Robolectric.buildActivity(LiveUsersActivity.class,
+                    new Intent().putExtra("isLiveStream", true).putExtra("fromLandingActivity", true)).setup().get();
+            RecyclerView list = liveUsers.findViewById(R.id.rvLiveBroadcasters);
+            await(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(1) != null);
+            assertEquals("Bo", ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvName))
+                    .getText().toString());
+            Tap.tap(list.findViewHolderForAdapterPosition(1).itemView);
+
+            RTMPStreamPlayerActivity player = next(liveUsers, RTMPStreamPlayerActivity.class);
+            await(() -> "1".equals(((TextView) player.findViewById(R.id.tvNoOfViewers)).getText().toString()));
+            Thread.sleep(300);
+            ((TextView) player.findViewById(R.id.etSendMessage)).setText("Hi Bo");
+            Tap.tap(player.findViewById(R.id.ivSendMessage));
+            RecyclerView messages = player.findViewById(R.id.rvMessages);
+            await(() -> messages.getAdapter().getItemCount() == 1);
+
+            Tap.tap(player.findViewById(R.id.ivCloseStreaming));
+            assertTrue(player.isFinishing());
+        } finally {
             broker.stop();
         }
     }

@@ -5,23 +5,43 @@ import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import chat.hola.com.app.AppController;
+import chat.hola.com.app.Networking.LiveStreamService;
+import chat.hola.com.app.live_stream.LiveStream.LiveMessagesAdapter;
+import chat.hola.com.app.live_stream.pubsub.MQTTManager;
 
 import chat.hola.com.app.live_stream.heart_animation.HeartsView;
 import com.lanrato.app.R;
+import com.squareup.otto.Subscribe;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
+import dagger.android.support.DaggerAppCompatActivity;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import org.json.JSONObject;
 
 /**
- * Broadcasting a one-host live over RTMP: the camera's preview (glSurfaceView) and the close button.
+ * Broadcasting a one-host live over RTMP: the camera's preview (glSurfaceView) and the close button;
+ * the live starts on opening and ends on closing through the live-stream service (streamType
+ * "rtmp"), as the WebRTC broadcaster's does, and the viewers' messages show.
  */
-public class RTMPStreamBroadcasterActivity extends AppCompatActivity {
+public class RTMPStreamBroadcasterActivity extends DaggerAppCompatActivity {
     CoordinatorLayout clRootLayout;
     EditText etSendMessage;
     TextView tvTimer;
@@ -43,18 +63,78 @@ public class RTMPStreamBroadcasterActivity extends AppCompatActivity {
     AppCompatImageView ivGiftGif;
     HeartsView heartsView;
     AppCompatImageView ivMute;
+
+    @Inject
+    LiveStreamService liveStreamService;
+
     private Unbinder unbinder;
+    private final LiveMessagesAdapter messagesAdapter = new LiveMessagesAdapter();
+    private String streamId;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rtmp_stream_broadcaster);
         unbinder = ButterKnife.bind(this);
-        ivCloseLiveStream.setOnClickListener(v -> finish());
+        ivCloseLiveStream.setOnClickListener(v -> endLiveStreaming());
+        llTimer.setVisibility(View.GONE);
+        rvMessages.setLayoutManager(new LinearLayoutManager(this));
+        rvMessages.setAdapter(messagesAdapter);
+        AppController.getBus().register(this);
+        liveStreamService.liveStream(AppController.getInstance().getApiToken(), "en", body("start"))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
+                    if (response.isSuccessful() && response.body() != null) {
+                        streamId = response.body().getAsJsonObject("data").get("streamId").getAsString();
+                        AppController.getInstance().subscribeToTopic(MQTTManager.topic(streamId), 1);
+                        llStartStreaming.setVisibility(View.GONE);
+                        llTimer.setVisibility(View.VISIBLE);
+                        tvLiveStreamStatus.setText(R.string.live_stream_live);
+                    } else {
+                        finish();
+                    }
+                }, error -> {
+                    Toast.makeText(this, error.getMessage(), Toast.LENGTH_SHORT).show();
+                    finish();
+                });
+    }
+
+    private Map<String, Object> body(String action) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("action", action);
+        body.put("streamType", "rtmp");
+        body.put("streamId", streamId);
+        return body;
+    }
+
+    /** Ends the live (if it started) and closes. */
+    private void endLiveStreaming() {
+        if (streamId == null) {
+            finish();
+            return;
+        }
+        liveStreamService.liveStream(AppController.getInstance().getApiToken(), "en", body("stop"))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
+                    streamId = null;
+                    tvLiveStreamStatus.setText(R.string.live_stream_ended);
+                    finish();
+                }, error -> Toast.makeText(this, error.getMessage(), Toast.LENGTH_SHORT).show());
+    }
+
+    /** A viewer's message to the live. */
+    @Subscribe
+    public void onLiveMessage(JSONObject event) {
+        if (streamId != null && MQTTManager.topic(streamId).equals(event.optString("eventName"))) {
+            runOnUiThread(() -> messagesAdapter.add(event));
+        }
     }
 
     @Override
     protected void onDestroy() {
+        AppController.getBus().unregister(this);
         unbinder.unbind();
         super.onDestroy();
     }

@@ -1,0 +1,56 @@
+package chat.hola.com.app.live_stream.LiveStream.LiveStreamBroadcaster;
+
+import androidx.fragment.app.Fragment;
+
+import chat.hola.com.app.Networking.LiveStreamService;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects an RTMPStreamBroadcasterActivity's fields from their Providers, as the WebRTC
+ * broadcaster's injector does: the base class's fragment injectors first, then its own field.
+ */
+public final class RTMPStreamBroadcasterActivity_MembersInjector
+    implements MembersInjector<RTMPStreamBroadcasterActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
+
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>>
+      frameworkFragmentInjectorProvider;
+
+  private final Provider<LiveStreamService> liveStreamServiceProvider;
+
+  public RTMPStreamBroadcasterActivity_MembersInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<LiveStreamService> liveStreamServiceProvider) {
+    this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
+    this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
+    this.liveStreamServiceProvider = liveStreamServiceProvider;
+  }
+
+  public static MembersInjector<RTMPStreamBroadcasterActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<LiveStreamService> liveStreamServiceProvider) {
+    return new RTMPStreamBroadcasterActivity_MembersInjector(supportFragmentInjectorProvider,
+        frameworkFragmentInjectorProvider, liveStreamServiceProvider);
+  }
+
+  @Override
+  public void injectMembers(RTMPStreamBroadcasterActivity instance) {
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+        instance, supportFragmentInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+        instance, frameworkFragmentInjectorProvider.get());
+    injectLiveStreamService(instance, liveStreamServiceProvider.get());
+  }
+
+  public static void injectLiveStreamService(
+      RTMPStreamBroadcasterActivity instance, LiveStreamService liveStreamService) {
+    instance.liveStreamService = liveStreamService;
+  }
+}
