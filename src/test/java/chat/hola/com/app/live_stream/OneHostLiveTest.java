@@ -17,7 +17,9 @@ import backend.BackendServer;
 
 import chat.hola.com.app.AppController;
 import chat.hola.com.app.MqttBroker;
+import chat.hola.com.app.live_stream.gift.GiftFragment;
 import chat.hola.com.app.live_stream.pubsub.MQTTManager;
+import backend.WalletFixture;
 import chat.hola.com.app.Tap;
 import chat.hola.com.app.authentication.login.SignIn;
 import chat.hola.com.app.home.LandingActivity;
@@ -176,7 +178,7 @@ public class OneHostLiveTest {
     }
 
     @Test
-    public void aViewersMessageReachesTheBroadcasterAndTheOtherViewers() throws Exception {
+    public void aViewersMessageAndGiftReachTheBroadcasterAndTheOtherViewers() throws Exception {
         MqttBroker broker = MqttBroker.start();
         MqttClient otherViewer = new MqttClient(System.getProperty("mqtt.url"), "other-viewer", new MemoryPersistence());
         try {
@@ -211,6 +213,16 @@ public class OneHostLiveTest {
             assertEquals("Hello all", new JSONObject(heard.get(0)).getString("message"));
             layOut(atHost);
             assertTrue(((TextView) atHost.findViewHolderForAdapterPosition(0).itemView).getText().toString().endsWith(": Hello all"));
+
+            // A gift from the sheet, paid from the viewer's coins, shows to the host.
+            WalletFixture.setBalance(backend, "u-alice", "COIN", 10);
+            Tap.tap(player.findViewById(R.id.ivGifts));
+            GiftFragment sheet = (GiftFragment) player.getSupportFragmentManager().findFragmentByTag("GiftFragment");
+            await(() -> sheet.getView() != null && ((RecyclerView) sheet.getView()).findViewHolderForAdapterPosition(1) != null);
+            Tap.tap(((RecyclerView) sheet.getView()).findViewHolderForAdapterPosition(1).itemView);
+            await(() -> "Heart".equals(((TextView) live.findViewById(R.id.tvGiftName)).getText().toString()));
+            assertEquals(5, WalletFixture.balance(backend, "u-alice", "COIN"), 0);
+            await(() -> "5".equals(((TextView) player.findViewById(R.id.tvBalance)).getText().toString()));
         } finally {
             if (otherViewer.isConnected()) otherViewer.disconnect();
             broker.stop();

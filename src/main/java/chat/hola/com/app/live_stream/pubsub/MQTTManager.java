@@ -40,6 +40,19 @@ public class MQTTManager {
         AppController.getInstance().unsubscribeToTopic(topic(streamId));
     }
 
+    /** Shows a gift the user paid for to everyone in the live. */
+    public void sendGift(String streamId, String giftName, int coins) {
+        try {
+            AppController.getInstance().publish(topic(streamId), new JSONObject()
+                    .put("userId", sessionManager.getUserId())
+                    .put("userName", sessionManager.getUserName())
+                    .put("gift", giftName)
+                    .put("coins", coins), 1, false);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
     /** Sends the user's message to everyone in the live: the broadcaster and the viewers. */
     public void sendMessage(String streamId, String message) {
         try {

@@ -166,11 +166,21 @@ public class WebRTCStreamBroadcasterActivity extends DaggerAppCompatActivity {
         finish();
     }
 
-    /** A viewer's message to the live. */
+    /** A viewer's message or gift to the live. */
     @Subscribe
     public void onLiveMessage(JSONObject event) {
         if (streamId != null && MQTTManager.topic(streamId).equals(event.optString("eventName"))) {
-            runOnUiThread(() -> messagesAdapter.add(event));
+            runOnUiThread(() -> {
+                if (event.has("gift")) {
+                    // A viewer's gift: who sent which, for how many coins.
+                    tvGiftSender.setText(event.optString("userName"));
+                    tvGiftName.setText(event.optString("gift"));
+                    tvGiftCoin.setText(String.valueOf(event.optInt("coins")));
+                    rlGiftViewer.setVisibility(View.VISIBLE);
+                } else {
+                    messagesAdapter.add(event);
+                }
+            });
         }
     }
 

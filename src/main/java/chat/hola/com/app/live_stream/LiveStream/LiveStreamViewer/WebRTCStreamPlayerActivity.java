@@ -26,6 +26,7 @@ import chat.hola.com.app.home.stories.model.Viewer;
 import chat.hola.com.app.live_stream.Home.follow_user.FollowUserActivity;
 import chat.hola.com.app.live_stream.LiveStream.LiveMessagesAdapter;
 import chat.hola.com.app.live_stream.LiveStream.LiveStreamBroadcaster.ViewersAdapter;
+import chat.hola.com.app.live_stream.gift.GiftFragment;
 import chat.hola.com.app.live_stream.heart_animation.HeartsView;
 import chat.hola.com.app.live_stream.pubsub.MQTTManager;
 import chat.hola.com.app.live_stream.utility.AlertProgress;
@@ -42,6 +43,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import io.elvovel.groupstreaming.ui.gifts.GiftsActionCallback;
+
 import org.json.JSONObject;
 import org.webrtc.SurfaceViewRenderer;
 
@@ -50,7 +53,7 @@ import org.webrtc.SurfaceViewRenderer;
  * the viewer's coins and buying more; leaving shows the broadcaster's card to follow them.
  */
 public class WebRTCStreamPlayerActivity extends DaggerAppCompatActivity
-        implements LiveStreamPresenterContract.LiveStreamView {
+        implements LiveStreamPresenterContract.LiveStreamView, GiftsActionCallback {
     TextView tvCoinSpent;
     TextView tvNoOfViewers;
     ImageView ivSendMessage;
@@ -122,6 +125,7 @@ public class WebRTCStreamPlayerActivity extends DaggerAppCompatActivity
         viewerList.setAdapter(viewersAdapter);
         bottomSheet.setVisibility(View.GONE);
         ivHeart.setOnClickListener(v -> heartsView.emitHeart(Color.RED));
+        ivGifts.setOnClickListener(v -> new GiftFragment().show(getSupportFragmentManager(), "GiftFragment"));
         rvMessages.setLayoutManager(new LinearLayoutManager(this));
         rvMessages.setAdapter(messagesAdapter);
         AppController.getBus().register(this);
@@ -204,9 +208,16 @@ public class WebRTCStreamPlayerActivity extends DaggerAppCompatActivity
     /** A message of the live, from the broadcaster's topic: anyone's in the live, this viewer's too. */
     @Subscribe
     public void onLiveMessage(JSONObject event) {
-        if (MQTTManager.topic(streamId).equals(event.optString("eventName"))) {
+        if (MQTTManager.topic(streamId).equals(event.optString("eventName")) && !event.has("gift")) {
             runOnUiThread(() -> messagesAdapter.add(event));
         }
+    }
+
+    /** A gift paid for on the sheet: the live shows it, and the balance is read again. */
+    @Override
+    public void sendGift(String giftCategory, int giftPosition, int giftCount, String sticker) {
+        mqttManager.sendGift(streamId, sticker, giftCount);
+        presenter.getCoinBalance();
     }
 
     @Override
