@@ -2,6 +2,8 @@ package chat.hola.com.app.elvovel.groupstreaming.multilive;
 
 import static io.elvovel.gs.GsStandIns.ok;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -14,6 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
 
 import chat.hola.com.app.AppController;
+import chat.hola.com.app.authentication.login.SignIn;
+import com.google.android.material.navigation.NavigationView;
+import backend.FollowFixture;
 import chat.hola.com.app.home.LandingActivity;
 import chat.hola.com.app.elvovel.groupstreaming.live.GoLiveActivity;
 
@@ -85,15 +90,32 @@ public class MultiLiveSelectMembersActivityTest {
         ShadowLooper.idleMainLooper();
     }
 
+    private static android.graphics.drawable.Drawable followIcon(RecyclerView users, String name) {
+        for (int i = 0; i < users.getAdapter().getItemCount(); i++) {
+            View row = users.findViewHolderForAdapterPosition(i).itemView;
+            if (name.equals(((android.widget.TextView) row.findViewById(R.id.tvUserName)).getText().toString())) {
+                return ((android.widget.ImageView) row.findViewById(R.id.ivFollower)).getDrawable();
+            }
+        }
+        throw new AssertionError(name + " isn't listed");
+    }
+
     @Test
     public void pickedCoHostsGoLiveWithTheHost() throws Exception {
         Elvovel elvovel = ElvovelUiSdk.getInstance().getElvovel();
-        String me = ok(AddUserResult.class, h -> elvovel.addUser(new AddUserQuery.Builder().setUserName("me")
-                .setUserIdentifier("me." + UUID.randomUUID()).build(), h)).getUserId();
-        ElvovelUiSdk.getInstance().getUserSession().switchUser(me, "me", "me.id", "");
-        // The app's session (a guest token) comes with the home.
-        Robolectric.buildActivity(LandingActivity.class).setup();
+        // Bob is on the group-stream service too; Alice follows him, and signs in, then opens the
+        // live tab, which makes her the SDK's user.
+        ok(AddUserResult.class, h -> elvovel.addUser(new AddUserQuery.Builder().setUserName("bob")
+                .setUserIdentifier("u-bob").build(), h));
+        ok(AddUserResult.class, h -> elvovel.addUser(new AddUserQuery.Builder().setUserName("carol")
+                .setUserIdentifier("u-carol").build(), h));
+        LandingActivity landing = Robolectric.buildActivity(LandingActivity.class).setup().get();
         await(() -> AppController.getInstance().getApiToken() != null);
+        SignIn.as("alice@example.com", "alice123");
+        FollowFixture.follow(backend, "u-alice", "u-bob");
+        NavigationView menu = landing.findViewById(R.id.navigationView);
+        landing.onNavigationItemSelected(menu.getMenu().findItem(R.id.actionLive));
+        await(() -> ElvovelUiSdk.getInstance().getUserSession().getUserId() != null);
 
         Intent intent = new Intent(AppController.getInstance(), MultiLiveSelectMembersActivity.class)
                 .putExtra("streamDescription", "Three of us").putExtra("isPublic", true);
@@ -104,6 +126,9 @@ public class MultiLiveSelectMembersActivityTest {
         users.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         users.layout(0, 0, 1000, 2000);
+        // The candidates' follow status is the one follow record's: Bob followed, Carol not.
+        assertNotNull(followIcon(users, "bob"));
+        assertNull(followIcon(users, "carol"));
 
         // None picked: refused.
         click(activity.findViewById(R.id.ivNext));
