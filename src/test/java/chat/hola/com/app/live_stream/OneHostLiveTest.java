@@ -16,16 +16,30 @@ import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
 
 import chat.hola.com.app.AppController;
+import chat.hola.com.app.MqttBroker;
+import chat.hola.com.app.live_stream.gift.GiftFragment;
+import chat.hola.com.app.live_stream.pubsub.MQTTManager;
+import backend.WalletFixture;
+import chat.hola.com.app.Tap;
+import chat.hola.com.app.authentication.login.SignIn;
 import chat.hola.com.app.home.LandingActivity;
 import chat.hola.com.app.live_stream.Home.StreamingMainActivity;
 import chat.hola.com.app.live_stream.Home.follow_user.FollowUserActivity;
 import chat.hola.com.app.live_stream.Home.live_users.LiveUsersActivity;
 import chat.hola.com.app.live_stream.LiveStream.LiveStreamBroadcaster.WebRTCStreamBroadcasterActivity;
+import chat.hola.com.app.live_stream.LiveStream.LiveStreamViewer.RTMPStreamPlayerActivity;
 import chat.hola.com.app.live_stream.LiveStream.LiveStreamViewer.WebRTCStreamPlayerActivity;
 
 import com.lanrato.app.R;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
+
+import org.eclipse.paho.client.mqttv3.MqttClient;
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,6 +47,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,6 +57,7 @@ import org.robolectric.shadows.ShadowToast;
  * users who are live, opened from the home's live icon.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class OneHostLiveTest {
     private BackendServer backend;
 
@@ -73,8 +89,7 @@ public class OneHostLiveTest {
         backend = BackendServer.start(0);
         landing = Robolectric.buildActivity(LandingActivity.class).setup().get();
         await(() -> AppController.getInstance().getApiToken() != null);
-        AppController.getInstance().getSharedPreferences().edit()
-                .putBoolean("signedIn", true).putString("userId", "u1").commit();
+        SignIn.as("alice@example.com", "alice123");
     }
 
     @After
@@ -85,7 +100,7 @@ public class OneHostLiveTest {
     @Test
     public void broadcastAndEndALive() throws Exception {
         StreamingMainActivity home = Robolectric.buildActivity(StreamingMainActivity.class).setup().get();
-        click(home.findViewById(R.id.ivStartBroadcast));
+        Tap.tap(home.findViewById(R.id.ivStartBroadcast));
         WebRTCStreamBroadcasterActivity live = next(home, WebRTCStreamBroadcasterActivity.class);
         await(() -> live.findViewById(R.id.llTimer).getVisibility() == View.VISIBLE);
         assertEquals("Live", ((TextView) live.findViewById(R.id.tvLiveStreamStatus)).getText().toString());
@@ -122,9 +137,8 @@ public class OneHostLiveTest {
                 new Intent().putExtra("isLiveStream", true).putExtra("fromLandingActivity", true)).setup();
         LiveUsersActivity liveUsers = controller.get();
         RecyclerView list = liveUsers.findViewById(R.id.rvLiveBroadcasters);
-        await(() -> list.getAdapter().getItemCount() == 1);
-        layOut(list);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        await(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
+        Tap.tap(list.findViewHolderForAdapterPosition(0).itemView);
 
         WebRTCStreamPlayerActivity player = next(liveUsers, WebRTCStreamPlayerActivity.class);
         TextView viewers = player.findViewById(R.id.tvNoOfViewers);
@@ -133,11 +147,11 @@ public class OneHostLiveTest {
         TextView balance = player.findViewById(R.id.tvBalance);
         await(() -> "0".equals(balance.getText().toString()));
 
-        click(player.findViewById(R.id.btnBuyCoins));
+        Tap.tap(player.findViewById(R.id.btnBuyCoins));
         await(() -> "Payment not completed.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("0", balance.getText().toString());
 
-        click(player.findViewById(R.id.ibCloseStreaming));
+        Tap.tap(player.findViewById(R.id.ibCloseStreaming));
         FollowUserActivity card = next(player, FollowUserActivity.class);
         ToggleButton follow = card.findViewById(R.id.btnFollow);
         assertTrue(follow.isChecked());
@@ -161,5 +175,88 @@ public class OneHostLiveTest {
         FollowUserActivity card = next(player, FollowUserActivity.class);
         assertEquals("Bo", ((TextView) card.findViewById(R.id.tvName)).getText().toString());
         assertTrue(!((ToggleButton) card.findViewById(R.id.btnFollow)).isChecked());
+    }
+
+    @Test
+    public void aViewersMessageAndGiftReachTheBroadcasterAndTheOtherViewers() throws Exception {
+        MqttBroker broker = MqttBroker.start();
+        MqttClient otherViewer = new MqttClient(System.getProperty("mqtt.url"), "other-viewer", new MemoryPersistence());
+        try {
+            AppController.getInstance().connectMqtt();
+            await(() -> AppController.getInstance().canPublish());
+            StreamingMainActivity home = Robolectric.buildActivity(StreamingMainActivity.class).setup().get();
+            Tap.tap(home.findViewById(R.id.ivStartBroadcast));
+            WebRTCStreamBroadcasterActivity live = next(home, WebRTCStreamBroadcasterActivity.class);
+            await(() -> live.findViewById(R.id.llTimer).getVisibility() == View.VISIBLE);
+
+            // Bob follows Alice, and finds her live among the followed users who are live.
+            String bob = SignIn.token("bob@example.com", "bob123");
+            SignIn.call("POST", "v1/liveStream/follow", bob, new JSONObject().put("userId", "u-alice").put("follow", true));
+            JSONArray lives = new JSONObject(SignIn.call("GET", "v1/liveStream/broadcasters", bob, null)).getJSONArray("data");
+            String streamId = null;
+            for (int i = 0; i < lives.length(); i++) {
+                if ("u-alice".equals(lives.getJSONObject(i).getString("userId"))) streamId = lives.getJSONObject(i).getString("streamId");
+            }
+            List<String> heard = new CopyOnWriteArrayList<>();
+            otherViewer.connect();
+            otherViewer.subscribe(MQTTManager.topic(streamId), (topic, message) -> heard.add(new String(message.getPayload(), "UTF-8")));
+
+            WebRTCStreamPlayerActivity player = Robolectric.buildActivity(WebRTCStreamPlayerActivity.class, new Intent()
+                    .putExtra("streamId", streamId).putExtra("userId", "u-alice").putExtra("userName", "alice")).setup().get();
+            Thread.sleep(300);
+            ((TextView) player.findViewById(R.id.etSendMessage)).setText("Hello all");
+            Tap.tap(player.findViewById(R.id.ivSendMessage));
+
+            RecyclerView atHost = live.findViewById(R.id.rvMessages);
+            RecyclerView atViewer = player.findViewById(R.id.rvMessages);
+            await(() -> atHost.getAdapter().getItemCount() == 1 && atViewer.getAdapter().getItemCount() == 1 && heard.size() == 1);
+            assertEquals("Hello all", new JSONObject(heard.get(0)).getString("message"));
+            layOut(atHost);
+            assertTrue(((TextView) atHost.findViewHolderForAdapterPosition(0).itemView).getText().toString().endsWith(": Hello all"));
+
+            // A gift from the sheet, paid from the viewer's coins, shows to the host.
+            WalletFixture.setBalance(backend, "u-alice", "COIN", 10);
+            Tap.tap(player.findViewById(R.id.ivGifts));
+            GiftFragment sheet = (GiftFragment) player.getSupportFragmentManager().findFragmentByTag("GiftFragment");
+            await(() -> sheet.getView() != null && ((RecyclerView) sheet.getView()).findViewHolderForAdapterPosition(1) != null);
+            Tap.tap(((RecyclerView) sheet.getView()).findViewHolderForAdapterPosition(1).itemView);
+            await(() -> "Heart".equals(((TextView) live.findViewById(R.id.tvGiftName)).getText().toString()));
+            assertEquals(5, WalletFixture.balance(backend, "u-alice", "COIN"), 0);
+            await(() -> "5".equals(((TextView) player.findViewById(R.id.tvBalance)).getText().toString()));
+        } finally {
+            if (otherViewer.isConnected()) otherViewer.disconnect();
+            broker.stop();
+        }
+    }
+
+    @Test
+    public void watchAnRtmpLiveThroughTheLivePresenterAndMessageIt() throws Exception {
+        MqttBroker broker = MqttBroker.start();
+        try {
+            AppController.getInstance().connectMqtt();
+            await(() -> AppController.getInstance().canPublish());
+            SignIn.call("POST", "v1/liveStream/follow", AppController.getInstance().getApiToken(),
+                    new JSONObject().put("userId", "live-bo").put("follow", true));
+            LiveUsersActivity liveUsers = Robolectric.buildActivity(LiveUsersActivity.class,
+                    new Intent().putExtra("isLiveStream", true).putExtra("fromLandingActivity", true)).setup().get();
+            RecyclerView list = liveUsers.findViewById(R.id.rvLiveBroadcasters);
+            await(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(1) != null);
+            assertEquals("Bo", ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvName))
+                    .getText().toString());
+            Tap.tap(list.findViewHolderForAdapterPosition(1).itemView);
+
+            RTMPStreamPlayerActivity player = next(liveUsers, RTMPStreamPlayerActivity.class);
+            await(() -> "1".equals(((TextView) player.findViewById(R.id.tvNoOfViewers)).getText().toString()));
+            Thread.sleep(300);
+            ((TextView) player.findViewById(R.id.etSendMessage)).setText("Hi Bo");
+            Tap.tap(player.findViewById(R.id.ivSendMessage));
+            RecyclerView messages = player.findViewById(R.id.rvMessages);
+            await(() -> messages.getAdapter().getItemCount() == 1);
+
+            Tap.tap(player.findViewById(R.id.ivCloseStreaming));
+            assertTrue(player.isFinishing());
+        } finally {
+            broker.stop();
+        }
     }
 }
