@@ -4931,6 +4931,7 @@ public final class DaggerAppComponent implements AppComponent {
           instance, DaggerAppComponent.this.provideBlockDialogProvider.get());
       SocialDetailActivity_MembersInjector.injectMPresenter(
           instance, socialDetailPresenterProvider.get());
+      instance.ecomPythonService = DaggerAppComponent.this.ecomStreamServiceProvider.get();
       SocialDetailActivity_MembersInjector.injectSessionManager(
           instance, DaggerAppComponent.this.getSessionManagerProvider.get());
       SocialDetailActivity_MembersInjector.injectTypefaceManager(
