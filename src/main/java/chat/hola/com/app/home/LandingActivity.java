@@ -98,6 +98,8 @@ import chat.hola.com.app.home.trending.TrendingFragment;
 import chat.hola.com.app.home.xclusive.XclusiveFragment;
 import chat.hola.com.app.live_stream.Home.live_users.LiveUsersActivity;
 import chat.hola.com.app.elvovel.StreamsFragment;
+import chat.hola.com.app.home.social.SocialFragment;
+import chat.hola.com.app.home.stories.StoriesFrag;
 import chat.hola.com.app.manager.session.SessionManager;
 import chat.hola.com.app.models.ConnectionObserver;
 import chat.hola.com.app.models.IPServicePojo;
@@ -638,19 +640,27 @@ public class LandingActivity extends DaggerAppCompatActivity implements LandingC
                     startActivity(intent);
                 }
                 return true;
-            // The live tab (StreamsFragment) over the current one, until a bottom tab is picked.
+            // The live tab (StreamsFragment), the stories (StoriesFrag) or the social list
+            // (SocialFragment) over the current one, until a bottom tab is picked.
             case R.id.actionLive:
+            case R.id.actionStories:
+            case R.id.actionSocial:
                 item.setChecked(false);
                 if (AppController.getInstance().isGuest()) {
                     AppController.getInstance().openSignInDialog(this);
                     return false;
                 }
-                if (getSupportFragmentManager().findFragmentByTag("live") == null) {
+                Fragment over = getSupportFragmentManager().findFragmentByTag("live");
+                if (over == null || over.getClass() != (item.getItemId() == R.id.actionLive ? StreamsFragment.class
+                        : item.getItemId() == R.id.actionStories ? StoriesFrag.class : SocialFragment.class)) {
                     homeFragment.resetMediaPlayer();
                     popularFragment.resetMediaPlayer();
                     xclusiveFragment.resetMediaPlayer();
                     for (Fragment f : getSupportFragmentManager().getFragments()) ft.hide(f);
-                    ft.add(R.id.frameLayout, new StreamsFragment(), "live").commitAllowingStateLoss();
+                    if (over != null) ft.remove(over);
+                    ft.add(R.id.frameLayout, item.getItemId() == R.id.actionLive ? new StreamsFragment()
+                            : item.getItemId() == R.id.actionStories ? new StoriesFrag() : new SocialFragment(), "live")
+                            .commitAllowingStateLoss();
                     bottomNavigationView.setBackgroundColor(getResources().getColor(R.color.white_black));
                     bottomNavigationView.setItemIconTintList(null);
                 }
@@ -1944,6 +1954,8 @@ public class LandingActivity extends DaggerAppCompatActivity implements LandingC
 
     @Override
     public boolean onNavigationItemSelected(@NonNull MenuItem item) {
+        // The side menu closes on a pick, so the screen it opens shows.
+        ((androidx.drawerlayout.widget.DrawerLayout) findViewById(R.id.drawerLayout)).closeDrawers();
         return selectFragment(item);
     }
 

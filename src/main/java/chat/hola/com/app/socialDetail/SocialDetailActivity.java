@@ -1,5 +1,6 @@
 package chat.hola.com.app.socialDetail;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,12 +24,15 @@ import butterknife.ButterKnife;
 
 import chat.hola.com.app.AppController;
 import chat.hola.com.app.Dialog.BlockDialog;
+import chat.hola.com.app.Networking.EcomPythonService;
 import chat.hola.com.app.Utilities.TypefaceManager;
+import chat.hola.com.app.ecom.pdp.ProductDetailsActivity;
 import chat.hola.com.app.home.comment.CommentFragment;
 import chat.hola.com.app.home.model.Data;
 import chat.hola.com.app.manager.session.SessionManager;
 
 import com.bumptech.glide.Glide;
+import com.ixdevia.remote.model.response.ecom.homeSubCategory.CategoryDetails;
 import com.lanrato.app.R;
 
 import dagger.android.support.DaggerAppCompatActivity;
@@ -58,6 +62,9 @@ public class SocialDetailActivity extends DaggerAppCompatActivity implements Soc
     ArrayAdapter<String> h;
     @Inject
     List<Data> m;
+    /** The shop's service, for the post's tagged products. */
+    @Inject
+    public EcomPythonService ecomPythonService;
 
     RecyclerView rvList;
     Toolbar toolbar;
@@ -200,6 +207,15 @@ public class SocialDetailActivity extends DaggerAppCompatActivity implements Soc
         h.addAll(reasons);
     }
 
+    /** The products tagged in the post; one opens its product page. */
+    @Override
+    public void showProducts(ArrayList<CategoryDetails> products) {
+        String[] names = new String[products.size()];
+        for (int i = 0; i < names.length; i++) names[i] = products.get(i).getProductName();
+        new AlertDialog.Builder(this).setItems(names, (dialog, which) -> startActivity(new Intent(this, ProductDetailsActivity.class)
+                .putExtra("productId", products.get(which).getParentProductId()))).show();
+    }
+
     @Override
     public void showMessage(String message, int messageId) {
         Toast.makeText(this, message != null ? message : getString(messageId), Toast.LENGTH_SHORT).show();
@@ -241,6 +257,10 @@ public class SocialDetailActivity extends DaggerAppCompatActivity implements Soc
             holder.tvCommentCount.setText(String.valueOf(data.getCommentCount()));
             holder.tvViewCount.setText(String.valueOf(data.getDistinctViews()));
             holder.ibLike.setSelected(data.isLiked());
+            holder.mPlayer.setVisibility(data.getMediaType1() == 0 ? View.GONE : View.VISIBLE);
+            boolean tagged = data.getProductIds() != null && !data.getProductIds().isEmpty();
+            holder.ivEcomShopping.setVisibility(tagged ? View.VISIBLE : View.GONE);
+            holder.ivEcomShopping.setOnClickListener(v -> d.callProductsAPi(ecomPythonService, data.getProductIds()));
             holder.tvFollow.setText(data.getFollowStatus() == 1 ? R.string.following : R.string.follow);
             Glide.with(SocialDetailActivity.this)
                     .load(data.getMediaType1() == 0 ? data.getImageUrl1() : data.getThumbnailUrl1())

@@ -4,6 +4,8 @@ import chat.hola.com.app.Utilities.BasePresenter;
 import chat.hola.com.app.Utilities.BaseView;
 import chat.hola.com.app.home.model.Data;
 
+import com.ixdevia.remote.model.response.ecom.homeSubCategory.CategoryDetails;
+
 import java.util.ArrayList;
 
 /**
@@ -23,6 +25,8 @@ public interface SocialDetailContract {
         void deleted(String postId);
 
         void addToReportList(ArrayList<String> reasons);
+
+        void showProducts(ArrayList<CategoryDetails> products);
     }
 
     interface Presenter extends BasePresenter<View> {

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import chat.hola.com.app.AppController;
+import chat.hola.com.app.Networking.EcomPythonService;
 import chat.hola.com.app.Networking.HowdooService;
 import chat.hola.com.app.Networking.HowdooServiceTrending;
 import chat.hola.com.app.Utilities.Constants;
@@ -93,6 +94,13 @@ public class SocialDetailPresenter implements SocialDetailContract.Presenter {
         if (mView != null) mView.showProgress(true);
         call(service.getPostById(token(), Constants.LANGUAGE, postId), () -> getPostById(postId), r -> {
             if (r.code() == 200 && mView != null) mView.setData(r.body().getData());
+        });
+    }
+
+    /** The products tagged in a post, from the shop's service that the activity holds. */
+    void callProductsAPi(EcomPythonService ecom, ArrayList<String> productIds) {
+        call(ecom.getProducts(token(), android.text.TextUtils.join(",", productIds)), () -> callProductsAPi(ecom, productIds), r -> {
+            if (r.code() == 200 && mView != null) mView.showProducts(r.body().getData().getData());
         });
     }
 

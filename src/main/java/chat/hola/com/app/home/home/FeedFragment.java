@@ -25,6 +25,7 @@ import butterknife.Unbinder;
 
 import chat.hola.com.app.Dialog.BlockDialog;
 import chat.hola.com.app.Utilities.TypefaceManager;
+import chat.hola.com.app.collections.add_to_collection.AddToCollectionActivity;
 import chat.hola.com.app.collections.model.CollectionData;
 import chat.hola.com.app.ecom.pdp.ProductDetailsActivity;
 import chat.hola.com.app.home.LandingActivity;
@@ -72,6 +73,10 @@ public abstract class FeedFragment<P extends FeedFragment.Presenter> extends Dag
         void reportPost(int pos, String postId, String description, String reason);
 
         void callProductsAPi(ArrayList<String> productIds);
+
+        void saveToBookmark(int pos, String postId);
+
+        void deleteToBookmark(int pos, String postId);
     }
 
     @Inject
@@ -220,10 +225,12 @@ public abstract class FeedFragment<P extends FeedFragment.Presenter> extends Dag
         blurView.setVisibility(View.GONE);
     }
 
+    /** "Save to collection" on the saved bar: the saved post into one of one's collections. */
     public void savedTo() {
-        sheetCollection.setVisibility(View.VISIBLE);
-        blurView.setVisibility(View.VISIBLE);
-        mPresenter.getCollections();
+        if (savePosition < 0 || savePosition >= dataList.size()) return;
+        rlSave.setVisibility(View.GONE);
+        startActivity(new Intent(getContext(), AddToCollectionActivity.class)
+                .putExtra("postId", dataList.get(savePosition).getPostId()));
     }
 
     public void savedView() {
@@ -270,13 +277,36 @@ public abstract class FeedFragment<P extends FeedFragment.Presenter> extends Dag
                 .commit();
     }
 
+    /** A picture is shared as the file; a video as the post's link. */
     @Override
     public void onSendClick(int position) {
         if (position < 0 || position >= dataList.size() || !(getActivity() instanceof LandingActivity)) return;
         Data data = dataList.get(position);
-        boolean isImage = data.getMediaType1() == 0;
-        ((LandingActivity) getActivity()).downloadMediaToShare(isImage ? data.getImageUrl1() : data.getThumbnailUrl1(),
-                isImage, data.getUsername(), false, false, false, false, false);
+        if (data.getMediaType1() != 0) {
+            ((LandingActivity) getActivity()).prepareDynamicLink(data.getPostId());
+            return;
+        }
+        ((LandingActivity) getActivity()).downloadMediaToShare(data.getImageUrl1(),
+                true, data.getUsername(), false, false, false, false, false);
+    }
+
+    @Override
+    public void onProductsClick(int position) {
+        products(position);
+    }
+
+    /** The bookmark icon saves the post, or drops a saved one. */
+    @Override
+    public void onSaveClick(int position) {
+        if (position < 0 || position >= dataList.size()) return;
+        Data data = dataList.get(position);
+        if (data.isBookMarked()) mPresenter.deleteToBookmark(position, data.getPostId());
+        else mPresenter.saveToBookmark(position, data.getPostId());
+    }
+
+    @Override
+    public void onOptionsClick(int position) {
+        if (position >= 0 && position < dataList.size()) report(position);
     }
 
     /** Reports the post at pos with one of the backend's reasons. */
@@ -357,7 +387,8 @@ public abstract class FeedFragment<P extends FeedFragment.Presenter> extends Dag
 
     /** The products tagged in the post at pos. */
     public void products(int pos) {
-        if (pos < 0 || pos >= dataList.size() || dataList.get(pos).getProductIds() == null) return;
+        if (pos < 0 || pos >= dataList.size() || dataList.get(pos).getProductIds() == null
+                || dataList.get(pos).getProductIds().isEmpty()) return;
         mPresenter.callProductsAPi(dataList.get(pos).getProductIds());
     }
 
@@ -367,7 +398,11 @@ public abstract class FeedFragment<P extends FeedFragment.Presenter> extends Dag
     }
 
     public void bookMarkPostResponse(int pos, boolean value) {
-        if (pos >= 0 && pos < dataList.size()) dataList.get(pos).setBookMarked(value);
+        if (pos >= 0 && pos < dataList.size()) {
+            dataList.get(pos).setBookMarked(value);
+            adapter.notifyItemChanged(pos);
+        }
+        savePosition = value ? pos : -1;
         rlSave.setVisibility(value ? View.VISIBLE : View.GONE);
     }
 

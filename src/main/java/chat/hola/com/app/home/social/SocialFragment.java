@@ -1,5 +1,6 @@
 package chat.hola.com.app.home.social;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,6 +31,7 @@ import chat.hola.com.app.home.model.Data;
 import chat.hola.com.app.home.social.model.ClickListner;
 import chat.hola.com.app.home.social.model.SocialAdapter;
 import chat.hola.com.app.models.InternetErrorView;
+import chat.hola.com.app.profileScreen.discover.DiscoverActivity;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -197,7 +199,7 @@ public class SocialFragment extends Fragment implements ClickListner, FriendItem
     }
 
     void findPeopleToFollow() {
-        getPosts();
+        startActivity(new Intent(getContext(), DiscoverActivity.class));
     }
 
     void createNewCollection() {

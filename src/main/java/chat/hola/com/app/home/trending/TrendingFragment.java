@@ -74,6 +74,7 @@ public class TrendingFragment extends DaggerFragment {
         presenter.attachView(this);
         rvHeader.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         rvHeader.setAdapter(headerAdapter);
+        headerAdapter.setListener(presenter::getContent);
         gvContent.setLayoutManager(new LinearLayoutManager(getContext()));
         gvContent.setAdapter(contentAdapter);
         swiperefresh.setOnRefreshListener(presenter::getCategories);

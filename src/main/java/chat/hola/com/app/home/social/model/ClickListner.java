@@ -14,4 +14,16 @@ public interface ClickListner {
     void onCommentClick(int position);
 
     void onSendClick(int position);
+
+    /** The card's products bar: the products tagged in the post. */
+    default void onProductsClick(int position) {
+    }
+
+    /** The card's bookmark icon. */
+    default void onSaveClick(int position) {
+    }
+
+    /** The card's menu ("..."). */
+    default void onOptionsClick(int position) {
+    }
 }

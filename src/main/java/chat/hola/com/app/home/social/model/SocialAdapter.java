@@ -66,6 +66,9 @@ public class SocialAdapter extends RecyclerView.Adapter<ViewHolder> {
             holder.postTimeTv.setText(null);
         }
         holder.ibLike.setSelected(post.isLiked());
+        holder.ibSaved.setSelected(post.isBookMarked());
+        holder.rlAction.setVisibility(post.getProductIds() == null || post.getProductIds().isEmpty() ? View.GONE : View.VISIBLE);
+        holder.tvActionButton.setText(R.string.products);
         holder.tvLikeCount.setText(String.valueOf(post.getLikesCount()));
         holder.tvViewCount.setText(String.valueOf(post.getDistinctViews()));
     }

@@ -20,7 +20,8 @@ import com.lanrato.app.R;
 
 /**
  * One post card of the social feed (social_item); ViewHolder_ViewBinding fills its views and sends
- * the taps on the author, the media, the comment and the send buttons to the listener.
+ * the taps on the author, the media, the comment and the send buttons to the listener; the
+ * products bar, the bookmark and the menu send theirs from here.
  */
 public class ViewHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.rlAction)
@@ -89,6 +90,15 @@ public class ViewHolder extends RecyclerView.ViewHolder {
         profileNameTv.setTypeface(typefaceManager.getSemiboldFont());
         tvTitle.setTypeface(typefaceManager.getRegularFont());
         postTimeTv.setTypeface(typefaceManager.getRegularFont());
+        rlAction.setOnClickListener(v -> {
+            if (clickListner != null) clickListner.onProductsClick(getAdapterPosition());
+        });
+        ibSaved.setOnClickListener(v -> {
+            if (clickListner != null) clickListner.onSaveClick(getAdapterPosition());
+        });
+        tvOptions.setOnClickListener(v -> {
+            if (clickListner != null) clickListner.onOptionsClick(getAdapterPosition());
+        });
     }
 
     @OnClick({R.id.profileNameTv, R.id.ivProfilePic})

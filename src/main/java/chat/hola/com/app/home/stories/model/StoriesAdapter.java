@@ -1,6 +1,7 @@
 package chat.hola.com.app.home.stories.model;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import chat.hola.com.app.Utilities.TimeAgo;
 import chat.hola.com.app.Utilities.TypefaceManager;
+import chat.hola.com.app.preview.PreviewActivity;
 
 import com.bumptech.glide.Glide;
 import com.lanrato.app.R;
@@ -20,7 +22,7 @@ import java.util.List;
 
 /**
  * The recent stories, one story_item per user: the user's picture, name and the time of the
- * user's latest story. The list is the scoped story list, held by reference.
+ * user's latest story; a row plays them (PreviewActivity). The list is the scoped story list, held by reference.
  */
 public class StoriesAdapter extends RecyclerView.Adapter<StoriesAdapter.ViewHolder> {
     private Context context;
@@ -66,6 +68,9 @@ public class StoriesAdapter extends RecyclerView.Adapter<StoriesAdapter.ViewHold
             tvTime = itemView.findViewById(R.id.tvTime);
             tvUserName.setTypeface(typefaceManager.getSemiboldFont());
             tvTime.setTypeface(typefaceManager.getRegularFont());
+            // A row plays that user's stories.
+            itemView.setOnClickListener(v -> context.startActivity(new Intent(context, PreviewActivity.class)
+                    .putExtra("data", data.get(getAdapterPosition()))));
         }
     }
 }

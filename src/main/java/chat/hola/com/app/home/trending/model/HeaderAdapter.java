@@ -18,18 +18,29 @@ import com.lanrato.app.R;
 import java.util.ArrayList;
 
 /**
- * The trending categories (header_item chips) above the trending content. The list is the scoped
+ * The trending categories (header_item chips) above the trending content; a tap shows that
+ * category's content. The list is the scoped
  * header list, held by reference.
  */
 public class HeaderAdapter extends RecyclerView.Adapter<HeaderAdapter.ViewHolder> {
     private Context context;
     private TypefaceManager typefaceManager;
     private ArrayList<Header> headers;
+    private Listener listener;
+
+    /** Gets the category a tap picks. */
+    public interface Listener {
+        void onCategory(String category);
+    }
 
     public HeaderAdapter(Context context, TypefaceManager typefaceManager, ArrayList<Header> headers) {
         this.context = context;
         this.typefaceManager = typefaceManager;
         this.headers = headers;
+    }
+
+    public void setListener(Listener listener) {
+        this.listener = listener;
     }
 
     /** The list anew (the scoped list is kept, its content replaced). */
@@ -66,6 +77,9 @@ public class HeaderAdapter extends RecyclerView.Adapter<HeaderAdapter.ViewHolder
             ivCategory = itemView.findViewById(R.id.ivCategory);
             tvCategory = itemView.findViewById(R.id.tvCategory);
             tvCategory.setTypeface(typefaceManager.getMediumFont());
+            itemView.setOnClickListener(v -> {
+                if (listener != null) listener.onCategory(headers.get(getAdapterPosition()).getCategoryName());
+            });
         }
     }
 }
