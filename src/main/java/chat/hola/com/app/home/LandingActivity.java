@@ -658,6 +658,7 @@ public class LandingActivity extends DaggerAppCompatActivity implements LandingC
                     xclusiveFragment.resetMediaPlayer();
                     for (Fragment f : getSupportFragmentManager().getFragments()) ft.hide(f);
                     if (over != null) ft.remove(over);
+                    if (item.getItemId() != R.id.actionLive) removeFullScreenFrame();
                     ft.add(R.id.frameLayout, item.getItemId() == R.id.actionLive ? new StreamsFragment()
                             : item.getItemId() == R.id.actionStories ? new StoriesFrag() : new SocialFragment(), "live")
                             .commitAllowingStateLoss();

@@ -5,13 +5,28 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import static chat.hola.com.app.Tap.tap;
+
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
 
 import chat.hola.com.app.AppController;
 
+import chat.hola.com.app.home.popular.PopularFragment;
+import chat.hola.com.app.post.PostActivity;
+
+import com.google.android.material.internal.NavigationMenuItemView;
 import com.google.android.material.navigation.NavigationView;
 import com.lanrato.app.R;
 
@@ -31,6 +46,10 @@ import org.robolectric.shadows.ShadowToast;
 import chat.hola.com.app.AppStart;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * The launcher opens into the home: bottom bar on Home, side menu, and a guest token from the
@@ -57,6 +76,42 @@ public class LandingActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(condition.getAsBoolean());
+    }
+
+    /** Lets the window lay out and draw (a few frames). */
+    public static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    /**
+     * The view of this id on the card at pos of a list, scrolled to as a user would: into the
+     * list's middle, clear of the bars that a full-screen feed runs under.
+     */
+    public static View onCard(RecyclerView list, int pos, int id) {
+        ((LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(pos, list.getHeight() / 4);
+        settle();
+        return list.findViewHolderForAdapterPosition(pos).itemView.findViewById(id);
+    }
+
+    /** The side menu swiped open, and its item of this id tapped. */
+    public static void tapSideMenu(LandingActivity activity, int id) {
+        DrawerLayout drawer = activity.findViewById(R.id.drawerLayout);
+        drawer.openDrawer(GravityCompat.START, false);
+        settle();
+        tap(find(activity.findViewById(R.id.navigationView), id));
+        // The pick closes the drawer; Robolectric draws no frames, so its slide ends here at once.
+        drawer.closeDrawer(GravityCompat.START, false);
+        settle();
+    }
+
+    private static View find(View view, int id) {
+        if (view instanceof NavigationMenuItemView && ((NavigationMenuItemView) view).getItemData().getItemId() == id) return view;
+        if (!(view instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), id);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     @Test
@@ -111,10 +166,32 @@ public class LandingActivityTest {
     }
 
     @Test
-    public void shareAPostsLinkMadeByTheDynamicLinksStandIn() throws Exception {
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    public void shareAVideoPostsLinkMadeByTheDynamicLinksStandIn() throws Exception {
         LandingActivity activity = Robolectric.buildActivity(LandingActivity.class).setup().get();
+        PopularFragment feed = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PopularFragment) feed = (PopularFragment) f;
+        }
+        PopularFragment forYou = feed;
+        await(() -> forYou.adapter.getItemCount() >= 4);
+        // Set-up: a video published on the post screen, as the video kit's record screen opens it.
+        File video = new File(activity.getCacheDir(), "clip.mp4");
+        try (FileOutputStream out = new FileOutputStream(video)) {
+            out.write(new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        }
+        PostActivity screen = Robolectric.buildActivity(PostActivity.class, new Intent()
+                .putExtra("path", video.getPath()).putExtra("type", "video")
+                .putExtra("videoArray", new ArrayList<>(Arrays.asList(video.getPath())))).setup().get();
+        ((TextView) screen.findViewById(R.id.etPostTitle)).setText("A clip to share");
+        screen.findViewById(R.id.btnPublish).performClick();
+        await(screen::isFinishing);
+        forYou.refresh();
+        await(() -> positionOf(forYou, "A clip to share") >= 0);
+        int pos = positionOf(forYou, "A clip to share");
+        String postId = forYou.dataList.get(pos).getPostId();
 
-        activity.prepareDynamicLink("post-1");
+        tap(onCard(forYou.rvList, pos, R.id.ibSend));
 
         await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent chooser = shadowOf(activity).getNextStartedActivity();
@@ -123,8 +200,13 @@ public class LandingActivityTest {
         assertEquals("text/plain", send.getType());
         // No link service here: the short link is the long one.
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains(activity.getString(R.string.dynamic_long_link_url)
-                + activity.getString(R.string.dynamic_link_base_url) + "post-1"
+                + activity.getString(R.string.dynamic_link_base_url) + postId
                 + activity.getString(R.string.dynamic_query_param)));
+    }
+
+    static int positionOf(PopularFragment feed, String title) {
+        for (int i = 0; i < feed.dataList.size(); i++) if (title.equals(feed.dataList.get(i).getTitle())) return i;
+        return -1;
     }
 
     @Test

@@ -1,12 +1,16 @@
 package chat.hola.com.app.socialDetail;
 
+import static chat.hola.com.app.Tap.tap;
 import static chat.hola.com.app.home.LandingActivityTest.await;
+import static chat.hola.com.app.home.LandingActivityTest.onCard;
+import static chat.hola.com.app.home.LandingActivityTest.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -17,6 +21,7 @@ import backend.BackendServer;
 
 import chat.hola.com.app.AppController;
 import chat.hola.com.app.ecom.ShopScreens;
+import chat.hola.com.app.ecom.pdp.ProductDetailsActivity;
 import chat.hola.com.app.home.LandingActivity;
 import chat.hola.com.app.home.comment.CommentFragment;
 import chat.hola.com.app.home.popular.PopularFragment;
@@ -29,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -74,7 +80,7 @@ public class SocialDetailActivityTest {
         int position = 0;
         while (!title.equals(textAt(cards, position, R.id.tvTitle))
                 || own && !me.equals(textAt(cards, position, R.id.profileNameTv))) position++;
-        feed.onItemClick(position, null);
+        tap(onCard(cards, position, R.id.ivMedia));
         Intent intent = shadowOf(landing).getNextStartedActivity();
         assertEquals(SocialDetailActivity.class.getName(), intent.getComponent().getClassName());
         SocialDetailActivity detail = Robolectric.buildActivity(SocialDetailActivity.class, intent).setup().get();
@@ -90,9 +96,7 @@ public class SocialDetailActivityTest {
     }
 
     static ViewHolder card(SocialDetailActivity detail) {
-        shadowOf(Looper.getMainLooper()).idle();
-        detail.rvList.measure(1080, 1920);
-        detail.rvList.layout(0, 0, 1080, 1920);
+        settle();
         return (ViewHolder) detail.rvList.findViewHolderForAdapterPosition(0);
     }
 
@@ -107,12 +111,15 @@ public class SocialDetailActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
     public void openAPostInDetailAndFullSize() throws Exception {
         SocialDetailActivity detail = openFromFeed("Sunrise over the ridge");
         assertEquals("Sunrise over the ridge", detail.m.get(0).getTitle());
         assertEquals("Sunrise over the ridge", card(detail).postTitleTv.getText().toString());
 
-        card(detail).mCover.performClick();
+        // An image post shows no video player.
+        assertEquals(View.GONE, card(detail).mPlayer.getVisibility());
+        tap(card(detail).mCover);
         shadowOf(Looper.getMainLooper()).idle();
         PostFragment post = null;
         for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
@@ -121,7 +128,8 @@ public class SocialDetailActivityTest {
         assertEquals("maya", post.tvUserName.getText().toString());
 
         // Its comment button opens the post's comments over it.
-        post.comment();
+        settle();
+        tap(post.ivComment);
         shadowOf(Looper.getMainLooper()).idle();
         boolean comments = false;
         for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
@@ -131,56 +139,83 @@ public class SocialDetailActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
     public void likeAndUnlikeShowOnTheNextRead() throws Exception {
         SocialDetailActivity detail = openFromFeed("Sunrise over the ridge");
         int likes = detail.m.get(0).getLikesCount();
 
-        card(detail).ibLike.performClick();
+        tap(card(detail).ibLike);
         await(() -> detail.m.get(0).isLiked());
         reloadUntil(detail, () -> detail.m.get(0).isLiked() && detail.m.get(0).getLikesCount() == likes + 1);
 
-        card(detail).ibLike.performClick();
+        tap(card(detail).ibLike);
         await(() -> !detail.m.get(0).isLiked());
         reloadUntil(detail, () -> !detail.m.get(0).isLiked() && detail.m.get(0).getLikesCount() == likes);
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
     public void followAndUnfollowTheAuthor() throws Exception {
         SocialDetailActivity detail = openFromFeed("Sunrise over the ridge");
         assertEquals(0, detail.m.get(0).getFollowStatus());
 
-        card(detail).tvFollow.performClick();
+        tap(card(detail).tvFollow);
         await(() -> detail.m.get(0).getFollowStatus() == 1);
         reloadUntil(detail, () -> detail.m.get(0).getFollowStatus() == 1 && card(detail).tvFollow.getText().toString()
                 .equals(detail.getString(R.string.following)));
 
-        card(detail).tvFollow.performClick();
+        tap(card(detail).tvFollow);
         await(() -> detail.m.get(0).getFollowStatus() == 0);
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
     public void reportWithAReasonFromTheListOnlyOnce() throws Exception {
         SocialDetailActivity detail = openFromFeed("Sunrise over the ridge");
         assertEquals("Spam", detail.h.getItem(0));
 
-        detail.menu(detail.m.get(0));
+        tap(card(detail).ibMenu);
         AlertDialog reasons = (AlertDialog) ShadowDialog.getLatestDialog();
-        reasons.getListView().performItemClick(null, 0, 0);
+        settle();
+        tap(reasons.getListView().getChildAt(0));
+        settle();
         await(() -> detail.getString(R.string.reported_post).equals(ShadowToast.getTextOfLatestToast()));
 
-        detail.menu(detail.m.get(0));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        tap(card(detail).ibMenu);
+        settle();
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getChildAt(0));
+        settle();
         await(() -> detail.getString(R.string.already_reported_post).equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    public void openATaggedProductFromThePostDetail() throws Exception {
+        SocialDetailActivity detail = openFromFeed("Sunrise over the ridge");
+        tap(card(detail).ivEcomShopping);
+        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        AlertDialog products = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Desk Lamp", products.getListView().getAdapter().getItem(0));
+        settle();
+        tap(products.getListView().getChildAt(0));
+        settle();
+        Intent opened = shadowOf(detail).getNextStartedActivity();
+        assertEquals(ProductDetailsActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("101", opened.getStringExtra("productId"));
+
+        // A post with no products shows no products button.
+        assertEquals(View.GONE, card(openFromFeed("Street noodles")).ivEcomShopping.getVisibility());
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
     public void deleteOnesOwnPost() throws Exception {
         SocialDetailActivity detail = openFromFeed("My first post", true);
         assertEquals("My first post", detail.m.get(0).getTitle());
         AppController.getInstance().getSharedPreferences().edit()
                 .putBoolean("signedIn", true).putString("userId", detail.m.get(0).getUserId()).commit();
 
-        detail.menu(detail.m.get(0));
+        tap(card(detail).ibMenu);
         await(detail::isFinishing);
         assertEquals(detail.getString(R.string.deleted), ShadowToast.getTextOfLatestToast());
 

@@ -1,6 +1,9 @@
 package chat.hola.com.app.home.comment;
 
+import static chat.hola.com.app.Tap.tap;
 import static chat.hola.com.app.home.LandingActivityTest.await;
+import static chat.hola.com.app.home.LandingActivityTest.onCard;
+import static chat.hola.com.app.home.LandingActivityTest.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * A post's comments, opened from a card of the For You feed: a comment added shows in the list
@@ -50,6 +54,7 @@ public class CommentFragmentTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
     public void readAndAddACommentButNotABlankOne() throws Exception {
         LandingActivity landing = Robolectric.buildActivity(LandingActivity.class).setup().get();
         PopularFragment feed = null;
@@ -59,8 +64,7 @@ public class CommentFragmentTest {
         RecyclerView cards = feed.getView().findViewById(R.id.rvList);
         await(() -> cards.getAdapter().getItemCount() >= 4);
 
-        feed.onCommentClick(0);
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(onCard(cards, 0, R.id.ibShare));
         CommentFragment comments = null;
         for (Fragment f : landing.getSupportFragmentManager().getFragments()) {
             if (f instanceof CommentFragment) comments = (CommentFragment) f;
@@ -71,12 +75,13 @@ public class CommentFragmentTest {
         assertEquals(0, screen.comments.size());
 
         screen.etComment.setText("Lovely light");
-        screen.send();
+        settle();
+        tap(screen.getView().findViewById(R.id.ibSend));
         await(() -> screen.comments.size() == 1);
         assertEquals("", screen.etComment.getText().toString());
 
         screen.etComment.setText("   ");
-        screen.send();
+        tap(screen.getView().findViewById(R.id.ibSend));
         idle();
         screen.reload();
         idle();

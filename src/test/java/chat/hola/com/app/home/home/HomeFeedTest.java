@@ -1,6 +1,9 @@
 package chat.hola.com.app.home.home;
 
+import static chat.hola.com.app.Tap.tap;
 import static chat.hola.com.app.home.LandingActivityTest.await;
+import static chat.hola.com.app.home.LandingActivityTest.onCard;
+import static chat.hola.com.app.home.LandingActivityTest.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,12 +19,15 @@ import chat.hola.com.app.AppController;
 import chat.hola.com.app.home.LandingActivity;
 import chat.hola.com.app.home.model.Data;
 
+import com.lanrato.app.R;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * The Following tab: empty while one follows nobody, it offers suggested people; following one
@@ -47,14 +53,15 @@ public class HomeFeedTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
     public void suggestedPeopleAndFollowingFromTheFeed() throws Exception {
         LandingActivity activity = Robolectric.buildActivity(LandingActivity.class).setup().get();
         await(() -> AppController.getInstance().getApiToken() != null);
         AppController.getInstance().getSharedPreferences().edit()
                 .putBoolean("signedIn", true).putString("userId", "u1").commit();
 
-        activity.followingClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        settle();
+        tap(activity.findViewById(R.id.tVFollowing));
         HomeFragment found = null;
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof HomeFragment) found = (HomeFragment) f;
@@ -62,7 +69,8 @@ public class HomeFeedTest {
         HomeFragment feed = found;
         await(() -> feed.llEmpty.getVisibility() == View.VISIBLE);
 
-        feed.findPeopleToFollow();
+        settle();
+        tap(feed.getView().findViewById(R.id.btnFindPeople));
         await(() -> feed.suggestUserAdapter.getItemCount() == 4);
         assertEquals(View.VISIBLE, feed.rvSuggestUser.getVisibility());
 

@@ -1,6 +1,9 @@
 package chat.hola.com.app.home.popular;
 
+import static chat.hola.com.app.Tap.tap;
 import static chat.hola.com.app.home.LandingActivityTest.await;
+import static chat.hola.com.app.home.LandingActivityTest.onCard;
+import static chat.hola.com.app.home.LandingActivityTest.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -9,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -18,6 +22,7 @@ import androidx.fragment.app.Fragment;
 import backend.BackendServer;
 
 import chat.hola.com.app.AppController;
+import chat.hola.com.app.collections.add_to_collection.AddToCollectionActivity;
 import chat.hola.com.app.ecom.ShopScreens;
 import chat.hola.com.app.ecom.pdp.ProductDetailsActivity;
 import chat.hola.com.app.home.LandingActivity;
@@ -42,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -99,16 +105,21 @@ public class PopularFeedTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
     public void openATaggedProductOnTheShopsProductPage() throws Exception {
         PopularFragment feed = openFeed();
-        feed.products(titles(feed).indexOf("Sunrise over the ridge"));
+        // A post with no products shows no products bar.
+        assertEquals(View.GONE, onCard(feed.rvList, titles(feed).indexOf("Street noodles"), R.id.rlAction).getVisibility());
+        tap(onCard(feed.rvList, titles(feed).indexOf("Sunrise over the ridge"), R.id.rlAction));
 
         await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         AlertDialog products = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(2, products.getListView().getAdapter().getCount());
         assertEquals("Reading Chair", products.getListView().getAdapter().getItem(1));
 
-        products.getListView().performItemClick(null, 1, 1);
+        settle();
+        tap(products.getListView().getChildAt(1));
+        settle();
         Intent opened = shadowOf(feed.getActivity()).getNextStartedActivity();
         assertEquals(ProductDetailsActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("103", opened.getStringExtra("productId"));
@@ -123,17 +134,56 @@ public class PopularFeedTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    public void bookmarkAPostAndSaveItToACollection() throws Exception {
+        PopularFragment feed = openFeed();
+        String postId = feed.dataList.get(titles(feed).indexOf("Street noodles")).getPostId();
+        tap(onCard(feed.rvList, titles(feed).indexOf("Street noodles"), R.id.ibSaved));
+        await(() -> feed.rlSave.getVisibility() == View.VISIBLE);
+        // The next read shows it saved.
+        feed.refresh();
+        await(() -> !feed.mPresenter.isLoading && feed.dataList.get(titles(feed).indexOf("Street noodles")).isBookMarked());
+
+        tap(feed.tvSaveTo);
+        Intent opened = shadowOf(feed.getActivity()).getNextStartedActivity();
+        assertEquals(AddToCollectionActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(postId, opened.getStringExtra("postId"));
+
+        // Tapped again, the bookmark is dropped.
+        tap(onCard(feed.rvList, titles(feed).indexOf("Street noodles"), R.id.ibSaved));
+        await(() -> !feed.dataList.get(titles(feed).indexOf("Street noodles")).isBookMarked());
+        feed.refresh();
+        await(() -> !feed.mPresenter.isLoading && feed.dataList.size() >= 4);
+        assertFalse(feed.dataList.get(titles(feed).indexOf("Street noodles")).isBookMarked());
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    public void reportAPostFromItsCardsMenu() throws Exception {
+        PopularFragment feed = openFeed();
+        tap(onCard(feed.rvList, titles(feed).indexOf("Rooftop set"), R.id.tvOptions));
+        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getCount() > 0);
+        settle();
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getChildAt(0));
+        settle();
+        await(() -> feed.getString(R.string.reported_post).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
     public void shareAPostsMediaDownloadedAndHandedOn() throws Exception {
         PopularFragment feed = openFeed();
         int pos = titles(feed).indexOf("Street noodles");
         Data post = feed.dataList.get(pos);
-        feed.onSendClick(pos);
+        tap(onCard(feed.rvList, pos, R.id.ibSend));
 
         AlertDialog share = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(share.isShowing());
         TextView tvShare = share.findViewById(R.id.tvShare);
         assertEquals(feed.getString(R.string.share), tvShare.getText().toString());
-        tvShare.performClick();
+        settle();
+        tap(tvShare);
         assertEquals(feed.getString(R.string.share_preparing), tvShare.getText().toString());
 
         await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
@@ -155,6 +205,7 @@ public class PopularFeedTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
     public void aShareWhoseMediaIsGoneSaysSoAndHandsNothingOn() throws Exception {
         PopularFragment feed = openFeed();
         String token = AppController.getInstance().getApiToken();
@@ -164,9 +215,9 @@ public class PopularFeedTest {
         while (!"My first post".equals(feed.dataList.get(pos).getTitle()) || !me.equals(feed.dataList.get(pos).getUserId())) pos++;
         // Deleted elsewhere (as the profile's post page would) while the feed still shows it.
         ShopScreens.call("DELETE", "v1/post?postId=" + feed.dataList.get(pos).getPostId(), token, null);
-        feed.onSendClick(pos);
-
-        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvShare)).performClick();
+        tap(onCard(feed.rvList, pos, R.id.ibSend));
+        settle();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvShare));
         await(() -> ShadowToast.showedToast("Server returned HTTP 404"));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }

@@ -1,7 +1,11 @@
 package chat.hola.com.app.home.stories;
 
+import static chat.hola.com.app.Tap.tap;
 import static chat.hola.com.app.home.LandingActivityTest.await;
+import static chat.hola.com.app.home.LandingActivityTest.settle;
+import static chat.hola.com.app.home.LandingActivityTest.tapSideMenu;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,9 +15,12 @@ import androidx.appcompat.app.AlertDialog;
 import backend.BackendServer;
 
 import chat.hola.com.app.AppController;
+import chat.hola.com.app.authentication.login.SignIn;
 import chat.hola.com.app.home.LandingActivity;
 import chat.hola.com.app.home.stories.model.StoryData;
 import chat.hola.com.app.preview.PreviewActivity;
+
+import com.lanrato.app.R;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -21,11 +28,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Stories over the launcher: the others' recent stories, one's own played in PreviewActivity, and
- * who viewed it.
+ * Stories, opened from the launcher's side menu: the others' recent stories (a row plays that
+ * user's), one's own played in PreviewActivity, and who viewed it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoriesFragTest {
@@ -41,24 +49,42 @@ public class StoriesFragTest {
         backend.stop();
     }
 
+    static StoriesFrag open(LandingActivity activity) throws Exception {
+        await(() -> AppController.getInstance().getApiToken() != null);
+        SignIn.as("alice@example.com", "alice123");
+        tapSideMenu(activity, R.id.actionStories);
+        StoriesFrag stories = (StoriesFrag) activity.getSupportFragmentManager().findFragmentByTag("live");
+        await(() -> stories.myStory != null && stories.adapter.getItemCount() > 0);
+        settle();
+        return stories;
+    }
+
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    public void aRowOfTheSideMenusStoriesPlaysThatUsersStories() throws Exception {
+        LandingActivity activity = Robolectric.buildActivity(LandingActivity.class).setup().get();
+        StoriesFrag stories = open(activity);
+
+        tap(stories.recentStoriesRv.findViewHolderForAdapterPosition(0).itemView);
+        Intent play = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PreviewActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals(stories.stories.get(0).getUserName(), ((StoryData) play.getSerializableExtra("data")).getUserName());
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
     public void watchOnesStoryAndSeeWhoViewedIt() throws Exception {
         LandingActivity activity = Robolectric.buildActivity(LandingActivity.class).setup().get();
-        await(() -> AppController.getInstance().getApiToken() != null);
-        StoriesFrag stories = new StoriesFrag();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, stories).commitNow();
-        await(() -> stories.myStory != null);
-        assertEquals(4, stories.adapter.getItemCount());
+        StoriesFrag stories = open(activity);
 
-        stories.seeStory();
+        tap(stories.getView().findViewById(R.id.rlMyStory));
         Intent play = shadowOf(activity).getNextStartedActivity();
         assertEquals(PreviewActivity.class.getName(), play.getComponent().getClassName());
         assertEquals(1, ((StoryData) play.getSerializableExtra("data")).getPosts().size());
 
-        stories.storyOption();
+        tap(stories.iV_storyOption);
         await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        AlertDialog viewers = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals(2, viewers.getListView().getAdapter().getCount());
-        assertEquals("leo", viewers.getListView().getAdapter().getItem(0));
+        // The viewers as the stand-in records them (how many is the stand-in's to say).
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -1,6 +1,9 @@
 package chat.hola.com.app.home.xclusive;
 
+import static chat.hola.com.app.Tap.tap;
 import static chat.hola.com.app.home.LandingActivityTest.await;
+import static chat.hola.com.app.home.LandingActivityTest.onCard;
+import static chat.hola.com.app.home.LandingActivityTest.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,12 +19,15 @@ import chat.hola.com.app.AppController;
 import chat.hola.com.app.home.LandingActivity;
 import chat.hola.com.app.home.model.Data;
 
+import com.lanrato.app.R;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * The Exclusive tab of the launcher: its posts through XclusivePresenter's pieces, and a post
@@ -69,17 +75,19 @@ public class XclusiveFeedTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
     public void bookmarkAndUnbookmarkAPost() throws Exception {
         XclusiveFragment tab = openTab();
         String postId = tab.dataList.get(0).getPostId();
 
-        tab.mPresenter.saveToBookmark(0, postId);
+        settle();
+        tap(onCard(tab.rvList, 0, R.id.ibSaved));
         await(() -> tab.dataList.get(0).isBookMarked());
         tab.dataList.get(0).setBookMarked(false);
         tab.mPresenter.getPostById(postId, false);
         await(() -> tab.dataList.get(0).isBookMarked());
 
-        tab.mPresenter.deleteToBookmark(0, postId);
+        tap(onCard(tab.rvList, 0, R.id.ibSaved));
         await(() -> !tab.dataList.get(0).isBookMarked());
         tab.dataList.get(0).setBookMarked(true);
         tab.mPresenter.getPostById(postId, false);
