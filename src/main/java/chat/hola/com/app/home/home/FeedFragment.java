@@ -50,8 +50,9 @@ import javax.inject.Inject;
 /**
  * A feed under the Home tab of LandingActivity (HomeFragment, PopularFragment, XclusiveFragment):
  * pages of posts from the backend in a card list, pull to refresh, the next page near the end; a
- * card opens the post in SocialDetailActivity, its send button hands the media to LandingActivity's
- * share path. The fields and the layout's click methods are public: each subclass's injector and
+ * card opens the post in SocialDetailActivity, its send button hands the picture (or a video's
+ * link) to LandingActivity's share path; its bookmark, products bar and menu save, show the
+ * tagged products and report. The fields and the layout's click methods are public: each subclass's injector and
  * view binding, in the subclass's package, set and call them.
  */
 public abstract class FeedFragment<P extends FeedFragment.Presenter> extends DaggerFragment implements ClickListner {
@@ -117,7 +118,7 @@ public abstract class FeedFragment<P extends FeedFragment.Presenter> extends Dag
     public SocialAdapter adapter;
     private Unbinder unbinder;
     private int lastPosition;
-    /** The post that the collection sheet saves. */
+    /** The post just saved, that "Save to collection" adds to a collection. */
     private int savePosition = -1;
 
     /** The feed's layout. */
