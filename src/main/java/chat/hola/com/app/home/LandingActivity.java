@@ -638,6 +638,20 @@ public class LandingActivity extends DaggerAppCompatActivity implements LandingC
                     startActivity(intent);
                 }
                 return true;
+            // The friends (ContactFragment) over the current tab, until a bottom tab is picked.
+            case R.id.actionFriends:
+                item.setChecked(false);
+                homeFragment.resetMediaPlayer();
+                popularFragment.resetMediaPlayer();
+                xclusiveFragment.resetMediaPlayer();
+                for (Fragment f : getSupportFragmentManager().getFragments()) ft.hide(f);
+                if (contactFragment.isAdded()) ft.show(contactFragment).commitAllowingStateLoss();
+                else pushFragment(contactFragment);
+                ((androidx.drawerlayout.widget.DrawerLayout) findViewById(R.id.drawerLayout)).closeDrawers();
+                removeFullScreenFrame();
+                bottomNavigationView.setBackgroundColor(getResources().getColor(R.color.white_black));
+                bottomNavigationView.setItemIconTintList(null);
+                return true;
             // The live tab (StreamsFragment) over the current one, until a bottom tab is picked.
             case R.id.actionLive:
                 item.setChecked(false);
@@ -2154,6 +2168,7 @@ public class LandingActivity extends DaggerAppCompatActivity implements LandingC
         Fragment live = getSupportFragmentManager().findFragmentByTag("live");
         if (live != null && item.getItemId() != R.id.camera
                 && bottomNavigationView.getMenu().findItem(item.getItemId()) != null) ft.remove(live);
+        if (contactFragment.isAdded()) ft.hide(contactFragment);
         isStar = false;
         if (item.getItemId() == R.id.friends) {
             Bundle bundle = new Bundle();
