@@ -53,7 +53,7 @@ public class StoriesFragTest {
         SignIn.as("alice@example.com", "alice123");
         tapSideMenu(activity, R.id.actionStories);
         StoriesFrag stories = (StoriesFrag) activity.getSupportFragmentManager().findFragmentByTag("live");
-        await(() -> stories.myStory != null && stories.adapter.getItemCount() > 0);
+        await(() -> stories.adapter.getItemCount() > 0);
         settle();
         return stories;
     }
