@@ -91,6 +91,7 @@ import chat.hola.com.app.ecom.wishlist.WishListActivity;
 import chat.hola.com.app.home.connect.ConnectFragment;
 import chat.hola.com.app.home.connect.ContactActivity;
 import chat.hola.com.app.home.contact.ContactFragment;
+import chat.hola.com.app.home.home.FeedFragment;
 import chat.hola.com.app.home.home.HomeFragment;
 import chat.hola.com.app.home.popular.PopularFragment;
 import chat.hola.com.app.home.profile.ProfileFragment;
@@ -1968,6 +1969,10 @@ public class LandingActivity extends DaggerAppCompatActivity implements LandingC
             if (intent.hasExtra("postLoginMenuIndex")) {
                 int menuIndex = intent.getIntExtra("postLoginMenuIndex", sessionManager.getHomeTab());
                 removeShift(bottomNavigationView, menuIndex);
+            }
+            // The post detail's share icon: the feed card's share of that post.
+            if (intent.hasExtra("sharePost")) {
+                FeedFragment.share(this, new Gson().fromJson(intent.getStringExtra("sharePost"), chat.hola.com.app.home.model.Data.class));
             }
         }
         super.onNewIntent(intent);

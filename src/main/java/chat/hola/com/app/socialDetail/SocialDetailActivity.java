@@ -27,11 +27,13 @@ import chat.hola.com.app.Dialog.BlockDialog;
 import chat.hola.com.app.Networking.EcomPythonService;
 import chat.hola.com.app.Utilities.TypefaceManager;
 import chat.hola.com.app.ecom.pdp.ProductDetailsActivity;
+import chat.hola.com.app.home.LandingActivity;
 import chat.hola.com.app.home.comment.CommentFragment;
 import chat.hola.com.app.home.model.Data;
 import chat.hola.com.app.manager.session.SessionManager;
 
 import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
 import com.ixdevia.remote.model.response.ecom.homeSubCategory.CategoryDetails;
 import com.lanrato.app.R;
 
@@ -275,6 +277,9 @@ public class SocialDetailActivity extends DaggerAppCompatActivity implements Soc
             });
             holder.ivComment.setOnClickListener(v -> openComments(data));
             holder.ibMenu.setOnClickListener(v -> menu(data));
+            // The feed's share of this post, by the LandingActivity under this screen.
+            holder.ivShare.setOnClickListener(v -> startActivity(new Intent(SocialDetailActivity.this, LandingActivity.class)
+                    .putExtra("sharePost", new Gson().toJson(data)).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP)));
             holder.mCover.setOnClickListener(v -> openPost(data));
         }
 

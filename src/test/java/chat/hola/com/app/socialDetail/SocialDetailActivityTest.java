@@ -4,6 +4,7 @@ import static chat.hola.com.app.Tap.tap;
 import static chat.hola.com.app.home.LandingActivityTest.await;
 import static chat.hola.com.app.home.LandingActivityTest.onCard;
 import static chat.hola.com.app.home.LandingActivityTest.settle;
+import static chat.hola.com.app.home.popular.PopularFeedTest.scrollToEnd;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -71,9 +73,13 @@ public class SocialDetailActivityTest {
         return openFromFeed(title, false);
     }
 
+    /** The launcher under the last detail opened. */
+    static ActivityController<LandingActivity> launcher;
+
     /** The card of the For You feed with this title (with own, the guest's own one), tapped. */
     static SocialDetailActivity openFromFeed(String title, boolean own) throws Exception {
-        LandingActivity landing = Robolectric.buildActivity(LandingActivity.class).setup().get();
+        launcher = Robolectric.buildActivity(LandingActivity.class).setup();
+        LandingActivity landing = launcher.get();
         PopularFragment feed = null;
         for (Fragment f : landing.getSupportFragmentManager().getFragments()) {
             if (f instanceof PopularFragment) feed = (PopularFragment) f;
@@ -86,7 +92,14 @@ public class SocialDetailActivityTest {
                 .getAsJsonObject("data").get("userId").getAsString() : null;
         int position = 0;
         while (!title.equals(textAt(cards, position, R.id.tvTitle))
-                || own && !me.equals(textAt(cards, position, R.id.profileNameTv))) position++;
+                || own && !me.equals(textAt(cards, position, R.id.profileNameTv))) {
+            // Past the posts shown (the guests' posts fill pages): the list dragged to its end brings the next page.
+            int shown = ++position;
+            if (shown == cards.getAdapter().getItemCount()) {
+                scrollToEnd(cards);
+                await(() -> cards.getAdapter().getItemCount() > shown);
+            }
+        }
         tap(onCard(cards, position, R.id.ivMedia));
         Intent intent = shadowOf(landing).getNextStartedActivity();
         assertEquals(SocialDetailActivity.class.getName(), intent.getComponent().getClassName());
@@ -212,6 +225,22 @@ public class SocialDetailActivityTest {
 
         // A post with no products shows no products button.
         assertEquals(View.GONE, card(openFromFeed("Street noodles")).ivEcomShopping.getVisibility());
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    public void shareThePostAsTheFeedsCardDoes() throws Exception {
+        SocialDetailActivity detail = openFromFeed("Sunrise over the ridge");
+        tap(card(detail).ivShare);
+        // Back on the launcher under it (its one instance), which shares the picture as the card does.
+        Intent back = shadowOf(detail).getNextStartedActivity();
+        assertEquals(LandingActivity.class.getName(), back.getComponent().getClassName());
+        launcher.newIntent(back);
+        settle();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvShare));
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent send = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("content://com.lanrato.app.provider/share/maya.jpg", send.getParcelableExtra(Intent.EXTRA_STREAM).toString());
     }
 
     @Test

@@ -282,12 +282,16 @@ public abstract class FeedFragment<P extends FeedFragment.Presenter> extends Dag
     @Override
     public void onSendClick(int position) {
         if (position < 0 || position >= dataList.size() || !(getActivity() instanceof LandingActivity)) return;
-        Data data = dataList.get(position);
+        share((LandingActivity) getActivity(), dataList.get(position));
+    }
+
+    /** The card's send and the post detail's share (through LandingActivity.onNewIntent). */
+    public static void share(LandingActivity activity, Data data) {
         if (data.getMediaType1() != 0) {
-            ((LandingActivity) getActivity()).prepareDynamicLink(data.getPostId());
+            activity.prepareDynamicLink(data.getPostId());
             return;
         }
-        ((LandingActivity) getActivity()).downloadMediaToShare(data.getImageUrl1(),
+        activity.downloadMediaToShare(data.getImageUrl1(),
                 true, data.getUsername(), false, false, false, false, false);
     }
 
