@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
 
@@ -87,21 +88,58 @@ public class PopularFeedTest {
         return titles;
     }
 
+    /** Set-up: n pictures posted by the guest through the stand-in's HTTP (paid: exclusive); their ids. */
+    public static List<String> makePosts(int n, boolean paid) throws Exception {
+        String token = AppController.getInstance().getApiToken();
+        String url = ShopScreens.call("POST", "v1/upload", token, "picture").getAsJsonObject("data").get("url").getAsString();
+        List<String> ids = new ArrayList<>();
+        for (int i = 0; i < n; i++) ids.add(ShopScreens.call("POST", "v1/posts", token, "{\"imageUrl1\":\"" + url
+                + "\",\"title\":\"Paging " + i + "\",\"isPaid\":" + paid + "}").getAsJsonObject("data").get("postId").getAsString());
+        return ids;
+    }
+
+    /** The posts made for paging, gone again (the stand-in's store outlives this class). */
+    public static void deletePosts(List<String> ids) throws Exception {
+        for (String id : ids) ShopScreens.call("DELETE", "v1/post?postId=" + id, AppController.getInstance().getApiToken(), null);
+    }
+
+    /** The list dragged to its end, as a user's finger scrolls it. */
+    public static void scrollToEnd(RecyclerView list) {
+        settle();
+        while (list.canScrollVertically(1)) {
+            list.scrollBy(0, list.getHeight());
+            settle();
+        }
+    }
+
     @Test
-    public void browseTheForYouFeedRefreshAndTheLastPage() throws Exception {
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    public void browseTheForYouFeedRefreshAndTheNextPage() throws Exception {
         PopularFragment feed = openFeed();
         assertTrue(titles(feed).contains("Sunrise over the ridge"));
         // Exclusive posts stay in their own tab.
         assertFalse(titles(feed).contains("Members only: studio tour"));
 
-        feed.swipeRefresh.setRefreshing(true);
-        feed.refresh();
-        await(() -> !feed.mPresenter.isLoading && !feed.swipeRefresh.isRefreshing());
-        assertEquals(feed.dataList.size(), feed.adapter.getItemCount());
-        // A page under 20 posts is the last: scrolling to its end asks for no more.
-        assertTrue(feed.mPresenter.isLastPage);
-        feed.mPresenter.callApiOnScroll(0, feed.dataList.size(), feed.dataList.size());
-        assertFalse(feed.mPresenter.isLoading);
+        // Set-up: a page of newer posts, so the made-up ones come on the next page.
+        List<String> made = makePosts(20, false);
+        try {
+            feed.swipeRefresh.setRefreshing(true);
+            feed.refresh();
+            await(() -> !feed.mPresenter.isLoading && !feed.swipeRefresh.isRefreshing());
+            assertEquals(20, feed.adapter.getItemCount());
+            assertFalse(titles(feed).contains("Sunrise over the ridge"));
+
+            scrollToEnd(feed.rvList);
+            await(() -> titles(feed).contains("Sunrise over the ridge") && !feed.mPresenter.isLoading);
+            // A page under 20 posts is the last: scrolling to its end asks for no more.
+            assertTrue(feed.mPresenter.isLastPage);
+            int shown = feed.dataList.size();
+            scrollToEnd(feed.rvList);
+            assertFalse(feed.mPresenter.isLoading);
+            assertEquals(shown, feed.adapter.getItemCount());
+        } finally {
+            deletePosts(made);
+        }
     }
 
     @Test

@@ -4,6 +4,7 @@ import static chat.hola.com.app.Tap.tap;
 import static chat.hola.com.app.home.LandingActivityTest.await;
 import static chat.hola.com.app.home.LandingActivityTest.onCard;
 import static chat.hola.com.app.home.LandingActivityTest.settle;
+import static chat.hola.com.app.home.popular.PopularFeedTest.scrollToEnd;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,7 @@ import chat.hola.com.app.AppController;
 
 import chat.hola.com.app.home.LandingActivity;
 import chat.hola.com.app.home.model.Data;
+import chat.hola.com.app.home.popular.PopularFeedTest;
 
 import com.lanrato.app.R;
 
@@ -28,6 +30,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.util.List;
 
 /**
  * The Exclusive tab of the launcher: its posts through XclusivePresenter's pieces, and a post
@@ -63,15 +67,26 @@ public class XclusiveFeedTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
     public void theExclusiveTabShowsTheExclusivePostsAndPagesToTheEnd() throws Exception {
         XclusiveFragment tab = openTab();
         for (Data d : tab.dataList) assertTrue(d.getTitle().startsWith("Members only"));
 
-        // Scrolled to the end: the next page is asked for; the stand-in has none (204).
-        tab.mPresenter.callApiOnScroll(0, 2, 2);
-        assertTrue(tab.mPresenter.isLoading);
-        await(() -> tab.mPresenter.isLastPage && !tab.mPresenter.isLoading);
-        assertEquals(2, tab.dataList.size());
+        // Set-up: a page of newer exclusive posts, so the made-up ones come on the next page.
+        List<String> made = PopularFeedTest.makePosts(20, true);
+        try {
+            tab.refresh();
+            await(() -> !tab.mPresenter.isLoading && tab.dataList.size() == 20);
+            for (Data d : tab.dataList) assertTrue(d.getTitle().startsWith("Paging"));
+
+            // Scrolled to the end: the next page comes, the last (under 20 posts).
+            scrollToEnd(tab.rvList);
+            await(() -> tab.mPresenter.isLastPage && !tab.mPresenter.isLoading
+                    && "Members only: map of the trail".equals(tab.dataList.get(tab.dataList.size() - 1).getTitle()));
+            assertEquals(tab.dataList.size(), tab.adapter.getItemCount());
+        } finally {
+            PopularFeedTest.deletePosts(made);
+        }
     }
 
     @Test
