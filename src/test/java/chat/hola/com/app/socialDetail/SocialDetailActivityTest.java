@@ -84,6 +84,13 @@ public class SocialDetailActivityTest {
         for (Fragment f : landing.getSupportFragmentManager().getFragments()) {
             if (f instanceof PopularFragment) feed = (PopularFragment) f;
         }
+        // After a post is made, the launcher opens on the Profile tab (LandingActivity.onResume): Home, then For You.
+        if (!feed.isVisible()) {
+            tap(landing.findViewById(R.id.home));
+            settle();
+            tap(landing.findViewById(R.id.tVForYou));
+            settle();
+        }
         RecyclerView cards = feed.getView().findViewById(R.id.rvList);
         await(() -> cards.getAdapter().getItemCount() >= 4);
 
