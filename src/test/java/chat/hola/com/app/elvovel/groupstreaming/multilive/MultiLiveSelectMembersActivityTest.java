@@ -18,7 +18,6 @@ import backend.BackendServer;
 import chat.hola.com.app.AppController;
 import chat.hola.com.app.authentication.login.SignIn;
 import com.google.android.material.navigation.NavigationView;
-import backend.FollowFixture;
 import chat.hola.com.app.home.LandingActivity;
 import chat.hola.com.app.elvovel.groupstreaming.live.GoLiveActivity;
 
@@ -112,7 +111,8 @@ public class MultiLiveSelectMembersActivityTest {
         LandingActivity landing = Robolectric.buildActivity(LandingActivity.class).setup().get();
         await(() -> AppController.getInstance().getApiToken() != null);
         SignIn.as("alice@example.com", "alice123");
-        FollowFixture.follow(backend, "u-alice", "u-bob");
+        SignIn.call("POST", "v1/profile/follow", AppController.getInstance().getApiToken(),
+                new org.json.JSONObject().put("followingId", "u-bob"));
         NavigationView menu = landing.findViewById(R.id.navigationView);
         landing.onNavigationItemSelected(menu.getMenu().findItem(R.id.actionLive));
         await(() -> ElvovelUiSdk.getInstance().getUserSession().getUserId() != null);

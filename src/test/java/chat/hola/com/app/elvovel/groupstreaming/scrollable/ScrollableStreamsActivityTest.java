@@ -15,6 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
 
+import chat.hola.com.app.AppController;
+import chat.hola.com.app.authentication.login.SignIn;
+import chat.hola.com.app.home.LandingActivity;
+import com.google.android.material.navigation.NavigationView;
+
 import com.lanrato.app.R;
 
 import gsserver.GsServer;
@@ -57,6 +62,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -64,11 +70,12 @@ import org.robolectric.shadows.ShadowLooper;
  * publishes; the host answers requests, adds and removes members, sees the viewers and ends it.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class ScrollableStreamsActivityTest {
     private static BackendServer backend;
     private static GsServer gs;
     private Elvovel elvovel;
-    private String host, streamId;
+    private String me, host, streamId;
 
     @BeforeClass
     public static void startStandIns() throws Exception {
@@ -109,19 +116,26 @@ public class ScrollableStreamsActivityTest {
                 .setUserIdentifier(name + "." + UUID.randomUUID()).build(), h)).getUserId();
     }
 
-    private void actAs(String userId, String name) throws InterruptedException {
-        ElvovelUiSdk.getInstance().getUserSession().switchUser(userId, name, name + ".id", "");
-        elvovel.createConnection(userId);
-        await(elvovel::isConnected);
+    private String startStream(String by) throws InterruptedException {
+        return ok(StartStreamResult.class, h -> elvovel.startStream(new StartStreamQuery.Builder()
+                .setCreatedBy(by).setStreamDescription("Live now").setMembers(new ArrayList<>())
+                .setPublic(true).build(), h)).getStreamId();
     }
 
+    /** Alice signs in and opens the live tab from the side menu (the app makes her the SDK's user); a host is live. */
     @Before
-    public void startAStream() throws Exception {
+    public void signInAndStartAStream() throws Exception {
         elvovel = ElvovelUiSdk.getInstance().getElvovel();
+        LandingActivity landing = Robolectric.buildActivity(LandingActivity.class).setup().get();
+        await(() -> AppController.getInstance().getApiToken() != null);
+        SignIn.as("alice@example.com", "alice123");
+        NavigationView menu = landing.findViewById(R.id.navigationView);
+        landing.onNavigationItemSelected(menu.getMenu().findItem(R.id.actionLive));
+        await(() -> ElvovelUiSdk.getInstance().getUserSession().getUserId() != null);
+        me = ElvovelUiSdk.getInstance().getUserSession().getUserId();
+        await(elvovel::isConnected);
         host = newUser("host");
-        streamId = ok(StartStreamResult.class, h -> elvovel.startStream(new StartStreamQuery.Builder()
-                .setCreatedBy(host).setStreamDescription("Live now").setMembers(new ArrayList<>())
-                .setPublic(true).build(), h)).getStreamId();
+        streamId = startStream(host);
     }
 
     private static Fragment shown(FragmentActivity activity, Class<?> type) {
@@ -138,8 +152,6 @@ public class ScrollableStreamsActivityTest {
 
     @Test
     public void aViewerWatchesWithMessagesAndHearts() throws Exception {
-        String me = newUser("me");
-        actAs(me, "me");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ScrollableStreamsActivity.class)
                 .putExtra("streamId", streamId).putExtra("isBroadcaster", false);
         org.robolectric.android.controller.ActivityController<ScrollableStreamsActivity> controller =
@@ -178,8 +190,6 @@ public class ScrollableStreamsActivityTest {
 
     @Test
     public void aViewerAsksToCoHostAndOnceAcceptedPublishes() throws Exception {
-        String me = newUser("me");
-        actAs(me, "me");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ScrollableStreamsActivity.class)
                 .putExtra("streamId", streamId);
         ScrollableStreamsActivity watching = Robolectric.buildActivity(ScrollableStreamsActivity.class, intent)
@@ -216,11 +226,12 @@ public class ScrollableStreamsActivityTest {
 
     @Test
     public void theHostAnswersRequestsManagesMembersSeesViewersAndEnds() throws Exception {
+        host = me;
+        streamId = startStream(me);
         String fan = newUser("fan"), watcher = newUser("watcher");
         ok(h -> elvovel.addCopublishRequest(new AddCopublishRequestQuery.Builder().setStreamId(streamId)
                 .setUserId(fan).build(), h));
         ok(h -> elvovel.addViewer(new AddViewerQuery.Builder().setStreamId(streamId).setViewerId(watcher).build(), h));
-        actAs(host, "host");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ScrollableStreamsActivity.class)
                 .putExtra("streamId", streamId).putExtra("isBroadcaster", true);
         ScrollableStreamsActivity activity = Robolectric.buildActivity(ScrollableStreamsActivity.class, intent)
@@ -281,12 +292,13 @@ public class ScrollableStreamsActivityTest {
 
     @Test
     public void theHostsSettingsHideTheChatAndRemoveACoHost() throws Exception {
+        host = me;
+        streamId = startStream(me);
         String guest = newUser("guest");
         ok(h -> elvovel.addMember(new io.elvovel.gs.builder.member.AddMemberQuery.Builder().setStreamId(streamId)
                 .setInitiatorId(host).setMemberId(guest).build(), h));
         ok(h -> elvovel.updateStreamPublishingStatus(new io.elvovel.gs.builder.stream.UpdateStreamPublishingStatusQuery.Builder()
                 .setStreamId(streamId).setMemberId(guest).setStartPublish(true).build(), h));
-        actAs(host, "host");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ScrollableStreamsActivity.class)
                 .putExtra("streamId", streamId).putExtra("isBroadcaster", true);
         ScrollableStreamsActivity activity = Robolectric.buildActivity(ScrollableStreamsActivity.class, intent)
