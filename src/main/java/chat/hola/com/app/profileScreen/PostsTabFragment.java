@@ -1,5 +1,6 @@
 package chat.hola.com.app.profileScreen;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import chat.hola.com.app.home.model.Data;
 import chat.hola.com.app.profileScreen.story.model.TrendingDtlAdapter;
+import chat.hola.com.app.socialDetail.SocialDetailActivity;
 
 import com.lanrato.app.R;
 
@@ -46,6 +48,8 @@ public abstract class PostsTabFragment extends Fragment {
         llEmpty = view.findViewById(R.id.llEmpty);
         RecyclerView recycler = view.findViewById(R.id.recyclerProfileTab);
         adapter = adapter(posts);
+        adapter.setListener((position, mediaType, v) -> startActivity(new Intent(getContext(), SocialDetailActivity.class)
+                .putExtra("postId", posts.get(position).getPostId())));
         recycler.setLayoutManager(new GridLayoutManager(getContext(), 3));
         recycler.setAdapter(adapter);
         llEmpty.setVisibility(posts.isEmpty() ? View.VISIBLE : View.GONE);

@@ -20,10 +20,13 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import chat.hola.com.app.Activities.ChatMessageScreen;
 import chat.hola.com.app.Dialog.BlockDialog;
 import chat.hola.com.app.Utilities.TypefaceManager;
 import chat.hola.com.app.AppController;
+import chat.hola.com.app.home.LandingActivity;
 import chat.hola.com.app.manager.session.SessionManager;
+import chat.hola.com.app.my_qr_code.MyQRCodeActivity;
 import chat.hola.com.app.profileScreen.bottomProfileMenu.ProfileMenuFrag;
 import chat.hola.com.app.profileScreen.channel.ChannelFragment;
 import chat.hola.com.app.profileScreen.collection.CollectionFragment;
@@ -38,6 +41,9 @@ import chat.hola.com.app.profileScreen.purchase.PurchaseFragment;
 import chat.hola.com.app.profileScreen.star_video.PlayVideoActivity;
 import chat.hola.com.app.profileScreen.story.StoryFragment;
 import chat.hola.com.app.profileScreen.tag.TagFragment;
+import chat.hola.com.app.subscription.SubscriptionActivity;
+import chat.hola.com.app.ui.dashboard.WalletDashboardActivity;
+import chat.hola.com.app.wallet.transaction.TransactionActivity;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
@@ -361,27 +367,27 @@ public class ProfileActivity extends ProfileScreenActivity implements ProfileCon
 
     @OnClick(R.id.tvSubscriberCount)
     public void subscribes() {
-        // Subscriptions come with the coins part (subscription screens).
+        startActivity(new Intent(this, SubscriptionActivity.class));
     }
 
     @OnClick(R.id.faButton)
     public void fab() {
-        if (userId == null) profileMenuFrag.show(getSupportFragmentManager(), "profileMenu");
+        if (userId == null) profileMenuFrag.profile(data).show(getSupportFragmentManager(), "profileMenu");
     }
 
     @OnClick(R.id.iV_wallet)
     public void walletClick() {
-        // The wallet comes with the wallet part.
+        startActivity(new Intent(this, WalletDashboardActivity.class));
     }
 
     @OnClick(R.id.iV_scan)
     public void openMyQRCode() {
-        // The QR code comes with the account part (my_qr_code).
+        startActivity(new Intent(this, MyQRCodeActivity.class));
     }
 
     @OnClick(R.id.rl_balance)
     public void openTransaction() {
-        // The transactions come with the wallet part.
+        startActivity(new Intent(this, TransactionActivity.class));
     }
 
     @OnClick(R.id.iV_email)
@@ -391,7 +397,9 @@ public class ProfileActivity extends ProfileScreenActivity implements ProfileCon
 
     @OnClick(R.id.iV_chat)
     public void openChat() {
-        // Chats come with the chat part.
+        // The home's Chats tab (the fourth of its bottom menu).
+        startActivity(new Intent(this, LandingActivity.class).putExtra("postLoginMenuIndex", 3)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
     }
 
     @OnClick(R.id.iV_phone)
@@ -419,7 +427,13 @@ public class ProfileActivity extends ProfileScreenActivity implements ProfileCon
 
     @OnClick(R.id.btnMessage)
     public void sendMessage() {
-        // Chats come with the chat part.
+        // A chat with the shown user, as the contacts list opens one.
+        if (data == null) return;
+        startActivity(new Intent(this, ChatMessageScreen.class).putExtra("receiverUid", userId)
+                .putExtra("receiverName", tvProfileName.getText().toString())
+                .putExtra("receiverIdentifier", data.getUserName())
+                .putExtra("receiverImage", data.getProfilePic())
+                .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
     }
 
     @OnClick(R.id.ivCloseAd)

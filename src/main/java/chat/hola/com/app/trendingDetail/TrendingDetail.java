@@ -20,6 +20,7 @@ import chat.hola.com.app.Utilities.Constants;
 import chat.hola.com.app.home.model.Data;
 import chat.hola.com.app.models.InternetErrorView;
 import chat.hola.com.app.search.SearchActivity;
+import chat.hola.com.app.socialDetail.SocialDetailActivity;
 import chat.hola.com.app.trendingDetail.model.TrendingAdapter;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -96,6 +97,8 @@ public class TrendingDetail extends DaggerAppCompatActivity {
         tvPrivateMessage.setVisibility(View.GONE);
         llNetworkError.setVisibility(View.GONE);
         recyclerDetail.setLayoutManager(new GridLayoutManager(this, 3));
+        adapter.setListener((position, post) -> startActivity(new Intent(this, SocialDetailActivity.class)
+                .putExtra("postId", post.getPostId())));
         recyclerDetail.setAdapter(adapter);
         load();
     }

@@ -24,9 +24,12 @@ import androidx.viewpager.widget.ViewPager;
 
 import chat.hola.com.app.Dialog.BlockDialog;
 import chat.hola.com.app.Utilities.BioCustomTextView;
+import chat.hola.com.app.activities_user.UserActivitiesActivity;
+import chat.hola.com.app.coin.base.CoinActivity;
 import chat.hola.com.app.Utilities.TypefaceManager;
 import chat.hola.com.app.home.LandingActivity;
 import chat.hola.com.app.manager.session.SessionManager;
+import chat.hola.com.app.my_qr_code.MyQRCodeActivity;
 import chat.hola.com.app.profileScreen.ProfileActivity;
 import chat.hola.com.app.profileScreen.ProfileContract;
 import chat.hola.com.app.profileScreen.bottomProfileMenu.ProfileMenuFrag;
@@ -42,6 +45,8 @@ import chat.hola.com.app.profileScreen.profile_story.ProfileStoryFrag;
 import chat.hola.com.app.profileScreen.purchase.PurchaseFragment;
 import chat.hola.com.app.profileScreen.story.StoryFragment;
 import chat.hola.com.app.profileScreen.tag.TagFragment;
+import chat.hola.com.app.subscription.SubscriptionActivity;
+import chat.hola.com.app.wallet.transaction.TransactionActivity;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.appbar.AppBarLayout;
@@ -253,11 +258,11 @@ public class ProfileFragment extends DaggerFragment implements ProfileContract.V
     }
 
     public void fab() {
-        new ProfileMenuFrag().show(getChildFragmentManager(), "profileMenu");
+        new ProfileMenuFrag().profile(data).show(getChildFragmentManager(), "profileMenu");
     }
 
     public void settings() {
-        new ProfileMenuFrag().show(getChildFragmentManager(), "profileMenu");
+        new ProfileMenuFrag().profile(data).show(getChildFragmentManager(), "profileMenu");
     }
 
     public void shareProfileOption() {
@@ -283,27 +288,28 @@ public class ProfileFragment extends DaggerFragment implements ProfileContract.V
     }
 
     public void subscribers() {
-        // Subscriptions come with the coins part.
+        startActivity(new Intent(getContext(), SubscriptionActivity.class));
     }
 
     public void activity() {
-        // The activity feed comes with the account part (home/activity).
+        startActivity(new Intent(getContext(), UserActivitiesActivity.class));
     }
 
     public void coinWallet() {
-        // The coin wallet comes with the coins part.
+        startActivity(new Intent(getContext(), CoinActivity.class));
     }
 
     public void openMyQRCode() {
-        // The QR code comes with the account part (my_qr_code).
+        startActivity(new Intent(getContext(), MyQRCodeActivity.class));
     }
 
     public void openTransaction() {
-        // The transactions come with the wallet part.
+        startActivity(new Intent(getContext(), TransactionActivity.class));
     }
 
+    /** The home's Chats tab. */
     public void openChat() {
-        // Chats come with the chat part.
+        ((LandingActivity) getActivity()).bottomNavigationView.setSelectedItemId(R.id.chat);
     }
 
     public void closeAd() {

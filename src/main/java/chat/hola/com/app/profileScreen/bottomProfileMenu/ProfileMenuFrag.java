@@ -16,6 +16,7 @@ import chat.hola.com.app.profileScreen.business.configuration.BusinessConfigurat
 import chat.hola.com.app.profileScreen.business.form.BusinessProfileFormActivity;
 import chat.hola.com.app.profileScreen.discover.DiscoverActivity;
 import chat.hola.com.app.profileScreen.editProfile.EditProfileActivity;
+import chat.hola.com.app.profileScreen.model.Data;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.lanrato.app.R;
@@ -28,6 +29,7 @@ import javax.inject.Inject;
  * text status, set how customers reach the business.
  */
 public class ProfileMenuFrag extends BottomSheetDialogFragment {
+    private Data profile;
 
     @Inject
     public ProfileMenuFrag() {
@@ -48,9 +50,19 @@ public class ProfileMenuFrag extends BottomSheetDialogFragment {
         return view;
     }
 
+    /** The shown profile, whose business email and phone the business contact screen reads. */
+    public ProfileMenuFrag profile(Data profile) {
+        this.profile = profile;
+        return this;
+    }
+
     private void open(View menu, int id, Class<?> screen) {
         menu.findViewById(id).setOnClickListener(v -> {
-            startActivity(new Intent(getContext(), screen));
+            Intent intent = new Intent(getContext(), screen);
+            if (screen == BusinessConfigurationActivity.class && profile != null) {
+                intent.putExtra("businessEmail", profile.getBusinessEmail()).putExtra("businessPhone", profile.getBusinessPhone());
+            }
+            startActivity(intent);
             dismiss();
         });
     }

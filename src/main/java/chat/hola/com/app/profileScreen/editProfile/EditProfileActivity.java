@@ -19,6 +19,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import chat.hola.com.app.AppController;
 import chat.hola.com.app.Networking.HowdooService;
 import chat.hola.com.app.Utilities.Constants;
+import chat.hola.com.app.authentication.newpassword.NewPasswordActivity;
 import chat.hola.com.app.profileScreen.business.contact_options.ContactOptionsActivity;
 import chat.hola.com.app.profileScreen.editProfile.editDetail.EditDetailActivity;
 import chat.hola.com.app.profileScreen.model.Data;
@@ -213,7 +214,7 @@ public class EditProfileActivity extends DaggerAppCompatActivity {
     }
 
     public void changePassword() {
-        // The password belongs to the account's sign-in (the account part).
+        startActivity(new Intent(this, NewPasswordActivity.class));
     }
 
     @Override

@@ -63,7 +63,8 @@ public class EditDetailPresenter implements EditDetailContract.Presenter {
     @Override
     public void save(String type, String value) {
         Map<String, Object> body = new HashMap<>();
-        body.put(type, value);
+        // The profile keeps the phone number as "number".
+        body.put(type.equals("phone") ? "number" : type, value);
         service.editProfile(AppController.getInstance().getApiToken(), Constants.LANGUAGE, body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
