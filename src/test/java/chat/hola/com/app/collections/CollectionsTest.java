@@ -17,6 +17,8 @@ import chat.hola.com.app.collections.add_to_collection.AddToCollectionActivity;
 import chat.hola.com.app.collections.collection.CollectionActivity;
 import chat.hola.com.app.collections.create_collection.CreateCollectionActivity;
 import chat.hola.com.app.collections.edit_collection.EditCollectionActivity;
+import chat.hola.com.app.collections.saved.SavedActivity;
+import chat.hola.com.app.home.LandingActivity;
 import chat.hola.com.app.profileScreen.ProfileTests;
 
 import com.lanrato.app.R;
@@ -28,6 +30,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -35,6 +39,7 @@ import org.robolectric.shadows.ShadowToast;
  * already), browsed with its posts, renamed and deleted.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class CollectionsTest {
     private static BackendServer backend;
 
@@ -100,6 +105,26 @@ public class CollectionsTest {
         await(delete::isFinishing);
         AddToCollectionActivity none = Robolectric.buildActivity(AddToCollectionActivity.class, addIntent).setup().get();
         await(() -> none.findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void theSavedScreenListsMyCollectionsAndItsPlusMakesOne() throws Exception {
+        LandingActivity landing = ProfileTests.start(true);
+        click(ProfileTests.menu(landing, ProfileTests.profileTab(landing)).findViewById(R.id.menuSaved));
+        ActivityController<SavedActivity> controller = Robolectric.buildActivity(SavedActivity.class, ProfileTests.opened()).setup();
+        SavedActivity saved = controller.get();
+        RecyclerView list = saved.findViewById(R.id.rV_collections);
+        await(() -> saved.findViewById(R.id.progressBar).getVisibility() == View.GONE);
+        assertEquals(0, list.getAdapter().getItemCount());
+
+        click(saved.findViewById(R.id.iV_add));
+        CreateCollectionActivity create = Robolectric.buildActivity(CreateCollectionActivity.class, ProfileTests.opened()).setup().get();
+        ((EditText) create.findViewById(R.id.eT_name)).setText("Porto");
+        click(create.findViewById(R.id.tV_next));
+        await(create::isFinishing);
+
+        controller.pause().resume();
+        await(() -> list.getAdapter().getItemCount() == 1);
     }
 
     /** The profile's collections tab lists the collection; a tap opens it. */

@@ -13,7 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
 
+import chat.hola.com.app.Activities.ChatMessageScreen;
+import chat.hola.com.app.home.LandingActivity;
+import chat.hola.com.app.my_qr_code.MyQRCodeActivity;
 import chat.hola.com.app.profileScreen.followers.FollowersActivity;
+import chat.hola.com.app.socialDetail.SocialDetailActivity;
+import chat.hola.com.app.subscription.SubscriptionActivity;
+import chat.hola.com.app.ui.dashboard.WalletDashboardActivity;
+import chat.hola.com.app.wallet.transaction.TransactionActivity;
 
 import com.lanrato.app.R;
 
@@ -25,12 +32,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 
 /**
  * Another user's profile (ProfileActivity with "userId"): shown, followed and unfollowed; and the
  * follow lists it opens.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class ProfileActivityTest {
     private static BackendServer backend;
 
@@ -54,10 +63,12 @@ public class ProfileActivityTest {
         assertEquals("2", activity.tvFollowersCount.getText().toString());
         assertEquals(View.GONE, activity.ibEditProfile.getVisibility());
         await(() -> activity.postFragment.getPostCount() == 2 && activity.tagFragment.getPostCount() == 1);
+        assertEquals("Follow", activity.btnFollow.getText().toString());
 
         click(activity.btnFollow);
         await(() -> activity.tvFollowersCount.getText().toString().equals("3"));
         assertTrue(activity.btnFollow.isChecked());
+        assertEquals("Following", activity.btnFollow.getText().toString());
 
         // A write shows on the next read: the profile opened again says followed.
         ProfileActivity again = Robolectric.buildActivity(ProfileActivity.class, intent).setup().get();
@@ -67,6 +78,44 @@ public class ProfileActivityTest {
         click(again.btnFollow);
         await(() -> again.tvFollowersCount.getText().toString().equals("2"));
         assertTrue(!again.btnFollow.isChecked());
+    }
+
+    @Test
+    public void myProfilesShortcutsOpenTheirScreens() throws Exception {
+        LandingActivity landing = ProfileTests.start(true);
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class, new Intent(landing, ProfileActivity.class)).setup().get();
+        await(() -> profile.tvProfileName.length() > 0);
+        int[] controls = {R.id.tvSubscriberCount, R.id.iV_wallet, R.id.iV_scan, R.id.rl_balance};
+        Class<?>[] screens = {SubscriptionActivity.class, WalletDashboardActivity.class, MyQRCodeActivity.class, TransactionActivity.class};
+        for (int i = 0; i < controls.length; i++) {
+            click(profile.findViewById(controls[i]));
+            assertEquals(screens[i].getName(), ProfileTests.opened().getComponent().getClassName());
+        }
+
+        click(profile.iV_chat);
+        Intent chats = ProfileTests.opened();
+        assertEquals(LandingActivity.class.getName(), chats.getComponent().getClassName());
+        assertEquals(3, chats.getIntExtra("postLoginMenuIndex", -1));
+    }
+
+    @Test
+    public void aMessageAndAPostOfAnotherUsersProfileOpenTheirScreens() throws Exception {
+        ProfileTests.start(true);
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class).putExtra("userId", "u-ana")).setup().get();
+        await(() -> profile.tvProfileName.length() > 0 && profile.postFragment.getPostCount() == 2);
+
+        click(profile.btnMessage);
+        Intent chat = ProfileTests.opened();
+        assertEquals(ChatMessageScreen.class.getName(), chat.getComponent().getClassName());
+        assertEquals("u-ana", chat.getStringExtra("receiverUid"));
+        assertEquals("Ana Lima", chat.getStringExtra("receiverName"));
+
+        RecyclerView grid = profile.postFragment.getView().findViewById(R.id.recyclerProfileTab);
+        click(grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivImage));
+        Intent post = ProfileTests.opened();
+        assertEquals(SocialDetailActivity.class.getName(), post.getComponent().getClassName());
+        assertTrue(java.util.Arrays.asList("p1", "p2").contains(post.getStringExtra("postId")));
     }
 
     @Test

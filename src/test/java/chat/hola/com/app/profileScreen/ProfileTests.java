@@ -3,15 +3,26 @@ package chat.hola.com.app.profileScreen;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import chat.hola.com.app.AppController;
+import chat.hola.com.app.Tap;
+import chat.hola.com.app.authentication.login.SignIn;
 import chat.hola.com.app.home.LandingActivity;
+import chat.hola.com.app.home.profile.ProfileFragment;
 
+import com.lanrato.app.R;
+
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * What the profile part's tests share: the app's start (LandingActivity, which fetches the guest
@@ -21,14 +32,45 @@ public final class ProfileTests {
     private ProfileTests() {
     }
 
-    /** Starts the app from its launcher and waits for its session; signedIn as a member or a guest. */
-    public static void start(boolean signedIn) throws InterruptedException {
-        Robolectric.buildActivity(LandingActivity.class).setup();
+    /**
+     * Starts the app from its launcher and waits for its session; signedIn: alice signs in through
+     * the app's own sign-in (SignIn), else a guest.
+     */
+    public static LandingActivity start(boolean signedIn) throws Exception {
+        LandingActivity landing = Robolectric.buildActivity(LandingActivity.class).setup().get();
         await(() -> AppController.getInstance().getApiToken() != null);
-        if (signedIn) {
-            AppController.getInstance().getSharedPreferences().edit()
-                    .putBoolean("signedIn", true).putString("userId", "u1").commit();
+        if (signedIn) SignIn.as("alice@example.com", "alice123");
+        return landing;
+    }
+
+    /** Taps the home's Profile tab and waits for the signed-in user's profile there; the tab's view. */
+    public static View profileTab(LandingActivity landing) throws InterruptedException {
+        click(landing.bottomNavigationView.findViewById(R.id.friends));
+        ProfileFragment[] tab = new ProfileFragment[1];
+        await(() -> {
+            for (Fragment f : landing.getSupportFragmentManager().getFragments()) {
+                if (f instanceof ProfileFragment) tab[0] = (ProfileFragment) f;
+            }
+            return tab[0] != null && tab[0].getView() != null
+                    && ((TextView) tab[0].getView().findViewById(R.id.tvUserName)).length() > 0;
+        });
+        return tab[0].getView();
+    }
+
+    /** Taps the Profile tab's menu button (tab: profileTab's view); the menu's view. */
+    public static View menu(LandingActivity landing, View tab) {
+        click(tab.findViewById(R.id.faButton));
+        for (Fragment f : landing.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ProfileFragment) {
+                return f.getChildFragmentManager().findFragmentByTag("profileMenu").getView();
+            }
         }
+        return null;
+    }
+
+    /** The screen that the last tap started, or null. */
+    public static Intent opened() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     /** Runs the main looper until the condition holds (the stand-in answers on its own threads). */
@@ -40,9 +82,18 @@ public final class ProfileTests {
         assertTrue(condition.getAsBoolean());
     }
 
-    /** A tap, then the main looper runs, as ButterKnife's debounced listeners wait for it. */
+    /** A tap as a finger's (Tap), once the screen has drawn the view as the last change left it. */
     public static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 30 && (view.getWidth() == 0 || view.getHeight() == 0); i++) {
+            java.util.concurrent.locks.LockSupport.parkNanos(20_000_000L);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        if (view.getWidth() == 0 || view.getHeight() == 0) {
+            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                System.err.println("PROFILE-DEBUG " + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight()
+                        + " layoutRequested=" + v.isLayoutRequested() + " attached=" + v.isAttachedToWindow() + " vis=" + v.getVisibility());
+            }
+        }
+        Tap.tap(view);
     }
 }

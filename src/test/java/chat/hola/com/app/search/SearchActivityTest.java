@@ -19,6 +19,7 @@ import chat.hola.com.app.profileScreen.ProfileActivity;
 import chat.hola.com.app.profileScreen.ProfileTests;
 import chat.hola.com.app.search.otherSearch.OtherSearchFrag;
 import chat.hola.com.app.search.people.PeopleFragment;
+import chat.hola.com.app.socialDetail.SocialDetailActivity;
 import chat.hola.com.app.trendingDetail.TrendingDetail;
 
 import com.lanrato.app.R;
@@ -29,12 +30,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Search: people by name (a tap opens the profile), hashtags (a tap opens the trending detail of
  * the tag's posts), and nothing found for an unknown name.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class SearchActivityTest {
     private static BackendServer backend;
 
@@ -98,5 +101,10 @@ public class SearchActivityTest {
         assertEquals("#food", ((TextView) detail.findViewById(R.id.tvTitle)).getText().toString());
         assertEquals("2 posts", ((TextView) detail.findViewById(R.id.tvSubscribers)).getText().toString());
         assertTrue(detail.findViewById(R.id.llSubscribe).getVisibility() == View.GONE);
+
+        ProfileTests.click(posts.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivImage));
+        Intent post = shadowOf(detail).getNextStartedActivity();
+        assertEquals(SocialDetailActivity.class.getName(), post.getComponent().getClassName());
+        assertTrue(post.getStringExtra("postId") != null);
     }
 }

@@ -12,6 +12,8 @@ import android.view.View;
 
 import backend.BackendServer;
 
+import chat.hola.com.app.authentication.newpassword.NewPasswordActivity;
+import chat.hola.com.app.home.LandingActivity;
 import chat.hola.com.app.profileScreen.ProfileTests;
 import chat.hola.com.app.profileScreen.editProfile.editDetail.EditDetailActivity;
 
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -31,6 +34,7 @@ import org.robolectric.shadows.ShadowToast;
  * screen, and the email, verified before it is saved.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class EditProfileTest {
     private static BackendServer backend;
 
@@ -119,6 +123,29 @@ public class EditProfileTest {
         EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
         await(() -> edit.etEmail.getText().toString().equals("maya@example.com"));
         assertTrue(edit.etEmail.length() > 0);
+    }
+
+    @Test
+    public void aPhoneNumberIsSavedWhereTheProfileReadsItAndThePasswordScreenOpens() throws Exception {
+        LandingActivity landing = ProfileTests.start(true);
+        click(ProfileTests.profileTab(landing).findViewById(R.id.ivEditProfile));
+        Intent editIntent = ProfileTests.opened();
+        EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class, editIntent).setup().get();
+        await(() -> edit.etUsername.length() > 0);
+
+        click(edit.findViewById(R.id.tvProfileDetailsChangePass));
+        assertEquals(NewPasswordActivity.class.getName(), ProfileTests.opened().getComponent().getClassName());
+
+        click(edit.etPhone);
+        EditDetailActivity detail = Robolectric.buildActivity(EditDetailActivity.class, ProfileTests.opened()).setup().get();
+        ((android.widget.EditText) detail.findViewById(R.id.etPhone)).setText("+15550199");
+        click(detail.findViewById(R.id.btnVerify));
+        await(() -> detail.findViewById(R.id.layoutAlert).getVisibility() == View.VISIBLE);
+        click(detail.findViewById(R.id.btnOk));
+        await(detail::isFinishing);
+
+        EditProfileActivity again = Robolectric.buildActivity(EditProfileActivity.class, editIntent).setup().get();
+        await(() -> again.etPhone.getText().toString().equals("+15550199"));
     }
 
     @Test
