@@ -88,12 +88,6 @@ public final class ProfileTests {
             java.util.concurrent.locks.LockSupport.parkNanos(20_000_000L);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
-        if (view.getWidth() == 0 || view.getHeight() == 0) {
-            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-                System.err.println("PROFILE-DEBUG " + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight()
-                        + " layoutRequested=" + v.isLayoutRequested() + " attached=" + v.isAttachedToWindow() + " vis=" + v.getVisibility());
-            }
-        }
         Tap.tap(view);
     }
 }
