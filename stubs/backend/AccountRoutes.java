@@ -1,7 +1,7 @@
 /*
  * Stand-in for the backend's account endpoints (sign-in, sign-up, the SMS and email codes,
  * passwords, blocked users, friends and friend requests, user search, activities, channel
- * requests, QR lookups), in memory, for BackendServer. A few made-up users come with it; codes
+ * requests, QR lookups and the profile's QR picture), in memory, for BackendServer. A few made-up users come with it; codes
  * that a real backend would text or mail are kept in sentCodes, where a test reads them as the
  * phone or mailbox would.
  */
@@ -9,7 +9,15 @@ package backend;
 
 import com.sun.net.httpserver.HttpExchange;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.util.Base64;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -25,8 +33,10 @@ public final class AccountRoutes implements BackendServer.Routes {
 
     private final BackendServer server;
     private final Random random = new Random();
-    /** user id -> account (userName, names, email, countryCode, phoneNumber, password, ...). */
+    /** user id -> account (userName, names, email, countryCode, number, ...): the user's profile record. */
     private final Map<String, Map<String, Object>> accounts = new ConcurrentHashMap<>();
+    /** user id -> password (kept out of the profile record that the profile answers show). */
+    private final Map<String, Object> passwords = new ConcurrentHashMap<>();
     private final Map<String, Set<String>> friends = new ConcurrentHashMap<>();
     /** user id -> (sender id -> message) of the friend requests received. */
     private final Map<String, Map<String, String>> requests = new ConcurrentHashMap<>();
@@ -44,7 +54,7 @@ public final class AccountRoutes implements BackendServer.Routes {
                 {"u-carol", "carol", "Carol", "Diaz", "carol@example.com", "+1", "5550000003", "carol123"},
                 {"u-dave", "dave", "Dave", "Olsen", "dave@example.com", "+44", "7700000004", "dave123"}};
         for (String[] u : users) {
-            Map<String, Object> a = new LinkedHashMap<>();
+            Map<String, Object> a = server.profile(u[0]);
             a.put("_id", u[0]);
             a.put("userName", u[1]);
             a.put("firstName", u[2]);
@@ -52,7 +62,7 @@ public final class AccountRoutes implements BackendServer.Routes {
             a.put("email", u[4]);
             a.put("countryCode", u[5]);
             a.put("number", u[6]);
-            a.put("password", u[7]);
+            passwords.put(u[0], u[7]);
             a.put("profilePic", "");
             accounts.put(u[0], a);
         }
@@ -124,7 +134,7 @@ public final class AccountRoutes implements BackendServer.Routes {
                 BackendServer.Session s = server.session(ex, auth);
                 if (s == null) return true;
                 Map<String, Object> account = accounts.get(s.userId);
-                boolean right = account != null && account.get("password").equals(BackendServer.json(ex).get("password"));
+                boolean right = account != null && passwords.get(s.userId).equals(BackendServer.json(ex).get("password"));
                 BackendServer.send(ex, right ? 200 : 401, BackendServer.message(right ? "Right password." : "Wrong password."));
                 return true;
             }
@@ -310,7 +320,7 @@ public final class AccountRoutes implements BackendServer.Routes {
                 : byPhone(body.get("countryCode"), body.get("phoneNumber"));
         if (account == null) {
             BackendServer.send(ex, 404, BackendServer.message("No account with this " + ("email".equals(body.get("loginType")) ? "email." : "phone number.")));
-        } else if (!account.get("password").equals(body.get("password"))) {
+        } else if (!passwords.get(String.valueOf(account.get("_id"))).equals(body.get("password"))) {
             BackendServer.send(ex, 401, BackendServer.message("Wrong password."));
         } else {
             signIn(ex, account, "Signed in.");
@@ -328,7 +338,7 @@ public final class AccountRoutes implements BackendServer.Routes {
             BackendServer.send(ex, 409, BackendServer.message("This email is already registered."));
         } else {
             String id = "u-" + userName + "-" + Integer.toHexString(random.nextInt());
-            Map<String, Object> a = new LinkedHashMap<>();
+            Map<String, Object> a = server.profile(id);
             a.put("_id", id);
             a.put("userName", userName);
             a.put("firstName", body.get("firstName"));
@@ -336,7 +346,7 @@ public final class AccountRoutes implements BackendServer.Routes {
             a.put("email", body.get("email"));
             a.put("countryCode", body.get("countryCode"));
             a.put("number", body.get("phoneNumber"));
-            a.put("password", body.get("password"));
+            passwords.put(id, body.get("password"));
             a.put("private", body.get("private"));
             a.put("referralCode", body.get("referralCode"));
             a.put("profilePic", "");
@@ -359,12 +369,12 @@ public final class AccountRoutes implements BackendServer.Routes {
             BackendServer.Session s = server.session(ex, auth);
             if (s == null) return;
             account = accounts.get(s.userId);
-            if (account == null || (body.get("oldPassword") != null && !account.get("password").equals(body.get("oldPassword")))) {
+            if (account == null || (body.get("oldPassword") != null && !passwords.get(s.userId).equals(body.get("oldPassword")))) {
                 BackendServer.send(ex, 401, BackendServer.message("Wrong password."));
                 return;
             }
         }
-        account.put("password", body.get("newPassword"));
+        passwords.put(String.valueOf(account.get("_id")), body.get("newPassword"));
         BackendServer.send(ex, 200, BackendServer.message("Password changed."));
     }
 
@@ -443,5 +453,23 @@ public final class AccountRoutes implements BackendServer.Routes {
 
     private static List<Map<String, Object>> list(Map<String, List<Map<String, Object>>> map, String key) {
         return map.computeIfAbsent(key, k -> java.util.Collections.synchronizedList(new ArrayList<>()));
+    }
+
+    /**
+     * A user's QR picture for the profile's "qrCode": the text the scanner reads for a user (the
+     * user id), as a PNG in a data URL.
+     */
+    static String qrCode(String userId) {
+        try {
+            BitMatrix matrix = new QRCodeWriter().encode(userId, BarcodeFormat.QR_CODE, 300, 300);
+            BufferedImage image = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_BYTE_BINARY);
+            for (int y = 0; y < matrix.getHeight(); y++)
+                for (int x = 0; x < matrix.getWidth(); x++) image.setRGB(x, y, matrix.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(image, "png", png);
+            return "data:image/png;base64," + Base64.getEncoder().encodeToString(png.toByteArray());
+        } catch (WriterException | IOException e) {
+            return null;
+        }
     }
 }

@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,9 +22,11 @@ import chat.hola.com.app.LanratoCamera.duet.DuetActivity;
 import chat.hola.com.app.LanratoCamera.duet.DuetVideoPreviewActivity;
 import chat.hola.com.app.LanratoCamera.tabs.TabCameraActivity;
 import chat.hola.com.app.Networking.BackendUrl;
+import chat.hola.com.app.Tap;
 import chat.hola.com.app.dublycategory.DubCategoryActivityTest;
 import chat.hola.com.app.post.PostActivity;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -34,6 +34,7 @@ import com.google.gson.JsonParser;
 import com.lanrato.app.R;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 
 import okhttp3.OkHttpClient;
@@ -47,6 +48,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The previews of recorded segments, opened with what the camera screens hand them: a clip saved
@@ -55,6 +58,7 @@ import org.robolectric.RobolectricTestRunner;
  * as recorded when no segment was chosen for a colour.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class PreviewVideoActivitiesTest {
     private static BackendServer backend;
 
@@ -74,7 +78,7 @@ public class PreviewVideoActivitiesTest {
     }
 
     private static void click(View view) {
-        view.performClick();
+        Tap.tap(view);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -85,7 +89,7 @@ public class PreviewVideoActivitiesTest {
 
     /** A clip recorded in the video tab of a camera whose capture button is the given view. */
     private static Intent record(Activity camera, int captureButton) {
-        ((TabLayout) camera.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        click(((TabLayout) camera.findViewById(R.id.tabLayout)).getTabAt(1).view);
         click(camera.findViewById(captureButton));
         click(camera.findViewById(captureButton));
         return next(camera);
@@ -93,15 +97,17 @@ public class PreviewVideoActivitiesTest {
 
     /** A tap on the segment bar's item at the given position. */
     private static void tap(RecyclerView bar, int position) {
-        bar.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(40, View.MeasureSpec.EXACTLY));
-        bar.layout(0, 0, 1080, 40);
-        View item = bar.getLayoutManager().findViewByPosition(position);
-        float x = item.getLeft() + item.getWidth() / 2f, y = item.getTop() + item.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        bar.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
+        click(bar.getLayoutManager().findViewByPosition(position));
+    }
+
+    /** A tap on the filter button, which slides up the colour sheet, then on the sheet's swatch. */
+    private static void colour(Activity preview, int swatch) {
+        click(preview.findViewById(R.id.ibFilter));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        RecyclerView swatches = preview.findViewById(R.id.rvFilters);
+        tap(swatches, swatch);
+        assertEquals(View.VISIBLE, swatches.getLayoutManager().findViewByPosition(swatch).findViewById(R.id.selectedSign).getVisibility());
     }
 
     @Test
@@ -148,7 +154,7 @@ public class PreviewVideoActivitiesTest {
         PreviewFragmentVideoActivity preview = Robolectric.buildActivity(PreviewFragmentVideoActivity.class, clip).setup().get();
         assertEquals(View.GONE, preview.findViewById(com.hbb20.R.id.scrollView).getVisibility());
         tap(preview.findViewById(R.id.rvProgressBars), 0);
-        preview.onFilterSelected(2);
+        colour(preview, 2);
         click(preview.findViewById(R.id.ivNext));
 
         Intent post = next(preview);
@@ -169,7 +175,7 @@ public class PreviewVideoActivitiesTest {
 
         PreviewVideoActivity preview = Robolectric.buildActivity(PreviewVideoActivity.class, clip).setup().get();
         tap(preview.rvProgressBars, 0);
-        preview.onFilterSelected(3);
+        colour(preview, 3);
         assertTrue(new File(recorded).delete());
         click(preview.findViewById(R.id.ivNext));
 
@@ -189,8 +195,10 @@ public class PreviewVideoActivitiesTest {
 
         DuetVideoPreviewActivity preview = Robolectric.buildActivity(DuetVideoPreviewActivity.class, clip).setup().get();
         assertEquals(2, ((RecyclerView) preview.findViewById(R.id.rvProgressBars)).getAdapter().getItemCount());
-        // With no segment chosen, a colour is shown but kept for none: nothing is rendered.
-        preview.onFilterSelected(2);
+        // With no segment chosen, the filter button asks for one and the colours stay closed: nothing is rendered.
+        click(preview.findViewById(R.id.ibFilter));
+        assertEquals(preview.getString(R.string.select_segment_colorfilter), ShadowToast.getTextOfLatestToast());
+        assertEquals(BottomSheetBehavior.STATE_HIDDEN, BottomSheetBehavior.from(preview.findViewById(R.id.bottom_sheet)).getState());
         click(preview.findViewById(R.id.ivNext));
 
         Intent post = next(preview);

@@ -1,12 +1,16 @@
 package chat.hola.com.app.socialDetail;
 
+import static chat.hola.com.app.Tap.tap;
 import static chat.hola.com.app.home.LandingActivityTest.await;
+import static chat.hola.com.app.home.LandingActivityTest.onCard;
+import static chat.hola.com.app.home.LandingActivityTest.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -16,10 +20,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
 
 import chat.hola.com.app.AppController;
+import chat.hola.com.app.Tap;
+import chat.hola.com.app.authentication.login.SignIn;
 import chat.hola.com.app.ecom.ShopScreens;
+import chat.hola.com.app.ecom.pdp.ProductDetailsActivity;
 import chat.hola.com.app.home.LandingActivity;
 import chat.hola.com.app.home.comment.CommentFragment;
 import chat.hola.com.app.home.popular.PopularFragment;
+import chat.hola.com.app.home.profile.ProfileFragmentTest;
+import chat.hola.com.app.post.PostActivity;
+import chat.hola.com.app.profileScreen.followers.FollowersActivity;
 
 import com.lanrato.app.R;
 
@@ -28,7 +38,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -74,7 +87,7 @@ public class SocialDetailActivityTest {
         int position = 0;
         while (!title.equals(textAt(cards, position, R.id.tvTitle))
                 || own && !me.equals(textAt(cards, position, R.id.profileNameTv))) position++;
-        feed.onItemClick(position, null);
+        tap(onCard(cards, position, R.id.ivMedia));
         Intent intent = shadowOf(landing).getNextStartedActivity();
         assertEquals(SocialDetailActivity.class.getName(), intent.getComponent().getClassName());
         SocialDetailActivity detail = Robolectric.buildActivity(SocialDetailActivity.class, intent).setup().get();
@@ -90,9 +103,7 @@ public class SocialDetailActivityTest {
     }
 
     static ViewHolder card(SocialDetailActivity detail) {
-        shadowOf(Looper.getMainLooper()).idle();
-        detail.rvList.measure(1080, 1920);
-        detail.rvList.layout(0, 0, 1080, 1920);
+        settle();
         return (ViewHolder) detail.rvList.findViewHolderForAdapterPosition(0);
     }
 
@@ -107,12 +118,15 @@ public class SocialDetailActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
     public void openAPostInDetailAndFullSize() throws Exception {
         SocialDetailActivity detail = openFromFeed("Sunrise over the ridge");
         assertEquals("Sunrise over the ridge", detail.m.get(0).getTitle());
         assertEquals("Sunrise over the ridge", card(detail).postTitleTv.getText().toString());
 
-        card(detail).mCover.performClick();
+        // An image post shows no video player.
+        assertEquals(View.GONE, card(detail).mPlayer.getVisibility());
+        tap(card(detail).mCover);
         shadowOf(Looper.getMainLooper()).idle();
         PostFragment post = null;
         for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
@@ -121,7 +135,8 @@ public class SocialDetailActivityTest {
         assertEquals("maya", post.tvUserName.getText().toString());
 
         // Its comment button opens the post's comments over it.
-        post.comment();
+        settle();
+        tap(post.ivComment);
         shadowOf(Looper.getMainLooper()).idle();
         boolean comments = false;
         for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
@@ -131,56 +146,83 @@ public class SocialDetailActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
     public void likeAndUnlikeShowOnTheNextRead() throws Exception {
         SocialDetailActivity detail = openFromFeed("Sunrise over the ridge");
         int likes = detail.m.get(0).getLikesCount();
 
-        card(detail).ibLike.performClick();
+        tap(card(detail).ibLike);
         await(() -> detail.m.get(0).isLiked());
         reloadUntil(detail, () -> detail.m.get(0).isLiked() && detail.m.get(0).getLikesCount() == likes + 1);
 
-        card(detail).ibLike.performClick();
+        tap(card(detail).ibLike);
         await(() -> !detail.m.get(0).isLiked());
         reloadUntil(detail, () -> !detail.m.get(0).isLiked() && detail.m.get(0).getLikesCount() == likes);
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
     public void followAndUnfollowTheAuthor() throws Exception {
         SocialDetailActivity detail = openFromFeed("Sunrise over the ridge");
         assertEquals(0, detail.m.get(0).getFollowStatus());
 
-        card(detail).tvFollow.performClick();
+        tap(card(detail).tvFollow);
         await(() -> detail.m.get(0).getFollowStatus() == 1);
         reloadUntil(detail, () -> detail.m.get(0).getFollowStatus() == 1 && card(detail).tvFollow.getText().toString()
                 .equals(detail.getString(R.string.following)));
 
-        card(detail).tvFollow.performClick();
+        tap(card(detail).tvFollow);
         await(() -> detail.m.get(0).getFollowStatus() == 0);
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
     public void reportWithAReasonFromTheListOnlyOnce() throws Exception {
         SocialDetailActivity detail = openFromFeed("Sunrise over the ridge");
         assertEquals("Spam", detail.h.getItem(0));
 
-        detail.menu(detail.m.get(0));
+        tap(card(detail).ibMenu);
         AlertDialog reasons = (AlertDialog) ShadowDialog.getLatestDialog();
-        reasons.getListView().performItemClick(null, 0, 0);
+        settle();
+        tap(reasons.getListView().getChildAt(0));
+        settle();
         await(() -> detail.getString(R.string.reported_post).equals(ShadowToast.getTextOfLatestToast()));
 
-        detail.menu(detail.m.get(0));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        tap(card(detail).ibMenu);
+        settle();
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getChildAt(0));
+        settle();
         await(() -> detail.getString(R.string.already_reported_post).equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    public void openATaggedProductFromThePostDetail() throws Exception {
+        SocialDetailActivity detail = openFromFeed("Sunrise over the ridge");
+        tap(card(detail).ivEcomShopping);
+        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        AlertDialog products = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Desk Lamp", products.getListView().getAdapter().getItem(0));
+        settle();
+        tap(products.getListView().getChildAt(0));
+        settle();
+        Intent opened = shadowOf(detail).getNextStartedActivity();
+        assertEquals(ProductDetailsActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("101", opened.getStringExtra("productId"));
+
+        // A post with no products shows no products button.
+        assertEquals(View.GONE, card(openFromFeed("Street noodles")).ivEcomShopping.getVisibility());
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
     public void deleteOnesOwnPost() throws Exception {
         SocialDetailActivity detail = openFromFeed("My first post", true);
         assertEquals("My first post", detail.m.get(0).getTitle());
         AppController.getInstance().getSharedPreferences().edit()
                 .putBoolean("signedIn", true).putString("userId", detail.m.get(0).getUserId()).commit();
 
-        detail.menu(detail.m.get(0));
+        tap(card(detail).ibMenu);
         await(detail::isFinishing);
         assertEquals(detail.getString(R.string.deleted), ShadowToast.getTextOfLatestToast());
 
@@ -191,5 +233,76 @@ public class SocialDetailActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(again.m.isEmpty());
+    }
+
+    /** The detail's card as it is laid out in its window. */
+    static ViewHolder shown(SocialDetailActivity detail) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return (ViewHolder) detail.rvList.findViewHolderForAdapterPosition(0);
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    public void aFollowFromThePostShowsInMyFollowingList() throws Exception {
+        SignIn.as("alice@example.com", "alice123");
+        SocialDetailActivity detail = openFromFeed("Sunrise over the ridge");
+        Tap.tap(shown(detail).tvFollow);
+        await(() -> detail.m.get(0).getFollowStatus() == 1);
+
+        // The Profile tab counts it, and its following count opens the list.
+        chat.hola.com.app.home.profile.ProfileFragment profile = ProfileFragmentTest.openProfileTab();
+        TextView count = profile.getView().findViewById(R.id.tvFollowingCount);
+        assertEquals("1", count.getText().toString());
+        Tap.tap(count);
+        FollowersActivity following = Robolectric.buildActivity(FollowersActivity.class,
+                shadowOf(profile.getActivity()).getNextStartedActivity()).setup().get();
+        RecyclerView list = following.findViewById(R.id.recyclerFollowers);
+        await(() -> list.getAdapter().getItemCount() == 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("maya", ((TextView) list.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.tvFollowerUserName)).getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    public void aLikeFromThePostShowsOnMyLikedTab() throws Exception {
+        SignIn.as("dave@example.com", "dave123");
+        SocialDetailActivity detail = openFromFeed("Street noodles");
+        Tap.tap(shown(detail).ibLike);
+        await(() -> detail.m.get(0).isLiked());
+
+        RecyclerView liked = ProfileFragmentTest.openTab(ProfileFragmentTest.openProfileTab(), 2);
+        await(() -> liked.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    public void aPostMadeOnThePostScreenAndDeletedStaysDeleted() throws Exception {
+        SignIn.as("carol@example.com", "carol123");
+        java.io.File video = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "recorded.mp4");
+        java.nio.file.Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        // As the video kit's record screen opens it.
+        PostActivity screen = Robolectric.buildActivity(PostActivity.class, new Intent()
+                .putExtra("path", video.getPath()).putExtra("type", "video")
+                .putExtra("videoArray", new java.util.ArrayList<>(java.util.Arrays.asList(video.getPath())))).setup().get();
+        ((TextView) screen.findViewById(R.id.etPostTitle)).setText("Here and gone");
+        // Set-up (the post screen's publish button lies below its window: the post part's layout).
+        screen.findViewById(R.id.btnPublish).performClick();
+        await(screen::isFinishing);
+
+        SocialDetailActivity detail = openFromFeed("Here and gone");
+        Tap.tap(shown(detail).ibMenu);
+        await(detail::isFinishing);
+        assertEquals(detail.getString(R.string.deleted), ShadowToast.getTextOfLatestToast());
+
+        // The feeds read again leave it out.
+        LandingActivity landing = Robolectric.buildActivity(LandingActivity.class).setup().get();
+        PopularFragment feed = null;
+        for (Fragment f : landing.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PopularFragment) feed = (PopularFragment) f;
+        }
+        PopularFragment again = feed;
+        await(() -> again.dataList.size() >= 4);
+        for (chat.hola.com.app.home.model.Data d : again.dataList) assertTrue(!"Here and gone".equals(d.getTitle()));
     }
 }

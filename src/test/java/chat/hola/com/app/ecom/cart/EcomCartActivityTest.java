@@ -1,8 +1,8 @@
 package chat.hola.com.app.ecom.cart;
 
+import static chat.hola.com.app.Tap.tap;
 import static chat.hola.com.app.ecom.ShopScreens.await;
 import static chat.hola.com.app.ecom.ShopScreens.editText;
-import static chat.hola.com.app.ecom.ShopScreens.layOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +17,9 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
+import backend.WalletFixture;
+
+import chat.hola.com.app.AppController;
 
 import chat.hola.com.app.ecom.ShopScreens;
 import chat.hola.com.app.ecom.addresslist.SavedAddressListActivity;
@@ -33,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,6 +46,7 @@ import org.robolectric.shadows.ShadowToast;
  * order placed (a card stays unpaid and places nothing).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class EcomCartActivityTest {
     private static BackendServer backend;
 
@@ -67,10 +72,10 @@ public class EcomCartActivityTest {
     }
 
     private static void enterPromoCode(EcomCartFragment cart, String code) {
-        cart.mBinding.tvPromoCode.performClick();
+        tap(cart.mBinding.tvPromoCode);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         editText(dialog.getWindow().getDecorView()).setText(code);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     @Test
@@ -83,8 +88,8 @@ public class EcomCartActivityTest {
         assertEquals(2, lines.getAdapter().getItemCount());
         assertEquals("$61.00", amount(cart, R.id.tvCartSubTotalAmt));
 
-        layOut(lines);
-        lines.getChildAt(0).findViewById(R.id.tvCartProductQuantity).performClick();
+        await(() -> lines.getChildCount() == 2);
+        tap(lines.getChildAt(0).findViewById(R.id.tvCartProductQuantity));
         AlertDialog quantities = (AlertDialog) ShadowDialog.getLatestDialog();
         quantities.getListView().performItemClick(null, 2, 2);
         await(() -> "$109.00".equals(amount(cart, R.id.tvCartSubTotalAmt)));
@@ -96,7 +101,7 @@ public class EcomCartActivityTest {
         assertNull(cart.mViewModel.promoCodeError.get());
         assertEquals("$10.90", amount(cart, R.id.tvCartPromotionsAmt));
         assertEquals("$98.10", amount(cart, R.id.tvCartOrderTotalAmt));
-        cart.mBinding.tvClear.performClick();
+        tap(cart.mBinding.tvClear);
         assertEquals("$0.00", amount(cart, R.id.tvCartPromotionsAmt));
         assertEquals("$109.00", amount(cart, R.id.tvCartOrderTotalAmt));
     }
@@ -108,41 +113,70 @@ public class EcomCartActivityTest {
         ShopScreens.addAddress(token, "Asha", "560001");
         EcomCartFragment cart = openCart();
 
-        cart.mBinding.btnPlaceOrder.performClick();
+        tap(cart.mBinding.btnPlaceOrder);
         Intent addresses = shadowOf(cart.requireActivity()).getNextStartedActivity();
         assertEquals(SavedAddressListActivity.class.getName(), addresses.getComponent().getClassName());
         SavedAddressListActivity chooser = Robolectric.buildActivity(SavedAddressListActivity.class, addresses).setup().get();
         RecyclerView list = chooser.findViewById(R.id.rvAddressList);
         await(() -> list.getAdapter().getItemCount() == 1);
-        chooser.findViewById(R.id.btnContinue).performClick();
+        tap(chooser.findViewById(R.id.btnContinue));
         await(chooser::isFinishing);
         cart.onActivityResult(EcomCartFragment.REQUEST_ADDRESS, Activity.RESULT_OK, shadowOf(chooser).getResultIntent());
         assertEquals("$2.00", amount(cart, R.id.tvCartShippingAmt));
 
-        cart.mBinding.btnPlaceOrder.performClick();
+        tap(cart.mBinding.btnPlaceOrder);
         Intent payment = shadowOf(cart.requireActivity()).getNextStartedActivity();
         assertEquals(PaymentMethodActivity.class.getName(), payment.getComponent().getClassName());
         assertEquals(26.0, payment.getDoubleExtra("amount", 0), 0);
         PaymentMethodActivity methods = Robolectric.buildActivity(PaymentMethodActivity.class, payment).setup().get();
-        methods.findViewById(R.id.tvAddCard).performClick();
-        methods.findViewById(R.id.btnPmContinue).performClick();
+        tap(methods.findViewById(R.id.tvAddCard));
+        tap(methods.findViewById(R.id.btnPmContinue));
         assertEquals("card", shadowOf(methods).getResultIntent().getStringExtra("paymentType"));
         cart.onActivityResult(EcomCartFragment.REQUEST_PAYMENT, Activity.RESULT_OK, shadowOf(methods).getResultIntent());
 
-        cart.mBinding.btnPlaceOrder.performClick();
+        tap(cart.mBinding.btnPlaceOrder);
         await(() -> "The card payment was not completed; the order is unpaid.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, ShopScreens.call("GET", "python/cart", token, null).getAsJsonArray("products").size());
 
         PaymentMethodActivity cash = Robolectric.buildActivity(PaymentMethodActivity.class, payment).setup().get();
-        cash.findViewById(R.id.tvPMPayOnDel).performClick();
-        cash.findViewById(R.id.btnPmContinue).performClick();
+        tap(cash.findViewById(R.id.tvPMPayOnDel));
+        tap(cash.findViewById(R.id.btnPmContinue));
         cart.onActivityResult(EcomCartFragment.REQUEST_PAYMENT, Activity.RESULT_OK, shadowOf(cash).getResultIntent());
-        cart.mBinding.btnPlaceOrder.performClick();
+        tap(cart.mBinding.btnPlaceOrder);
         await(() -> cart.mViewModel.orderId != null);
         assertEquals(View.VISIBLE, cart.mBinding.successCheckOut.getRoot().getVisibility());
         JsonObject history = ShopScreens.call("POST", "python/order/history", token, "{}");
         JsonArray orders = history.getAsJsonArray("data");
         assertEquals(cart.mViewModel.orderId, orders.get(0).getAsJsonObject().get("orderId").getAsString());
         assertEquals(0, ShopScreens.call("GET", "python/cart", token, null).getAsJsonArray("products").size());
+    }
+
+    @Test
+    public void payFromTheWalletForTheDefaultAddressWithItsDeliveryFee() throws Exception {
+        String token = ShopScreens.signIn();
+        ShopScreens.addToCart(token, "101", 1);
+        ShopScreens.addAddress(token, "Asha", "560001");
+        WalletFixture.setBalance(backend, ShopScreens.userId(token), "USD", 30);
+        AppController.getInstance().getSharedPreferences().edit().putString("walletBalance", "30").commit();
+        // The addresses screen keeps the saved addresses (and the default) in the app's Room copy.
+        Intent saved = new Intent(RuntimeEnvironment.getApplication(), SavedAddressListActivity.class);
+        saved.putExtra("from", "profileScreen");
+        SavedAddressListActivity addresses = Robolectric.buildActivity(SavedAddressListActivity.class, saved).setup().get();
+        RecyclerView list = addresses.findViewById(R.id.rvAddressList);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+
+        EcomCartFragment cart = openCart();
+        await(() -> "$2.00".equals(amount(cart, R.id.tvCartShippingAmt)));
+        assertEquals("$26.00", amount(cart, R.id.tvCartOrderTotalAmt));
+        tap(cart.mBinding.btnPlaceOrder);
+        Intent payment = shadowOf(cart.requireActivity()).getNextStartedActivity();
+        assertEquals(26.0, payment.getDoubleExtra("amount", 0), 0);
+        PaymentMethodActivity methods = Robolectric.buildActivity(PaymentMethodActivity.class, payment).setup().get();
+        tap(methods.findViewById(R.id.tvPMCheckBox));
+        tap(methods.findViewById(R.id.btnPmContinue));
+        cart.onActivityResult(EcomCartFragment.REQUEST_PAYMENT, Activity.RESULT_OK, shadowOf(methods).getResultIntent());
+        tap(cart.mBinding.btnPlaceOrder);
+        await(() -> cart.mViewModel.orderId != null);
+        assertEquals(4.0, WalletFixture.balance(backend, ShopScreens.userId(token), "USD"), 1e-9);
     }
 }
