@@ -33,12 +33,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Discover people: the phone's contacts who use the app (followed from the list), the Facebook tab
  * signed out, and the other contacts invited by text message.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class DiscoverActivityTest {
     private static BackendServer backend;
 
