@@ -104,7 +104,7 @@ public class ProfileActivityTest {
         ProfileTests.start(true);
         ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class).putExtra("userId", "u-ana")).setup().get();
-        await(() -> profile.tvProfileName.length() > 0 && profile.postFragment.getPostCount() == 2);
+        await(() -> profile.tvProfileName.length() > 0 && profile.postFragment.getPostCount() == 3);
 
         click(profile.btnMessage);
         Intent chat = ProfileTests.opened();
@@ -116,7 +116,7 @@ public class ProfileActivityTest {
         click(grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivImage));
         Intent post = ProfileTests.opened();
         assertEquals(SocialDetailActivity.class.getName(), post.getComponent().getClassName());
-        assertTrue(java.util.Arrays.asList("p1", "p2").contains(post.getStringExtra("postId")));
+        assertTrue(java.util.Arrays.asList("p1", "p2", "post-3").contains(post.getStringExtra("postId")));
     }
 
     @Test

@@ -96,7 +96,9 @@ public class EditProfileTest {
 
     @Test
     public void theEmailIsVerifiedThenSaved() throws Exception {
-        ProfileTests.start(true);
+        // Bob's email changes here (the account record that sign-in reads), so alice's stays for the others.
+        ProfileTests.start(false);
+        chat.hola.com.app.authentication.login.SignIn.as("bob@example.com", "bob123");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditDetailActivity.class).putExtra("type", "email");
         EditDetailActivity detail = Robolectric.buildActivity(EditDetailActivity.class, intent).setup().get();
         View alert = detail.findViewById(R.id.layoutAlert);
