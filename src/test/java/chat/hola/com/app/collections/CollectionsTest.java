@@ -109,7 +109,9 @@ public class CollectionsTest {
 
     @Test
     public void theSavedScreenListsMyCollectionsAndItsPlusMakesOne() throws Exception {
-        LandingActivity landing = ProfileTests.start(true);
+        // Bob's collections: alice's hold only the one the other test makes and picks.
+        LandingActivity landing = ProfileTests.start(false);
+        chat.hola.com.app.authentication.login.SignIn.as("bob@example.com", "bob123");
         click(ProfileTests.menu(landing, ProfileTests.profileTab(landing)).findViewById(R.id.menuSaved));
         ActivityController<SavedActivity> controller = Robolectric.buildActivity(SavedActivity.class, ProfileTests.opened()).setup();
         SavedActivity saved = controller.get();
