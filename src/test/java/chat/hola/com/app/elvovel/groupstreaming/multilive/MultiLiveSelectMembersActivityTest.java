@@ -49,6 +49,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Picking the co-hosts of a multi-guest live, then starting it with them. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class MultiLiveSelectMembersActivityTest {
     private static BackendServer backend;
     private static GsServer gs;
@@ -67,9 +68,7 @@ public class MultiLiveSelectMembersActivityTest {
 
     /** A tap, once the last one's debouncing is over (ButterKnife re-enables clicks on the main looper). */
     static void click(android.view.View view) {
-        ShadowLooper.idleMainLooper();
-        view.performClick();
-        ShadowLooper.idleMainLooper();
+        chat.hola.com.app.Tap.tap(view);
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
