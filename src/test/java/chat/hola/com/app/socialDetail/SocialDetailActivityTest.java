@@ -112,6 +112,10 @@ public class SocialDetailActivityTest {
         assertEquals(SocialDetailActivity.class.getName(), intent.getComponent().getClassName());
         SocialDetailActivity detail = Robolectric.buildActivity(SocialDetailActivity.class, intent).setup().get();
         await(() -> detail.m.size() == 1 && detail.h.getCount() > 0);
+        // A post that reached the feed between the search and the tap moves the cards: search again.
+        if (!title.equals(detail.m.get(0).getTitle()) || own && !me.equals(detail.m.get(0).getUserId())) {
+            return openFromFeed(title, own);
+        }
         return detail;
     }
 
