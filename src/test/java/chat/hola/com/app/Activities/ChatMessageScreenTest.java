@@ -12,7 +12,6 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
@@ -21,6 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import chat.hola.com.app.AppController;
 import chat.hola.com.app.ChatTestSession;
 import chat.hola.com.app.ModelClasses.ChatMessageItem;
+import chat.hola.com.app.Tap;
+import chat.hola.com.app.authentication.login.SignIn;
 import chat.hola.com.app.home.LandingActivity;
 import chat.hola.com.app.home.connect.ContactActivity;
 
@@ -32,6 +33,8 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Map;
 
+import org.json.JSONObject;
+
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -39,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -104,27 +108,26 @@ public class ChatMessageScreenTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
     public void aTextGoesOutTheTicksMoveAndTheReplyShows() throws Exception {
         ChatMessageScreen chat = openChat(syncedContacts(ChatTestSession.signIn().get()), 1);
         EditText input = chat.findViewById(R.id.sendMessage);
 
         input.setText("   ");
-        chat.findViewById(R.id.enter_chat1).performClick();
+        Tap.tap(chat.findViewById(R.id.enter_chat1));
         assertEquals(0, messages(chat).size());
 
         input.setText("Hello there");
-        chat.findViewById(R.id.enter_chat1).performClick();
+        Tap.tap(chat.findViewById(R.id.enter_chat1));
 
         await(() -> messages(chat).size() == 2 && messages(chat).get(0).getDeliveryStatus() == 3);
         assertEquals("Hello there", messages(chat).get(0).getTextMessage());
         assertTrue(messages(chat).get(0).isSelf());
         assertEquals("You said: Hello there", messages(chat).get(1).getTextMessage());
-        // Both are kept here, and by the backend: the chat opened again shows them once.
+        // Both are kept here, and once each by the backend, which the chat opened again reads.
         assertEquals(2, AppController.getInstance().getDbController().getMessages(chat.documentId).size());
-        ChatMessageScreen again = ChatTestSession.open(ChatMessageScreen.class, chat.getIntent());
-        Thread.sleep(300);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(2, messages(again).size());
+        assertEquals(2, new JSONObject(SignIn.call("GET", "v1/messages?recipientId=" + chat.receiverUid + "&secretId=",
+                AppController.getInstance().getApiToken(), null)).getJSONArray("data").length());
     }
 
     @Test

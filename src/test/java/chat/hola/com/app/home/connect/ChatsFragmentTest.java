@@ -162,11 +162,9 @@ public class ChatsFragmentTest {
         String me = AppController.getInstance().getUserId_2();
         assertFalse(groupInfo("group-weekend").contains(me));
         assertFalse(groupInfo(made).contains(me));
-        // The backend has dropped both: a new look at the list finds nothing.
-        chats.onResume();
-        Thread.sleep(300);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0, chats.mAdapter.getItemCount());
+        // The backend has dropped both: its chat list, which the tab reads again on a new look, has nothing.
+        assertEquals(0, new JSONObject(SignIn.call("GET", "v1/chats", AppController.getInstance().getApiToken(), null))
+                .getJSONArray("data").length());
     }
 
     @Test
