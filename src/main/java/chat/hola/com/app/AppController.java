@@ -298,9 +298,10 @@ public class AppController extends DaggerApplication {
     /**
      * Connects the signed-in user to the MQTT broker (system property mqtt.url). What arrives is
      * posted on the bus as a JSON object whose "eventName" is its topic. Called at the start when
-     * signed in, and after a sign-in.
+     * signed in, and after a sign-in (LoginActivity.saveSession), whose link replaces the last one.
      */
     public void connectMqtt() {
+        disconnectMqtt();
         try {
             mqttClient = new MqttAsyncClient(System.getProperty(MQTT_URL_PROPERTY, MQTT_URL_DEFAULT),
                     getUserId_2(), new MemoryPersistence());
@@ -312,6 +313,18 @@ public class AppController extends DaggerApplication {
         } catch (MqttException e) {
             e.printStackTrace();
         }
+    }
+
+    /** Leaves the broker: on signing out, and before a new link, which takes the same client id. */
+    public void disconnectMqtt() {
+        if (mqttClient == null) return;
+        try {
+            mqttClient.disconnectForcibly(0, 0, false);
+            mqttClient.close();
+        } catch (MqttException e) {
+            e.printStackTrace();
+        }
+        mqttClient = null;
     }
 
     /** The MQTT link is up, so what is published or subscribed to reaches the broker. */

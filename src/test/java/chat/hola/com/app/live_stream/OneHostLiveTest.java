@@ -23,9 +23,11 @@ import backend.WalletFixture;
 import chat.hola.com.app.Tap;
 import chat.hola.com.app.authentication.login.SignIn;
 import chat.hola.com.app.home.LandingActivity;
+import chat.hola.com.app.home.LandingActivityTest;
 import chat.hola.com.app.live_stream.Home.StreamingMainActivity;
 import chat.hola.com.app.live_stream.Home.follow_user.FollowUserActivity;
 import chat.hola.com.app.live_stream.Home.live_users.LiveUsersActivity;
+import chat.hola.com.app.live_stream.LiveStream.LiveStreamBroadcaster.RTMPStreamBroadcasterActivity;
 import chat.hola.com.app.live_stream.LiveStream.LiveStreamBroadcaster.WebRTCStreamBroadcasterActivity;
 import chat.hola.com.app.live_stream.LiveStream.LiveStreamViewer.RTMPStreamPlayerActivity;
 import chat.hola.com.app.live_stream.LiveStream.LiveStreamViewer.WebRTCStreamPlayerActivity;
@@ -52,7 +54,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The one-host live: going live from its home and ending it; watching a followed user's live from
+ * The one-host live: going live from the live users and ending it, and over RTMP from its home; watching a followed user's live from
  * the live users, where buying coins stays unpaid, and unfollowing them on leaving; the followed
  * users who are live, opened from the home's live icon.
  */
@@ -60,6 +62,7 @@ import org.robolectric.shadows.ShadowToast;
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class OneHostLiveTest {
     private BackendServer backend;
+    private MqttBroker broker;
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
@@ -83,26 +86,35 @@ public class OneHostLiveTest {
 
     private LandingActivity landing;
 
-    /** A signed-in user on the home, with the backend's session. */
+    /** A signed-in user on the home, with the backend's session, on the broker. */
     @Before
     public void signIn() throws Exception {
         backend = BackendServer.start(0);
+        broker = MqttBroker.start();
         landing = Robolectric.buildActivity(LandingActivity.class).setup().get();
         await(() -> AppController.getInstance().getApiToken() != null);
         SignIn.as("alice@example.com", "alice123");
     }
 
     @After
-    public void stopBackend() {
+    public void stopBackend() throws Exception {
         backend.stop();
+        broker.stop();
+    }
+
+    /** The home's live icon, then the live users' Go Live: the live is on. */
+    private WebRTCStreamBroadcasterActivity goLive() throws Exception {
+        Tap.tap(landing.findViewById(R.id.liveStream));
+        LiveUsersActivity liveUsers = next(landing, LiveUsersActivity.class);
+        Tap.tap(liveUsers.findViewById(R.id.btnGoLive));
+        WebRTCStreamBroadcasterActivity live = next(liveUsers, WebRTCStreamBroadcasterActivity.class);
+        await(() -> live.findViewById(R.id.llTimer).getVisibility() == View.VISIBLE);
+        return live;
     }
 
     @Test
     public void broadcastAndEndALive() throws Exception {
-        StreamingMainActivity home = Robolectric.buildActivity(StreamingMainActivity.class).setup().get();
-        Tap.tap(home.findViewById(R.id.ivStartBroadcast));
-        WebRTCStreamBroadcasterActivity live = next(home, WebRTCStreamBroadcasterActivity.class);
-        await(() -> live.findViewById(R.id.llTimer).getVisibility() == View.VISIBLE);
+        WebRTCStreamBroadcasterActivity live = goLive();
         assertEquals("Live", ((TextView) live.findViewById(R.id.tvLiveStreamStatus)).getText().toString());
 
         click(live.findViewById(R.id.btnCloseLiveStream));
@@ -110,6 +122,19 @@ public class OneHostLiveTest {
         assertEquals("0", ((TextView) live.findViewById(R.id.tvViews)).getText().toString());
         click(live.findViewById(R.id.done));
         assertTrue(live.isFinishing());
+    }
+
+    @Test
+    public void broadcastAndEndAnRtmpLiveFromTheLiveTab() throws Exception {
+        LandingActivityTest.tapSideMenu(landing, R.id.actionLive);
+        Tap.tap(landing.findViewById(R.id.btnGoLive));
+        StreamingMainActivity home = next(landing, StreamingMainActivity.class);
+        Tap.tap(home.findViewById(R.id.ivStartBroadcast));
+        RTMPStreamBroadcasterActivity live = next(home, RTMPStreamBroadcasterActivity.class);
+        await(() -> live.findViewById(R.id.llTimer).getVisibility() == View.VISIBLE);
+        assertEquals("Live", ((TextView) live.findViewById(R.id.tvLiveStreamStatus)).getText().toString());
+        Tap.tap(live.findViewById(R.id.ivCloseLiveStream));
+        await(live::isFinishing);
     }
 
     @Test
@@ -179,15 +204,10 @@ public class OneHostLiveTest {
 
     @Test
     public void aViewersMessageAndGiftReachTheBroadcasterAndTheOtherViewers() throws Exception {
-        MqttBroker broker = MqttBroker.start();
         MqttClient otherViewer = new MqttClient(System.getProperty("mqtt.url"), "other-viewer", new MemoryPersistence());
         try {
-            AppController.getInstance().connectMqtt();
             await(() -> AppController.getInstance().canPublish());
-            StreamingMainActivity home = Robolectric.buildActivity(StreamingMainActivity.class).setup().get();
-            Tap.tap(home.findViewById(R.id.ivStartBroadcast));
-            WebRTCStreamBroadcasterActivity live = next(home, WebRTCStreamBroadcasterActivity.class);
-            await(() -> live.findViewById(R.id.llTimer).getVisibility() == View.VISIBLE);
+            WebRTCStreamBroadcasterActivity live = goLive();
 
             // Bob follows Alice, and finds her live among the followed users who are live.
             String bob = SignIn.token("bob@example.com", "bob123");
@@ -225,38 +245,31 @@ public class OneHostLiveTest {
             await(() -> "5".equals(((TextView) player.findViewById(R.id.tvBalance)).getText().toString()));
         } finally {
             if (otherViewer.isConnected()) otherViewer.disconnect();
-            broker.stop();
         }
     }
 
     @Test
     public void watchAnRtmpLiveThroughTheLivePresenterAndMessageIt() throws Exception {
-        MqttBroker broker = MqttBroker.start();
-        try {
-            AppController.getInstance().connectMqtt();
-            await(() -> AppController.getInstance().canPublish());
-            SignIn.call("POST", "v1/liveStream/follow", AppController.getInstance().getApiToken(),
-                    new JSONObject().put("userId", "live-bo").put("follow", true));
-            LiveUsersActivity liveUsers = Robolectric.buildActivity(LiveUsersActivity.class,
-                    new Intent().putExtra("isLiveStream", true).putExtra("fromLandingActivity", true)).setup().get();
-            RecyclerView list = liveUsers.findViewById(R.id.rvLiveBroadcasters);
-            await(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(1) != null);
-            assertEquals("Bo", ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvName))
-                    .getText().toString());
-            Tap.tap(list.findViewHolderForAdapterPosition(1).itemView);
+        await(() -> AppController.getInstance().canPublish());
+        SignIn.call("POST", "v1/liveStream/follow", AppController.getInstance().getApiToken(),
+                new JSONObject().put("userId", "live-bo").put("follow", true));
+        LiveUsersActivity liveUsers = Robolectric.buildActivity(LiveUsersActivity.class,
+                new Intent().putExtra("isLiveStream", true).putExtra("fromLandingActivity", true)).setup().get();
+        RecyclerView list = liveUsers.findViewById(R.id.rvLiveBroadcasters);
+        await(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(1) != null);
+        assertEquals("Bo", ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvName))
+                .getText().toString());
+        Tap.tap(list.findViewHolderForAdapterPosition(1).itemView);
 
-            RTMPStreamPlayerActivity player = next(liveUsers, RTMPStreamPlayerActivity.class);
-            await(() -> "1".equals(((TextView) player.findViewById(R.id.tvNoOfViewers)).getText().toString()));
-            Thread.sleep(300);
-            ((TextView) player.findViewById(R.id.etSendMessage)).setText("Hi Bo");
-            Tap.tap(player.findViewById(R.id.ivSendMessage));
-            RecyclerView messages = player.findViewById(R.id.rvMessages);
-            await(() -> messages.getAdapter().getItemCount() == 1);
+        RTMPStreamPlayerActivity player = next(liveUsers, RTMPStreamPlayerActivity.class);
+        await(() -> "1".equals(((TextView) player.findViewById(R.id.tvNoOfViewers)).getText().toString()));
+        Thread.sleep(300);
+        ((TextView) player.findViewById(R.id.etSendMessage)).setText("Hi Bo");
+        Tap.tap(player.findViewById(R.id.ivSendMessage));
+        RecyclerView messages = player.findViewById(R.id.rvMessages);
+        await(() -> messages.getAdapter().getItemCount() == 1);
 
-            Tap.tap(player.findViewById(R.id.ivCloseStreaming));
-            assertTrue(player.isFinishing());
-        } finally {
-            broker.stop();
-        }
+        Tap.tap(player.findViewById(R.id.ivCloseStreaming));
+        assertTrue(player.isFinishing());
     }
 }

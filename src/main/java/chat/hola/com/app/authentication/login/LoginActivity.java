@@ -199,7 +199,7 @@ public class LoginActivity extends AppCompatActivity {
 
     /**
      * Keeps a signed-in session as the guest session is kept: the access token as the API token,
-     * the refresh token under "refreshToken"; and the user.
+     * the refresh token under "refreshToken"; and the user, who then joins the MQTT broker.
      */
     public static void saveSession(JSONObject data) {
         if (data == null) return;
@@ -212,6 +212,7 @@ public class LoginActivity extends AppCompatActivity {
                 .putBoolean("isStar", data.optBoolean("isStar"))
                 .putBoolean("signedIn", true)
                 .apply();
+        AppController.getInstance().connectMqtt();
     }
 
     /** The backend's message in a refused answer's body, or a generic one. */

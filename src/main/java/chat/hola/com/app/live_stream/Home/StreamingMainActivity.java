@@ -8,14 +8,14 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import chat.hola.com.app.live_stream.Home.live_users.LiveUsersActivity;
-import chat.hola.com.app.live_stream.LiveStream.LiveStreamBroadcaster.WebRTCStreamBroadcasterActivity;
+import chat.hola.com.app.live_stream.LiveStream.LiveStreamBroadcaster.RTMPStreamBroadcasterActivity;
 import com.lanrato.app.R;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 /**
- * The one-host live's home: the live broadcasters, going live, and back to the profile.
+ * The one-host live's home: the live broadcasters, going live over RTMP, and back to the profile.
  */
 public class StreamingMainActivity extends AppCompatActivity {
     ImageView ivLiveBroadcasters;
@@ -36,7 +36,7 @@ public class StreamingMainActivity extends AppCompatActivity {
                 startActivity(new Intent(this, LiveUsersActivity.class).putExtra("isLiveStream", true));
                 break;
             case R.id.ivStartBroadcast:
-                startActivity(new Intent(this, WebRTCStreamBroadcasterActivity.class));
+                startActivity(new Intent(this, RTMPStreamBroadcasterActivity.class));
                 break;
             case R.id.ivProfile:
                 finish();

@@ -1,5 +1,6 @@
 package chat.hola.com.app.manager.session;
 
+import chat.hola.com.app.AppController;
 import io.elvovel.groupstreaming.ui.ElvovelUiSdk;
 import android.content.Context;
 import android.content.Intent;
@@ -155,7 +156,8 @@ public class SessionManager {
 
     /**
      * The backend no longer takes the session: everything stored for the user is dropped (the app
-     * language stays) and the app starts again from its launcher, as a guest.
+     * language stays), the user leaves the MQTT broker, and the app starts again from its launcher,
+     * as a guest.
      */
     public void sessionExpired(Context context) {
         String language = preferences.getString(APP_LANGUAGE, null);
@@ -163,6 +165,7 @@ public class SessionManager {
         if (language != null) editor.putString(APP_LANGUAGE, language);
         editor.commit();
         ElvovelUiSdk.getInstance().getUserSession().clearUserSession();
+        AppController.getInstance().disconnectMqtt();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         context.startActivity(intent);
