@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
 
 import chat.hola.com.app.AppController;
+import chat.hola.com.app.Tap;
 import chat.hola.com.app.authentication.login.SignIn;
 import chat.hola.com.app.home.LandingActivity;
 import com.google.android.material.navigation.NavigationView;
@@ -91,24 +92,12 @@ public class ScrollableStreamsActivityTest {
         GsStandIns.stopBroker();
     }
 
-    static void click(View view) {
-        ShadowLooper.idleMainLooper();
-        view.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
     static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
         assertTrue(condition.getAsBoolean());
-    }
-
-    static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1000, 2000);
     }
 
     private String newUser(String name) throws InterruptedException {
@@ -167,13 +156,13 @@ public class ScrollableStreamsActivityTest {
         assertEquals("host", ((TextView) activity.findViewById(R.id.tvInitiatorName)).getText().toString());
 
         ((TextView) activity.findViewById(R.id.etSendMessage)).setText("Hello host");
-        click(activity.findViewById(R.id.ivSendMessage));
+        Tap.tap(activity.findViewById(R.id.ivSendMessage));
         ok(h -> elvovel.sendMessage(new SendMessageQuery.Builder().setStreamId(streamId).setSenderId(host)
                 .setSenderName("host").setMessage("Welcome").build(), h));
         RecyclerView messages = activity.findViewById(R.id.rvMessages);
         await(() -> messages.getAdapter().getItemCount() == 2);
 
-        click(activity.findViewById(R.id.ivLike));
+        Tap.tap(activity.findViewById(R.id.ivLike));
         HeartsView hearts = activity.findViewById(R.id.heartsView);
         await(() -> hearts.getHeartsShown() == 1);
 
@@ -195,13 +184,13 @@ public class ScrollableStreamsActivityTest {
         ScrollableStreamsActivity watching = Robolectric.buildActivity(ScrollableStreamsActivity.class, intent)
                 .setup().get();
         await(() -> ((TextView) watching.findViewById(R.id.tvInitiatorName)).getText().length() > 0);
-        click(watching.findViewById(R.id.ivJoin));
+        Tap.tap(watching.findViewById(R.id.ivJoin));
         Intent next = org.robolectric.Shadows.shadowOf(watching).getNextStartedActivity();
         assertEquals(CopublishActivity.class.getName(), next.getComponent().getClassName());
 
         CopublishActivity activity = Robolectric.buildActivity(CopublishActivity.class, next).setup().get();
         await(() -> shown(activity, RequestCopublishFragment.class) != null);
-        click(shown(activity, RequestCopublishFragment.class).getView().findViewById(R.id.btAction));
+        Tap.tap(shown(activity, RequestCopublishFragment.class).getView().findViewById(R.id.btAction));
         await(() -> shown(activity, CopublishRequestStatusFragment.class) != null);
         FetchCopublishRequestStatusResult status = ok(h -> elvovel.fetchCopublishRequestStatus(
                 new FetchCopublishRequestStatusQuery.Builder().setStreamId(streamId).setUserId(me).build(), h));
@@ -210,7 +199,7 @@ public class ScrollableStreamsActivityTest {
         ok(h -> elvovel.acceptCopublishRequest(new AcceptCopublishRequestQuery.Builder().setStreamId(streamId)
                 .setUserId(me).setInitiatorId(host).build(), h));
         await(() -> shown(activity, AcceptedCopublishRequestFragment.class) != null);
-        click(shown(activity, AcceptedCopublishRequestFragment.class).getView().findViewById(R.id.btStartPublish));
+        Tap.tap(shown(activity, AcceptedCopublishRequestFragment.class).getView().findViewById(R.id.btStartPublish));
         await(() -> {
             try {
                 for (FetchMembersResult.StreamMember m : ok(FetchMembersResult.class, h -> elvovel.fetchMembers(
@@ -239,50 +228,47 @@ public class ScrollableStreamsActivityTest {
         await(() -> activity.findViewById(R.id.ivRequest).getVisibility() == View.VISIBLE);
 
         // Requests: the fan's is accepted.
-        click(activity.findViewById(R.id.ivRequest));
+        Tap.tap(activity.findViewById(R.id.ivRequest));
         await(() -> list(activity, io.elvovel.groupstreaming.ui.requests.RequestsFragment.class, R.id.rvRequests) != null
                 && list(activity, io.elvovel.groupstreaming.ui.requests.RequestsFragment.class, R.id.rvRequests)
                 .getAdapter().getItemCount() == 1);
         RecyclerView requests = list(activity, io.elvovel.groupstreaming.ui.requests.RequestsFragment.class, R.id.rvRequests);
-        layout(requests);
-        click(requests.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlAccept));
+        Tap.tap(requests.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlAccept));
         await(() -> members().contains(fan));
 
         // Members: the watcher is added from the viewers, then the fan removed.
-        click(activity.findViewById(R.id.ivAddMember));
+        Tap.tap(activity.findViewById(R.id.ivAddMember));
         Class<?> add = chat.hola.com.app.elvovel.groupstreaming.members.add.AddMembersFragment.class;
         await(() -> list(activity, add, R.id.rvUsers) != null && list(activity, add, R.id.rvUsers).getAdapter().getItemCount() == 1);
         RecyclerView candidates = list(activity, add, R.id.rvUsers);
-        layout(candidates);
-        click(candidates.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvSelect));
+        Tap.tap(candidates.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvSelect));
         await(() -> members().contains(watcher));
 
-        click(activity.findViewById(R.id.tvNoOfMembers));
+        Tap.tap(activity.findViewById(R.id.tvNoOfMembers));
         Class<?> membersSheet = io.elvovel.groupstreaming.ui.members.list.MembersFragment.class;
         await(() -> list(activity, membersSheet, R.id.rvMembers) != null
                 && list(activity, membersSheet, R.id.rvMembers).getAdapter().getItemCount() == 3);
         RecyclerView members = list(activity, membersSheet, R.id.rvMembers);
-        layout(members);
         for (int i = 0; i < 3; i++) {
             View row = members.findViewHolderForAdapterPosition(i).itemView;
             if (((TextView) row.findViewById(R.id.tvUserName)).getText().toString().equals("fan")) {
-                click(row.findViewById(R.id.tvSelect));
+                Tap.tap(row.findViewById(R.id.tvSelect));
                 break;
             }
         }
         await(() -> !members().contains(fan));
 
         // Viewers: none left (the watcher became a member).
-        click(activity.findViewById(R.id.llViewers));
+        Tap.tap(activity.findViewById(R.id.llViewers));
         Class<?> viewersSheet = io.elvovel.groupstreaming.ui.viewers.ViewersFragment.class;
         await(() -> shown(activity, viewersSheet) != null
                 && shown(activity, viewersSheet).getView().findViewById(R.id.tvNoViewer).getVisibility() == View.VISIBLE);
 
         // Ending it.
-        click(activity.findViewById(R.id.ivEndStream));
+        Tap.tap(activity.findViewById(R.id.ivEndStream));
         Class<?> endSheet = io.elvovel.groupstreaming.ui.endleave.EndLeaveFragment.class;
         await(() -> shown(activity, endSheet) != null);
-        click(shown(activity, endSheet).getView().findViewById(R.id.tvAction));
+        Tap.tap(shown(activity, endSheet).getView().findViewById(R.id.tvAction));
         await(activity::isFinishing);
         for (FetchStreamsResult.Stream s : ok(FetchStreamsResult.class, h -> elvovel.fetchStreams(
                 new FetchStreamsQuery.Builder().build(), h)).getStreams()) {
@@ -306,18 +292,18 @@ public class ScrollableStreamsActivityTest {
         io.elvovel.gs.rtcengine.utils.VideoGridContainer grid = activity.findViewById(R.id.videoGridContainer);
         await(() -> grid.hasUserVideo(guest) && grid.hasUserVideo(host));
 
-        click(activity.findViewById(R.id.ivSettings));
+        Tap.tap(activity.findViewById(R.id.ivSettings));
         Class<?> settings = io.elvovel.groupstreaming.ui.settings.SettingsFragment.class;
         await(() -> shown(activity, settings) != null);
-        click(shown(activity, settings).getView().findViewById(R.id.rlChat));
+        Tap.tap(shown(activity, settings).getView().findViewById(R.id.rlChat));
         assertEquals(View.GONE, activity.findViewById(R.id.rvMessages).getVisibility());
 
-        click(grid.getUserVideo(guest));
+        Tap.tap(grid.getUserVideo(guest));
         Class<?> remote = io.elvovel.groupstreaming.ui.settings.RemoteUserSettings.class;
         await(() -> shown(activity, remote) != null);
-        click(shown(activity, remote).getView().findViewById(R.id.rlRemoteVideo));
+        Tap.tap(shown(activity, remote).getView().findViewById(R.id.rlRemoteVideo));
         assertEquals(0.3f, grid.getUserVideo(guest).getAlpha(), 0.01f);
-        click(shown(activity, remote).getView().findViewById(R.id.rlKickOut));
+        Tap.tap(shown(activity, remote).getView().findViewById(R.id.rlKickOut));
         await(() -> !members().contains(guest) && !grid.hasUserVideo(guest));
     }
 
