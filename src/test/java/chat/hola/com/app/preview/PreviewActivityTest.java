@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import chat.hola.com.app.Tap;
 import chat.hola.com.app.home.stories.model.StoryData;
 
 import com.google.gson.Gson;
@@ -20,8 +21,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class PreviewActivityTest {
 
     @Test
@@ -49,9 +52,9 @@ public class PreviewActivityTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** A tap, then the main looper runs, as ButterKnife's debounced listeners wait for it. */
+    /** A tap as a finger's, then the main looper runs, as ButterKnife's debounced listeners wait for it. */
     private static void click(View view) {
-        view.performClick();
+        Tap.tap(view);
         shadowOf(Looper.getMainLooper()).idle();
     }
 }
