@@ -19,6 +19,7 @@ import chat.hola.com.app.LanratoCamera.CameraInFragments.CameraInFragmentsActivi
 import chat.hola.com.app.LanratoCamera.CameraInFragments.PreviewFragmentFilterImageActivity;
 import chat.hola.com.app.LanratoCamera.CameraInFragments.PreviewFragmentVideoActivity;
 import chat.hola.com.app.LanratoCamera.CameraInFragments.PreviewFragmentImageActivity;
+import chat.hola.com.app.LanratoCamera.CameraInFragments.PreviewFragmentGalleryVideoActivity;
 import chat.hola.com.app.LanratoCamera.deepar.DeeparFiltersTabCameraActivity;
 import chat.hola.com.app.LanratoCamera.duet.DuetActivity;
 import chat.hola.com.app.LanratoCamera.tabs.TabCameraActivity;
@@ -176,7 +177,7 @@ public class CameraScreensTest {
     }
 
     @Test
-    public void theCameraInFragmentsGalleryOpensThePickedPicturesPreview() throws Exception {
+    public void theCameraInFragmentsGalleryOpensThePickedPictureOrClipsPreview() throws Exception {
         ContentValues row = new ContentValues();
         row.put(MediaStore.MediaColumns.DISPLAY_NAME, "trip.jpg");
         row.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
@@ -187,6 +188,10 @@ public class CameraScreensTest {
             assertTrue(cursor.moveToFirst());
             stored = cursor.getString(0);
         }
+        ContentValues clip = new ContentValues();
+        clip.put(MediaStore.MediaColumns.DISPLAY_NAME, "trip.mp4");
+        clip.put(MediaStore.MediaColumns.MIME_TYPE, "video/mp4");
+        resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, clip);
         CameraInFragmentsActivity camera = Robolectric.buildActivity(CameraInFragmentsActivity.class,
                 new Intent().putExtra("call", "post")).setup().get();
 
@@ -198,6 +203,17 @@ public class CameraScreensTest {
         assertEquals(PreviewFragmentImageActivity.class.getName(), preview.getComponent().getClassName());
         assertEquals(stored, preview.getStringExtra("path"));
         assertEquals("post", preview.getStringExtra("call"));
+
+        // A clip (the one with the play icon) opens the clip's preview.
+        click(camera.findViewById(R.id.iv_gallery));
+        gallery = (AlertDialog) ShadowDialog.getLatestDialog();
+        android.view.ViewGroup grid = (android.view.ViewGroup) gallery.findViewById(R.id.thumb_nail_image).getParent().getParent();
+        int item = 0;
+        while (!grid.getChildAt(item).findViewById(R.id.video_icon).isShown()) item++;
+        click(grid.getChildAt(item));
+        Intent video = next(camera);
+        assertEquals(PreviewFragmentGalleryVideoActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals("video", video.getStringExtra("type"));
     }
 
     @Test
