@@ -1,7 +1,7 @@
 package chat.hola.com.app.ecom.addresslist;
 
+import static chat.hola.com.app.Tap.tap;
 import static chat.hola.com.app.ecom.ShopScreens.await;
-import static chat.hola.com.app.ecom.ShopScreens.layOut;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -32,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
  * (the chosen address checked for delivery and handed back with its fee, or refused).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class SavedAddressListActivityTest {
     private static BackendServer backend;
 
@@ -52,7 +54,6 @@ public class SavedAddressListActivityTest {
     }
 
     private static View row(RecyclerView list, int position) {
-        layOut(list);
         return list.getChildAt(position);
     }
 
@@ -65,15 +66,15 @@ public class SavedAddressListActivityTest {
         intent.putExtra("from", "profileScreen");
         SavedAddressListActivity activity = Robolectric.buildActivity(SavedAddressListActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.rvAddressList);
-        await(() -> list.getAdapter().getItemCount() == 2);
+        await(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2);
         assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.tvAddressDefault).getVisibility());
 
-        row(list, 1).findViewById(R.id.tvMakeDefault).performClick();
+        tap(row(list, 1).findViewById(R.id.tvMakeDefault));
         await(() -> row(list, 1).findViewById(R.id.tvAddressDefault).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, row(list, 0).findViewById(R.id.tvAddressDefault).getVisibility());
 
-        row(list, 0).findViewById(R.id.ivDeleteAddress).performClick();
-        await(() -> list.getAdapter().getItemCount() == 1);
+        tap(row(list, 0).findViewById(R.id.ivDeleteAddress));
+        await(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
         assertEquals("Ravi", ((TextView) row(list, 0).findViewById(R.id.tvName)).getText().toString());
     }
 
@@ -86,14 +87,15 @@ public class SavedAddressListActivityTest {
         intent.putExtra("from", "cart");
         SavedAddressListActivity activity = Robolectric.buildActivity(SavedAddressListActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.rvAddressList);
-        await(() -> list.getAdapter().getItemCount() == 2);
+        await(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2);
 
-        row(list, 1).findViewById(R.id.cvAddress).performClick();
-        activity.findViewById(R.id.btnContinue).performClick();
+        // A tap on an address's card (here on its name) chooses it.
+        tap(row(list, 1).findViewById(R.id.tvName));
+        tap(activity.findViewById(R.id.btnContinue));
         await(() -> "We don't deliver to this pincode yet.".equals(ShadowToast.getTextOfLatestToast()));
 
-        row(list, 0).findViewById(R.id.cvAddress).performClick();
-        activity.findViewById(R.id.btnContinue).performClick();
+        tap(row(list, 0).findViewById(R.id.tvName));
+        tap(activity.findViewById(R.id.btnContinue));
         await(activity::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         Intent result = shadowOf(activity).getResultIntent();

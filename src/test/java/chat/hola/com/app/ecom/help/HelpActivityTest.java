@@ -2,6 +2,7 @@ package chat.hola.com.app.ecom.help;
 
 import static chat.hola.com.app.ecom.ShopScreens.await;
 import static chat.hola.com.app.ecom.ShopScreens.layOut;
+import static chat.hola.com.app.Tap.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,11 +24,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Help, as the home's side menu opens it: the topics from the shop, and a topic's answer.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class HelpActivityTest {
     private static BackendServer backend;
 
@@ -46,10 +49,9 @@ public class HelpActivityTest {
         ShopScreens.signIn();
         HelpActivity activity = Robolectric.buildActivity(HelpActivity.class).setup().get();
         RecyclerView topics = activity.findViewById(R.id.helpRv);
-        await(() -> topics.getAdapter().getItemCount() > 0);
-        layOut(topics);
+        await(() -> topics.getAdapter().getItemCount() > 0 && topics.getChildCount() > 0);
         TextView first = (TextView) topics.getChildAt(0);
-        first.performClick();
+        tap(first);
 
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(HelpSubCatActivity.class.getName(), opened.getComponent().getClassName());

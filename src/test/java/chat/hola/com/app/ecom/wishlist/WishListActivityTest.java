@@ -1,7 +1,7 @@
 package chat.hola.com.app.ecom.wishlist;
 
 import static chat.hola.com.app.ecom.ShopScreens.await;
-import static chat.hola.com.app.ecom.ShopScreens.layOut;
+import static chat.hola.com.app.Tap.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -21,12 +21,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * The wish list, as the home's side menu opens it: its products, sorted by price from the sort
  * sheet, one removed, then all cleared.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class WishListActivityTest {
     private static BackendServer backend;
 
@@ -41,7 +43,6 @@ public class WishListActivityTest {
     }
 
     private static String firstName(RecyclerView list) {
-        layOut(list);
         return ((TextView) list.getChildAt(0).findViewById(R.id.tvProductName)).getText().toString();
     }
 
@@ -53,22 +54,21 @@ public class WishListActivityTest {
         }
         WishListActivity activity = Robolectric.buildActivity(WishListActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.rvWishListProducts);
-        await(() -> list.getAdapter().getItemCount() == 3);
+        await(() -> list.getAdapter().getItemCount() == 3 && list.getChildCount() == 3);
         assertEquals("Desk Lamp", firstName(list));
 
-        activity.findViewById(R.id.ivWishListFilter).performClick();
+        tap(activity.findViewById(R.id.ivWishListFilter));
         await(() -> activity.mSortBottomSheet.getView() != null);
         RecyclerView sorts = activity.mSortBottomSheet.getView().findViewById(R.id.rvSortList);
-        layOut(sorts);
-        sorts.getChildAt(1).findViewById(R.id.rbSortName).performClick();
+        await(() -> sorts.getChildCount() > 1);
+        tap(sorts.getChildAt(1).findViewById(R.id.rbSortName));
         await(() -> "Wool Scarf".equals(firstName(list)));
 
-        layOut(list);
-        list.getChildAt(0).findViewById(R.id.tvRemove).performClick();
-        await(() -> list.getAdapter().getItemCount() == 2);
+        tap(list.getChildAt(0).findViewById(R.id.tvRemove));
+        await(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2);
         assertEquals("Desk Lamp", firstName(list));
 
-        activity.findViewById(R.id.btnClearWishList).performClick();
+        tap(activity.findViewById(R.id.btnClearWishList));
         await(() -> list.getAdapter().getItemCount() == 0);
         assertTrue(activity.mViewModel.mIsEmpty.get());
     }

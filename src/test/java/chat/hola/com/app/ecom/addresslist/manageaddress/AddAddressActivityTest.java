@@ -1,5 +1,6 @@
 package chat.hola.com.app.ecom.addresslist.manageaddress;
 
+import static chat.hola.com.app.Tap.tap;
 import static chat.hola.com.app.ecom.ShopScreens.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -29,6 +31,7 @@ import org.robolectric.shadows.ShadowToast;
  * address edited, and the shop's refusal of one without a mobile number.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class AddAddressActivityTest {
     private static BackendServer backend;
 
@@ -62,7 +65,7 @@ public class AddAddressActivityTest {
         AddAddressActivity activity = Robolectric.buildActivity(AddAddressActivity.class).setup().get();
         fill(activity, "Asha", "99999", "560001");
         assertTrue(activity.mViewModel.canActivateBtn.get());
-        activity.findViewById(R.id.btnSaveAddressRide).performClick();
+        tap(activity.findViewById(R.id.btnSaveAddressRide));
         await(activity::isFinishing);
         JsonObject saved = addresses(token).get(0).getAsJsonObject();
         assertEquals("Asha", saved.get("name").getAsString());
@@ -73,7 +76,7 @@ public class AddAddressActivityTest {
         AddAddressActivity editor = Robolectric.buildActivity(AddAddressActivity.class, edit).setup().get();
         assertEquals("Asha", editor.mBinding.etSaveAddressName.getText().toString());
         editor.mBinding.etSaveAddressName.setText("Asha Rao");
-        editor.findViewById(R.id.btnSaveAddressRide).performClick();
+        tap(editor.findViewById(R.id.btnSaveAddressRide));
         await(editor::isFinishing);
         assertEquals(1, addresses(token).size());
         assertEquals("Asha Rao", addresses(token).get(0).getAsJsonObject().get("name").getAsString());
@@ -84,7 +87,7 @@ public class AddAddressActivityTest {
         String token = ShopScreens.signIn();
         AddAddressActivity activity = Robolectric.buildActivity(AddAddressActivity.class).setup().get();
         fill(activity, "", "", "56");
-        activity.findViewById(R.id.btnSaveAddressRide).performClick();
+        tap(activity.findViewById(R.id.btnSaveAddressRide));
         assertFalse(activity.mViewModel.isNameValid.get());
         assertFalse(activity.mViewModel.isPostalCodeValid.get());
         activity.mBinding.executePendingBindings();
@@ -92,7 +95,7 @@ public class AddAddressActivityTest {
         assertFalse(activity.isFinishing());
 
         fill(activity, "Asha", "", "560001");
-        activity.findViewById(R.id.btnSaveAddressRide).performClick();
+        tap(activity.findViewById(R.id.btnSaveAddressRide));
         await(() -> "Name, mobile number and pincode are required.".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(activity.isFinishing());
         assertEquals(0, addresses(token).size());
