@@ -10,7 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -28,6 +30,8 @@ import chat.hola.com.app.ecom.payment.PaymentMethodActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lanrato.app.R;
+
+import java.time.Duration;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -91,7 +95,10 @@ public class EcomCartActivityTest {
         await(() -> lines.getChildCount() == 2);
         tap(lines.getChildAt(0).findViewById(R.id.tvCartProductQuantity));
         AlertDialog quantities = (AlertDialog) ShadowDialog.getLatestDialog();
-        quantities.getListView().performItemClick(null, 2, 2);
+        await(() -> quantities.getListView().getChildCount() > 2);
+        tap(quantities.getListView().getChildAt(2));
+        // A list row's click comes once its pressed state has shown.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration()));
         await(() -> "$109.00".equals(amount(cart, R.id.tvCartSubTotalAmt)));
 
         enterPromoCode(cart, "999");
