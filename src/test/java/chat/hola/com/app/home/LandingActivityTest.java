@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static chat.hola.com.app.Tap.tap;
 
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
 
 import chat.hola.com.app.AppController;
+import chat.hola.com.app.ecom.ShopScreens;
 
 import chat.hola.com.app.home.popular.PopularFragment;
 import chat.hola.com.app.post.PostActivity;
@@ -50,6 +52,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 /**
  * The launcher opens into the home: bottom bar on Home, side menu, and a guest token from the
@@ -76,6 +79,31 @@ public class LandingActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(condition.getAsBoolean());
+    }
+
+    /**
+     * The launcher opened. A guest's launcher asks for a guest token twice (in onCreate and after
+     * its IP lookup), and each token reloads the For You feed shown: a guest's launcher is handed
+     * back once the second token has come and the feed shows its read (that guest's own first
+     * post), so that no reload moves the feed's cards under a test's search and tap.
+     */
+    public static ActivityController<LandingActivity> launch() throws Exception {
+        boolean guest = AppController.getInstance().isGuest();
+        List<String> tokens = new ArrayList<>();
+        SharedPreferences.OnSharedPreferenceChangeListener counter = (prefs, key) -> {
+            if ("token".equals(key)) tokens.add(prefs.getString(key, null));
+        };
+        AppController.getInstance().getSharedPreferences().registerOnSharedPreferenceChangeListener(counter);
+        ActivityController<LandingActivity> launcher = Robolectric.buildActivity(LandingActivity.class).setup();
+        if (guest) {
+            await(() -> tokens.size() >= 2);
+            String me = ShopScreens.call("GET", "v1/profile", AppController.getInstance().getApiToken(), null)
+                    .getAsJsonObject("data").get("userId").getAsString();
+            PopularFragment feed = launcher.get().popularFragment;
+            if (feed.isVisible()) await(() -> !feed.mPresenter.isLoading && positionOf(feed, "My first post", me) >= 0);
+        }
+        AppController.getInstance().getSharedPreferences().unregisterOnSharedPreferenceChangeListener(counter);
+        return launcher;
     }
 
     /** Lets the window lay out and draw (a few frames). */
@@ -168,7 +196,7 @@ public class LandingActivityTest {
     @Test
     @Config(qualifiers = "w411dp-h891dp-xhdpi")
     public void shareAVideoPostsLinkMadeByTheDynamicLinksStandIn() throws Exception {
-        LandingActivity activity = Robolectric.buildActivity(LandingActivity.class).setup().get();
+        LandingActivity activity = launch().get();
         PopularFragment feed = null;
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof PopularFragment) feed = (PopularFragment) f;
@@ -205,7 +233,14 @@ public class LandingActivityTest {
     }
 
     static int positionOf(PopularFragment feed, String title) {
-        for (int i = 0; i < feed.dataList.size(); i++) if (title.equals(feed.dataList.get(i).getTitle())) return i;
+        return positionOf(feed, title, null);
+    }
+
+    /** The position of the post of this title (and with userId, of this author) in the feed; -1: none. */
+    static int positionOf(PopularFragment feed, String title, String userId) {
+        for (int i = 0; i < feed.dataList.size(); i++) {
+            if (title.equals(feed.dataList.get(i).getTitle()) && (userId == null || userId.equals(feed.dataList.get(i).getUserId()))) return i;
+        }
         return -1;
     }
 

@@ -26,6 +26,7 @@ import chat.hola.com.app.authentication.login.SignIn;
 import chat.hola.com.app.ecom.ShopScreens;
 import chat.hola.com.app.ecom.pdp.ProductDetailsActivity;
 import chat.hola.com.app.home.LandingActivity;
+import chat.hola.com.app.home.LandingActivityTest;
 import chat.hola.com.app.home.comment.CommentFragment;
 import chat.hola.com.app.home.popular.PopularFragment;
 import chat.hola.com.app.home.profile.ProfileFragmentTest;
@@ -78,7 +79,7 @@ public class SocialDetailActivityTest {
 
     /** The card of the For You feed with this title (with own, the guest's own one), tapped. */
     static SocialDetailActivity openFromFeed(String title, boolean own) throws Exception {
-        launcher = Robolectric.buildActivity(LandingActivity.class).setup();
+        launcher = LandingActivityTest.launch();
         LandingActivity landing = launcher.get();
         PopularFragment feed = null;
         for (Fragment f : landing.getSupportFragmentManager().getFragments()) {

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
 
 import chat.hola.com.app.home.LandingActivity;
+import chat.hola.com.app.home.LandingActivityTest;
 import chat.hola.com.app.home.popular.PopularFragment;
 
 import com.lanrato.app.R;
@@ -56,7 +57,7 @@ public class CommentFragmentTest {
     @Test
     @Config(qualifiers = "w411dp-h891dp-xhdpi")
     public void readAndAddACommentButNotABlankOne() throws Exception {
-        LandingActivity landing = Robolectric.buildActivity(LandingActivity.class).setup().get();
+        LandingActivity landing = LandingActivityTest.launch().get();
         PopularFragment feed = null;
         for (Fragment f : landing.getSupportFragmentManager().getFragments()) {
             if (f instanceof PopularFragment) feed = (PopularFragment) f;

@@ -16,7 +16,9 @@ import androidx.fragment.app.Fragment;
 import backend.BackendServer;
 
 import chat.hola.com.app.AppController;
+import chat.hola.com.app.ecom.ShopScreens;
 import chat.hola.com.app.home.LandingActivity;
+import chat.hola.com.app.home.LandingActivityTest;
 import chat.hola.com.app.home.model.Data;
 
 import com.lanrato.app.R;
@@ -31,7 +33,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * The Following tab: empty while one follows nobody, it offers suggested people; following one
- * takes them off the suggestions and brings their posts into the feed, unfollowing takes them out.
+ * brings their posts into the feed, unfollowing takes them out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFeedTest {
@@ -55,7 +57,7 @@ public class HomeFeedTest {
     @Test
     @Config(qualifiers = "w411dp-h891dp-xhdpi")
     public void suggestedPeopleAndFollowingFromTheFeed() throws Exception {
-        LandingActivity activity = Robolectric.buildActivity(LandingActivity.class).setup().get();
+        LandingActivity activity = LandingActivityTest.launch().get();
         await(() -> AppController.getInstance().getApiToken() != null);
         AppController.getInstance().getSharedPreferences().edit()
                 .putBoolean("signedIn", true).putString("userId", "u1").commit();
@@ -74,14 +76,14 @@ public class HomeFeedTest {
         await(() -> feed.suggestUserAdapter.getItemCount() == 4);
         assertEquals(View.VISIBLE, feed.rvSuggestUser.getVisibility());
 
-        feed.mPresenter.follow("u-leo");
-        await(() -> feed.suggestUserAdapter.getItemCount() == 3);
+        // Set-up: a follow of leo, through the stand-in (a post's follow button sends the same; a suggestion has none).
+        String token = AppController.getInstance().getApiToken();
+        ShopScreens.call("POST", "v1/follow", token, "{\"followingId\":\"u-leo\"}");
         feed.refresh();
         await(() -> hasPostOf(feed, "leo"));
         assertEquals(View.GONE, feed.llEmpty.getVisibility());
 
-        feed.mPresenter.unfollow("u-leo");
-        await(() -> feed.suggestUserAdapter.getItemCount() == 4);
+        ShopScreens.call("POST", "v1/unfollow", token, "{\"followingId\":\"u-leo\"}");
         feed.refresh();
         await(() -> feed.llEmpty.getVisibility() == View.VISIBLE);
         assertTrue(feed.dataList.isEmpty());

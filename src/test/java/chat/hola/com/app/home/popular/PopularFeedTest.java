@@ -27,6 +27,7 @@ import chat.hola.com.app.collections.add_to_collection.AddToCollectionActivity;
 import chat.hola.com.app.ecom.ShopScreens;
 import chat.hola.com.app.ecom.pdp.ProductDetailsActivity;
 import chat.hola.com.app.home.LandingActivity;
+import chat.hola.com.app.home.LandingActivityTest;
 import chat.hola.com.app.home.model.Data;
 import chat.hola.com.app.post.PostActivity;
 
@@ -72,7 +73,7 @@ public class PopularFeedTest {
     }
 
     static PopularFragment openFeed() throws Exception {
-        LandingActivity activity = Robolectric.buildActivity(LandingActivity.class).setup().get();
+        LandingActivity activity = LandingActivityTest.launch().get();
         PopularFragment feed = null;
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof PopularFragment) feed = (PopularFragment) f;

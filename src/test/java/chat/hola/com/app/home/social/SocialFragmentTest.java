@@ -16,6 +16,7 @@ import backend.BackendServer;
 import chat.hola.com.app.AppController;
 import chat.hola.com.app.authentication.login.SignIn;
 import chat.hola.com.app.home.LandingActivity;
+import chat.hola.com.app.home.LandingActivityTest;
 import chat.hola.com.app.home.model.Data;
 import chat.hola.com.app.profileScreen.discover.DiscoverActivity;
 
@@ -66,7 +67,7 @@ public class SocialFragmentTest {
     @Test
     @Config(qualifiers = "w411dp-h891dp-xhdpi")
     public void shareAPostCountsOnTheNextRead() throws Exception {
-        LandingActivity activity = Robolectric.buildActivity(LandingActivity.class).setup().get();
+        LandingActivity activity = LandingActivityTest.launch().get();
         SocialFragment social = open(activity);
         String postId = social.posts.get(1).getPostId();
         int before = social.posts.get(1).getShareCount();
@@ -85,7 +86,7 @@ public class SocialFragmentTest {
     @Test
     @Config(qualifiers = "w411dp-h891dp-xhdpi")
     public void findPeopleOpensDiscoverPeople() throws Exception {
-        LandingActivity activity = Robolectric.buildActivity(LandingActivity.class).setup().get();
+        LandingActivity activity = LandingActivityTest.launch().get();
         SocialFragment social = open(activity);
         // Set-up: an empty list shows the button, as with no posts to show.
         social.posts.clear();

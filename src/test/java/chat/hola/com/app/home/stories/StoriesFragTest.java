@@ -16,6 +16,7 @@ import backend.BackendServer;
 import chat.hola.com.app.AppController;
 import chat.hola.com.app.authentication.login.SignIn;
 import chat.hola.com.app.home.LandingActivity;
+import chat.hola.com.app.home.LandingActivityTest;
 import chat.hola.com.app.home.stories.model.StoryData;
 import chat.hola.com.app.preview.PreviewActivity;
 
@@ -61,7 +62,7 @@ public class StoriesFragTest {
     @Test
     @Config(qualifiers = "w411dp-h891dp-xhdpi")
     public void aRowOfTheSideMenusStoriesPlaysThatUsersStories() throws Exception {
-        LandingActivity activity = Robolectric.buildActivity(LandingActivity.class).setup().get();
+        LandingActivity activity = LandingActivityTest.launch().get();
         StoriesFrag stories = open(activity);
 
         tap(stories.recentStoriesRv.findViewHolderForAdapterPosition(0).itemView);
@@ -73,7 +74,7 @@ public class StoriesFragTest {
     @Test
     @Config(qualifiers = "w411dp-h891dp-xhdpi")
     public void watchOnesStoryAndSeeWhoViewedIt() throws Exception {
-        LandingActivity activity = Robolectric.buildActivity(LandingActivity.class).setup().get();
+        LandingActivity activity = LandingActivityTest.launch().get();
         // A story of Alice's own, and Carol's view of it (as her phone's story preview sends it).
         String storyId = new org.json.JSONObject(SignIn.call("POST", "v1/story", SignIn.token("alice@example.com", "alice123"),
                 new org.json.JSONObject().put("type", 3).put("text", "Hi"))).getJSONObject("data").getString("id");

@@ -18,6 +18,7 @@ import backend.BackendServer;
 import chat.hola.com.app.AppController;
 
 import chat.hola.com.app.home.LandingActivity;
+import chat.hola.com.app.home.LandingActivityTest;
 import chat.hola.com.app.home.model.Data;
 import chat.hola.com.app.home.popular.PopularFeedTest;
 
@@ -52,10 +53,9 @@ public class XclusiveFeedTest {
     }
 
     static XclusiveFragment openTab() throws Exception {
-        LandingActivity activity = Robolectric.buildActivity(LandingActivity.class).setup().get();
-        await(() -> AppController.getInstance().getApiToken() != null);
-        activity.xclusivePostsClicked();
-        shadowOf(Looper.getMainLooper()).idle();
+        LandingActivity activity = LandingActivityTest.launch().get();
+        settle();
+        tap(activity.findViewById(R.id.tVExclusive));
         XclusiveFragment tab = null;
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof XclusiveFragment) tab = (XclusiveFragment) f;
