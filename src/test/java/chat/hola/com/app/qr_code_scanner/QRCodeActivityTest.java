@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -14,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import backend.BackendServer;
+import backend.WalletFixture;
 
 import chat.hola.com.app.Tap;
 import chat.hola.com.app.acceptRequest.AcceptRequestActivity;
@@ -24,6 +26,8 @@ import chat.hola.com.app.transfer_to_friend.TransferToFriendActivity;
 import chat.hola.com.app.ui.WalletTestSupport;
 import chat.hola.com.app.ui.dashboard.WalletDashboardActivity;
 import chat.hola.com.app.ui.qrcode.WalletQrCodeActivity;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
@@ -41,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import scanner.QrScannerView;
@@ -143,6 +148,7 @@ public class QRCodeActivityTest {
         String bobsCode = read(bobs.findViewById(R.id.ivQrCode));
 
         SignIn.as("alice@example.com", "alice123");
+        WalletFixture.setBalance(backend, "u-alice", "USD", 30);
         WalletDashboardActivity wallet = WalletTestSupport.openWallet();
         Tap.tap(wallet.findViewById(R.id.fabScan));
         QRCodeActivity scanner = Robolectric.buildActivity(QRCodeActivity.class,
@@ -154,5 +160,15 @@ public class QRCodeActivityTest {
         assertEquals(TransferToFriendActivity.class.getName(), transfer.getComponent().getClassName());
         assertEquals("u-bob", transfer.getStringExtra("mobile"));
         assertEquals("bob", transfer.getStringExtra("userName"));
+
+        // The money goes to bob's wallet.
+        double bobsBalance = WalletFixture.balance(backend, "u-bob", "USD");
+        TransferToFriendActivity toBob = Robolectric.buildActivity(TransferToFriendActivity.class, transfer).setup().get();
+        ((android.widget.EditText) toBob.findViewById(R.id.etAmount)).setText("20");
+        Tap.tap(toBob.findViewById(R.id.btnConfirm));
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Tap.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        await(() -> WalletFixture.balance(backend, "u-bob", "USD") == bobsBalance + 20);
+        assertEquals(10, WalletFixture.balance(backend, "u-alice", "USD"), 0);
     }
 }

@@ -63,6 +63,7 @@ public class SendStarPacketActivityTest {
         WalletTestSupport.signIn();
         WalletFixture.setBalance(backend, WalletTestSupport.USER, "COIN", 100);
         WalletTestSupport.openWallet();
+        WalletFixture.setBalance(backend, "star-ava", "COIN", 0);
         SendStarPacketActivity activity = fromTheStars();
 
         activity.et_amount.setText("500");

@@ -13,6 +13,7 @@ import chat.hola.com.app.AppController;
 import chat.hola.com.app.Tap;
 import chat.hola.com.app.home.LandingActivityTest;
 import chat.hola.com.app.request_star_profile.request_star.RequestStarProfileActivity;
+import chat.hola.com.app.stars.StarActivity;
 import chat.hola.com.app.ui.WalletTestSupport;
 import chat.hola.com.app.user_verification.RequestEmailOTPActivity;
 import chat.hola.com.app.user_verification.RequestNumberOTPActivity;
@@ -71,8 +72,13 @@ public class StarConfigurationActivityTest {
     @Test
     public void configureAStarsEmail() throws Exception {
         WalletTestSupport.signIn();
+        // A star, as the sign-in keeps it: my card on the stars opens the star's configuration.
+        AppController.getInstance().getSharedPreferences().edit().putBoolean("isStar", true).commit();
+        StarActivity stars = Robolectric.buildActivity(StarActivity.class,
+                new Intent(AppController.getInstance(), StarActivity.class)).setup().get();
+        Tap.tap(stars.findViewById(R.id.rlProfile));
         StarConfigurationActivity configuration = Robolectric.buildActivity(StarConfigurationActivity.class,
-                new Intent(AppController.getInstance(), StarConfigurationActivity.class)).setup().get();
+                shadowOf(stars).getNextStartedActivity()).setup().get();
         Tap.tap(configuration.findViewById(R.id.rL_email));
         Intent intent = shadowOf(configuration).getNextStartedActivity();
         EmailVerifyActivity email = Robolectric.buildActivity(EmailVerifyActivity.class, intent).setup().get();

@@ -50,15 +50,16 @@ public class StarActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
     public void browseTheStars() throws Exception {
         WalletTestSupport.signIn();
         StarActivity activity = Robolectric.buildActivity(StarActivity.class,
                 new Intent(AppController.getInstance(), StarActivity.class)).setup().get();
         LandingActivityTest.await(() -> activity.rvFriends.getAdapter().getItemCount() == 4
                 && activity.rvNewFriends.getAdapter().getItemCount() == 1);
-        activity.topStars();
+        Tap.tap(activity.findViewById(R.id.rlTop10Stars));
         LandingActivityTest.await(() -> activity.rvFriends.getAdapter().getItemCount() == 2);
-        activity.topActress();
+        Tap.tap(activity.findViewById(R.id.llTop50Actress));
         LandingActivityTest.await(() -> activity.rvFriends.getAdapter().getItemCount() == 2);
         assertEquals("1", activity.tvNewFriendCount.getText().toString());
     }

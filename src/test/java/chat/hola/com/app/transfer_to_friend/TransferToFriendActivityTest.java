@@ -13,6 +13,7 @@ import backend.BackendServer;
 import backend.WalletFixture;
 
 import chat.hola.com.app.AppController;
+import chat.hola.com.app.Tap;
 import chat.hola.com.app.home.LandingActivityTest;
 import chat.hola.com.app.ui.WalletTestSupport;
 import chat.hola.com.app.ui.dashboard.WalletDashboardActivity;
@@ -63,14 +64,14 @@ public class TransferToFriendActivityTest {
                         .putExtra("mobile", "+15550100").putExtra("userName", "Alex")).setup().get();
 
         activity.etAmount.setText("50");
-        activity.btnConfirm.performClick();
+        Tap.tap(activity.btnConfirm);
         AlertDialog refused = awaitDialog();
         assertEquals("Insufficient balance.", ((TextView) refused.findViewById(android.R.id.message)).getText().toString());
         refused.dismiss();
 
         activity.etAmount.setText("20");
-        activity.btnConfirm.performClick();
-        awaitDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Tap.tap(activity.btnConfirm);
+        Tap.tap(awaitDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         LandingActivityTest.await(() -> activity.ll_sucessfulView.getVisibility() == View.VISIBLE);
         assertEquals(10, WalletFixture.balance(backend, WalletTestSupport.USER, "USD"), 0);
         assertEquals(20, WalletFixture.balance(backend, "friend-alex", "USD"), 0);
@@ -101,7 +102,7 @@ public class TransferToFriendActivityTest {
                 new Intent(AppController.getInstance(), TransferToFriendActivity.class)
                         .putExtra("mobile", "+15559999").putExtra("userName", "Nobody")).setup().get();
         activity.etAmount.setText("5");
-        activity.btnConfirm.performClick();
+        Tap.tap(activity.btnConfirm);
         AlertDialog refused = awaitDialog();
         assertEquals("No user with this number.", ((TextView) refused.findViewById(android.R.id.message)).getText().toString());
         assertEquals(30, WalletFixture.balance(backend, WalletTestSupport.USER, "USD"), 0);

@@ -66,7 +66,8 @@ public class TransactionActivityTest {
 
     @Test
     public void theCoinInTabLoadsItsNextPage() throws Exception {
-        WalletTestSupport.signIn();
+        // Alice's own coin wallet, apart from the other test's.
+        String alice = SignIn.as("alice@example.com", "alice123");
         WalletTestSupport.openWallet();
         // Ten coin transfers in from bob: 22 credits, more than a page of 20.
         String bob = SignIn.token("bob@example.com", "bob123");
@@ -77,7 +78,7 @@ public class TransactionActivityTest {
         WalletFixture.setBalance(backend, "u-bob", "COIN", 100);
         for (int i = 0; i < 10; i++) {
             SignIn.call("POST", "v1/transfer", bob, new JSONObject().put("walletId", bobsCoins)
-                    .put("targetId", WalletTestSupport.USER).put("srcAmount", "1"));
+                    .put("targetId", alice).put("srcAmount", "1"));
         }
         TransactionActivity activity = Robolectric.buildActivity(TransactionActivity.class,
                 new Intent(AppController.getInstance(), TransactionActivity.class)).setup().get();
