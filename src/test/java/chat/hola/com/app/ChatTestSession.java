@@ -95,14 +95,23 @@ public final class ChatTestSession {
         assertTrue(condition.getAsBoolean());
     }
 
-    /** A tap (or, long, a long press) on the row at position, as a finger makes it. */
+    /** A tap (or, long, a long press) on the row at position, as a finger makes it: in through the window (Tap). */
     public static void touch(RecyclerView list, int position, boolean longPress) {
         View row = list.getLayoutManager().findViewByPosition(position);
-        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        if (!longPress) {
+            Tap.tap(row);
+            return;
+        }
+        assertTrue("the row is not shown", row.isShown() && row.getWidth() > 0 && row.getHeight() > 0);
+        View root = row.getRootView();
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        float x = at[0] + row.getWidth() / 2f, y = at[1] + row.getHeight() / 2f;
+        assertTrue("the row lies outside its window", x >= 0 && y >= 0 && x < root.getWidth() && y < root.getHeight());
         long down = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        if (longPress) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 }
