@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
@@ -30,6 +31,7 @@ import com.lanrato.app.R;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -51,6 +53,7 @@ import org.robolectric.shadows.ShadowDialog;
  * go through the backend's upload and come back by download.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class ChatMessageScreenTest {
     @BeforeClass
     public static void start() throws Exception {
@@ -83,8 +86,7 @@ public class ChatMessageScreenTest {
     /** The chat with the contact at position of the synced list, opened by a tap as a user does. */
     private static ChatMessageScreen openChat(ContactActivity contacts, int position) throws Exception {
         RecyclerView list = contacts.findViewById(R.id.rv);
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 800);
+        await(() -> list.getLayoutManager().findViewByPosition(position) != null);
         touch(list, position, false);
         Intent intent = shadowOf(contacts).getNextStartedActivity();
         assertEquals(ChatMessageScreen.class.getName(), intent.getComponent().getClassName());
@@ -108,7 +110,6 @@ public class ChatMessageScreenTest {
     }
 
     @Test
-    @Config(qualifiers = "w411dp-h891dp-xhdpi")
     public void aTextGoesOutTheTicksMoveAndTheReplyShows() throws Exception {
         ChatMessageScreen chat = openChat(syncedContacts(ChatTestSession.signIn().get()), 1);
         EditText input = chat.findViewById(R.id.sendMessage);
@@ -136,8 +137,10 @@ public class ChatMessageScreenTest {
         File picture = File.createTempFile("picture", ".jpg");
         Files.write(picture.toPath(), "not really a jpeg".getBytes(StandardCharsets.UTF_8));
 
-        chat.findViewById(R.id.attachment).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        Tap.tap(chat.findViewById(R.id.attachment));
+        Tap.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getChildAt(0));
+        // A list's item takes its click once the pressed state has shown.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
@@ -158,10 +161,9 @@ public class ChatMessageScreenTest {
         RecyclerView list = chat.findViewById(R.id.list_of_messages);
         list.getAdapter().notifyDataSetChanged();
         shadowOf(chat.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 1600);
-        list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.download).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> list.getLayoutManager().findViewByPosition(2) != null);
+        Tap.tap(list.getLayoutManager().findViewByPosition(2).findViewById(R.id.download));
+        Tap.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
 
         await(() -> received.getDownloadStatus() == 1);
         File file = new File(received.getImagePath());

@@ -20,6 +20,7 @@ import chat.hola.com.app.SecretChat.SecretChatMessageScreen;
 import chat.hola.com.app.AppController;
 import chat.hola.com.app.ChatTestSession;
 import chat.hola.com.app.ModelClasses.ChatMessageItem;
+import chat.hola.com.app.Tap;
 import chat.hola.com.app.home.LandingActivity;
 import chat.hola.com.app.home.connect.ContactActivity;
 
@@ -38,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -45,6 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
  * messages answered over the broker under its secret id, its media opened by its own listeners.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class SecretChatMessageScreenTest {
     @BeforeClass
     public static void start() throws Exception {
@@ -70,8 +73,7 @@ public class SecretChatMessageScreenTest {
         // As the home's plus menu opens it.
         ContactsSecretChat picker = ChatTestSession.open(ContactsSecretChat.class, new Intent(landing, ContactsSecretChat.class));
         RecyclerView list = picker.findViewById(R.id.rvContacts);
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 800);
+        await(() -> list.getLayoutManager().findViewByPosition(0) != null);
         touch(list, 0, false);
         Intent intent = shadowOf(picker).getNextStartedActivity();
         assertEquals(SecretChatMessageScreen.class.getName(), intent.getComponent().getClassName());
@@ -80,7 +82,7 @@ public class SecretChatMessageScreenTest {
         SecretChatMessageScreen chat = ChatTestSession.open(SecretChatMessageScreen.class, intent);
 
         ((EditText) chat.findViewById(R.id.sendMessage)).setText("Just us");
-        chat.findViewById(R.id.enter_chat1).performClick();
+        Tap.tap(chat.findViewById(R.id.enter_chat1));
 
         await(() -> chat.mChatData.size() == 2 && chat.mChatData.get(0).getDeliveryStatus() == 3);
         assertEquals("You said: Just us", chat.mChatData.get(1).getTextMessage());
@@ -107,10 +109,9 @@ public class SecretChatMessageScreenTest {
         RecyclerView messages = chat.findViewById(R.id.list_of_messages);
         messages.getAdapter().notifyDataSetChanged();
         shadowOf(chat.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        messages.measure(0, 0);
-        messages.layout(0, 0, 480, 1600);
-        messages.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.download).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> messages.getLayoutManager().findViewByPosition(2) != null);
+        Tap.tap(messages.getLayoutManager().findViewByPosition(2).findViewById(R.id.download));
+        Tap.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
 
         await(() -> picture.getDownloadStatus() == 1);
         assertEquals("secret picture", new String(Files.readAllBytes(new File(picture.getImagePath()).toPath()),

@@ -19,6 +19,7 @@ import backend.BackendServer;
 import chat.hola.com.app.AppController;
 import chat.hola.com.app.ChatTestSession;
 import chat.hola.com.app.MqttBroker;
+import chat.hola.com.app.Tap;
 import chat.hola.com.app.home.connect.ContactActivity;
 
 import com.lanrato.app.R;
@@ -32,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -39,6 +41,7 @@ import org.robolectric.shadows.ShadowToast;
  * the broker; with nobody picked nothing is sent.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class ActivityForwardMessageTest {
     private static MqttBroker broker;
     private static BackendServer backend;
@@ -78,11 +81,10 @@ public class ActivityForwardMessageTest {
         ((EditText) forward.findViewById(R.id.searchContacts)).setText("BEN");
         shadowOf(Looper.getMainLooper()).idle();
         await(() -> list.getAdapter().getItemCount() == 1);
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 800);
+        await(() -> list.getLayoutManager().findViewByPosition(0) != null);
 
         touch(list, 0, false);
-        forward.findViewById(R.id.forwardSend).performClick();
+        Tap.tap(forward.findViewById(R.id.forwardSend));
 
         assertTrue(forward.isFinishing());
         String docId = AppController.getInstance().findDocumentIdOfReceiver("ben-ode", "");
@@ -102,7 +104,7 @@ public class ActivityForwardMessageTest {
         await(() -> list.getAdapter().getItemCount() == 0);
         await(() -> forward.findViewById(R.id.noMatch).getVisibility() == View.VISIBLE);
 
-        forward.findViewById(R.id.forwardSend).performClick();
+        Tap.tap(forward.findViewById(R.id.forwardSend));
 
         assertFalse(forward.isFinishing());
         assertEquals(forward.getString(R.string.forward_pick_contact), ShadowToast.getTextOfLatestToast());

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import chat.hola.com.app.Activities.ChatServers;
 import chat.hola.com.app.AppController;
 import chat.hola.com.app.ChatTestSession;
+import chat.hola.com.app.Tap;
 import chat.hola.com.app.home.LandingActivity;
 import chat.hola.com.app.home.connect.ContactActivity;
 
@@ -28,6 +29,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -35,6 +37,7 @@ import org.robolectric.shadows.ShadowToast;
  * keep its chat here; no name, or nobody picked, is refused.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class CreateGroupTest {
     @BeforeClass
     public static void start() throws Exception {
@@ -60,21 +63,20 @@ public class CreateGroupTest {
         await(() -> synced.getAdapter().getItemCount() == 3);
         CreateGroup create = ChatTestSession.open(CreateGroup.class, new Intent(landing, CreateGroup.class));
         RecyclerView members = create.findViewById(R.id.rvContacts);
-        members.measure(0, 0);
-        members.layout(0, 0, 480, 800);
+        await(() -> members.getLayoutManager().findViewByPosition(1) != null);
 
         touch(members, 0, false);
-        create.findViewById(R.id.createGroup).performClick();
+        Tap.tap(create.findViewById(R.id.createGroup));
         assertEquals(create.getString(R.string.group_name_required), ShadowToast.getTextOfLatestToast());
 
         touch(members, 0, false);
         ((EditText) create.findViewById(R.id.etGroupName)).setText("Book club");
-        create.findViewById(R.id.createGroup).performClick();
+        Tap.tap(create.findViewById(R.id.createGroup));
         assertEquals(create.getString(R.string.group_members_required), ShadowToast.getTextOfLatestToast());
         assertFalse(create.isFinishing());
 
         touch(members, 1, false);
-        create.findViewById(R.id.createGroup).performClick();
+        Tap.tap(create.findViewById(R.id.createGroup));
 
         await(create::isFinishing);
         Map<String, Object> chats = AppController.getInstance().getDbController()

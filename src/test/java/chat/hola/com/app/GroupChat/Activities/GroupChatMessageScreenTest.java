@@ -18,6 +18,7 @@ import chat.hola.com.app.Activities.ChatServers;
 import chat.hola.com.app.AppController;
 import chat.hola.com.app.ChatTestSession;
 import chat.hola.com.app.GroupChat.ModelClasses.GroupChatMessageItem;
+import chat.hola.com.app.Tap;
 
 import com.lanrato.app.R;
 
@@ -32,6 +33,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -42,6 +44,7 @@ import static org.robolectric.Shadows.shadowOf;
  * down on a tap; a message is deleted here.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class GroupChatMessageScreenTest {
     @BeforeClass
     public static void start() throws Exception {
@@ -66,7 +69,7 @@ public class GroupChatMessageScreenTest {
         assertEquals("Ben Ode", photo.getSenderName());
 
         ((EditText) group.findViewById(R.id.sendMessage)).setText("Saturday works");
-        group.findViewById(R.id.enter_chat1).performClick();
+        Tap.tap(group.findViewById(R.id.enter_chat1));
 
         // Every member got and read it; Anna answers in the group.
         await(() -> group.mChatData.size() == 4);
@@ -79,10 +82,9 @@ public class GroupChatMessageScreenTest {
 
         shadowOf(group.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         RecyclerView list = group.findViewById(R.id.list_of_messages);
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 1600);
-        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.download).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> list.getLayoutManager().findViewByPosition(1) != null);
+        Tap.tap(list.getLayoutManager().findViewByPosition(1).findViewById(R.id.download));
+        Tap.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
 
         await(() -> photo.getDownloadStatus() == 1);
         assertEquals("a small picture of the beach",
@@ -116,7 +118,7 @@ public class GroupChatMessageScreenTest {
         String deleted = group.mChatData.get(0).getMessageId();
 
         GroupChatTestSteps.pickOption(group, 0, R.string.delete);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Tap.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         await(() -> group.mChatData.size() == 1);
 
         assertEquals("group-photo", group.mChatData.get(0).getMessageId());

@@ -21,6 +21,8 @@ import chat.hola.com.app.home.connect.ConnectFragment;
 
 import com.lanrato.app.R;
 
+import java.time.Duration;
+
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -67,8 +69,7 @@ final class GroupChatTestSteps {
     /** A long press on the message at position, then the option named option. */
     static void pickOption(GroupChatMessageScreen group, int position, int option) throws InterruptedException {
         RecyclerView list = group.findViewById(R.id.list_of_messages);
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 1600);
+        await(() -> list.getLayoutManager().findViewByPosition(position) != null);
         // The screen's loading dialog is gone before the options come up.
         await(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
         touch(list, position, true);
@@ -76,8 +77,9 @@ final class GroupChatTestSteps {
         androidx.appcompat.app.AlertDialog options = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         for (int i = 0; i < options.getListView().getAdapter().getCount(); i++) {
             if (wanted.equals(options.getListView().getAdapter().getItem(i))) {
-                options.getListView().performItemClick(null, i, i);
-                shadowOf(Looper.getMainLooper()).idle();
+                Tap.tap(options.getListView().getChildAt(i));
+                // A list's item takes its click once the pressed state has shown.
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
                 return;
             }
         }

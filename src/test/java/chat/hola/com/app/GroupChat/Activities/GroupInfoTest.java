@@ -80,11 +80,10 @@ public class GroupInfoTest {
         await(() -> synced.getAdapter().getItemCount() == 3);
         CreateGroup create = ChatTestSession.open(CreateGroup.class, new Intent(landing, CreateGroup.class));
         RecyclerView friends = create.findViewById(R.id.rvContacts);
-        friends.measure(0, 0);
-        friends.layout(0, 0, 480, 800);
+        await(() -> friends.getLayoutManager().findViewByPosition(0) != null);
         touch(friends, 0, false);
         ((EditText) create.findViewById(R.id.etGroupName)).setText("Book club");
-        create.findViewById(R.id.createGroup).performClick();
+        Tap.tap(create.findViewById(R.id.createGroup));
         await(create::isFinishing);
         Map<String, Object> chats = AppController.getInstance().getDbController()
                 .getAllChatDetails(AppController.getInstance().getChatDocId());

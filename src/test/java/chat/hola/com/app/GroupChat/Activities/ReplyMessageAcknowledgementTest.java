@@ -17,6 +17,7 @@ import chat.hola.com.app.Activities.ChatServers;
 import chat.hola.com.app.AppController;
 import chat.hola.com.app.ChatTestSession;
 import chat.hola.com.app.GroupChat.ModelClasses.GroupChatMessageItem;
+import chat.hola.com.app.Tap;
 import chat.hola.com.app.Utilities.Utilities;
 
 import com.lanrato.app.R;
@@ -31,12 +32,14 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * A reply in the group chat and its info: who it was delivered to and read by, as the backend
  * keeps the members' receipts.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class ReplyMessageAcknowledgementTest {
     @BeforeClass
     public static void start() throws Exception {
@@ -61,7 +64,7 @@ public class ReplyMessageAcknowledgementTest {
         assertEquals("Anna Lee", ((TextView) group.findViewById(R.id.replyName)).getText().toString());
 
         ((EditText) group.findViewById(R.id.sendMessage)).setText("Me!");
-        group.findViewById(R.id.enter_chat1).performClick();
+        Tap.tap(group.findViewById(R.id.enter_chat1));
         assertEquals(View.GONE, group.findViewById(R.id.messageHeader).getVisibility());
         await(() -> group.mChatData.size() == 4);
         await(() -> group.mChatData.get(2).getDeliveryStatus() == 3);
