@@ -67,11 +67,12 @@ public class SecretChatMessageScreenTest {
     @Test
     public void aSecretChatIsStartedSentInAndItsMediaOpened() throws Exception {
         LandingActivity landing = ChatTestSession.signIn().get();
-        ContactActivity contacts = ChatTestSession.open(ContactActivity.class, null);
+        // As the home's plus menu opens it.
+        ContactActivity contacts = ChatTestSession.open(ContactActivity.class, new Intent(landing, ContactActivity.class));
         RecyclerView synced = contacts.findViewById(R.id.rv);
         await(() -> synced.getAdapter().getItemCount() == 3);
-        // As the home's plus menu opens it.
-        ContactsSecretChat picker = ChatTestSession.open(ContactsSecretChat.class, new Intent(landing, ContactsSecretChat.class));
+        Tap.tap(contacts.findViewById(R.id.requestSecretChat));
+        ContactsSecretChat picker = ChatTestSession.open(ContactsSecretChat.class, shadowOf(contacts).getNextStartedActivity());
         RecyclerView list = picker.findViewById(R.id.rvContacts);
         await(() -> list.getLayoutManager().findViewByPosition(0) != null);
         touch(list, 0, false);

@@ -5,6 +5,7 @@ import static chat.hola.com.app.ChatTestSession.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -33,8 +34,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Making a group from the home's plus menu: a name and a picked friend make it on the backend and
- * keep its chat here; no name, or nobody picked, is refused.
+ * Making a group from the contacts screen that the home's plus menu opens: a name and a picked
+ * friend make it on the backend and keep its chat here; no name, or nobody picked, is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -58,10 +59,12 @@ public class CreateGroupTest {
     @SuppressWarnings("unchecked")
     public void aNamedGroupWithAPickedFriendIsMadeAndANamelessOrEmptyOneRefused() throws Exception {
         LandingActivity landing = ChatTestSession.signIn().get();
-        ContactActivity contacts = ChatTestSession.open(ContactActivity.class, null);
+        // As the home's plus menu opens it.
+        ContactActivity contacts = ChatTestSession.open(ContactActivity.class, new Intent(landing, ContactActivity.class));
         RecyclerView synced = contacts.findViewById(R.id.rv);
         await(() -> synced.getAdapter().getItemCount() == 3);
-        CreateGroup create = ChatTestSession.open(CreateGroup.class, new Intent(landing, CreateGroup.class));
+        Tap.tap(contacts.findViewById(R.id.requestGroupChat));
+        CreateGroup create = ChatTestSession.open(CreateGroup.class, shadowOf(contacts).getNextStartedActivity());
         RecyclerView members = create.findViewById(R.id.rvContacts);
         await(() -> members.getLayoutManager().findViewByPosition(1) != null);
 

@@ -75,10 +75,12 @@ public class GroupInfoTest {
     /** The friends synced, then a group made on CreateGroup with the first friend; its chat's document. */
     @SuppressWarnings("unchecked")
     private static String makeGroup(LandingActivity landing) throws Exception {
-        ContactActivity contacts = ChatTestSession.open(ContactActivity.class, null);
+        // As the home's plus menu opens it.
+        ContactActivity contacts = ChatTestSession.open(ContactActivity.class, new Intent(landing, ContactActivity.class));
         RecyclerView synced = contacts.findViewById(R.id.rv);
         await(() -> synced.getAdapter().getItemCount() == 3);
-        CreateGroup create = ChatTestSession.open(CreateGroup.class, new Intent(landing, CreateGroup.class));
+        Tap.tap(contacts.findViewById(R.id.requestGroupChat));
+        CreateGroup create = ChatTestSession.open(CreateGroup.class, shadowOf(contacts).getNextStartedActivity());
         RecyclerView friends = create.findViewById(R.id.rvContacts);
         await(() -> friends.getLayoutManager().findViewByPosition(0) != null);
         touch(friends, 0, false);
