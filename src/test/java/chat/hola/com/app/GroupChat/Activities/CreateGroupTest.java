@@ -5,6 +5,7 @@ import static chat.hola.com.app.ChatTestSession.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import chat.hola.com.app.Activities.ChatServers;
 import chat.hola.com.app.AppController;
 import chat.hola.com.app.ChatTestSession;
+import chat.hola.com.app.Tap;
 import chat.hola.com.app.home.LandingActivity;
 import chat.hola.com.app.home.connect.ContactActivity;
 
@@ -28,13 +30,15 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Making a group from the home's plus menu: a name and a picked friend make it on the backend and
- * keep its chat here; no name, or nobody picked, is refused.
+ * Making a group from the contacts screen that the home's plus menu opens: a name and a picked
+ * friend make it on the backend and keep its chat here; no name, or nobody picked, is refused.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class CreateGroupTest {
     @BeforeClass
     public static void start() throws Exception {
@@ -55,26 +59,27 @@ public class CreateGroupTest {
     @SuppressWarnings("unchecked")
     public void aNamedGroupWithAPickedFriendIsMadeAndANamelessOrEmptyOneRefused() throws Exception {
         LandingActivity landing = ChatTestSession.signIn().get();
-        ContactActivity contacts = ChatTestSession.open(ContactActivity.class, null);
+        // As the home's plus menu opens it.
+        ContactActivity contacts = ChatTestSession.open(ContactActivity.class, new Intent(landing, ContactActivity.class));
         RecyclerView synced = contacts.findViewById(R.id.rv);
         await(() -> synced.getAdapter().getItemCount() == 3);
-        CreateGroup create = ChatTestSession.open(CreateGroup.class, new Intent(landing, CreateGroup.class));
+        Tap.tap(contacts.findViewById(R.id.requestGroupChat));
+        CreateGroup create = ChatTestSession.open(CreateGroup.class, shadowOf(contacts).getNextStartedActivity());
         RecyclerView members = create.findViewById(R.id.rvContacts);
-        members.measure(0, 0);
-        members.layout(0, 0, 480, 800);
+        await(() -> members.getLayoutManager().findViewByPosition(1) != null);
 
         touch(members, 0, false);
-        create.findViewById(R.id.createGroup).performClick();
+        Tap.tap(create.findViewById(R.id.createGroup));
         assertEquals(create.getString(R.string.group_name_required), ShadowToast.getTextOfLatestToast());
 
         touch(members, 0, false);
         ((EditText) create.findViewById(R.id.etGroupName)).setText("Book club");
-        create.findViewById(R.id.createGroup).performClick();
+        Tap.tap(create.findViewById(R.id.createGroup));
         assertEquals(create.getString(R.string.group_members_required), ShadowToast.getTextOfLatestToast());
         assertFalse(create.isFinishing());
 
         touch(members, 1, false);
-        create.findViewById(R.id.createGroup).performClick();
+        Tap.tap(create.findViewById(R.id.createGroup));
 
         await(create::isFinishing);
         Map<String, Object> chats = AppController.getInstance().getDbController()

@@ -75,16 +75,17 @@ public class GroupInfoTest {
     /** The friends synced, then a group made on CreateGroup with the first friend; its chat's document. */
     @SuppressWarnings("unchecked")
     private static String makeGroup(LandingActivity landing) throws Exception {
-        ContactActivity contacts = ChatTestSession.open(ContactActivity.class, null);
+        // As the home's plus menu opens it.
+        ContactActivity contacts = ChatTestSession.open(ContactActivity.class, new Intent(landing, ContactActivity.class));
         RecyclerView synced = contacts.findViewById(R.id.rv);
         await(() -> synced.getAdapter().getItemCount() == 3);
-        CreateGroup create = ChatTestSession.open(CreateGroup.class, new Intent(landing, CreateGroup.class));
+        Tap.tap(contacts.findViewById(R.id.requestGroupChat));
+        CreateGroup create = ChatTestSession.open(CreateGroup.class, shadowOf(contacts).getNextStartedActivity());
         RecyclerView friends = create.findViewById(R.id.rvContacts);
-        friends.measure(0, 0);
-        friends.layout(0, 0, 480, 800);
+        await(() -> friends.getLayoutManager().findViewByPosition(0) != null);
         touch(friends, 0, false);
         ((EditText) create.findViewById(R.id.etGroupName)).setText("Book club");
-        create.findViewById(R.id.createGroup).performClick();
+        Tap.tap(create.findViewById(R.id.createGroup));
         await(create::isFinishing);
         Map<String, Object> chats = AppController.getInstance().getDbController()
                 .getAllChatDetails(AppController.getInstance().getChatDocId());
