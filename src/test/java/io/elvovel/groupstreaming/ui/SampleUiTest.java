@@ -2,6 +2,7 @@ package io.elvovel.groupstreaming.ui;
 
 import static io.elvovel.gs.GsStandIns.call;
 import static io.elvovel.gs.GsStandIns.ok;
+import static chat.hola.com.app.Tap.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -51,6 +52,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -60,6 +62,7 @@ import org.robolectric.shadows.ShadowToast;
  * the sample's grid onto the sample's live screen and its add-members sheet.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class SampleUiTest {
     private static GsServer gs;
     private Elvovel elvovel;
@@ -81,13 +84,6 @@ public class SampleUiTest {
         elvovel = ElvovelUiSdk.getInstance().getElvovel();
     }
 
-    /** A tap, once the last one's debouncing is over (ButterKnife re-enables clicks on the main looper). */
-    static void click(android.view.View view) {
-        ShadowLooper.idleMainLooper();
-        view.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
     private static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
             Thread.sleep(50);
@@ -107,12 +103,6 @@ public class SampleUiTest {
         return id;
     }
 
-    private static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1000, 2000);
-    }
-
     @Test
     public void theSplashLeadsToTheUsersThenTheStreamsOfTheUserPicked() throws Exception {
         ElvovelUiSdk.getInstance().getUserSession().clearUserSession();
@@ -122,10 +112,9 @@ public class SampleUiTest {
 
         UsersActivity users = Robolectric.buildActivity(UsersActivity.class, next).setup().get();
         RecyclerView list = users.findViewById(R.id.rvUsers);
-        await(() -> list.getAdapter().getItemCount() >= 3);
-        layout(list);
+        await(() -> list.getAdapter().getItemCount() >= 3 && list.findViewHolderForAdapterPosition(0) != null);
         TextView name = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvUserName);
-        click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlSelect));
+        tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlSelect));
         assertEquals(name.getText().toString(), ElvovelUiSdk.getInstance().getUserSession().getUserName());
         next = nextStarted();
         assertEquals(StreamsActivity.class.getName(), next.getComponent().getClassName());
@@ -133,7 +122,7 @@ public class SampleUiTest {
         StreamsActivity streams = Robolectric.buildActivity(StreamsActivity.class, next).setup().get();
         RecyclerView grid = streams.findViewById(R.id.rvLiveStreams);
         await(() -> grid.getAdapter().getItemCount() >= 1);
-        click(streams.findViewById(R.id.ivProfile));
+        tap(streams.findViewById(R.id.ivProfile));
         assertEquals(UserDetailsActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
@@ -142,13 +131,13 @@ public class SampleUiTest {
         String me = newUser("sam");
         ElvovelUiSdk.getInstance().getUserSession().switchUser(me, "sam", "sam.id", "");
         StreamsActivity streams = Robolectric.buildActivity(StreamsActivity.class).setup().get();
-        click(streams.findViewById(R.id.btGoLive));
+        tap(streams.findViewById(R.id.btGoLive));
         Intent next = nextStarted();
         assertEquals(GoLiveActivity.class.getName(), next.getComponent().getClassName());
 
         GoLiveActivity goLive = Robolectric.buildActivity(GoLiveActivity.class, next).setup().get();
         ((TextView) goLive.findViewById(R.id.etStreamDescription)).setText("Sam's live");
-        click(goLive.findViewById(R.id.tvGoLive));
+        tap(goLive.findViewById(R.id.tvGoLive));
         await(goLive::isFinishing);
         next = nextStarted();
         assertEquals(ScrollableStreamsActivity.class.getName(), next.getComponent().getClassName());
@@ -160,7 +149,7 @@ public class SampleUiTest {
         assertTrue(pages.getAdapter().getItemCount() >= 1);
 
         // The host's add-members sheet is the sample's, bound by its own binding: no viewers yet.
-        click(live.findViewById(R.id.ivAddMember));
+        tap(live.findViewById(R.id.ivAddMember));
         await(() -> {
             for (androidx.fragment.app.Fragment f : live.getSupportFragmentManager().getFragments()) {
                 if (f instanceof io.elvovel.groupstreaming.ui.members.add.AddMembersFragment && f.getView() != null
@@ -173,12 +162,12 @@ public class SampleUiTest {
     @Test
     public void aUserIsCreatedEditedSeenAndDeleted() throws Exception {
         CreateUserActivity create = Robolectric.buildActivity(CreateUserActivity.class).setup().get();
-        click(create.findViewById(R.id.btCreate));
+        tap(create.findViewById(R.id.btCreate));
         assertEquals(create.getString(R.string.ism_name_missing), ShadowToast.getTextOfLatestToast());
         String identifier = "zoe." + UUID.randomUUID();
         ((TextView) create.findViewById(R.id.etName)).setText("Zoe");
         ((TextView) create.findViewById(R.id.etUserIdentifier)).setText(identifier);
-        click(create.findViewById(R.id.btCreate));
+        tap(create.findViewById(R.id.btCreate));
         await(create::isFinishing);
         FetchUsersResult.User zoe = null;
         for (FetchUsersResult.User u : ok(FetchUsersResult.class, h -> elvovel.fetchUsers(
@@ -190,7 +179,7 @@ public class SampleUiTest {
         ElvovelUiSdk.getInstance().getUserSession().switchUser(zoe.getUserId(), "Zoe", identifier, "");
         EditUserActivity edit = Robolectric.buildActivity(EditUserActivity.class).setup().get();
         ((TextView) edit.findViewById(R.id.etUserName)).setText("Zoe B");
-        click(edit.findViewById(R.id.btSave));
+        tap(edit.findViewById(R.id.btSave));
         await(edit::isFinishing);
         String zoeId = zoe.getUserId();
         assertEquals("Zoe B", ok(FetchUserDetailsResult.class, h -> elvovel.fetchUserDetails(
@@ -199,7 +188,7 @@ public class SampleUiTest {
         UserDetailsActivity details = Robolectric.buildActivity(UserDetailsActivity.class).setup().get();
         TextView shown = details.findViewById(R.id.tvNameValue);
         await(() -> "Zoe B".equals(shown.getText().toString()));
-        click(details.findViewById(R.id.ibDelete));
+        tap(details.findViewById(R.id.ibDelete));
         await(details::isFinishing);
         assertEquals(UsersActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals(404, call(h -> elvovel.fetchUserDetails(new FetchUserDetailsQuery.Builder()
@@ -221,9 +210,8 @@ public class SampleUiTest {
 
         PreviewStreamsActivity preview = Robolectric.buildActivity(PreviewStreamsActivity.class).setup().get();
         RecyclerView list = preview.findViewById(R.id.rvLiveStreams);
-        await(() -> list.getAdapter().getItemCount() >= 1);
-        layout(list);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        await(() -> list.getAdapter().getItemCount() >= 1 && list.findViewHolderForAdapterPosition(0) != null);
+        tap(list.findViewHolderForAdapterPosition(0).itemView);
         PreviewVideoGridContainer grid = preview.findViewById(R.id.videoGridContainer);
         assertTrue(grid.hasUserVideo(host));
         assertEquals("9", ((TextView) preview.findViewById(R.id.tvCountDown)).getText().toString());

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -28,9 +27,9 @@ import io.elvovel.gs.builder.message.FetchMessagesQuery;
 import io.elvovel.gs.response.message.FetchMessagesResult;
 import io.elvovel.gs.response.stream.StartStreamResult;
 import chat.hola.com.app.manager.session.SessionManager;
-import com.google.android.material.navigation.NavigationView;
 import chat.hola.com.app.elvovel.groupstreaming.streams.GroupStreamsFragment;
 import chat.hola.com.app.home.LandingActivity;
+import chat.hola.com.app.home.LandingActivityTest;
 
 import com.lanrato.app.R;
 
@@ -92,13 +91,6 @@ public class GroupStreamsTest {
         GsStandIns.stopBroker();
     }
 
-    /** A tap, once the last one's debouncing is over (ButterKnife re-enables clicks on the main looper). */
-    static void click(android.view.View view) {
-        ShadowLooper.idleMainLooper();
-        view.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
     static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
             Thread.sleep(50);
@@ -119,9 +111,7 @@ public class GroupStreamsTest {
         landing = Robolectric.buildActivity(LandingActivity.class).setup().get();
         await(() -> AppController.getInstance().getApiToken() != null);
         SignIn.as("alice@example.com", "alice123");
-        NavigationView menu = landing.findViewById(R.id.navigationView);
-        landing.onNavigationItemSelected(menu.getMenu().findItem(R.id.actionLive));
-        shadowOf(Looper.getMainLooper()).idle();
+        LandingActivityTest.tapSideMenu(landing, R.id.actionLive);
         streamsFragment = (StreamsFragment) landing.getSupportFragmentManager().findFragmentByTag("live");
         await(() -> ElvovelUiSdk.getInstance().getUserSession().getUserId() != null);
         me = ElvovelUiSdk.getInstance().getUserSession().getUserId();
@@ -159,9 +149,7 @@ public class GroupStreamsTest {
         String host = newUser(elvovel, "host");
         ok(h -> elvovel.startStream(new StartStreamQuery.Builder().setCreatedBy(host)
                 .setStreamDescription("Just started").setMembers(new ArrayList<>()).setPublic(true).build(), h));
-        await(() -> rv.getAdapter().getItemCount() == before + 1);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1000, 2000);
+        await(() -> rv.getAdapter().getItemCount() == before + 1 && rv.findViewHolderForAdapterPosition(0) != null);
         TextView first = rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvStreamDescription);
         assertEquals("Just started", first.getText().toString());
     }
@@ -177,8 +165,7 @@ public class GroupStreamsTest {
     @Test
     public void goingLiveNeedsATitleThenStartsTheStreamWithTheUploadedCover() throws Exception {
         await(() -> grid(streamsFragment) != null);
-        pages(streamsFragment).setCurrentItem(1, false);
-        shadowOf(Looper.getMainLooper()).idle();
+        Tap.tap(((TabLayout) streamsFragment.getView().findViewById(R.id.tlStreamsTabs)).getTabAt(1).view);
         Tap.tap(groupPage(streamsFragment).getView().findViewById(R.id.btGoLive));
         Intent intent = shadowOf(landing).getNextStartedActivity();
         assertEquals(GoLiveActivity.class.getName(), intent.getComponent().getClassName());
@@ -240,10 +227,6 @@ public class GroupStreamsTest {
                 return false;
             }
         });
-    }
-
-    private static androidx.viewpager2.widget.ViewPager2 pages(StreamsFragment streamsFragment) {
-        return streamsFragment.getView().findViewById(R.id.vpStreamsFragments);
     }
 
     private static Fragment groupPage(StreamsFragment streamsFragment) {

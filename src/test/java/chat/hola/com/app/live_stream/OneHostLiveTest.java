@@ -72,12 +72,6 @@ public class OneHostLiveTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    private static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idle();
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
@@ -117,10 +111,10 @@ public class OneHostLiveTest {
         WebRTCStreamBroadcasterActivity live = goLive();
         assertEquals("Live", ((TextView) live.findViewById(R.id.tvLiveStreamStatus)).getText().toString());
 
-        click(live.findViewById(R.id.btnCloseLiveStream));
+        Tap.tap(live.findViewById(R.id.btnCloseLiveStream));
         await(() -> live.findViewById(R.id.rlStreamEnd).getVisibility() == View.VISIBLE);
         assertEquals("0", ((TextView) live.findViewById(R.id.tvViews)).getText().toString());
-        click(live.findViewById(R.id.done));
+        Tap.tap(live.findViewById(R.id.done));
         assertTrue(live.isFinishing());
     }
 
@@ -139,21 +133,14 @@ public class OneHostLiveTest {
 
     @Test
     public void theFollowedUsersWhoAreLive() throws Exception {
-        click(landing.findViewById(R.id.liveStream));
+        Tap.tap(landing.findViewById(R.id.liveStream));
         LiveUsersActivity liveUsers = next(landing, LiveUsersActivity.class);
         RecyclerView list = liveUsers.findViewById(R.id.rvLiveBroadcasters);
         // Two are live, one of them followed.
-        await(() -> list.getAdapter().getItemCount() == 1);
+        await(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
         assertEquals(View.GONE, liveUsers.findViewById(R.id.tvNoBroadcaster).getVisibility());
-        layOut(list);
         assertEquals("Ana", ((TextView) list.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.tvName)).getText().toString());
-    }
-
-    private static void layOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 2000);
     }
 
     @Test
@@ -180,7 +167,7 @@ public class OneHostLiveTest {
         FollowUserActivity card = next(player, FollowUserActivity.class);
         ToggleButton follow = card.findViewById(R.id.btnFollow);
         assertTrue(follow.isChecked());
-        click(follow);
+        Tap.tap(follow);
         await(() -> !follow.isChecked());
 
         // The live users show the change on their next load.
@@ -229,9 +216,8 @@ public class OneHostLiveTest {
 
             RecyclerView atHost = live.findViewById(R.id.rvMessages);
             RecyclerView atViewer = player.findViewById(R.id.rvMessages);
-            await(() -> atHost.getAdapter().getItemCount() == 1 && atViewer.getAdapter().getItemCount() == 1 && heard.size() == 1);
+            await(() -> atHost.findViewHolderForAdapterPosition(0) != null && atViewer.getAdapter().getItemCount() == 1 && heard.size() == 1);
             assertEquals("Hello all", new JSONObject(heard.get(0)).getString("message"));
-            layOut(atHost);
             assertTrue(((TextView) atHost.findViewHolderForAdapterPosition(0).itemView).getText().toString().endsWith(": Hello all"));
 
             // A gift from the sheet, paid from the viewer's coins, shows to the host.

@@ -15,10 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
 
 import chat.hola.com.app.AppController;
+import chat.hola.com.app.Tap;
 import chat.hola.com.app.elvovel.StreamsFragment;
 import chat.hola.com.app.home.LandingActivity;
+import chat.hola.com.app.home.LandingActivityTest;
 
-import com.google.android.material.navigation.NavigationView;
 import com.lanrato.app.R;
 
 import gsserver.GsServer;
@@ -33,12 +34,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * The live tab, opened from the home's side menu: StreamsFragment with its two pages, the first of
  * which (LiveUsersFragment) lists the followed users who are live; a bottom tab closes it.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class LiveTabTest {
     private BackendServer backend;
     private GsServer gs;
@@ -71,9 +74,7 @@ public class LiveTabTest {
     }
 
     private StreamsFragment openLiveTab() {
-        NavigationView menu = landing.findViewById(R.id.navigationView);
-        landing.onNavigationItemSelected(menu.getMenu().findItem(R.id.actionLive));
-        shadowOf(Looper.getMainLooper()).idle();
+        LandingActivityTest.tapSideMenu(landing, R.id.actionLive);
         return (StreamsFragment) landing.getSupportFragmentManager().findFragmentByTag("live");
     }
 
@@ -83,20 +84,17 @@ public class LiveTabTest {
         assertTrue(live.isVisible());
         assertEquals("Live", ((TextView) landing.findViewById(R.id.title)).getText().toString());
 
-        landing.removeShift(landing.bottomNavigationView, 1);
-        shadowOf(Looper.getMainLooper()).idle();
+        Tap.tap(landing.bottomNavigationView.findViewById(R.id.trending));
         assertNull(landing.getSupportFragmentManager().findFragmentByTag("live"));
     }
 
     @Test
     public void theLiveTabsFirstPageListsTheFollowedUsersWhoAreLive() throws Exception {
         StreamsFragment live = openLiveTab();
-        await(() -> page(live) != null && page(live).getAdapter().getItemCount() == 1);
+        await(() -> page(live) != null && page(live).getAdapter().getItemCount() == 1
+                && page(live).findViewHolderForAdapterPosition(0) != null);
         RecyclerView list = page(live);
         assertEquals(View.GONE, ((View) list.getParent().getParent()).findViewById(R.id.tvNoBroadcaster).getVisibility());
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 2000);
         assertEquals("Ana", ((TextView) list.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.tvName)).getText().toString());
     }

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,9 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
 
 import chat.hola.com.app.AppController;
+import chat.hola.com.app.Tap;
 import chat.hola.com.app.authentication.login.SignIn;
-import com.google.android.material.navigation.NavigationView;
 import chat.hola.com.app.home.LandingActivity;
+import chat.hola.com.app.home.LandingActivityTest;
 import chat.hola.com.app.elvovel.groupstreaming.live.GoLiveActivity;
 
 import com.lanrato.app.R;
@@ -66,26 +65,12 @@ public class MultiLiveSelectMembersActivityTest {
         backend.stop();
     }
 
-    /** A tap, once the last one's debouncing is over (ButterKnife re-enables clicks on the main looper). */
-    static void click(android.view.View view) {
-        chat.hola.com.app.Tap.tap(view);
-    }
-
     private static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
         assertTrue(condition.getAsBoolean());
-    }
-
-    private static void tap(RecyclerView list, int position) {
-        View row = list.findViewHolderForAdapterPosition(position).itemView;
-        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        ShadowLooper.idleMainLooper();
     }
 
     private static android.graphics.drawable.Drawable followIcon(RecyclerView users, String name) {
@@ -112,8 +97,7 @@ public class MultiLiveSelectMembersActivityTest {
         SignIn.as("alice@example.com", "alice123");
         SignIn.call("POST", "v1/profile/follow", AppController.getInstance().getApiToken(),
                 new org.json.JSONObject().put("followingId", "u-bob"));
-        NavigationView menu = landing.findViewById(R.id.navigationView);
-        landing.onNavigationItemSelected(menu.getMenu().findItem(R.id.actionLive));
+        LandingActivityTest.tapSideMenu(landing, R.id.actionLive);
         await(() -> ElvovelUiSdk.getInstance().getUserSession().getUserId() != null);
 
         Intent intent = new Intent(AppController.getInstance(), MultiLiveSelectMembersActivity.class)
@@ -121,22 +105,19 @@ public class MultiLiveSelectMembersActivityTest {
         MultiLiveSelectMembersActivity activity =
                 Robolectric.buildActivity(MultiLiveSelectMembersActivity.class, intent).setup().get();
         RecyclerView users = activity.findViewById(R.id.rvUsers);
-        await(() -> users.getAdapter().getItemCount() >= 3);
-        users.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        users.layout(0, 0, 1000, 2000);
+        await(() -> users.getAdapter().getItemCount() >= 3 && users.findViewHolderForAdapterPosition(2) != null);
         // The candidates' follow status is the one follow record's: Bob followed, Carol not.
         assertNotNull(followIcon(users, "bob"));
         assertNull(followIcon(users, "carol"));
 
         // None picked: refused.
-        click(activity.findViewById(R.id.ivNext));
+        Tap.tap(activity.findViewById(R.id.ivNext));
         assertEquals(activity.getString(R.string.ism_select_members), ShadowToast.getTextOfLatestToast());
 
-        tap(users, 0);
+        Tap.tap(users.findViewHolderForAdapterPosition(0).itemView);
         RecyclerView selected = activity.findViewById(R.id.rvUsersSelected);
         assertEquals(1, selected.getAdapter().getItemCount());
-        click(activity.findViewById(R.id.ivNext));
+        Tap.tap(activity.findViewById(R.id.ivNext));
         await(activity::isFinishing);
 
         FetchStreamsResult.Stream stream = ok(FetchStreamsResult.class, h -> elvovel.fetchStreams(

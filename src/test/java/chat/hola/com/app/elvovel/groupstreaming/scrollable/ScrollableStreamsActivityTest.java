@@ -19,7 +19,7 @@ import chat.hola.com.app.AppController;
 import chat.hola.com.app.Tap;
 import chat.hola.com.app.authentication.login.SignIn;
 import chat.hola.com.app.home.LandingActivity;
-import com.google.android.material.navigation.NavigationView;
+import chat.hola.com.app.home.LandingActivityTest;
 
 import com.lanrato.app.R;
 
@@ -118,8 +118,7 @@ public class ScrollableStreamsActivityTest {
         LandingActivity landing = Robolectric.buildActivity(LandingActivity.class).setup().get();
         await(() -> AppController.getInstance().getApiToken() != null);
         SignIn.as("alice@example.com", "alice123");
-        NavigationView menu = landing.findViewById(R.id.navigationView);
-        landing.onNavigationItemSelected(menu.getMenu().findItem(R.id.actionLive));
+        LandingActivityTest.tapSideMenu(landing, R.id.actionLive);
         await(() -> ElvovelUiSdk.getInstance().getUserSession().getUserId() != null);
         me = ElvovelUiSdk.getInstance().getUserSession().getUserId();
         await(elvovel::isConnected);
