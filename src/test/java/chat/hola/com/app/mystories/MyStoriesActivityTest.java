@@ -42,6 +42,7 @@ import org.robolectric.shadows.ShadowToast;
  * saw it (a view another user sent), deleted; and a star's video played.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class MyStoriesActivityTest {
     private static BackendServer backend;
 
@@ -73,9 +74,7 @@ public class MyStoriesActivityTest {
 
         shadowOf(mine).receiveResult(add, android.app.Activity.RESULT_OK, null);
         await(() -> stories.getAdapter().getItemCount() == 1);
-        stories.measure(0, 0);
-        stories.layout(0, 0, 1000, 2000);
-        View row = stories.findViewHolderForAdapterPosition(0).itemView;
+        View row = ProfileTests.row(stories, 0);
         assertEquals("Off to the mountains", ((TextView) row.findViewById(R.id.tvStory)).getText().toString());
         assertEquals("0 views", ((TextView) row.findViewById(R.id.tvStoryViews)).getText().toString());
         // Carol sees it (as her phone's story preview sends it).
@@ -83,7 +82,7 @@ public class MyStoriesActivityTest {
                 .getJSONObject("data").getJSONArray("posts").getJSONObject(0).getString("id");
         SignIn.call("POST", "v1/story/view", SignIn.token("carol@example.com", "carol123"), new JSONObject().put("storyId", storyId));
 
-        row.performClick();
+        click(row);
         Intent preview = shadowOf(mine).getNextStartedActivity();
         PreviewActivity activity = Robolectric.buildActivity(PreviewActivity.class, preview).setup().get();
         assertEquals("Off to the mountains", ((TextView) activity.findViewById(R.id.tV_status)).getText().toString());
@@ -94,7 +93,7 @@ public class MyStoriesActivityTest {
         RecyclerView viewers = sheet.getView().findViewById(R.id.listViewer);
         await(() -> viewers.getAdapter().getItemCount() == 1);
 
-        row.findViewById(R.id.btnDeleteStory).performClick();
+        click(row.findViewById(R.id.btnDeleteStory));
         await(() -> stories.getAdapter().getItemCount() == 0);
     }
 

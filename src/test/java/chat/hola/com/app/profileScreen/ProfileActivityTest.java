@@ -113,7 +113,7 @@ public class ProfileActivityTest {
         assertEquals("Ana Lima", chat.getStringExtra("receiverName"));
 
         RecyclerView grid = profile.postFragment.getView().findViewById(R.id.recyclerProfileTab);
-        click(grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivImage));
+        click(ProfileTests.row(grid, 0).findViewById(R.id.ivImage));
         Intent post = ProfileTests.opened();
         assertEquals(SocialDetailActivity.class.getName(), post.getComponent().getClassName());
         assertTrue(java.util.Arrays.asList("p1", "p2", "post-3").contains(post.getStringExtra("postId")));

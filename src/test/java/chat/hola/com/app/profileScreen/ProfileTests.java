@@ -82,6 +82,27 @@ public final class ProfileTests {
         assertTrue(condition.getAsBoolean());
     }
 
+    /** The list's row at the position, once the list has laid it out (it fills after the stand-in answers). */
+    public static View row(androidx.recyclerview.widget.RecyclerView list, int position) {
+        for (int i = 0; i < 100 && list.findViewHolderForAdapterPosition(position) == null; i++) {
+            java.util.concurrent.locks.LockSupport.parkNanos(20_000_000L);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps the tab row's tab (its index) and waits until its pager has scrolled there (frames drawn while the clock runs). */
+    public static void tab(View tabs, androidx.viewpager.widget.ViewPager pager, int index) {
+        click(((android.view.ViewGroup) ((android.view.ViewGroup) tabs).getChildAt(0)).getChildAt(index));
+        View root = pager.getRootView();
+        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
+                root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 100 && pager.getScrollX() != index * (pager.getWidth() + pager.getPageMargin()); i++) {
+            root.draw(frame);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+    }
+
     /** A tap as a finger's (Tap), once the screen has drawn the view as the last change left it. */
     public static void click(View view) {
         for (int i = 0; i < 30 && (view.getWidth() == 0 || view.getHeight() == 0); i++) {

@@ -59,9 +59,7 @@ public class SearchActivityTest {
     }
 
     private static View first(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        return list.findViewHolderForAdapterPosition(0).itemView;
+        return ProfileTests.row(list, 0);
     }
 
     @Test
@@ -72,7 +70,7 @@ public class SearchActivityTest {
         await(() -> list(search, PeopleFragment.class, R.id.peopleRv) != null
                 && list(search, PeopleFragment.class, R.id.peopleRv).getAdapter().getItemCount() == 1);
 
-        first(list(search, PeopleFragment.class, R.id.peopleRv)).performClick();
+        ProfileTests.click(first(list(search, PeopleFragment.class, R.id.peopleRv)));
         Intent opened = shadowOf(search).getNextStartedActivity();
         assertEquals(ProfileActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("u-ana", opened.getStringExtra("userId"));
@@ -91,7 +89,9 @@ public class SearchActivityTest {
         await(() -> list(search, OtherSearchFrag.class, R.id.trendingRv) != null
                 && list(search, OtherSearchFrag.class, R.id.trendingRv).getAdapter().getItemCount() == 1);
 
-        first(list(search, OtherSearchFrag.class, R.id.trendingRv)).performClick();
+        // Its Tags tab.
+        ProfileTests.tab(search.findViewById(R.id.tabSearch), search.findViewById(R.id.vpSearch), 2);
+        ProfileTests.click(first(list(search, OtherSearchFrag.class, R.id.trendingRv)));
         Intent opened = shadowOf(search).getNextStartedActivity();
         assertEquals(TrendingDetail.class.getName(), opened.getComponent().getClassName());
 
@@ -102,7 +102,7 @@ public class SearchActivityTest {
         assertEquals("2 posts", ((TextView) detail.findViewById(R.id.tvSubscribers)).getText().toString());
         assertTrue(detail.findViewById(R.id.llSubscribe).getVisibility() == View.GONE);
 
-        ProfileTests.click(posts.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivImage));
+        ProfileTests.click(first(posts).findViewById(R.id.ivImage));
         Intent post = shadowOf(detail).getNextStartedActivity();
         assertEquals(SocialDetailActivity.class.getName(), post.getComponent().getClassName());
         assertTrue(post.getStringExtra("postId") != null);

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
@@ -117,12 +116,9 @@ public class ProfileFragmentTest {
 
     /** One of the Profile tab's tabs tapped (its index in the tab row): the grid it shows. */
     public static RecyclerView openTab(ProfileFragment profile, int index) {
-        TabLayout tabs = profile.getView().findViewById(R.id.tabLayoutProfile);
-        Tap.tap(((ViewGroup) tabs.getChildAt(0)).getChildAt(index));
-        return profile.getChildFragmentManager().getFragments().stream()
-                .filter(f -> f.getView() != null && f.getView().isShown())
-                .map(f -> (RecyclerView) f.getView().findViewById(R.id.recyclerProfileTab))
-                .filter(r -> r != null).findFirst().get();
+        androidx.viewpager.widget.ViewPager pager = profile.getView().findViewById(R.id.viewPagerProfile);
+        ProfileTests.tab(profile.getView().findViewById(R.id.tabLayoutProfile), pager, index);
+        return ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(index).getView().findViewById(R.id.recyclerProfileTab);
     }
 
     @Test
@@ -174,7 +170,7 @@ public class ProfileFragmentTest {
         await(() -> stories.getAdapter().getItemCount() == 1);
         shadowOf(android.os.Looper.getMainLooper()).idle();
 
-        Tap.tap(stories.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivImage));
+        Tap.tap(ProfileTests.row(stories, 0).findViewById(R.id.ivImage));
         Intent play = shadowOf(profile.getActivity()).getNextStartedActivity();
         assertEquals(PreviewActivity.class.getName(), play.getComponent().getClassName());
         assertTrue(play.getBooleanExtra("own", false));

@@ -62,9 +62,7 @@ public class BusinessProfileTest {
         BusinessCategoryActivity categories = Robolectric.buildActivity(BusinessCategoryActivity.class, pick).setup().get();
         RecyclerView list = categories.findViewById(R.id.rvCategories);
         await(() -> list.getAdapter().getItemCount() == 4);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        click(ProfileTests.row(list, 1));
         assertEquals("Fashion", shadowOf(categories).getResultIntent().getStringExtra("categoryName"));
         shadowOf(form).receiveResult(pick, Activity.RESULT_OK, shadowOf(categories).getResultIntent());
 
@@ -79,9 +77,7 @@ public class BusinessProfileTest {
         ActionButtonFragment buttons = (ActionButtonFragment) form.getSupportFragmentManager().findFragmentById(android.R.id.content);
         RecyclerView buttonList = buttons.getView().findViewById(R.id.rvActionButton);
         await(() -> buttonList.getAdapter().getItemCount() == 4);
-        buttonList.measure(0, 0);
-        buttonList.layout(0, 0, 1000, 2000);
-        buttonList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        click(ProfileTests.row(buttonList, 0));
         click(buttons.getView().findViewById(R.id.tvSave));
         await(form::isFinishing);
         assertEquals("Buy now", shadowOf(form).getResultIntent().getStringExtra("actionButton"));
@@ -131,9 +127,8 @@ public class BusinessProfileTest {
 
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
         ((EditText) search.findViewById(R.id.etSearch)).setText("runs");
-        androidx.viewpager.widget.ViewPager pager = search.findViewById(R.id.vpSearch);
-        pager.setCurrentItem(1);
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        // Its Channels tab.
+        ProfileTests.tab(search.findViewById(R.id.tabSearch), search.findViewById(R.id.vpSearch), 1);
         await(() -> findResults(search) != null && findResults(search).getAdapter().getItemCount() == 1);
         assertNotNull(findResults(search));
     }

@@ -105,22 +105,17 @@ public class DiscoverActivityTest {
         await(() -> tab(discover, ContactFrag.class) != null);
         RecyclerView found = tab(discover, ContactFrag.class).getView().findViewById(R.id.recyclerContact);
         await(() -> found.getAdapter().getItemCount() == 1);
-        found.measure(0, 0);
-        found.layout(0, 0, 1000, 2000);
-        Button follow = found.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnContactAction);
+        Button follow = ProfileTests.row(found, 0).findViewById(R.id.btnContactAction);
         assertEquals("Follow", follow.getText().toString());
 
         click(tab(discover, ContactFrag.class).getView().findViewById(R.id.btnFollowAll));
         await(() -> {
-            found.measure(0, 0);
-            found.layout(0, 0, 1000, 2000);
-            Button b = found.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnContactAction);
+            Button b = ProfileTests.row(found, 0).findViewById(R.id.btnContactAction);
             return b.getText().toString().equals("Following");
         });
 
-        androidx.viewpager.widget.ViewPager pager = discover.findViewById(R.id.vpDiscover);
-        pager.setCurrentItem(1);
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        // Its Facebook tab.
+        ProfileTests.tab(discover.findViewById(R.id.tabDiscover), discover.findViewById(R.id.vpDiscover), 1);
         await(() -> tab(discover, FacebookFrag.class) != null);
         assertEquals(View.VISIBLE, tab(discover, FacebookFrag.class).getView().findViewById(R.id.llFacebook).getVisibility());
 
@@ -129,11 +124,9 @@ public class DiscoverActivityTest {
         InviteContactActivity others = Robolectric.buildActivity(InviteContactActivity.class, invite).setup().get();
         RecyclerView toInvite = others.findViewById(R.id.recyclerContact);
         await(() -> toInvite.getAdapter().getItemCount() == 1);
-        toInvite.measure(0, 0);
-        toInvite.layout(0, 0, 1000, 2000);
-        View zoe = toInvite.findViewHolderForAdapterPosition(0).itemView;
+        View zoe = ProfileTests.row(toInvite, 0);
         assertEquals("Zoe", ((TextView) zoe.findViewById(R.id.tvContactName)).getText().toString());
-        zoe.findViewById(R.id.btnContactAction).performClick();
+        click(zoe.findViewById(R.id.btnContactAction));
         Intent sms = shadowOf(others).getNextStartedActivity();
         assertEquals("smsto:+15550177", sms.getDataString());
     }

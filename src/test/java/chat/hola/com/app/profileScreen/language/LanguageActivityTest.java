@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The content languages come from the backend; a pick and Done open the home. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class LanguageActivityTest {
     private static BackendServer backend;
 
@@ -45,10 +46,10 @@ public class LanguageActivityTest {
         RecyclerView list = activity.findViewById(R.id.languageRecyclerView);
         LandingActivityTest.await(() -> list.getAdapter() != null && list.getChildCount() > 0);
 
-        list.getChildAt(0).performClick();
+        chat.hola.com.app.profileScreen.ProfileTests.click(list.getChildAt(0));
         assertEquals(View.VISIBLE, activity.tV_done.getVisibility());
 
-        activity.tV_done.performClick();
+        chat.hola.com.app.profileScreen.ProfileTests.click(activity.tV_done);
         // ButterKnife's debounced click re-enables clicks on the main looper.
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(activity).getNextStartedActivity();

@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** A locale picked from the list is saved and the app restarts into the home in it. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class LocalizationActivityTest {
     private static BackendServer backend;
 
@@ -43,7 +44,7 @@ public class LocalizationActivityTest {
         RecyclerView list = activity.findViewById(R.id.languageRecyclerView);
         LandingActivityTest.await(() -> list.getAdapter() != null && list.getChildCount() > 1);
 
-        list.getChildAt(1).performClick();
+        chat.hola.com.app.profileScreen.ProfileTests.click(list.getChildAt(1));
 
         assertEquals("es", LocaleHelper.getPersistedLocale());
         assertEquals("es", activity.getResources().getConfiguration().getLocales().get(0).getLanguage());
