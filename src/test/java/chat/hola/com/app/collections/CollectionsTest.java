@@ -56,9 +56,7 @@ public class CollectionsTest {
     private static void pickFirstAndAdd(AddToCollectionActivity add) throws InterruptedException {
         RecyclerView list = add.findViewById(R.id.rV_posts);
         await(() -> list.getAdapter().getItemCount() == 1);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        click(ProfileTests.row(list, 0));
         click(add.findViewById(R.id.iV_done));
     }
 
@@ -89,9 +87,7 @@ public class CollectionsTest {
         RecyclerView posts = collection.findViewById(R.id.rV_posts);
         await(() -> posts.getAdapter().getItemCount() == 1);
 
-        EditCollectionActivity edit = Robolectric.buildActivity(EditCollectionActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), EditCollectionActivity.class)
-                        .putExtra("collectionId", id).putExtra("collectionName", "Lisbon")).setup().get();
+        EditCollectionActivity edit = Robolectric.buildActivity(EditCollectionActivity.class, editFrom(collection)).setup().get();
         ((EditText) edit.findViewById(R.id.eT_name)).setText("Lisboa");
         click(edit.findViewById(R.id.iV_done));
         await(edit::isFinishing);
@@ -99,8 +95,7 @@ public class CollectionsTest {
                 new Intent(RuntimeEnvironment.getApplication(), CollectionActivity.class).putExtra("collectionId", id)).setup().get();
         await(() -> ((android.widget.TextView) renamed.findViewById(R.id.tV_title)).getText().toString().equals("Lisboa"));
 
-        EditCollectionActivity delete = Robolectric.buildActivity(EditCollectionActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), EditCollectionActivity.class).putExtra("collectionId", id)).setup().get();
+        EditCollectionActivity delete = Robolectric.buildActivity(EditCollectionActivity.class, editFrom(renamed)).setup().get();
         click(delete.findViewById(R.id.tV_delete));
         await(delete::isFinishing);
         AddToCollectionActivity none = Robolectric.buildActivity(AddToCollectionActivity.class, addIntent).setup().get();
@@ -129,13 +124,21 @@ public class CollectionsTest {
         await(() -> list.getAdapter().getItemCount() == 1);
     }
 
+    /** The collection's option button, then its menu's "Edit collection": the edit screen's intent. */
+    private static Intent editFrom(CollectionActivity collection) {
+        click(collection.findViewById(R.id.iV_option));
+        android.widget.PopupMenu options = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+        ((org.robolectric.shadows.ShadowPopupMenu) org.robolectric.shadow.api.Shadow.extract(options))
+                .getOnMenuItemClickListener().onMenuItemClick(options.getMenu().getItem(0));
+        return org.robolectric.Shadows.shadowOf(collection).getNextStartedActivityForResult().intent;
+    }
+
     /** The profile's collections tab lists the collection; a tap opens it. */
     private static Intent openFromProfile() throws InterruptedException {
         chat.hola.com.app.profileScreen.ProfileActivity profile =
                 Robolectric.buildActivity(chat.hola.com.app.profileScreen.ProfileActivity.class).setup().get();
-        androidx.viewpager.widget.ViewPager pager = profile.findViewById(R.id.viewPagerProfile);
-        pager.setCurrentItem(5);
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        // The Collections tab (the sixth of one's own profile's tabs).
+        ProfileTests.tab(profile.findViewById(R.id.tabLayoutProfile), profile.findViewById(R.id.viewPagerProfile), 5);
         RecyclerView[] list = new RecyclerView[1];
         await(() -> {
             for (androidx.fragment.app.Fragment f : profile.getSupportFragmentManager().getFragments()) {
@@ -145,9 +148,7 @@ public class CollectionsTest {
             }
             return list[0] != null && list[0].getAdapter().getItemCount() == 1;
         });
-        list[0].measure(0, 0);
-        list[0].layout(0, 0, 1000, 2000);
-        list[0].findViewHolderForAdapterPosition(0).itemView.performClick();
+        click(ProfileTests.row(list[0], 0));
         return org.robolectric.Shadows.shadowOf(profile).getNextStartedActivity();
     }
 }
