@@ -1,5 +1,6 @@
 package chat.hola.com.app.Activities;
 
+import static chat.hola.com.app.Tap.tap;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -10,9 +11,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class CommingsoonActivityTest {
 
     @Test
@@ -24,7 +27,7 @@ public class CommingsoonActivityTest {
         LottieAnimationView animation = activity.findViewById(R.id.animation_view);
         assertNotNull(animation);
 
-        activity.findViewById(R.id.ivBack).performClick();
+        tap(activity.findViewById(R.id.ivBack));
         assertTrue(activity.isFinishing());
     }
 }

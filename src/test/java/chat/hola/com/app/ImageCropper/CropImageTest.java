@@ -1,5 +1,6 @@
 package chat.hola.com.app.ImageCropper;
 
+import static chat.hola.com.app.Tap.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,9 +14,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class CropImageTest {
 
     @Test
@@ -29,7 +32,7 @@ public class CropImageTest {
         assertEquals(CropImageActivity.class.getName(), request.intent.getComponent().getClassName());
 
         CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, request.intent).setup().get();
-        cropper.findViewById(R.id.tvDone).performClick();
+        tap(cropper.findViewById(R.id.tvDone));
         ShadowActivity shadowCropper = shadowOf(cropper);
         assertEquals(Activity.RESULT_OK, shadowCropper.getResultCode());
         Intent result = shadowCropper.getResultIntent();

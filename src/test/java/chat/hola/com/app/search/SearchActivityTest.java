@@ -6,7 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -15,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
 
+import chat.hola.com.app.Tap;
 import chat.hola.com.app.profileScreen.ProfileActivity;
 import chat.hola.com.app.profileScreen.ProfileTests;
 import chat.hola.com.app.search.otherSearch.OtherSearchFrag;
@@ -22,7 +27,10 @@ import chat.hola.com.app.search.people.PeopleFragment;
 import chat.hola.com.app.socialDetail.SocialDetailActivity;
 import chat.hola.com.app.trendingDetail.TrendingDetail;
 
+import com.google.android.material.tabs.TabLayout;
 import com.lanrato.app.R;
+
+import java.time.Duration;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -58,10 +66,13 @@ public class SearchActivityTest {
         return null;
     }
 
-    private static View first(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        return list.findViewHolderForAdapterPosition(0).itemView;
+    /** Taps the list's first row as shown (its click comes once the pressed state has shown); returns what it opened. */
+    private static Intent tapFirst(SearchActivity search, RecyclerView list) throws Exception {
+        await(() -> list.findViewHolderForAdapterPosition(0) != null);
+        ProfileTests.click(list.findViewHolderForAdapterPosition(0).itemView);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration()));
+        await(() -> shadowOf(search).peekNextStartedActivity() != null);
+        return shadowOf(search).getNextStartedActivity();
     }
 
     @Test
@@ -72,8 +83,7 @@ public class SearchActivityTest {
         await(() -> list(search, PeopleFragment.class, R.id.peopleRv) != null
                 && list(search, PeopleFragment.class, R.id.peopleRv).getAdapter().getItemCount() == 1);
 
-        first(list(search, PeopleFragment.class, R.id.peopleRv)).performClick();
-        Intent opened = shadowOf(search).getNextStartedActivity();
+        Intent opened = tapFirst(search, list(search, PeopleFragment.class, R.id.peopleRv));
         assertEquals(ProfileActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("u-ana", opened.getStringExtra("userId"));
 
@@ -91,8 +101,15 @@ public class SearchActivityTest {
         await(() -> list(search, OtherSearchFrag.class, R.id.trendingRv) != null
                 && list(search, OtherSearchFrag.class, R.id.trendingRv).getAdapter().getItemCount() == 1);
 
-        first(list(search, OtherSearchFrag.class, R.id.trendingRv)).performClick();
-        Intent opened = shadowOf(search).getNextStartedActivity();
+        Tap.tap(((TabLayout) search.findViewById(R.id.tabSearch)).getTabAt(2).view);
+        // The pages slide to the Tags tab: frames are drawn while the clock runs.
+        View window = search.getWindow().getDecorView();
+        Canvas frame = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 40; i++) {
+            window.draw(frame);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        Intent opened = tapFirst(search, list(search, OtherSearchFrag.class, R.id.trendingRv));
         assertEquals(TrendingDetail.class.getName(), opened.getComponent().getClassName());
 
         TrendingDetail detail = Robolectric.buildActivity(TrendingDetail.class, opened).setup().get();

@@ -1,5 +1,6 @@
 package com.fenriro.sdk.core.ui;
 
+import static chat.hola.com.app.Tap.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -11,10 +12,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The kit's permission dialog: shows its message and runs the button's action. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class PermissionInfoDialogTest {
 
     @Test
@@ -33,7 +36,7 @@ public class PermissionInfoDialogTest {
         InfoAlertDialogFragment dialog = (InfoAlertDialogFragment) fm.findFragmentByTag("InfoAlertDialogFragment");
         TextView message = dialog.requireView().findViewById(R.id.infoAlertMessageText);
         assertEquals(activity.getString(R.string.permission_camera_description_message), message.getText().toString());
-        dialog.requireView().findViewById(R.id.infoAlertAllowButton).performClick();
+        tap(dialog.requireView().findViewById(R.id.infoAlertAllowButton));
         ShadowLooper.idleMainLooper();
 
         assertTrue(clicked[0]);

@@ -1,5 +1,6 @@
 package chat.hola.com.app.calling.video.call;
 
+import static chat.hola.com.app.Tap.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -33,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Bob calls Alice: the call rings as her pending call, the launcher opens the call screen, she
@@ -40,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
  * gets a new session, is resent, and the call's FetchContactsEvent is posted.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class CallingActivityTest {
     private static BackendServer backend;
     private String bob;
@@ -97,14 +100,14 @@ public class CallingActivityTest {
         CallingActivity calling = Robolectric.buildActivity(CallingActivity.class, pending[0]).setup().get();
         assertEquals("bob", calling.tvCallerName.getText().toString());
         await(() -> calling.btnAnswer.isEnabled());
-        calling.btnAnswer.performClick();
+        tap(calling.btnAnswer);
 
         await(() -> action() == 1);
         assertTrue(AppController.getInstance().isActiveOnACall());
         assertEquals(View.VISIBLE, calling.btnEndCall.getVisibility());
         assertEquals(1, calling.rvRemoteViews.getAdapter().getItemCount());
 
-        calling.btnEndCall.performClick();
+        tap(calling.btnEndCall);
         Intent finished = shadowOf(calling).getNextStartedActivity();
         assertEquals(CallFinishActivity.class.getName(), finished.getComponent().getClassName());
         assertTrue(calling.isFinishing());
@@ -120,7 +123,7 @@ public class CallingActivityTest {
         Events events = new Events();
         EventBus.getDefault().register(events);
         try {
-            calling.btnAnswer.performClick();
+            tap(calling.btnAnswer);
 
             await(() -> !events.heard.isEmpty());
             FetchContactsEvent event = events.heard.get(0);
@@ -142,7 +145,7 @@ public class CallingActivityTest {
         Events events = new Events();
         EventBus.getDefault().register(events);
         try {
-            calling.btnAnswer.performClick();
+            tap(calling.btnAnswer);
             idle(20);
             assertEquals(token, AppController.getInstance().getApiToken());
 
@@ -150,7 +153,7 @@ public class CallingActivityTest {
             CallingActivity second = openNewCall();
             expireSession();
             AppController.getInstance().getSharedPreferences().edit().putString("refreshToken", "gone").commit();
-            second.btnAnswer.performClick();
+            tap(second.btnAnswer);
             idle(20);
             assertEquals(0, action());
             assertTrue(events.heard.isEmpty());
