@@ -1,5 +1,6 @@
 package chat.hola.com.app.NumberVerification;
 
+import chat.hola.com.app.Tap;
 import static chat.hola.com.app.home.LandingActivityTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -34,6 +36,7 @@ import org.robolectric.shadows.ShadowActivity;
  * code is checked with the referral code; a wrong one is refused.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class VerifyPhoneNumberTest {
     private static BackendServer backend;
 
@@ -64,13 +67,13 @@ public class VerifyPhoneNumberTest {
 
     /** Picks the United States (+1), sends the code and opens ReVerify as its result's screen. */
     private static ShadowActivity.IntentForResult sendCode(VerifyPhoneNumber verify) throws Exception {
-        verify.ivFlag.performClick();
+        Tap.tap(verify.ivFlag);
         idle();
         ShadowAlertDialog.getLatestAlertDialog();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         assertEquals("+1", verify.tvCountryCode.getText().toString());
         verify.etReferCode.setText("FRIEND10");
-        verify.findViewById(com.lanrato.app.R.id.ibNext).performClick();
+        Tap.tap(verify.findViewById(com.lanrato.app.R.id.ibNext));
         await(() -> shadowOf(verify).peekNextStartedActivityForResult() != null);
         return shadowOf(verify).getNextStartedActivityForResult();
     }
@@ -92,12 +95,12 @@ public class VerifyPhoneNumberTest {
         ReVerify reVerify = Robolectric.buildActivity(ReVerify.class, toReVerify.intent).setup().get();
         assertEquals("+1 5550000042", reVerify.tvMobileNumber.getText().toString());
         AccountRoutes.sentCodes.remove("+1 5550000042");
-        reVerify.btnResend.performClick();
+        Tap.tap(reVerify.btnResend);
         await(() -> AccountRoutes.sentCodes.get("+1 5550000042") != null);
         idle();
         ((android.widget.EditText) reVerify.findViewById(com.lanrato.app.R.id.etOtp))
                 .setText(AccountRoutes.sentCodes.get("+1 5550000042"));
-        reVerify.findViewById(com.lanrato.app.R.id.ibNext).performClick();
+        Tap.tap(reVerify.findViewById(com.lanrato.app.R.id.ibNext));
         assertTrue(reVerify.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(reVerify).getResultCode());
 
@@ -111,7 +114,7 @@ public class VerifyPhoneNumberTest {
         VerifyPhoneNumber verify = open();
         ShadowActivity.IntentForResult toReVerify = sendCode(verify);
         ReVerify reVerify = Robolectric.buildActivity(ReVerify.class, toReVerify.intent).setup().get();
-        reVerify.tvMobileNumber.performClick();
+        Tap.tap(reVerify.tvMobileNumber);
         assertTrue(reVerify.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(reVerify).getResultCode());
 

@@ -1,5 +1,6 @@
 package chat.hola.com.app.blockUser;
 
+import chat.hola.com.app.Tap;
 import static chat.hola.com.app.home.LandingActivityTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -26,12 +27,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Blocked users, from the settings: listed, and unblocked; a list that can't be loaded shows the
  * no-internet panel, whose reload loads it again.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class BlockUserActivityTest {
     private static BackendServer backend;
 
@@ -53,7 +56,7 @@ public class BlockUserActivityTest {
 
     private static BlockUserActivity openFromSettings() {
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        settings.findViewById(R.id.tvBlockedUsers).performClick();
+        Tap.tap(settings.findViewById(R.id.tvBlockedUsers));
         Intent started = shadowOf(settings).getNextStartedActivity();
         return Robolectric.buildActivity(BlockUserActivity.class, started).setup().get();
     }
@@ -65,7 +68,7 @@ public class BlockUserActivityTest {
         await(() -> blocked.users.size() == 1);
         assertEquals("dave", blocked.users.get(0).getUserName());
         shadowOf(Looper.getMainLooper()).idle();
-        blocked.rvCommentList.getChildAt(0).findViewById(R.id.btnAction).performClick();
+        Tap.tap(blocked.rvCommentList.getChildAt(0).findViewById(R.id.btnAction));
 
         await(blocked.users::isEmpty);
         assertEquals(View.VISIBLE, blocked.llEmpty.getVisibility());
@@ -83,7 +86,7 @@ public class BlockUserActivityTest {
         await(() -> blocked.llNetworkError.getVisibility() == View.VISIBLE);
 
         AppController.getInstance().setApiToken(token);
-        blocked.llNetworkError.findViewById(R.id.button_reload).performClick();
+        Tap.tap(blocked.llNetworkError.findViewById(R.id.button_reload));
         await(() -> blocked.llNetworkError.getVisibility() == View.GONE);
         RecyclerView list = blocked.rvCommentList;
         assertEquals(blocked.users.size(), list.getAdapter().getItemCount());

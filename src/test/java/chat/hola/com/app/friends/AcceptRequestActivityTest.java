@@ -1,5 +1,6 @@
 package chat.hola.com.app.friends;
 
+import chat.hola.com.app.Tap;
 import static chat.hola.com.app.home.LandingActivityTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
@@ -30,6 +32,7 @@ import org.robolectric.shadows.ShadowActivity;
  * friend; rejected, it goes; blocked, the sender goes to the blocked users.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class AcceptRequestActivityTest {
     private static BackendServer backend;
 
@@ -69,7 +72,10 @@ public class AcceptRequestActivityTest {
         SignIn.as("alice@example.com", "alice123");
         FriendsActivity friends = FriendsActivityTest.openFromSettings();
         await(() -> friends.adapter.getItemCount() > 0 && indexOf(friends, userName) >= 0);
-        friends.onItemClick(indexOf(friends, userName));
+        int at = indexOf(friends, userName);
+        friends.rvList.scrollToPosition(at);
+        idle();
+        Tap.tap(friends.rvList.findViewHolderForAdapterPosition(at).itemView);
         ShadowActivity.IntentForResult toAnswer = shadowOf(friends).getNextStartedActivityForResult();
         AcceptRequestActivity request = Robolectric.buildActivity(AcceptRequestActivity.class, toAnswer.intent).setup().get();
         assertEquals(userName, ((android.widget.TextView) request.findViewById(R.id.tvUserName)).getText().toString());
@@ -89,16 +95,16 @@ public class AcceptRequestActivityTest {
 
     @Test
     public void acceptsARequest() throws Exception {
-        FriendsActivity friends = answer("carol", request -> request.findViewById(R.id.accept).performClick());
+        FriendsActivity friends = answer("carol", request -> Tap.tap(request.findViewById(R.id.accept)));
         await(() -> indexOf(friends, "carol") >= 0 && friends.friends.get(indexOf(friends, "carol")).getFriendStatusCode() == 2);
     }
 
     @Test
     public void rejectsOrBlocksARequest() throws Exception {
-        FriendsActivity rejected = answer(newUserAsksAlice("frank"), request -> request.findViewById(R.id.reject).performClick());
+        FriendsActivity rejected = answer(newUserAsksAlice("frank"), request -> Tap.tap(request.findViewById(R.id.reject)));
         await(() -> indexOf(rejected, "bob") >= 0 && indexOf(rejected, "frank") < 0);
 
-        FriendsActivity blocked = answer(newUserAsksAlice("greg"), request -> request.findViewById(R.id.block).performClick());
+        FriendsActivity blocked = answer(newUserAsksAlice("greg"), request -> Tap.tap(request.findViewById(R.id.block)));
         await(() -> indexOf(blocked, "bob") >= 0 && indexOf(blocked, "greg") < 0);
         String list = SignIn.call("GET", "v1/block", chat.hola.com.app.AppController.getInstance().getApiToken(), null);
         assertTrue(list.contains("\"greg\""));

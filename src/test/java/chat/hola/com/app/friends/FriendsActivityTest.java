@@ -1,5 +1,6 @@
 package chat.hola.com.app.friends;
 
+import chat.hola.com.app.Tap;
 import static chat.hola.com.app.home.LandingActivityTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -42,6 +43,7 @@ import org.robolectric.RobolectricTestRunner;
  * request reaches the other user).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class FriendsActivityTest {
     private static BackendServer backend;
 
@@ -64,7 +66,7 @@ public class FriendsActivityTest {
     /** Settings, then its friends row. */
     public static FriendsActivity openFromSettings() {
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        settings.findViewById(R.id.tvFriends).performClick();
+        Tap.tap(settings.findViewById(R.id.tvFriends));
         Intent started = shadowOf(settings).getNextStartedActivity();
         return Robolectric.buildActivity(FriendsActivity.class, started).setup().get();
     }
@@ -78,7 +80,7 @@ public class FriendsActivityTest {
         assertEquals("alice", alice.getUserName());
         assertEquals(2, (int) alice.getFriendStatusCode());
 
-        friends.findViewById(R.id.addContact).performClick();
+        Tap.tap(friends.findViewById(R.id.addContact));
         Intent toSearch = shadowOf(friends).getNextStartedActivity();
         assertEquals(SearchUserActivity.class.getName(), toSearch.getComponent().getClassName());
         SearchUserActivity search = Robolectric.buildActivity(SearchUserActivity.class, toSearch).setup().get();
@@ -86,7 +88,7 @@ public class FriendsActivityTest {
         RecyclerView found = search.findViewById(R.id.rvList);
         await(() -> found.getAdapter().getItemCount() == 1 && found.getChildCount() == 1);
         Button add = found.getChildAt(0).findViewById(R.id.btnAction);
-        add.performClick();
+        Tap.tap(add);
         await(() -> search.getString(R.string.request_sent).equals(
                 ((Button) found.getChildAt(0).findViewById(R.id.btnAction)).getText().toString()));
 
@@ -99,7 +101,6 @@ public class FriendsActivityTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    @Config(qualifiers = "w411dp-h891dp-xhdpi")
     public void theStartCommandOpensFriendsSignedIn() throws Exception {
         File png = new File("target/start-friends.png");
         png.delete();

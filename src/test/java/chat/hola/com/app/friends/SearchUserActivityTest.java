@@ -1,5 +1,6 @@
 package chat.hola.com.app.friends;
 
+import chat.hola.com.app.Tap;
 import static chat.hola.com.app.home.LandingActivityTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,12 +26,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * User search, from the friends list: users are found by name as it is typed; a friend shows no
  * add button, another user does; a blocked user is not found.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class SearchUserActivityTest {
     private static BackendServer backend;
 
@@ -52,7 +55,7 @@ public class SearchUserActivityTest {
 
     private static SearchUserActivity open() {
         FriendsActivity friends = FriendsActivityTest.openFromSettings();
-        friends.findViewById(R.id.addContact).performClick();
+        Tap.tap(friends.findViewById(R.id.addContact));
         Intent toSearch = shadowOf(friends).getNextStartedActivity();
         return Robolectric.buildActivity(SearchUserActivity.class, toSearch).setup().get();
     }

@@ -46,8 +46,9 @@ public final class WalletTestSupport {
         java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        chat.hola.com.app.Tap.tap(view);
+        // A list row's click comes once its pressed state has shown.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(android.view.ViewConfiguration.getPressedStateDuration()));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull(next);
         return next;

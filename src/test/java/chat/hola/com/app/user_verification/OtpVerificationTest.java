@@ -1,5 +1,6 @@
 package chat.hola.com.app.user_verification;
 
+import chat.hola.com.app.Tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -23,9 +24,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** An email and a phone number verified by the code the backend sends; a wrong code is refused. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class OtpVerificationTest {
     private static BackendServer backend;
 
@@ -49,7 +52,7 @@ public class OtpVerificationTest {
         RequestEmailOTPActivity request = Robolectric.buildActivity(RequestEmailOTPActivity.class,
                 new Intent(AppController.getInstance(), RequestEmailOTPActivity.class)).setup().get();
         ((EditText) request.findViewById(R.id.eT_email)).setText("robin@example.com");
-        request.findViewById(R.id.rL_next).performClick();
+        Tap.tap(request.findViewById(R.id.rL_next));
         LandingActivityTest.await(() -> org.robolectric.Shadows.shadowOf(request).peekNextStartedActivity() != null);
         Intent intent = org.robolectric.Shadows.shadowOf(request).getNextStartedActivity();
         String code = CoinsFixture.otp(backend, "robin@example.com");

@@ -1,5 +1,6 @@
 package chat.hola.com.app.authentication.login;
 
+import chat.hola.com.app.Tap;
 import static chat.hola.com.app.home.LandingActivityTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -48,6 +49,7 @@ import org.robolectric.shadows.ShadowToast;
  * the backend's message; Google and Facebook answer signed out.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class LoginActivityTest {
     private static BackendServer backend;
 
@@ -76,7 +78,7 @@ public class LoginActivityTest {
         LandingActivity landing = Robolectric.buildActivity(LandingActivity.class).setup().get();
         await(() -> AppController.getInstance().getApiToken() != null);
         AppController.getInstance().openSignInDialog(landing);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Tap.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         idle();
         Intent started = shadowOf(landing).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), started.getComponent().getClassName());
@@ -87,11 +89,11 @@ public class LoginActivityTest {
     public void signsInByPhoneAndKeepsTheSession() throws Exception {
         LoginActivity login = openFromTheHome();
         login.etPhone.setText("9000000001");
-        login.ic_send.performClick();
+        Tap.tap(login.ic_send);
         idle();
         assertEquals(View.VISIBLE, login.ll_password_UI.getVisibility());
         login.etPassword_email.setText("alice123");
-        login.rL_next.performClick();
+        Tap.tap(login.rL_next);
 
         await(login::isFinishing);
         SharedPreferences prefs = AppController.getInstance().getSharedPreferences();
@@ -113,13 +115,13 @@ public class LoginActivityTest {
     @Test
     public void aWrongPasswordIsRefused() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.loginemail.performClick();
+        Tap.tap(login.loginemail);
         idle();
         login.etEmail.setText("alice@example.com");
-        login.ic_send_email.performClick();
+        Tap.tap(login.ic_send_email);
         idle();
         login.etPassword_email.setText("not-her-password");
-        login.rL_next.performClick();
+        Tap.tap(login.rL_next);
 
         await(() -> "Wrong password.".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(login.isFinishing());
@@ -129,21 +131,20 @@ public class LoginActivityTest {
     @Test
     public void googleAndFacebookAnswerSignedOut() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.googleSignIn.performClick();
+        Tap.tap(login.googleSignIn);
         idle();
         Intent google = shadowOf(login).getNextStartedActivityForResult().intent;
         shadowOf(login).receiveResult(google, Activity.RESULT_CANCELED, null);
         assertEquals(login.getString(R.string.social_sign_in_cancelled), ShadowToast.getTextOfLatestToast());
 
         ShadowToast.reset();
-        login.findViewById(R.id.fBCustom).performClick();
+        Tap.tap(login.findViewById(R.id.fBCustom));
         assertEquals(login.getString(R.string.social_sign_in_cancelled), ShadowToast.getTextOfLatestToast());
         assertFalse(AppController.getInstance().getSignedIn());
     }
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    @Config(qualifiers = "w411dp-h891dp-xhdpi")
     public void theStartCommandOpensSignIn() throws Exception {
         File png = new File("target/start-login.png");
         png.delete();

@@ -1,5 +1,6 @@
 package chat.hola.com.app.authentication.signup;
 
+import chat.hola.com.app.Tap;
 import static chat.hola.com.app.home.LandingActivityTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -30,6 +32,7 @@ import org.robolectric.shadows.ShadowToast;
  * phone number; a taken user name is flagged when its field is left and refused on sign-up.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class SignUpActivityTest {
     private static BackendServer backend;
 
@@ -51,7 +54,7 @@ public class SignUpActivityTest {
 
     private static SignUpActivity openFromSignIn(String userName) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.findViewById(com.lanrato.app.R.id.tvSignUp).performClick();
+        Tap.tap(login.findViewById(com.lanrato.app.R.id.tvSignUp));
         Intent started = shadowOf(login).getNextStartedActivity();
         SignUpActivity signUp = Robolectric.buildActivity(SignUpActivity.class, started).setup().get();
         signUp.etName.setText("Erin");
@@ -67,7 +70,7 @@ public class SignUpActivityTest {
     @Test
     public void signsUpAndGoesOnToVerifyThePhone() throws Exception {
         SignUpActivity signUp = openFromSignIn("erin");
-        signUp.done.performClick();
+        Tap.tap(signUp.done);
 
         await(signUp::isFinishing);
         assertTrue(AppController.getInstance().getSignedIn());
@@ -80,11 +83,12 @@ public class SignUpActivityTest {
     @Test
     public void aTakenUserNameIsRefused() throws Exception {
         SignUpActivity signUp = openFromSignIn("bob");
-        signUp.etUserName.getOnFocusChangeListener().onFocusChange(signUp.etUserName, false);
+        Tap.tap(signUp.etUserName);
+        Tap.tap(signUp.etPassword);
         await(() -> signUp.tvUserNamewarning.getVisibility() == View.VISIBLE);
 
         shadowOf(Looper.getMainLooper()).idle();
-        signUp.done.performClick();
+        Tap.tap(signUp.done);
         await(() -> "This user name is taken.".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(signUp.isFinishing());
         assertFalse(AppController.getInstance().getSignedIn());

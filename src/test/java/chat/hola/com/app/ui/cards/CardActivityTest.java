@@ -1,5 +1,6 @@
 package chat.hola.com.app.ui.cards;
 
+import chat.hola.com.app.Tap;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -21,9 +22,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The saved cards from the home's side menu: listed, one made the default, one deleted. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class CardActivityTest {
     private static BackendServer backend;
 
@@ -47,12 +50,12 @@ public class CardActivityTest {
         try { LandingActivityTest.await(() -> cards.getChildCount() == 2); } catch (AssertionError e) { System.out.println("DBG items=" + cards.getAdapter().getItemCount() + " children=" + cards.getChildCount() + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast()); throw e; }
         assertEquals(View.VISIBLE, cards.getChildAt(0).findViewById(R.id.ivDefault).getVisibility());
 
-        cards.getChildAt(1).performClick();
+        Tap.tap(cards.getChildAt(1));
         LandingActivityTest.await(() -> cards.getChildCount() == 2
                 && cards.getChildAt(1).findViewById(R.id.ivDefault).getVisibility() == View.VISIBLE);
         assertEquals(View.INVISIBLE, cards.getChildAt(0).findViewById(R.id.ivDefault).getVisibility());
 
-        cards.getChildAt(0).findViewById(R.id.ivDelete).performClick();
+        Tap.tap(cards.getChildAt(0).findViewById(R.id.ivDelete));
         LandingActivityTest.await(() -> cards.getChildCount() == 1);
         assertEquals("**** 4444", ((android.widget.TextView) cards.getChildAt(0).findViewById(R.id.tvNumber)).getText().toString());
     }

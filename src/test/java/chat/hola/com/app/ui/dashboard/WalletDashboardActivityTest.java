@@ -1,11 +1,11 @@
 package chat.hola.com.app.ui.dashboard;
 
+import chat.hola.com.app.Tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.MenuItem;
 
 import backend.BackendServer;
 import backend.WalletFixture;
@@ -14,7 +14,6 @@ import chat.hola.com.app.home.LandingActivity;
 import chat.hola.com.app.ui.WalletTestSupport;
 import chat.hola.com.app.ui.wallet.WebActivity;
 
-import com.google.android.material.navigation.NavigationView;
 import com.lanrato.app.R;
 
 import org.junit.AfterClass;
@@ -23,10 +22,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowWebView;
 
 /** The wallet from the home's side menu: its balance and latest transactions; help opens its web page. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class WalletDashboardActivityTest {
     private static BackendServer backend;
 
@@ -45,9 +46,7 @@ public class WalletDashboardActivityTest {
         WalletTestSupport.signIn();
         WalletFixture.setBalance(backend, WalletTestSupport.USER, "USD", 125.5);
         LandingActivity home = Robolectric.buildActivity(LandingActivity.class).setup().get();
-        NavigationView menu = home.findViewById(R.id.navigationView);
-        MenuItem wallet = menu.getMenu().findItem(R.id.actionWallet);
-        home.onNavigationItemSelected(wallet);
+        chat.hola.com.app.home.LandingActivityTest.tapSideMenu(home, R.id.actionWallet);
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(WalletDashboardActivity.class.getName(), intent.getComponent().getClassName());
 
@@ -74,10 +73,12 @@ public class WalletDashboardActivityTest {
     public void theFilterShowsCreditsOnly() throws Exception {
         WalletTestSupport.signIn();
         WalletDashboardActivity activity = WalletTestSupport.openWallet();
-        activity.transactionFilter();
+        Tap.tap(activity.tvTransactionsFilter);
         androidx.appcompat.app.AlertDialog dialog =
                 (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        dialog.getListView().performItemClick(null, 1, 1);
+        Tap.tap(dialog.getListView().getChildAt(1));
+        // A list row's click comes once its pressed state has shown.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(android.view.ViewConfiguration.getPressedStateDuration()));
         chat.hola.com.app.home.LandingActivityTest.await(() -> activity.transactions.size() == 12);
         for (chat.hola.com.app.models.WalletTransactionData t : activity.transactions) assertEquals(1, t.getTxnType());
         assertEquals("Credits", activity.tvTransactionsFilter.getText().toString());

@@ -1,5 +1,6 @@
 package chat.hola.com.app.ui.paymentgateway;
 
+import chat.hola.com.app.Tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.Shadows;
 
 /**
@@ -31,6 +33,7 @@ import org.robolectric.Shadows;
  * unpaid, the screen says so and the balance stays.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class PaymentGatewaysActivityTest {
     private static BackendServer backend;
 
@@ -58,7 +61,7 @@ public class PaymentGatewaysActivityTest {
 
         RechargeActivity amount = Robolectric.buildActivity(RechargeActivity.class, recharge).setup().get();
         EditText etAmount = amount.findViewById(R.id.etAmount);
-        amount.findViewById(R.id.btnNext).performClick();
+        Tap.tap(amount.findViewById(R.id.btnNext));
         assertEquals(amount.getString(R.string.wallet_enter_amount), etAmount.getError().toString());
         assertNull(Shadows.shadowOf(amount).getNextStartedActivity());
         etAmount.setText("50");
@@ -67,7 +70,7 @@ public class PaymentGatewaysActivityTest {
 
         RechargePasswordActivity pay = Robolectric.buildActivity(RechargePasswordActivity.class, password).setup().get();
         ((EditText) pay.findViewById(R.id.etPassword)).setText("secret");
-        pay.findViewById(R.id.btnPay).performClick();
+        Tap.tap(pay.findViewById(R.id.btnPay));
         TextView error = pay.findViewById(R.id.tvError);
         LandingActivityTest.await(() -> error.getText().length() > 0);
         assertEquals("The payment was not completed. Your wallet was not charged.", error.getText().toString());

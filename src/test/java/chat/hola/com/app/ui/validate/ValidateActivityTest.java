@@ -1,5 +1,6 @@
 package chat.hola.com.app.ui.validate;
 
+import chat.hola.com.app.Tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,12 +22,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * The home's wallet by KYC status: 0 shows "not verified", 1 the wallet, any other the KYC form,
  * whose documents (the number and the holder's name required) are sent for verification.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class ValidateActivityTest {
     private static BackendServer backend;
 
@@ -49,7 +52,7 @@ public class ValidateActivityTest {
         Intent intent = shadowOf(home).getNextStartedActivity();
         ValidateActivity validate = Robolectric.buildActivity(ValidateActivity.class, intent).setup().get();
         assertEquals(validate.getString(R.string.kyc_not_verified), validate.tvMessage.getText().toString());
-        validate.btnOk.performClick();
+        Tap.tap(validate.btnOk);
         assertTrue(validate.isFinishing());
 
         home.gotoWalletDashboard(1);

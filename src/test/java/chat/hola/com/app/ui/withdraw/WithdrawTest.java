@@ -1,5 +1,6 @@
 package chat.hola.com.app.ui.withdraw;
 
+import chat.hola.com.app.Tap;
 import static org.junit.Assert.assertEquals;
 
 import android.content.DialogInterface;
@@ -33,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,6 +44,7 @@ import org.robolectric.shadows.ShadowToast;
  * withdrawal's detail.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class WithdrawTest {
     private static BackendServer backend;
 
@@ -60,10 +63,10 @@ public class WithdrawTest {
     }
 
     private static void withdraw(BankAccountActivity bank, String amount) {
-        bank.findViewById(R.id.btnConfirm).performClick();
+        Tap.tap(bank.findViewById(R.id.btnConfirm));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.etAmount)).setText(amount);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Tap.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     @Test
@@ -91,7 +94,7 @@ public class WithdrawTest {
         fill(stripe, R.id.etCity, "Springfield");
         fill(stripe, R.id.etZipCode, "12345");
         fill(stripe, R.id.etDob, "01/01/1990");
-        stripe.findViewById(R.id.btnSubmit).performClick();
+        Tap.tap(stripe.findViewById(R.id.btnSubmit));
         LandingActivityTest.await(stripe::isFinishing);
 
         bank.reload();
@@ -101,13 +104,13 @@ public class WithdrawTest {
         fill(add, R.id.etName, "Robin Lee");
         fill(add, R.id.etRoutingNumber, "110000000");
         fill(add, R.id.etAccountNumber, "000123456789");
-        add.findViewById(R.id.btnSave).performClick();
+        Tap.tap(add.findViewById(R.id.btnSave));
         LandingActivityTest.await(add::isFinishing);
 
         bank.reload();
         RecyclerView accounts = bank.findViewById(R.id.rvList);
         LandingActivityTest.await(() -> accounts.getChildCount() == 1);
-        accounts.getChildAt(0).performClick();
+        Tap.tap(accounts.getChildAt(0));
         withdraw(bank, "500");
         LandingActivityTest.await(() -> "Insufficient balance.".equals(ShadowToast.getTextOfLatestToast()));
         withdraw(bank, "40");
@@ -127,7 +130,7 @@ public class WithdrawTest {
 
         BankDetailActivity account = Robolectric.buildActivity(BankDetailActivity.class,
                 WalletTestSupport.tap(bank, accounts.getChildAt(0).findViewById(R.id.ivDetail))).setup().get();
-        account.findViewById(R.id.btnDelete).performClick();
+        Tap.tap(account.findViewById(R.id.btnDelete));
         LandingActivityTest.await(account::isFinishing);
         bank.reload();
         LandingActivityTest.await(() -> accounts.getAdapter().getItemCount() == 0);
@@ -142,7 +145,7 @@ public class WithdrawTest {
         fill(add, R.id.etName, "Robin Lee");
         fill(add, R.id.etRoutingNumber, "110000000");
         fill(add, R.id.etAccountNumber, "000123456789");
-        add.findViewById(R.id.btnSave).performClick();
+        Tap.tap(add.findViewById(R.id.btnSave));
         LandingActivityTest.await(() -> "Add a payout account first.".equals(ShadowToast.getTextOfLatestToast()));
         org.junit.Assert.assertFalse(add.isFinishing());
     }
