@@ -1,5 +1,6 @@
 package chat.hola.com.app.authentication.forgotpassword;
 
+import chat.hola.com.app.Tap;
 import static chat.hola.com.app.home.LandingActivityTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -34,6 +36,7 @@ import org.robolectric.shadows.ShadowToast;
  * password is set and signs in. An unknown email and a wrong code are refused.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class ForgotPasswordActivityTest {
     private static BackendServer backend;
 
@@ -59,7 +62,7 @@ public class ForgotPasswordActivityTest {
 
     private static ForgotPasswordActivity openFromSignIn() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.findViewById(R.id.btnForgotPassword).performClick();
+        Tap.tap(login.findViewById(R.id.btnForgotPassword));
         idle();
         Intent started = shadowOf(login).getNextStartedActivity();
         return Robolectric.buildActivity(ForgotPasswordActivity.class, started).setup().get();
@@ -69,16 +72,16 @@ public class ForgotPasswordActivityTest {
     public void setsANewPasswordThroughTheEmailCode() throws Exception {
         ForgotPasswordActivity forgot = openFromSignIn();
         forgot.etEmail.setText("bob@example.com");
-        forgot.findViewById(R.id.rL_next).performClick();
+        Tap.tap(forgot.findViewById(R.id.rL_next));
         await(() -> forgot.ll_Otp_sent_UI.getVisibility() == View.VISIBLE);
-        forgot.rl_otp_enter.performClick();
+        Tap.tap(forgot.rl_otp_enter);
         Intent toCode = shadowOf(forgot).getNextStartedActivity();
         assertEquals(VerifyEmailActivity.class.getName(), toCode.getComponent().getClassName());
 
         VerifyEmailActivity code = Robolectric.buildActivity(VerifyEmailActivity.class, toCode).setup().get();
         ((EditText) code.findViewById(R.id.et_otp)).setText(AccountRoutes.sentCodes.get("bob@example.com"));
         idle();
-        code.findViewById(R.id.rL_next).performClick();
+        Tap.tap(code.findViewById(R.id.rL_next));
         await(code::isFinishing);
         Intent toPassword = shadowOf(code).getNextStartedActivity();
         assertEquals(NewPasswordActivity.class.getName(), toPassword.getComponent().getClassName());
@@ -88,7 +91,7 @@ public class ForgotPasswordActivityTest {
         ((EditText) password.findViewById(R.id.etNewPassword)).setText("bobNew42");
         ((EditText) password.findViewById(R.id.etConfirmPassword)).setText("bobNew42");
         idle();
-        password.findViewById(R.id.rL_next).performClick();
+        Tap.tap(password.findViewById(R.id.rL_next));
         await(password::isFinishing);
 
         assertFalse(SignIn.token("bob@example.com", "bobNew42").isEmpty());
@@ -98,7 +101,7 @@ public class ForgotPasswordActivityTest {
     public void anUnknownEmailAndAWrongCodeAreRefused() throws Exception {
         ForgotPasswordActivity forgot = openFromSignIn();
         forgot.etEmail.setText("nobody@example.com");
-        forgot.findViewById(R.id.rL_next).performClick();
+        Tap.tap(forgot.findViewById(R.id.rL_next));
         await(() -> forgot.tv_registered.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, forgot.ll_Otp_sent_UI.getVisibility());
 
@@ -109,7 +112,7 @@ public class ForgotPasswordActivityTest {
         await(() -> AccountRoutes.sentCodes.containsKey("carol@example.com"));
         ((EditText) code.findViewById(R.id.et_otp)).setText("12");
         idle();
-        code.findViewById(R.id.rL_next).performClick();
+        Tap.tap(code.findViewById(R.id.rL_next));
         await(() -> "Wrong code.".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(code.isFinishing());
     }
