@@ -1,11 +1,13 @@
 package chat.hola.com.app.activities_user;
 
+import chat.hola.com.app.Tap;
 import static chat.hola.com.app.home.LandingActivityTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,12 +28,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * The user's activity, as the home's side menu opens it: the You tab (and its channel requests
  * row, which opens who asked) and the Following tab.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class UserActivitiesActivityTest {
     private static BackendServer backend;
 
@@ -64,6 +68,18 @@ public class UserActivitiesActivityTest {
                 : ((RecyclerView) tab.getView().findViewById(list)).getAdapter().getItemCount();
     }
 
+    /** A tab tapped: its page slides in while frames are drawn and the clock runs. */
+    private static void tapTab(android.app.Activity activity, com.google.android.material.tabs.TabLayout tabs, int at) {
+        Tap.tap(tabs.getTabAt(at).view);
+        View window = activity.getWindow().getDecorView();
+        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
+                window.getWidth(), window.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 30; i++) {
+            window.draw(frame);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+        }
+    }
+
     @Test
     public void showsYouFollowingAndChannelRequests() throws Exception {
         SignIn.as("alice@example.com", "alice123");
@@ -73,10 +89,11 @@ public class UserActivitiesActivityTest {
         YouFrag you = tab(activity, YouFrag.class);
         await(() -> "1 request".equals(((android.widget.TextView) you.getView().findViewById(R.id.tvSubscriptionRequestSubtitle)).getText().toString()));
 
-        activity.mViewPager.setCurrentItem(1);
+        tapTab(activity, activity.mTabLayout, 1);
         await(() -> rows(tab(activity, FollowingFrag.class), R.id.recyclerFollowing) == 1);
 
-        you.getView().findViewById(R.id.rlRequest).performClick();
+        tapTab(activity, activity.mTabLayout, 0);
+        Tap.tap(you.getView().findViewById(R.id.rlRequest));
         Intent toRequesters = shadowOf(activity).getNextStartedActivity();
         assertEquals(ChannelRequestersActivity.class.getName(), toRequesters.getComponent().getClassName());
         ChannelRequestersActivity requesters = Robolectric.buildActivity(ChannelRequestersActivity.class, toRequesters).setup().get();
