@@ -63,7 +63,7 @@ public class SignUpActivityTest {
         signUp.etConfirmPassword.setText("erin1234");
         signUp.etEmail.setText(userName + "@example.com");
         signUp.etPhone.setText("9000000099");
-        signUp.cbTerms.setChecked(true);
+        Tap.tap(signUp.cbTerms);
         return signUp;
     }
 
