@@ -212,7 +212,7 @@ public class LandingActivityTest {
                 .putExtra("path", video.getPath()).putExtra("type", "video")
                 .putExtra("videoArray", new ArrayList<>(Arrays.asList(video.getPath())))).setup().get();
         ((TextView) screen.findViewById(R.id.etPostTitle)).setText("A clip to share");
-        screen.findViewById(R.id.btnPublish).performClick();
+        tap(screen.findViewById(R.id.btnPublish));
         await(screen::isFinishing);
         forYou.refresh();
         await(() -> positionOf(forYou, "A clip to share") >= 0);

@@ -327,8 +327,7 @@ public class SocialDetailActivityTest {
                 .putExtra("path", video.getPath()).putExtra("type", "video")
                 .putExtra("videoArray", new java.util.ArrayList<>(java.util.Arrays.asList(video.getPath())))).setup().get();
         ((TextView) screen.findViewById(R.id.etPostTitle)).setText("Here and gone");
-        // Set-up (the post screen's publish button lies below its window: the post part's layout).
-        screen.findViewById(R.id.btnPublish).performClick();
+        tap(screen.findViewById(R.id.btnPublish));
         await(screen::isFinishing);
 
         SocialDetailActivity detail = openFromFeed("Here and gone");

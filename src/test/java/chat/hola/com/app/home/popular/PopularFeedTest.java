@@ -273,7 +273,7 @@ public class PopularFeedTest {
                 .putExtra("path", video.getPath()).putExtra("type", "video")
                 .putExtra("videoArray", new ArrayList<>(Arrays.asList(video.getPath())))).setup().get();
         ((TextView) screen.findViewById(R.id.etPostTitle)).setText("Fresh from the post screen");
-        screen.findViewById(R.id.btnPublish).performClick();
+        tap(screen.findViewById(R.id.btnPublish));
         await(screen::isFinishing);
         assertFalse(titles(feed).contains("Fresh from the post screen"));
 
