@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -152,7 +150,7 @@ public class ChatsFragmentTest {
         RecyclerView list = chats.getView().findViewById(R.id.rvChats);
 
         for (String name : new String[]{"Anna Lee", "Weekend plans", "Book club"}) {
-            longPress(list, chats.mAdapter.getList().indexOf(row(chats, name)));
+            ChatTestSession.touch(list, chats.mAdapter.getList().indexOf(row(chats, name)), true);
             confirm();
         }
 
@@ -175,7 +173,7 @@ public class ChatsFragmentTest {
         await(() -> chats.mAdapter.getItemCount() == 3);
         RecyclerView list = chats.getView().findViewById(R.id.rvChats);
 
-        longPress(list, chats.mAdapter.getList().indexOf(row(chats, "Ben Ode")));
+        ChatTestSession.touch(list, chats.mAdapter.getList().indexOf(row(chats, "Ben Ode")), true);
         confirm();
 
         await(() -> hasText(activity.getWindow().getDecorView(), activity.getString(R.string.delete_failed)));
@@ -193,28 +191,12 @@ public class ChatsFragmentTest {
                 AppController.getInstance().getApiToken(), null);
         RecyclerView list = chats.getView().findViewById(R.id.rvChats);
 
-        longPress(list, chats.mAdapter.getList().indexOf(row(chats, "Weekend plans")));
+        ChatTestSession.touch(list, chats.mAdapter.getList().indexOf(row(chats, "Weekend plans")), true);
         confirm();
 
         await(() -> hasText(activity.getWindow().getDecorView(), activity.getString(R.string.delete_group)));
         assertTrue(row(chats, "Weekend plans") != null);
         assertTrue(storedChats().contains(docId));
-    }
-
-    /** A long press on the row at position, as a finger holds it: in through the window, at the row's centre. */
-    private static void longPress(RecyclerView list, int position) {
-        View row = list.getLayoutManager().findViewByPosition(position);
-        assertTrue("the row is not shown", row != null && row.isShown() && row.getWidth() > 0 && row.getHeight() > 0);
-        View root = row.getRootView();
-        int[] at = new int[2];
-        row.getLocationInWindow(at);
-        float x = at[0] + row.getWidth() / 2f, y = at[1] + row.getHeight() / 2f;
-        assertTrue("the row lies outside its window", x >= 0 && y >= 0 && x < root.getWidth() && y < root.getHeight());
-        long down = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The dialog's confirm button, tapped; the list settles after it. */
