@@ -1,5 +1,6 @@
 package chat.hola.com.app.profileScreen.business;
 
+import static chat.hola.com.app.home.LandingActivityTest.settle;
 import static chat.hola.com.app.profileScreen.ProfileTests.await;
 import static chat.hola.com.app.profileScreen.ProfileTests.click;
 import static org.junit.Assert.assertEquals;
@@ -12,6 +13,7 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
@@ -33,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -65,6 +68,11 @@ public class BusinessProfileTest {
         click(ProfileTests.row(list, 1));
         assertEquals("Fashion", shadowOf(categories).getResultIntent().getStringExtra("categoryName"));
         shadowOf(form).receiveResult(pick, Activity.RESULT_OK, shadowOf(categories).getResultIntent());
+
+        click(form.findViewById(R.id.tvCountryCode));
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getChildAt(1));
+        settle();
+        assertEquals("+44", ((TextView) form.findViewById(R.id.tvCountryCode)).getText().toString());
 
         ((EditText) form.findViewById(R.id.etName)).setText("Maya's Shoes");
         ((EditText) form.findViewById(R.id.etPhone)).setText("5550199");

@@ -11,6 +11,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+
 import chat.hola.com.app.profileScreen.business.address.BusinessAddressActivity;
 import chat.hola.com.app.profileScreen.business.category.BusinessCategoryActivity;
 import chat.hola.com.app.profileScreen.business.form.verify.BusinessFormVerifyActivity;
@@ -115,7 +117,8 @@ public class BusinessProfileFormActivity extends ProfileScreenActivity implement
     }
 
     public void countryCodePicker() {
-        // The country code comes with the form ("countryCode" extra).
+        String[] codes = getResources().getStringArray(R.array.coins_country_codes);
+        new AlertDialog.Builder(this).setItems(codes, (dialog, which) -> tvCountryCode.setText(codes[which])).show();
     }
 
     public void onFocusChangeEvent(View view, boolean hasFocus) {
