@@ -25,7 +25,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 /**
- * The user's own QR code (its picture comes with the profile, as "qrCode"), under the user's
+ * The user's own QR code (its picture is the profile's "qrCode"), under the user's
  * picture and name; the scanner opens from here.
  */
 public class MyQRCodeActivity extends AppCompatActivity {

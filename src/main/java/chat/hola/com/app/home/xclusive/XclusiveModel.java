@@ -2,7 +2,7 @@ package chat.hola.com.app.home.xclusive;
 
 import chat.hola.com.app.manager.session.SessionManager;
 
-/** The exclusive feed's data, with the session its factory injects; its list comes with the home feeds. */
+/** The exclusive feed's data, with the session its factory injects; its list is the one the home feeds share. */
 public class XclusiveModel {
     SessionManager sessionManager;
 
