@@ -1,7 +1,7 @@
 /*
  * Stand-in for the backend's account endpoints (sign-in, sign-up, the SMS and email codes,
  * passwords, blocked users, friends and friend requests, user search, activities, channel
- * requests, QR lookups and the profile's QR picture), in memory, for BackendServer. A few made-up users come with it; codes
+ * requests, QR lookups and the profile's QR picture), in memory, for BackendServer. A few made-up users come with it (dave a star); codes
  * that a real backend would text or mail are kept in sentCodes, where a test reads them as the
  * phone or mailbox would.
  */
@@ -66,6 +66,7 @@ public final class AccountRoutes implements BackendServer.Routes {
             a.put("profilePic", "");
             accounts.put(u[0], a);
         }
+        accounts.get("u-dave").put("isStar", true);
         set(friends, "u-alice").add("u-bob");
         set(friends, "u-bob").add("u-alice");
         requests("u-alice").put("u-carol", "Hi Alice, we met at the conference.");
@@ -387,7 +388,7 @@ public final class AccountRoutes implements BackendServer.Routes {
         data.put("userId", id);
         data.put("userName", account.get("userName"));
         data.put("profilePic", account.get("profilePic"));
-        data.put("isStar", false);
+        data.put("isStar", Boolean.TRUE.equals(account.get("isStar")));
         server.profile(id).put("userName", account.get("userName"));
         BackendServer.send(ex, 200, answer);
     }
@@ -403,6 +404,16 @@ public final class AccountRoutes implements BackendServer.Routes {
         u.put("friendStatusCode", set(friends, me).contains(id) ? 2 : requests(me).containsKey(id) ? 1 : 0);
         u.put("sent", requests(id).containsKey(me));
         return u;
+    }
+
+    /** The id of the account with this id or number (country code and number in one, "+15550000003"), or null. */
+    String userId(Object idOrNumber) {
+        for (Map<String, Object> a : accounts.values()) {
+            if (a.get("_id").equals(idOrNumber) || (a.get("countryCode") + "" + a.get("number")).equals(idOrNumber)) {
+                return String.valueOf(a.get("_id"));
+            }
+        }
+        return null;
     }
 
     private Map<String, Object> activity(String userId, String message) {

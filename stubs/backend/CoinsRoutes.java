@@ -4,8 +4,8 @@
  * unpaid and the coin wallet stays as it is; star packets (coins from the user's coin wallet to a
  * star's), the stars, star profile requests and settings, the codes that verify a phone
  * number (kept in otps, where a test can read them), the referral code and the user's monthly
- * subscriptions to stars (active or cancelled; subscribing again is paid from the coin wallet). In
- * memory.
+ * subscriptions to stars (active or cancelled; subscribing again is paid from the coin wallet to
+ * the star's). Each payment is booked in both wallets' histories (WalletRoutes). In memory.
  */
 package backend;
 
@@ -210,7 +210,7 @@ final class CoinsRoutes implements BackendServer.Routes {
 
     /**
      * Cancels a subscription's renewal (it runs to its end date), or subscribes again: a month's
-     * amount from the coin wallet named (walletId), refused with 402 above its balance.
+     * amount from the coin wallet named (walletId) to the star's, refused with 402 above its balance.
      */
     private synchronized void subscribe(HttpExchange ex, String userId, Map<String, Object> request) throws IOException {
         Object starId = request.get("userId");
@@ -236,7 +236,7 @@ final class CoinsRoutes implements BackendServer.Routes {
             if (amount > balance) {
                 send(ex, 402, message("Not enough coins."));
             } else {
-                coins.put("balance", balance - amount);
+                pay(coins, starId, amount, "Subscription");
                 long now = System.currentTimeMillis();
                 sub.put("startDate", (double) now);
                 sub.put("endDate", String.valueOf(now + MONTH));
@@ -268,12 +268,19 @@ final class CoinsRoutes implements BackendServer.Routes {
         } else if (coins > Double.parseDouble(String.valueOf(source.get("balance")))) {
             send(ex, 400, message("Not enough coins."));
         } else {
-            source.put("balance", Double.parseDouble(String.valueOf(source.get("balance"))) - coins);
-            for (Map<String, Object> w : server.wallets.computeIfAbsent(String.valueOf(to), server::newWallets)) {
-                if ("COIN".equals(w.get("currency")))
-                    w.put("balance", Double.parseDouble(String.valueOf(w.get("balance"))) + coins);
-            }
+            pay(source, to, coins, "Star packet");
             send(ex, 200, message("Star packet sent."));
+        }
+    }
+
+    /** Coins from the payer's coin wallet to the receiver's, booked in both histories ("what to/from name"). */
+    private void pay(Map<String, Object> source, Object to, double coins, String what) {
+        WalletRoutes wallets = server.routes(WalletRoutes.class);
+        String from = String.valueOf(server.profile(String.valueOf(source.get("userId"))).get("userName"));
+        String name = String.valueOf(server.profile(String.valueOf(to)).get("userName"));
+        wallets.book(source, 2, coins, what + " to " + name, from, name);
+        for (Map<String, Object> w : server.wallets.computeIfAbsent(String.valueOf(to), server::newWallets)) {
+            if ("COIN".equals(w.get("currency"))) wallets.book(w, 1, coins, what + " from " + from, from, name);
         }
     }
 }

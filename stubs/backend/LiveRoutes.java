@@ -156,7 +156,8 @@ final class LiveRoutes implements BackendServer.Routes {
                 } else if (((Number) gift.get("coins")).intValue() > balance(wallet)) {
                     BackendServer.send(ex, 402, BackendServer.message("Not enough coins."));
                 } else {
-                    wallet.put("balance", balance(wallet) - ((Number) gift.get("coins")).intValue());
+                    server.routes(WalletRoutes.class).book(wallet, 2, ((Number) gift.get("coins")).intValue(),
+                            "Gift sent: " + gift.get("giftName"), String.valueOf(server.profile(me).get("userName")), null);
                     Map<String, Object> out = new LinkedHashMap<>(gift);
                     out.put("coins", balance(wallet));
                     BackendServer.send(ex, 200, BackendServer.body("Gift sent.", out));

@@ -197,7 +197,7 @@ final class WalletRoutes implements BackendServer.Routes {
     }
 
     /** Moves amount in (credit) or out of a wallet and writes it in the wallet's history. */
-    private Map<String, Object> book(Map<String, Object> wallet, int type, double amount, String description,
+    Map<String, Object> book(Map<String, Object> wallet, int type, double amount, String description,
                                      String from, String to) {
         double balance = balance(wallet) + (type == 1 ? amount : -amount);
         wallet.put("balance", Math.round(balance * 100) / 100.0);
@@ -393,15 +393,15 @@ final class WalletRoutes implements BackendServer.Routes {
 
     // ----- transfers -----
 
-    /** The user with this number (a made-up contact) or this id: {userId, name}, or null. */
+    /** The user with this number or id (a made-up contact, an account, a wallet's owner): {userId, name}, or null. */
     private String[] recipient(Object mobileOrId) {
         if (mobileOrId == null) return null;
         String[] contact = contacts.get(String.valueOf(mobileOrId));
         if (contact != null) return contact;
         for (String[] c : contacts.values()) if (c[0].equals(mobileOrId)) return c;
-        if (server.wallets.containsKey(String.valueOf(mobileOrId))) {
-            return new String[]{String.valueOf(mobileOrId), String.valueOf(server.profile(String.valueOf(mobileOrId)).get("userName"))};
-        }
+        String id = server.routes(AccountRoutes.class).userId(mobileOrId);
+        if (id == null && server.wallets.containsKey(String.valueOf(mobileOrId))) id = String.valueOf(mobileOrId);
+        if (id != null) return new String[]{id, String.valueOf(server.profile(id).get("userName"))};
         return null;
     }
 

@@ -11,6 +11,7 @@ import backend.CoinsFixture;
 
 import chat.hola.com.app.AppController;
 import chat.hola.com.app.Tap;
+import chat.hola.com.app.authentication.login.SignIn;
 import chat.hola.com.app.home.LandingActivityTest;
 import chat.hola.com.app.request_star_profile.request_star.RequestStarProfileActivity;
 import chat.hola.com.app.stars.StarActivity;
@@ -71,9 +72,8 @@ public class StarConfigurationActivityTest {
 
     @Test
     public void configureAStarsEmail() throws Exception {
-        WalletTestSupport.signIn();
-        // A star, as the sign-in keeps it: my card on the stars opens the star's configuration.
-        AppController.getInstance().getSharedPreferences().edit().putBoolean("isStar", true).commit();
+        // Dave is a star, as his sign-in says: his card on the stars opens the star's configuration.
+        SignIn.as("dave@example.com", "dave123");
         StarActivity stars = Robolectric.buildActivity(StarActivity.class,
                 new Intent(AppController.getInstance(), StarActivity.class)).setup().get();
         Tap.tap(stars.findViewById(R.id.rlProfile));

@@ -93,6 +93,22 @@ public class TransferToFriendActivityTest {
         assertEquals(received.getString(R.string.wallet_transfer_received), received.tV_status.getText().toString());
     }
 
+    /** Carol can sign in and has never opened her wallet: she is found, as the QR scan hands her on. */
+    @Test
+    public void anAccountWhoseWalletIsNotOpenYetReceives() throws Exception {
+        WalletTestSupport.signIn();
+        WalletFixture.setBalance(backend, WalletTestSupport.USER, "USD", 30);
+        WalletTestSupport.openWallet();
+        TransferToFriendActivity activity = Robolectric.buildActivity(TransferToFriendActivity.class,
+                new Intent(AppController.getInstance(), TransferToFriendActivity.class)
+                        .putExtra("mobile", "u-carol").putExtra("userName", "carol")).setup().get();
+        activity.etAmount.setText("5");
+        Tap.tap(activity.btnConfirm);
+        Tap.tap(awaitDialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        LandingActivityTest.await(() -> activity.ll_sucessfulView.getVisibility() == View.VISIBLE);
+        assertEquals(5, WalletFixture.balance(backend, "u-carol", "USD"), 0);
+    }
+
     @Test
     public void anUnknownNumberIsRefused() throws Exception {
         WalletTestSupport.signIn();

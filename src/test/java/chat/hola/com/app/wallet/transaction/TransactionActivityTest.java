@@ -3,6 +3,8 @@ package chat.hola.com.app.wallet.transaction;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -10,12 +12,16 @@ import backend.BackendServer;
 import backend.WalletFixture;
 
 import chat.hola.com.app.AppController;
+import chat.hola.com.app.Tap;
 import chat.hola.com.app.authentication.login.SignIn;
 import chat.hola.com.app.home.LandingActivityTest;
 import chat.hola.com.app.models.WalletTransactionData;
 import chat.hola.com.app.ui.WalletTestSupport;
 
 import com.lanrato.app.R;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -44,6 +50,19 @@ public class TransactionActivityTest {
     private static TransactionAdap list(TransactionActivity activity, int tab) {
         RecyclerView rv = activity.transactionPagerAdap.getItem(tab).getView().findViewById(R.id.rV_transaction);
         return (TransactionAdap) rv.getAdapter();
+    }
+
+    /** The tab tapped: what its first rows show. */
+    private static List<String> shown(TransactionActivity activity, int tab, int rows) throws Exception {
+        Tap.tap(activity.tabLayout.getTabAt(tab).view);
+        RecyclerView rv = activity.transactionPagerAdap.getItem(tab).getView().findViewById(R.id.rV_transaction);
+        LandingActivityTest.await(() -> rv.getChildCount() >= rows);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < rows; i++) {
+            View row = rv.getChildAt(i);
+            shown.add(((TextView) row.findViewById(R.id.tV_reason)).getText() + " " + ((TextView) row.findViewById(R.id.tV_amount)).getText());
+        }
+        return shown;
     }
 
     @Test
@@ -87,5 +106,30 @@ public class TransactionActivityTest {
         RecyclerView credits = activity.transactionPagerAdap.getItem(1).getView().findViewById(R.id.rV_transaction);
         credits.scrollBy(0, 100_000);
         LandingActivityTest.await(() -> list(activity, 1).getItemCount() == 22);
+    }
+
+    @Test
+    public void coinsPaidOutShowInCoinOutAndTheReceiversCoinIn() throws Exception {
+        // Carol pays coins out: a star packet to Dave (a star), a live gift, a subscription taken up again.
+        String carol = SignIn.as("carol@example.com", "carol123");
+        WalletFixture.setBalance(backend, carol, "COIN", 300);
+        WalletTestSupport.openWallet();
+        String token = AppController.getInstance().getApiToken();
+        String coins = AppController.getInstance().getSharedPreferences().getString("coinWalletId", null);
+        SignIn.call("POST", "v1/starPacket", token, new JSONObject().put("walletId", coins).put("toUserId", "u-dave").put("coins", "40"));
+        SignIn.call("POST", "v1/liveStream/gift", token, new JSONObject().put("giftId", "heart"));
+        SignIn.call("POST", "v1/subscription", token, new JSONObject().put("userId", "star-mia").put("subscribe", true).put("walletId", coins));
+        assertEquals(105, WalletFixture.balance(backend, carol, "COIN"), 0);
+        assertEquals(150, WalletFixture.balance(backend, "star-mia", "COIN"), 0);
+        TransactionActivity activity = Robolectric.buildActivity(TransactionActivity.class,
+                new Intent(AppController.getInstance(), TransactionActivity.class)).setup().get();
+        assertEquals(java.util.Arrays.asList("Subscription to star-mia 150.00", "Gift sent: Heart 5.00", "Star packet to dave 40.00"),
+                shown(activity, 2, 3));
+
+        SignIn.as("dave@example.com", "dave123");
+        WalletTestSupport.openWallet();
+        TransactionActivity daves = Robolectric.buildActivity(TransactionActivity.class,
+                new Intent(AppController.getInstance(), TransactionActivity.class)).setup().get();
+        assertEquals("Star packet from carol 40.00", shown(daves, 1, 1).get(0));
     }
 }
