@@ -77,8 +77,10 @@ public class StarConfigurationActivityTest {
         StarActivity stars = Robolectric.buildActivity(StarActivity.class,
                 new Intent(AppController.getInstance(), StarActivity.class)).setup().get();
         Tap.tap(stars.findViewById(R.id.rlProfile));
+        Intent toConfiguration = shadowOf(stars).getNextStartedActivity();
+        assertEquals(StarConfigurationActivity.class.getName(), toConfiguration.getComponent().getClassName());
         StarConfigurationActivity configuration = Robolectric.buildActivity(StarConfigurationActivity.class,
-                shadowOf(stars).getNextStartedActivity()).setup().get();
+                toConfiguration).setup().get();
         Tap.tap(configuration.findViewById(R.id.rL_email));
         Intent intent = shadowOf(configuration).getNextStartedActivity();
         EmailVerifyActivity email = Robolectric.buildActivity(EmailVerifyActivity.class, intent).setup().get();
