@@ -163,6 +163,7 @@ public final class BackendServer {
             }
             case "GET /v1/profile": {
                 Session s = session(ex, auth);
+                if (s != null) routes(ProfileRoutes.class).counts(s.userId);
                 if (s != null) send(ex, 200, body("Got the details.", profile(s.userId)));
                 break;
             }

@@ -93,6 +93,13 @@ public class ProfileActivityTest {
             assertEquals(screens[i].getName(), ProfileTests.opened().getComponent().getClassName());
         }
 
+        click(profile.iVshareProfile);
+        assertEquals(Intent.ACTION_CHOOSER, ProfileTests.opened().getAction());
+        click(profile.iV_phone);
+        assertEquals("9000000001", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        click(profile.iV_email);
+        assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast().contains("@"));
+
         click(profile.iV_chat);
         Intent chats = ProfileTests.opened();
         assertEquals(LandingActivity.class.getName(), chats.getComponent().getClassName());
@@ -106,6 +113,12 @@ public class ProfileActivityTest {
                 new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class).putExtra("userId", "u-ana")).setup().get();
         await(() -> profile.tvProfileName.length() > 0 && profile.postFragment.getPostCount() == 3);
 
+        // Message and the counts come before the tabs' pager.
+        int[] message = new int[2], count = new int[2], pager = new int[2];
+        profile.btnMessage.getLocationInWindow(message);
+        profile.tvFollowersTitle.getLocationInWindow(count);
+        profile.viewPagerProfile.getLocationInWindow(pager);
+        assertTrue(message[1] < pager[1] && count[1] < pager[1]);
         click(profile.btnMessage);
         Intent chat = ProfileTests.opened();
         assertEquals(ChatMessageScreen.class.getName(), chat.getComponent().getClassName());

@@ -60,6 +60,11 @@ public final class ProfileTests {
     /** Taps the Profile tab's menu button (tab: profileTab's view); the menu's view. */
     public static View menu(LandingActivity landing, View tab) {
         click(tab.findViewById(R.id.faButton));
+        return profileMenu(landing);
+    }
+
+    /** The Profile tab's menu's view, or null while it is not open. */
+    public static View profileMenu(LandingActivity landing) {
         for (Fragment f : landing.getSupportFragmentManager().getFragments()) {
             if (f instanceof ProfileFragment) {
                 return f.getChildFragmentManager().findFragmentByTag("profileMenu").getView();

@@ -42,6 +42,7 @@ import chat.hola.com.app.profileScreen.live_stream.LiveStreamHistoryFragment;
 import chat.hola.com.app.profileScreen.model.Data;
 import chat.hola.com.app.profileScreen.pending.PendingPostFragment;
 import chat.hola.com.app.profileScreen.profile_story.ProfileStoryFrag;
+import chat.hola.com.app.profileScreen.star_video.PlayVideoActivity;
 import chat.hola.com.app.profileScreen.purchase.PurchaseFragment;
 import chat.hola.com.app.profileScreen.story.StoryFragment;
 import chat.hola.com.app.profileScreen.tag.TagFragment;
@@ -219,6 +220,7 @@ public class ProfileFragment extends DaggerFragment implements ProfileContract.V
         tvFollowingCount.setText(String.valueOf(data.getFollowingCount()));
         tvSubscriberCount.setText(String.valueOf(data.getSubscriberCount()));
         llBusinessProfileContact.setVisibility(data.isActiveBussinessProfile() ? View.VISIBLE : View.GONE);
+        cV_starVideo.setVisibility(TextUtils.isEmpty(data.getStarVideo()) ? View.GONE : View.VISIBLE);
         tvBusinessType.setText(data.getBusinessCategory());
         tvwebsite.setText(data.getBusinessWebsite());
         tvCoinBalance.setText(sessionManager.getCoinBalance());
@@ -240,7 +242,21 @@ public class ProfileFragment extends DaggerFragment implements ProfileContract.V
     }
 
     public void editProfile() {
-        startActivity(new Intent(getContext(), EditProfileActivity.class));
+        startActivityForResult(new Intent(getContext(), EditProfileActivity.class), 1);
+    }
+
+    /** The edit screen saves some fields (the phone, the email) before its own Save: loads again on any return. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        presenter.loadProfileData();
+    }
+
+    /** LandingActivity shows the tab again rather than making it anew: loads again then. */
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden) presenter.loadProfileData();
     }
 
     public void followers() {
@@ -284,7 +300,8 @@ public class ProfileFragment extends DaggerFragment implements ProfileContract.V
     }
 
     public void openVideo() {
-        // The star video is another user's (ProfileActivity).
+        if (data != null && !TextUtils.isEmpty(data.getStarVideo()))
+            startActivity(new Intent(getContext(), PlayVideoActivity.class).putExtra("url", data.getStarVideo()));
     }
 
     public void subscribers() {

@@ -42,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -74,8 +75,12 @@ public class ProfileFragmentTest {
         assertEquals("alice", ((TextView) tab.findViewById(R.id.tvUserName)).getText().toString());
         assertEquals("0", ((TextView) tab.findViewById(R.id.tvFollowersCount)).getText().toString());
         assertEquals(9, ((TabLayout) tab.findViewById(R.id.tabLayoutProfile)).getTabCount());
-        // The counts come before the tabs' pager, not below it.
-        assertTrue(tab.findViewById(R.id.tvSubscriberCount).getBottom() <= tab.findViewById(R.id.viewPagerProfile).getTop());
+        // The counts, with their titles, come before the tabs' pager, not below it.
+        int[] count = new int[2], pager = new int[2];
+        tab.findViewById(R.id.tvSubscriberTitle).getLocationInWindow(count);
+        tab.findViewById(R.id.viewPagerProfile).getLocationInWindow(pager);
+        assertTrue(count[1] < pager[1]);
+        assertEquals("Followers", ((TextView) tab.findViewById(R.id.tvFollowersTitle)).getText().toString());
     }
 
     @Test
@@ -90,6 +95,15 @@ public class ProfileFragmentTest {
             assertEquals(screens[i].getName(), opened().getComponent().getClassName());
         }
 
+        ProfileTests.click(tab.findViewById(R.id.tvFollowingTitle));
+        assertEquals("following", opened().getStringExtra("type"));
+        ProfileTests.click(tab.findViewById(R.id.iVshareProfile));
+        assertEquals(Intent.ACTION_CHOOSER, opened().getAction());
+        ProfileTests.click(tab.findViewById(R.id.iV_phone));
+        assertEquals("9000000001", ShadowToast.getTextOfLatestToast());
+        ProfileTests.click(tab.findViewById(R.id.iV_email));
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("@"));
+
         ProfileTests.click(tab.findViewById(R.id.iV_chat));
         assertEquals(R.id.chat, landing.bottomNavigationView.getSelectedItemId());
     }
@@ -100,8 +114,12 @@ public class ProfileFragmentTest {
         SignIn.call("POST", "v1/business/profile", AppController.getInstance().getApiToken(), new JSONObject()
                 .put("businessName", "Alice Cakes").put("businessEmail", "cakes@example.com").put("businessPhone", "5550101"));
         View tab = ProfileTests.profileTab(landing);
+        // The business contact's buttons show with the business profile.
+        ProfileTests.click(tab.findViewById(R.id.ibBusinessCall));
 
-        ProfileTests.click(ProfileTests.menu(landing, tab).findViewById(R.id.menuBusinessContact));
+        // The settings button opens the same menu as the menu button.
+        ProfileTests.click(tab.findViewById(R.id.iV_settings));
+        ProfileTests.click(ProfileTests.profileMenu(landing).findViewById(R.id.menuBusinessContact));
         Intent intent = opened();
         assertEquals(BusinessConfigurationActivity.class.getName(), intent.getComponent().getClassName());
         BusinessConfigurationActivity contact = Robolectric.buildActivity(BusinessConfigurationActivity.class, intent).setup().get();
@@ -133,10 +151,13 @@ public class ProfileFragmentTest {
 
     @Test
     @Config(qualifiers = "w411dp-h891dp-xhdpi")
-    public void aPostMadeOnThePostScreenShowsOnMyPostsTabByMyName() throws Exception {
+    public void aPostMadeOnThePostScreenShowsOnMyOpenProfileTabWithItsCount() throws Exception {
         SignIn.as("carol@example.com", "carol123");
         // The stand-in gives each user a post of their own on their first read of a feed.
         SignIn.call("GET", "v1/posts/popular", AppController.getInstance().getApiToken(), null);
+        ProfileFragment profile = openProfileTab();
+        LandingActivity landing = (LandingActivity) profile.getActivity();
+        ProfileTests.click(landing.bottomNavigationView.findViewById(R.id.home));
         File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "recorded.mp4");
         try (FileOutputStream out = new FileOutputStream(video)) {
             out.write(new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
@@ -149,7 +170,8 @@ public class ProfileFragmentTest {
         Tap.tap(screen.findViewById(R.id.btnPublish));
         await(screen::isFinishing);
 
-        ProfileFragment profile = openProfileTab();
+        // The tab, made before the post, shown again.
+        ProfileTests.click(landing.bottomNavigationView.findViewById(R.id.friends));
         RecyclerView posts = openTab(profile, 0);
         // Carol's posts (the one made here among them), each by her name; the tab shows them all.
         org.json.JSONArray mine = new JSONObject(SignIn.call("GET", "v1/profile/posts/posts",
@@ -157,6 +179,7 @@ public class ProfileFragmentTest {
         assertTrue(mine.toString().contains("\"title\":\"Carol's first clip\""));
         for (int i = 0; i < mine.length(); i++) assertEquals("carol", mine.getJSONObject(i).getString("userName"));
         await(() -> posts.getAdapter().getItemCount() == mine.length());
+        await(() -> ((TextView) profile.getView().findViewById(R.id.tvPostCount)).getText().toString().equals(String.valueOf(mine.length())));
     }
 
     @Test

@@ -130,7 +130,8 @@ public class EditProfileTest {
     @Test
     public void aPhoneNumberIsSavedWhereTheProfileReadsItAndThePasswordScreenOpens() throws Exception {
         LandingActivity landing = ProfileTests.start(true);
-        click(ProfileTests.profileTab(landing).findViewById(R.id.ivEditProfile));
+        View tab = ProfileTests.profileTab(landing);
+        click(tab.findViewById(R.id.ivEditProfile));
         Intent editIntent = ProfileTests.opened();
         EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class, editIntent).setup().get();
         await(() -> edit.etUsername.length() > 0);
@@ -148,6 +149,13 @@ public class EditProfileTest {
 
         EditProfileActivity again = Robolectric.buildActivity(EditProfileActivity.class, editIntent).setup().get();
         await(() -> again.etPhone.getText().toString().equals("+15550199"));
+
+        // The edit screen's Save returns to the open Profile tab, which shows the new number.
+        click(again.btnSave);
+        await(again::isFinishing);
+        org.robolectric.Shadows.shadowOf(landing).receiveResult(editIntent,
+                org.robolectric.Shadows.shadowOf(again).getResultCode(), org.robolectric.Shadows.shadowOf(again).getResultIntent());
+        await(() -> ((android.widget.TextView) tab.findViewById(R.id.tvProfileMob)).getText().toString().equals("+15550199"));
     }
 
     @Test
