@@ -58,6 +58,17 @@ public class GroupChatMessageScreen extends ChatMessageScreen {
         fetchGroupMessages();
     }
 
+    /**
+     * Back at the front (from GroupInfo, after a rename): the title is the group's stored name; once
+     * the user left the group there, its chat here is gone and the title stays.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        Map<String, Object> chat = AppController.getInstance().getDbController().getParticularChatInfo(documentId);
+        if (chat != null) ((TextView) findViewById(R.id.tvTitle)).setText((String) chat.get("receiverName"));
+    }
+
     @Override
     protected int contentLayout() {
         return R.layout.activity_group_chat_message_screen;

@@ -44,6 +44,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -191,16 +192,19 @@ public class GroupInfoTest {
     }
 
     @Test
-    public void aRenameShowsOnTheChatsRowAndTheUserIsNamedYou() throws Exception {
+    public void aRenameShowsOnTheOpenChatAndTheChatsRowAndTheUserIsNamedYou() throws Exception {
         ActivityController<LandingActivity> landing = ChatTestSession.signIn();
         Tap.tap(landing.get().bottomNavigationView.findViewById(R.id.chat));
         RecyclerView chats = landing.get().findViewById(R.id.rvChats);
         await(() -> chatRow(chats, "Weekend plans") != null);
         Tap.tap(chatRow(chats, "Weekend plans"));
-        GroupChatMessageScreen chat = ChatTestSession.open(GroupChatMessageScreen.class,
-                shadowOf(landing.get()).getNextStartedActivity());
+        // Its own controller: the chat goes to the back for GroupInfo and comes to the front again.
+        ActivityController<GroupChatMessageScreen> open = Robolectric.buildActivity(GroupChatMessageScreen.class,
+                shadowOf(landing.get()).getNextStartedActivity()).setup();
+        GroupChatMessageScreen chat = open.get();
         landing.pause().stop();
         Tap.tap(chat.findViewById(R.id.tvTitle));
+        open.pause().stop();
         GroupInfo info = ChatTestSession.open(GroupInfo.class, shadowOf(chat).getNextStartedActivity());
         await(() -> memberCount(info) == 4);
 
@@ -218,7 +222,10 @@ public class GroupInfoTest {
         Tap.tap(info.findViewById(R.id.saveName));
         await(() -> info.getString(R.string.group_renamed).equals(ShadowToast.getTextOfLatestToast()));
         Tap.tap(info.findViewById(R.id.ivBack));
+        open.restart().start().resume();
+        assertEquals("Saturday crew", ((TextView) chat.findViewById(R.id.tvTitle)).getText().toString());
         Tap.tap(chat.findViewById(R.id.ivBack));
+        open.pause().stop().destroy();
         landing.restart().start().resume();
 
         await(() -> chatRow(chats, "Saturday crew") != null && "Saturday crew".equals(
