@@ -1,7 +1,9 @@
 package chat.hola.com.app.Activities;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
 
 import chat.hola.com.app.LanratoCamera.BaseCameraActivity;
 
@@ -10,15 +12,17 @@ import com.lanrato.app.R;
 import butterknife.OnClick;
 
 /**
- * The chat's camera: the picture taken goes back to the chat that opened it (the result's "path").
+ * The chat's camera: the picture taken goes back to the chat that opened it (the result's data and "path").
  */
 public class ChatCameraActivity extends BaseCameraActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The chat camera takes a picture only: the layout's tab bar and live button are the tabbed camera's.
+        ((View) findViewById(R.id.tabLayout).getParent()).setVisibility(View.GONE);
         captureButton.setOnClickListener(v -> cameraDevice.takePicture(file -> {
             if (file == null) return;
-            setResult(RESULT_OK, new Intent().putExtra("path", file.getPath()).putExtra("type", "image"));
+            setResult(RESULT_OK, new Intent().setData(Uri.fromFile(file)).putExtra("path", file.getPath()).putExtra("type", "image"));
             finish();
         }));
     }

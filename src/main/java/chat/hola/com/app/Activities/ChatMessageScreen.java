@@ -46,8 +46,8 @@ import okhttp3.Response;
  * other side's messages and the acknowledgements (2 delivered, 3 read) that move the ticks.
  */
 public class ChatMessageScreen extends AppCompatActivity {
-    /** Media picked for sending, by message type: image, video, audio, doodle, document. */
-    private static final String[] MEDIA_TYPES = {"1", "2", "5", "7", "9"};
+    /** Media picked for sending, by message type: image, video, audio, doodle, document, the camera's picture. */
+    private static final String[] MEDIA_TYPES = {"1", "2", "5", "7", "9", "1"};
     private static final String[] MEDIA_MIME = {"image/*", "video/*", "audio/*", "image/*", "*/*"};
 
     public final ArrayList<ChatMessageItem> mChatData = new ArrayList<>();
@@ -90,8 +90,9 @@ public class ChatMessageScreen extends AppCompatActivity {
         sendMessage = findViewById(R.id.sendMessage);
         findViewById(R.id.enter_chat1).setOnClickListener(v -> sendTextMessage());
         findViewById(R.id.attachment).setOnClickListener(v -> new AlertDialog.Builder(this)
-                .setItems(R.array.chat_attachments, (dialog, which) -> startActivityForResult(
-                        new Intent(Intent.ACTION_GET_CONTENT).setType(MEDIA_MIME[which]), which))
+                .setItems(R.array.chat_attachments, (dialog, which) -> startActivityForResult(which == MEDIA_MIME.length
+                        ? new Intent(this, ChatCameraActivity.class)
+                        : new Intent(Intent.ACTION_GET_CONTENT).setType(MEDIA_MIME[which]), which))
                 .show());
         AppController.getBus().register(this);
     }

@@ -3,6 +3,7 @@ package chat.hola.com.app.Activities;
 import static chat.hola.com.app.ChatTestSession.await;
 import static chat.hola.com.app.ChatTestSession.touch;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -50,7 +51,7 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The contact sync and the one-to-one chat: a contact picked after the sync opens the chat; a text
  * goes out over the broker, its ticks move with the acknowledgements and the reply shows; media
- * go through the backend's upload and come back by download.
+ * (picked, or the chat camera's picture) go through the backend's upload and come back by download.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -168,5 +169,30 @@ public class ChatMessageScreenTest {
         await(() -> received.getDownloadStatus() == 1);
         File file = new File(received.getImagePath());
         assertEquals("not really a jpeg", new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void theChatCameraShowsNoLiveBarAndItsPictureIsSent() throws Exception {
+        ChatMessageScreen chat = openChat(syncedContacts(ChatTestSession.signIn().get()), 1);
+
+        Tap.tap(chat.findViewById(R.id.attachment));
+        android.widget.ListView items = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        Tap.tap(items.getChildAt(items.getCount() - 1));
+        // A list's item takes its click once the pressed state has shown.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        Intent open = shadowOf(chat).getNextStartedActivityForResult().intent;
+        assertEquals(ChatCameraActivity.class.getName(), open.getComponent().getClassName());
+        ChatCameraActivity camera = ChatTestSession.open(ChatCameraActivity.class, open);
+        // The tabbed camera's tab strip and Go live are not the chat camera's.
+        assertFalse(camera.findViewById(R.id.tabLayout).isShown());
+        assertFalse(camera.findViewById(R.id.btnLiveStream).isShown());
+
+        Tap.tap(camera.findViewById(R.id.captureButton));
+        await(camera::isFinishing);
+        shadowOf(chat).receiveResult(open, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
+
+        await(() -> !messages(chat).isEmpty() && messages(chat).get(0).getImagePath() != null);
+        assertTrue(messages(chat).get(0).isSelf());
+        assertTrue(messages(chat).get(0).getImagePath().startsWith(System.getProperty("backend.url") + "chat/media/"));
     }
 }

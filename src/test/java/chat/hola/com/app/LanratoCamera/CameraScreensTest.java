@@ -14,7 +14,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 
-import chat.hola.com.app.Activities.ChatCameraActivity;
 import chat.hola.com.app.LanratoCamera.CameraInFragments.CameraInFragmentsActivity;
 import chat.hola.com.app.LanratoCamera.CameraInFragments.PreviewFragmentFilterImageActivity;
 import chat.hola.com.app.LanratoCamera.CameraInFragments.PreviewFragmentVideoActivity;
@@ -217,14 +216,7 @@ public class CameraScreensTest {
     }
 
     @Test
-    public void theChatCameraAndTheDuetHandBackWhatTheyTook() {
-        ChatCameraActivity chat = Robolectric.buildActivity(ChatCameraActivity.class).setup().get();
-        click(chat.findViewById(R.id.captureButton));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(chat.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(chat).getResultCode());
-        assertTrue(new File(shadowOf(chat).getResultIntent().getStringExtra("path")).exists());
-
+    public void theDuetHandsBackWhatItTook() {
         DuetActivity duet = Robolectric.buildActivity(DuetActivity.class,
                 new Intent().putExtra("duetFilePath", "/sdcard/original.mp4")).setup().get();
         click(duet.findViewById(R.id.captureButton));
