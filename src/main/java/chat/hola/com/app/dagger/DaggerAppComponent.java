@@ -1865,7 +1865,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.dataSourceProvider = DoubleCheck.provider(DataSource_Factory.create(bindContextProvider, ecomRetrofitProvider));
     this.provideUseCaseHandlerProvider = AppUtilModule_ProvideUseCaseHandlerFactory.create(builder.appUtilModule);
     this.getCartUseCaseProvider = AppUtilModule_GetCartUseCaseFactory.create(builder.appUtilModule, CartHandlerImpl_Factory.create(
-        AppUtilModule_ProvideCartRepositoryFactory.create(builder.appUtilModule, CartHandlerRepositoryImpl_Factory.create(dataSourceProvider))));
+        AppUtilModule_ProvideCartRepositoryFactory.create(builder.appUtilModule, DoubleCheck.provider(CartHandlerRepositoryImpl_Factory.create(dataSourceProvider)))));
     this.getUseCaseProvider = AppUtilModule_GetUseCaseFactory.create(builder.appUtilModule, AddressHandlerImpl_Factory.create(
         AppUtilModule_ProvideRepositoryFactory.create(builder.appUtilModule, AddressHandlerRepositoryImpl_Factory.create(dataSourceProvider))));
     this.shopUserHandlerProvider = UserModule_ProvideUserHandlerFactory.create(new UserModule());

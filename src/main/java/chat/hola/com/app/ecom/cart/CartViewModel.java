@@ -92,6 +92,8 @@ public class CartViewModel extends ViewModel {
                     products.setValue(list);
                     if (list.isEmpty()) uiAction.setValue(CartUiAction.EMPTY_CART);
                     else uiAction.setValue(CartUiAction.SUB_TOTAL);
+                    // The fee hangs on the cart's total: asked again for the address taken.
+                    if (address != null && !list.isEmpty()) askDeliveryFee(address);
                 }, throwable -> {
                     getCartprogress.set(false);
                     message.setValue(ShopErrors.message(throwable));
@@ -103,8 +105,13 @@ public class CartViewModel extends ViewModel {
         if (mAddressHandler == null || address != null) return;
         AddressListItemData saved = mAddressHandler.getDefaultAddress();
         if (saved == null || saved.getId() == null) return;
-        mDisposables.add(mGetDeliveryFeeUseCase.execute(new GetDeliveryFeeUseCase.RequestValues(saved.getId(), "0"))
-                .subscribe(result -> setAddress(saved, result.getDeliveryFee()),
+        askDeliveryFee(saved);
+    }
+
+    /** Asks the delivery fee of an address for the cart as it stands, and takes both. */
+    private void askDeliveryFee(AddressListItemData chosen) {
+        mDisposables.add(mGetDeliveryFeeUseCase.execute(new GetDeliveryFeeUseCase.RequestValues(chosen.getId(), "0"))
+                .subscribe(result -> setAddress(chosen, result.getDeliveryFee()),
                         throwable -> message.setValue(ShopErrors.message(throwable))));
     }
 

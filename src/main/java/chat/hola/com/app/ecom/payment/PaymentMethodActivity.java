@@ -35,8 +35,16 @@ public class PaymentMethodActivity extends DaggerAppCompatActivity {
         mBinding.setViewmodel(mViewModel);
         mBinding.includePaymentMethodHeader.tvTitle.setText(R.string.title_payment);
         mBinding.includePaymentMethodHeader.ivBackBtn.setOnClickListener(v -> onBackPressed());
-        mBinding.tvPMTotalAmt.setText(String.format(Locale.US, "%.2f", mViewModel.amount));
-        mBinding.tvWalletAmt.setText(String.format(Locale.US, "%.2f", mViewModel.walletBalance()));
+        mBinding.tvPMTotalAmt.setText(getString(R.string.shop_total_amount, String.format(Locale.US, "%.2f", mViewModel.amount)));
+        mBinding.tvWalletAmt.setText(getString(R.string.shop_wallet_balance, String.format(Locale.US, "%.2f", mViewModel.walletBalance())));
+        mBinding.tvPersonal.setText(R.string.shop_personal);
+        mBinding.tvBusiness.setText(R.string.shop_business);
+        mBinding.tvAddMoney.setText(R.string.shop_add_money);
+        mBinding.btnAddAccount.setText(R.string.shop_add_account);
+        mBinding.tvGetMore.setText(R.string.shop_business_get_more);
+        mBinding.tvPoint1.setText(R.string.shop_business_point1);
+        mBinding.tvPoint2.setText(R.string.shop_business_point2);
+        mBinding.tvPoint3.setText(R.string.shop_business_point3);
         mBinding.tvPMCheckBox.setText(R.string.pay_wallet);
         mBinding.tvPMPayOnDel.setText(R.string.pay_cash);
         mBinding.tvAddCard.setText(R.string.pay_card);

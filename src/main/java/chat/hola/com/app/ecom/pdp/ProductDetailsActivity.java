@@ -66,6 +66,7 @@ public class ProductDetailsActivity extends DaggerAppCompatActivity implements P
         mBinding.include.setToolbarviewmodel(mViewModel);
         mViewModel.addToCartTxt.set(getString(R.string.add_to_cart));
         mBinding.tvPdpNotifyMe.setText(R.string.notify_me);
+        mBinding.tvPdpOutOfStock.setText(R.string.shop_out_of_stock);
         mBinding.tvPdpOtherSellers.setText(R.string.other_sellers);
         mBinding.tvPdpProductHighlightsTitle.setText(R.string.highlights);
         mBinding.tvPdpProductSpecificationsTitle.setText(R.string.specifications);

@@ -304,6 +304,11 @@ public class ProductDetailsViewModel extends ViewModel {
         updateCartCount();
     }
 
+    /** The cart changed on the variant sheet: this product's quantity and the count as the cart handler has them. */
+    public void cartChanged() {
+        setQuantity(mCartHandler.getQuantity(sku));
+    }
+
     private void updateCartCount() {
         int count = mCartHandler == null ? mQuantity : Math.max(mCartHandler.totalCartItems(), mQuantity);
         cartCount.set(String.valueOf(count));

@@ -4,6 +4,7 @@ import static chat.hola.com.app.Tap.tap;
 import static chat.hola.com.app.ecom.ShopScreens.await;
 import static chat.hola.com.app.ecom.ShopScreens.editText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -91,6 +92,8 @@ public class EcomCartActivityTest {
         RecyclerView lines = cart.getView().findViewById(R.id.rvCartList);
         assertEquals(2, lines.getAdapter().getItemCount());
         assertEquals("$61.00", amount(cart, R.id.tvCartSubTotalAmt));
+        assertFalse(cart.mBinding.tvCartEmptyTitle.isShown());
+        assertFalse(cart.mBinding.successCheckOut.getRoot().isShown());
 
         await(() -> lines.getChildCount() == 2);
         tap(lines.getChildAt(0).findViewById(R.id.tvCartProductQuantity));
@@ -113,13 +116,7 @@ public class EcomCartActivityTest {
         assertEquals("$109.00", amount(cart, R.id.tvCartOrderTotalAmt));
     }
 
-    @Test
-    public void chooseAPaymentMethodAndPlaceTheOrder() throws Exception {
-        String token = ShopScreens.signIn();
-        ShopScreens.addToCart(token, "101", 1);
-        ShopScreens.addAddress(token, "Asha", "560001");
-        EcomCartFragment cart = openCart();
-
+    private static void chooseTheAddress(EcomCartFragment cart) throws InterruptedException {
         tap(cart.mBinding.btnPlaceOrder);
         Intent addresses = shadowOf(cart.requireActivity()).getNextStartedActivity();
         assertEquals(SavedAddressListActivity.class.getName(), addresses.getComponent().getClassName());
@@ -129,6 +126,40 @@ public class EcomCartActivityTest {
         tap(chooser.findViewById(R.id.btnContinue));
         await(chooser::isFinishing);
         cart.onActivityResult(EcomCartFragment.REQUEST_ADDRESS, Activity.RESULT_OK, shadowOf(chooser).getResultIntent());
+    }
+
+    @Test
+    public void aQuantityChangeAsksTheDeliveryFeeAgain() throws Exception {
+        String token = ShopScreens.signIn();
+        ShopScreens.addToCart(token, "101", 1);
+        ShopScreens.addAddress(token, "Asha", "560001");
+        EcomCartFragment cart = openCart();
+        chooseTheAddress(cart);
+        assertEquals("$2.00", amount(cart, R.id.tvCartShippingAmt));
+
+        RecyclerView lines = cart.getView().findViewById(R.id.rvCartList);
+        await(() -> lines.getChildCount() == 1);
+        tap(lines.getChildAt(0).findViewById(R.id.tvCartProductQuantity));
+        AlertDialog quantities = (AlertDialog) ShadowDialog.getLatestDialog();
+        await(() -> quantities.getListView().getChildCount() > 2);
+        tap(quantities.getListView().getChildAt(2));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration()));
+        // Over $50 the shop delivers free.
+        await(() -> "$0.00".equals(amount(cart, R.id.tvCartShippingAmt)));
+        assertEquals("$72.00", amount(cart, R.id.tvCartOrderTotalAmt));
+        tap(cart.mBinding.btnPlaceOrder);
+        Intent payment = shadowOf(cart.requireActivity()).getNextStartedActivity();
+        assertEquals(72.0, payment.getDoubleExtra("amount", 0), 0);
+    }
+
+    @Test
+    public void chooseAPaymentMethodAndPlaceTheOrder() throws Exception {
+        String token = ShopScreens.signIn();
+        ShopScreens.addToCart(token, "101", 1);
+        ShopScreens.addAddress(token, "Asha", "560001");
+        EcomCartFragment cart = openCart();
+
+        chooseTheAddress(cart);
         assertEquals("$2.00", amount(cart, R.id.tvCartShippingAmt));
 
         tap(cart.mBinding.btnPlaceOrder);
@@ -152,6 +183,7 @@ public class EcomCartActivityTest {
         tap(cart.mBinding.btnPlaceOrder);
         await(() -> cart.mViewModel.orderId != null);
         assertEquals(View.VISIBLE, cart.mBinding.successCheckOut.getRoot().getVisibility());
+        await(() -> cart.mBinding.tvCartEmptyTitle.isShown());
         JsonObject history = ShopScreens.call("POST", "python/order/history", token, "{}");
         JsonArray orders = history.getAsJsonArray("data");
         assertEquals(cart.mViewModel.orderId, orders.get(0).getAsJsonObject().get("orderId").getAsString());
@@ -179,6 +211,8 @@ public class EcomCartActivityTest {
         Intent payment = shadowOf(cart.requireActivity()).getNextStartedActivity();
         assertEquals(26.0, payment.getDoubleExtra("amount", 0), 0);
         PaymentMethodActivity methods = Robolectric.buildActivity(PaymentMethodActivity.class, payment).setup().get();
+        assertEquals("Total amount 26.00", ((TextView) methods.findViewById(R.id.tvPMTotalAmt)).getText().toString());
+        assertEquals("Wallet balance 30.00", ((TextView) methods.findViewById(R.id.tvWalletAmt)).getText().toString());
         tap(methods.findViewById(R.id.tvPMCheckBox));
         tap(methods.findViewById(R.id.btnPmContinue));
         cart.onActivityResult(EcomCartFragment.REQUEST_PAYMENT, Activity.RESULT_OK, shadowOf(methods).getResultIntent());

@@ -4,6 +4,7 @@ import static chat.hola.com.app.ecom.ShopScreens.await;
 import static chat.hola.com.app.ecom.ShopScreens.editText;
 import static chat.hola.com.app.Tap.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,6 +77,8 @@ public class ProductDetailsActivityTest {
         ProductDetailsActivity activity = open("101");
         assertEquals("Desk Lamp", ((TextView) activity.findViewById(R.id.tvPdpProductName)).getText().toString());
         assertEquals("$24.00", ((TextView) activity.findViewById(R.id.tvPdpProductPrice)).getText().toString());
+        // In stock: neither "Out of stock" nor "Notify me".
+        await(() -> !activity.findViewById(R.id.tvPdpNotifyMe).isShown() && !activity.findViewById(R.id.tvPdpOutOfStock).isShown());
         assertEquals("Main Street Store", activity.mViewModel.sellerName.get());
         assertEquals("1 other sellers", activity.mViewModel.otherSellersCount.get());
         assertEquals(3, count(activity, R.id.rvPdpHighlights));
@@ -101,6 +104,7 @@ public class ProductDetailsActivityTest {
         await(() -> variants.getAdapter() != null && variants.getAdapter().getItemCount() == 2 && variants.getChildCount() == 2);
         tap(variants.getChildAt(1).findViewById(R.id.tvVariantName));
         await(() -> "Desk Lamp Black".equals(((TextView) sheet.findViewById(R.id.tvProductName)).getText().toString()));
+        assertFalse(sheet.findViewById(R.id.tvPdpNotifyMe).isShown());
         TextView sheetAdd = sheet.findViewById(R.id.tvProductAddCart);
         assertEquals("Add to cart", sheetAdd.getText().toString());
         tap(sheetAdd);
@@ -115,6 +119,8 @@ public class ProductDetailsActivityTest {
         assertEquals(2, lines.get(0).getAsJsonObject().get("quantity").getAsInt());
 
         tap(sheet.findViewById(R.id.ivCross));
+        // The page counts what the sheet put in the cart.
+        await(() -> "2".equals(activity.mBinding.include.tvCartCount.getText().toString()));
         tap(activity.mBinding.include.ivCartIcon);
         assertEquals(EcomCartActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
@@ -124,6 +130,8 @@ public class ProductDetailsActivityTest {
         ShopScreens.signIn();
         ProductDetailsActivity activity = open("103");
         assertTrue(activity.mViewModel.productOutOfStock.get());
+        await(() -> ((TextView) activity.findViewById(R.id.tvPdpOutOfStock)).getText().toString().equals("Out of stock")
+                && activity.findViewById(R.id.tvPdpOutOfStock).isShown());
         tap(activity.findViewById(R.id.tvPdpNotifyMe));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         editText(dialog.getWindow().getDecorView()).setText("not-an-email");

@@ -15,6 +15,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import chat.hola.com.app.ecom.pdp.ProductDetailsViewModel;
+
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.ixdevia.interactor.ecom.CartHandler;
 import com.ixdevia.model.ecom.pdp.VariantsData;
@@ -51,7 +53,11 @@ public class AttributesBottomSheetFragment extends BottomSheetDialogFragment {
         binding.setLifecycleOwner(this);
         mViewModel.addToCartTxt.set(getString(R.string.add_to_cart));
         binding.tvPdpNotifyMe.setText(R.string.notify_me);
+        binding.tvPdpOutOfStock.setText(R.string.shop_out_of_stock);
         binding.rvPdpVariantItems.setLayoutManager(new LinearLayoutManager(getContext()));
+        // The product page shows this product's quantity and the cart's count as the sheet leaves them.
+        ProductDetailsViewModel page = new ViewModelProvider(requireActivity(), mViewModelFactory).get(ProductDetailsViewModel.class);
+        mViewModel.cartChanged.observe(getViewLifecycleOwner(), changed -> page.cartChanged());
         mViewModel.variants.observe(getViewLifecycleOwner(), list -> binding.rvPdpVariantItems.setAdapter(new VariantAdapter(list)));
         mViewModel.message.observe(getViewLifecycleOwner(), text -> {
             if (text != null && !text.isEmpty()) Toast.makeText(getContext(), text, Toast.LENGTH_SHORT).show();

@@ -18,7 +18,9 @@ import com.ixdevia.interactor.ecom.cart.PdpUseCase;
 import com.ixdevia.interactor.ecom.cart.UpdateCartUseCase;
 import com.ixdevia.model.ecom.pdp.VariantsData;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -48,6 +50,7 @@ public class AttributesBottomSheetViewModel extends ViewModel {
     final MutableLiveData<ArrayList<VariantsData>> variants = new MutableLiveData<>(new ArrayList<>());
     final MutableLiveData<Action> uiAction = new MutableLiveData<>();
     final MutableLiveData<String> message = new MutableLiveData<>();
+    final MutableLiveData<Boolean> cartChanged = new MutableLiveData<>();
     CartHandler mCartHandler;
     String productId, sku;
     private int mQuantity;
@@ -100,6 +103,7 @@ public class AttributesBottomSheetViewModel extends ViewModel {
             progressVisible.set(false);
             setQuantity(mQuantity + 1);
             message.setValue(result.getMessage());
+            refreshCart();
         }, this::onError));
     }
 
@@ -119,7 +123,14 @@ public class AttributesBottomSheetViewModel extends ViewModel {
                 "", 0, 0, null, "", "")).subscribe(result -> {
             progressVisible.set(false);
             setQuantity(Math.max(quantity, 0));
+            refreshCart();
         }, this::onError));
+    }
+
+    /** Fetches the cart into the cart handler, which the product page reads its count from. */
+    private void refreshCart() {
+        mDisposables.add(mCartHandler.getCartObservable().autoConnect().subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(cart -> cartChanged.setValue(true), this::onError));
     }
 
     private void setQuantity(int quantity) {
