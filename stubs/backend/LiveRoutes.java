@@ -4,7 +4,8 @@
  * that service (its stand-in, stubs/gsserver, at the setting gs.url) holds (a user's identifier is
  * their app user id), each followed or not as the one follow record (BackendServer.following) says.
  * And the one-host live (LiveStreamService): the live broadcasters, a user's own live started and
- * ended, viewers joining and leaving, following a broadcaster, the coins (the user's COIN wallet; a
+ * ended, viewers joining and leaving (told on the live's topic of the broker, as its messages are),
+ * following a broadcaster (the one follow record), the coins (the user's COIN wallet; a
  * purchase stays unpaid), the gifts and sending one (paid from the COIN wallet, refused when short).
  */
 package backend;
@@ -57,8 +58,8 @@ final class LiveRoutes implements BackendServer.Routes {
 
     /** streamId to the live stream (a map), in start order; two made-up users are live from the start. */
     private final Map<String, Map<String, Object>> streams = new LinkedHashMap<>();
-    /** userId to the ids of the users they follow. */
-    private final Map<String, java.util.Set<String>> follows = new java.util.HashMap<>();
+    /** The users who were given the made-up live host Ana to follow, on their first call here. */
+    private final java.util.Set<String> givenAna = new java.util.HashSet<>();
 
     {
         newStream("live-ana", "Ana", "webrtc");
@@ -82,8 +83,8 @@ final class LiveRoutes implements BackendServer.Routes {
         BackendServer.Session session = server.session(ex, auth);
         if (session == null) return true;
         String me = session.userId;
-        java.util.Set<String> followed = follows.computeIfAbsent(me, k -> new java.util.HashSet<>(
-                java.util.Collections.singleton("live-ana")));
+        java.util.Set<String> followed = server.following(me);
+        if (givenAna.add(me)) followed.add("live-ana");
         Map<String, Object> in = "POST".equals(method) ? BackendServer.json(ex) : new LinkedHashMap<>();
         switch (method + " " + path) {
             case "GET /v1/liveStream/broadcasters": {
@@ -119,6 +120,7 @@ final class LiveRoutes implements BackendServer.Routes {
                 } else {
                     int viewers = ((Number) s.get("viewers")).intValue() + ("join".equals(in.get("action")) ? 1 : -1);
                     s.put("viewers", Math.max(0, viewers));
+                    tellTheLive(s, String.valueOf(in.get("action")), me);
                     Map<String, Object> out = new LinkedHashMap<>(s);
                     out.put("followStatus", followed.contains(String.valueOf(s.get("userId"))) ? 1 : 0);
                     BackendServer.send(ex, 200, BackendServer.body("Got the details.", out));
@@ -165,6 +167,32 @@ final class LiveRoutes implements BackendServer.Routes {
             }
             default:
                 return false;
+        }
+    }
+
+    /** The live server's link to the broker (mqtt.url), on which it tells a live who joins and leaves. */
+    private org.eclipse.paho.client.mqttv3.MqttClient mqtt;
+
+    /** On the live's topic (the one its messages go on): the viewer who joined or left, and the count. */
+    private void tellTheLive(Map<String, Object> s, String action, String viewer) {
+        String url = System.getProperty("mqtt.url");
+        if (url == null) return;
+        Map<String, Object> event = new LinkedHashMap<>();
+        event.put("userId", viewer);
+        event.put("userName", server.profile(viewer).get("userName"));
+        event.put("profilePic", server.profile(viewer).get("profilePic"));
+        event.put("viewer", action);
+        event.put("viewers", s.get("viewers"));
+        try {
+            if (mqtt == null || !mqtt.isConnected()) {
+                mqtt = new org.eclipse.paho.client.mqttv3.MqttClient(url, "live-server-" + java.util.UUID.randomUUID(),
+                        new org.eclipse.paho.client.mqttv3.persist.MemoryPersistence());
+                mqtt.connect();
+            }
+            mqtt.publish("liveStream/" + s.get("streamId"),
+                    BackendServer.GSON.toJson(event).getBytes(StandardCharsets.UTF_8), 1, false);
+        } catch (org.eclipse.paho.client.mqttv3.MqttException e) {
+            mqtt = null;
         }
     }
 

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
 
-import chat.hola.com.app.AppController;
 import chat.hola.com.app.Networking.BackendUrl;
 import chat.hola.com.app.Tap;
 import chat.hola.com.app.authentication.login.SignIn;
@@ -104,13 +103,17 @@ public class GroupStreamsTest {
                 .setUserIdentifier(name + "." + UUID.randomUUID()).build(), h)).getUserId();
     }
 
-    /** Alice signs in, and opens the live tab from the home's side menu. */
+    /**
+     * Alice, signed in, opens the app and the live tab from the home's side menu. She signs in before the
+     * home opens: a guest's home asks for a guest token on opening and again once its IP lookup is back,
+     * and that token, landing after a sign-in made in between (on a busy machine), took the place of hers
+     * (her gift was then a guest's, refused, and her coins stayed).
+     */
     @Before
     public void signIn() throws Exception {
         elvovel = ElvovelUiSdk.getInstance().getElvovel();
-        landing = Robolectric.buildActivity(LandingActivity.class).setup().get();
-        await(() -> AppController.getInstance().getApiToken() != null);
         SignIn.as("alice@example.com", "alice123");
+        landing = Robolectric.buildActivity(LandingActivity.class).setup().get();
         LandingActivityTest.tapSideMenu(landing, R.id.actionLive);
         streamsFragment = (StreamsFragment) landing.getSupportFragmentManager().findFragmentByTag("live");
         await(() -> ElvovelUiSdk.getInstance().getUserSession().getUserId() != null);

@@ -85,9 +85,9 @@ public class OneHostLiveTest {
     public void signIn() throws Exception {
         backend = BackendServer.start(0);
         broker = MqttBroker.start();
-        landing = Robolectric.buildActivity(LandingActivity.class).setup().get();
-        await(() -> AppController.getInstance().getApiToken() != null);
+        // Signed in before the home opens (see GroupStreamsTest.signIn).
         SignIn.as("alice@example.com", "alice123");
+        landing = Robolectric.buildActivity(LandingActivity.class).setup().get();
     }
 
     @After
@@ -196,17 +196,13 @@ public class OneHostLiveTest {
             await(() -> AppController.getInstance().canPublish());
             WebRTCStreamBroadcasterActivity live = goLive();
 
-            // Bob follows Alice, and finds her live among the followed users who are live.
-            String bob = SignIn.token("bob@example.com", "bob123");
-            SignIn.call("POST", "v1/liveStream/follow", bob, new JSONObject().put("userId", "u-alice").put("follow", true));
-            JSONArray lives = new JSONObject(SignIn.call("GET", "v1/liveStream/broadcasters", bob, null)).getJSONArray("data");
-            String streamId = null;
-            for (int i = 0; i < lives.length(); i++) {
-                if ("u-alice".equals(lives.getJSONObject(i).getString("userId"))) streamId = lives.getJSONObject(i).getString("streamId");
-            }
+            String streamId = aliceLiveAsSeenBy(SignIn.token("bob@example.com", "bob123"));
             List<String> heard = new CopyOnWriteArrayList<>();
             otherViewer.connect();
-            otherViewer.subscribe(MQTTManager.topic(streamId), (topic, message) -> heard.add(new String(message.getPayload(), "UTF-8")));
+            otherViewer.subscribe(MQTTManager.topic(streamId), (topic, message) -> {
+                String payload = new String(message.getPayload(), "UTF-8");
+                if (new JSONObject(payload).has("message")) heard.add(payload);
+            });
 
             WebRTCStreamPlayerActivity player = Robolectric.buildActivity(WebRTCStreamPlayerActivity.class, new Intent()
                     .putExtra("streamId", streamId).putExtra("userId", "u-alice").putExtra("userName", "alice")).setup().get();
@@ -232,6 +228,63 @@ public class OneHostLiveTest {
         } finally {
             if (otherViewer.isConnected()) otherViewer.disconnect();
         }
+    }
+
+    /** Bob follows Alice, and finds her live among the followed users who are live: its id. */
+    private static String aliceLiveAsSeenBy(String bob) throws Exception {
+        SignIn.call("POST", "v1/liveStream/follow", bob, new JSONObject().put("userId", "u-alice").put("follow", true));
+        JSONArray lives = new JSONObject(SignIn.call("GET", "v1/liveStream/broadcasters", bob, null)).getJSONArray("data");
+        for (int i = 0; i < lives.length(); i++) {
+            if ("u-alice".equals(lives.getJSONObject(i).getString("userId"))) return lives.getJSONObject(i).getString("streamId");
+        }
+        return null;
+    }
+
+    @Test
+    public void theHostSeesWhoWatchesAsTheyJoinAndLeave() throws Exception {
+        await(() -> AppController.getInstance().canPublish());
+        WebRTCStreamBroadcasterActivity live = goLive();
+        String bob = SignIn.token("bob@example.com", "bob123");
+        String streamId = aliceLiveAsSeenBy(bob);
+        SignIn.call("POST", "v1/liveStream/viewer", bob, new JSONObject().put("streamId", streamId).put("action", "join"));
+        TextView count = live.findViewById(R.id.tvNoOfViewers);
+        await(() -> "1".equals(count.getText().toString()));
+        Tap.tap(count);
+        RecyclerView viewers = live.findViewById(R.id.viewerList);
+        await(() -> viewers.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("bob", ((TextView) viewers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvName))
+                .getText().toString());
+
+        SignIn.call("POST", "v1/liveStream/viewer", bob, new JSONObject().put("streamId", streamId).put("action", "leave"));
+        await(() -> "0".equals(count.getText().toString()) && viewers.getAdapter().getItemCount() == 0);
+    }
+
+    @Test
+    public void theLiveAndTheProfileFollowThroughOneRecord() throws Exception {
+        String me = AppController.getInstance().getApiToken();
+        SignIn.call("POST", "v1/profile/follow", me, new JSONObject().put("followingId", "u-bob"));
+        SignIn.call("POST", "v1/liveStream", SignIn.token("bob@example.com", "bob123"), new JSONObject().put("action", "start"));
+        Tap.tap(landing.findViewById(R.id.liveStream));
+        LiveUsersActivity liveUsers = next(landing, LiveUsersActivity.class);
+        RecyclerView list = liveUsers.findViewById(R.id.rvLiveBroadcasters);
+        // Ana, and Bob, followed on his profile.
+        await(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(1) != null);
+        Tap.tap(list.findViewHolderForAdapterPosition(1).itemView);
+
+        WebRTCStreamPlayerActivity player = next(liveUsers, WebRTCStreamPlayerActivity.class);
+        await(() -> "bob".equals(((TextView) player.findViewById(R.id.tvLiveStreamStatus)).getText().toString()));
+        Tap.tap(player.findViewById(R.id.ibCloseStreaming));
+        ToggleButton follow = next(player, FollowUserActivity.class).findViewById(R.id.btnFollow);
+        assertTrue(follow.isChecked());
+        Tap.tap(follow);
+        // The profile's following list, the same record, no longer holds Bob.
+        await(() -> {
+            try {
+                return !SignIn.call("GET", "v1/followees", me, null).contains("u-bob");
+            } catch (Exception e) {
+                return false;
+            }
+        });
     }
 
     @Test

@@ -350,7 +350,7 @@ public class ScrollableStreamsActivity extends StreamActivity
   /** A publisher's tile; the host opens a co-host's settings from it. */
   private void addTile(String memberId) {
     View tile = new View(this);
-    tile.setBackgroundColor(ContextCompat.getColor(this, R.color.ism_placeholder));
+    tile.setBackgroundColor(ContextCompat.getColor(this, R.color.live_video_tile));
     tile.setAlpha(remoteVideoOff.contains(memberId) ? 0.3f : 1f);
     if (!memberId.equals(userId)) {
       tile.setOnClickListener(v -> showRemoteUserSettings(memberId));
@@ -387,8 +387,8 @@ public class ScrollableStreamsActivity extends StreamActivity
   }
 
   private void showCounts(int membersCount, int viewersCount) {
-    tvNoOfMembers.setText(String.valueOf(membersCount));
-    tvNoOfViewers.setText(String.valueOf(viewersCount));
+    tvNoOfMembers.setText(getString(R.string.ism_members_count, membersCount));
+    tvNoOfViewers.setText(getString(R.string.ism_viewers_count, viewersCount));
   }
 
   /** The host's tools, or the viewer's (like, ask to join). */
@@ -401,6 +401,10 @@ public class ScrollableStreamsActivity extends StreamActivity
     ivBeautify.setVisibility(isBroadcaster ? View.VISIBLE : View.GONE);
     ivEffects.setVisibility(isBroadcaster ? View.VISIBLE : View.GONE);
     ivJoin.setVisibility(stream.getMemberIds().contains(userId) ? View.GONE : View.VISIBLE);
+    // Each control's word (its parent holds both) comes and goes with it.
+    for (View control : new View[] {ivRequest, ivAddMember, ivSettings, ivSwitchCamera, ivBeautify, ivEffects, ivJoin}) {
+      ((View) control.getParent()).setVisibility(control.getVisibility());
+    }
   }
 
   private final Runnable durationTick = new Runnable() {

@@ -124,11 +124,14 @@ public class RTMPStreamBroadcasterActivity extends DaggerAppCompatActivity {
                 }, error -> Toast.makeText(this, error.getMessage(), Toast.LENGTH_SHORT).show());
     }
 
-    /** A viewer's message to the live. */
+    /** A viewer's message to the live, or the viewers' count as one joins or leaves. */
     @Subscribe
     public void onLiveMessage(JSONObject event) {
         if (streamId != null && MQTTManager.topic(streamId).equals(event.optString("eventName"))) {
-            runOnUiThread(() -> messagesAdapter.add(event));
+            runOnUiThread(() -> {
+                if (event.has("viewers")) tvNoOfViewers.setText(String.valueOf(event.optInt("viewers")));
+                else messagesAdapter.add(event);
+            });
         }
     }
 

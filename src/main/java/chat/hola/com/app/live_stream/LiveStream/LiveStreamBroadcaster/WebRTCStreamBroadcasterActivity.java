@@ -23,6 +23,7 @@ import chat.hola.com.app.live_stream.LiveStream.LiveMessagesAdapter;
 import chat.hola.com.app.live_stream.gift.GiftFragment;
 import chat.hola.com.app.live_stream.heart_animation.HeartsView;
 import chat.hola.com.app.live_stream.pubsub.MQTTManager;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.lanrato.app.R;
 import com.squareup.otto.Subscribe;
@@ -166,12 +167,19 @@ public class WebRTCStreamBroadcasterActivity extends DaggerAppCompatActivity {
         finish();
     }
 
-    /** A viewer's message or gift to the live. */
+    /** A viewer's message or gift to the live, or a viewer joining or leaving it. */
     @Subscribe
     public void onLiveMessage(JSONObject event) {
         if (streamId != null && MQTTManager.topic(streamId).equals(event.optString("eventName"))) {
             runOnUiThread(() -> {
-                if (event.has("gift")) {
+                if (event.has("viewers")) {
+                    // A viewer joined or left (the live's server tells its topic): the count and who watches.
+                    Viewer viewer = new Gson().fromJson(event.toString(), Viewer.class);
+                    viewers.removeIf(v -> viewer.getUserName().equals(v.getUserName()));
+                    if ("join".equals(event.optString("viewer"))) viewers.add(viewer);
+                    viewersAdapter.notifyDataSetChanged();
+                    tvNoOfViewers.setText(String.valueOf(event.optInt("viewers")));
+                } else if (event.has("gift")) {
                     // A viewer's gift: who sent which, for how many coins.
                     tvGiftSender.setText(event.optString("userName"));
                     tvGiftName.setText(event.optString("gift"));

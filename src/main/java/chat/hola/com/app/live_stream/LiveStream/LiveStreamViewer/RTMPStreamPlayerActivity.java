@@ -104,11 +104,14 @@ public class RTMPStreamPlayerActivity extends DaggerAppCompatActivity
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
-    /** A message of the live, from its topic: anyone's in the live, this viewer's too. */
+    /** A message of the live, from its topic: anyone's in the live, this viewer's too; or the viewers' count as one joins or leaves. */
     @Subscribe
     public void onLiveMessage(JSONObject event) {
         if (MQTTManager.topic(streamId).equals(event.optString("eventName"))) {
-            runOnUiThread(() -> messagesAdapter.add(event));
+            runOnUiThread(() -> {
+                if (event.has("viewers")) tvNoOfViewers.setText(String.valueOf(event.optInt("viewers")));
+                else messagesAdapter.add(event);
+            });
         }
     }
 

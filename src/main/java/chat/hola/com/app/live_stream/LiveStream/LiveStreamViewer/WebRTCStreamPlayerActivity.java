@@ -205,11 +205,14 @@ public class WebRTCStreamPlayerActivity extends DaggerAppCompatActivity
         rlGiftsParent.setVisibility(View.GONE);
     }
 
-    /** A message of the live, from the broadcaster's topic: anyone's in the live, this viewer's too. */
+    /** A message of the live, from the broadcaster's topic: anyone's in the live, this viewer's too; or the viewers' count as one joins or leaves. */
     @Subscribe
     public void onLiveMessage(JSONObject event) {
         if (MQTTManager.topic(streamId).equals(event.optString("eventName")) && !event.has("gift")) {
-            runOnUiThread(() -> messagesAdapter.add(event));
+            runOnUiThread(() -> {
+                if (event.has("viewers")) tvNoOfViewers.setText(String.valueOf(event.optInt("viewers")));
+                else messagesAdapter.add(event);
+            });
         }
     }
 
