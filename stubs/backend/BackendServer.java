@@ -234,7 +234,7 @@ public final class BackendServer {
         return profiles.computeIfAbsent(userId, id -> {
             Map<String, Object> p = new LinkedHashMap<>();
             p.put("userId", id);
-            p.put("userName", id);
+            p.put("userName", id.startsWith("guest-") ? "Guest " + id.substring(6, 10) : id);
             p.put("profilePic", "");
             p.put("isActiveBussinessProfile", false);
             p.put("kycStatus", 1);

@@ -7,7 +7,9 @@
  * read. Each made-up post's picture is a small JPEG served here (media/home/POSTID.jpg).
  * The posts, their likes and the stories are one store with the profile's (ProfileRoutes reads and
  * writes them here); a follow is BackendServer's one follow record; a post's author name is the
- * author's profile record's.
+ * author's profile record's. An exclusive post is paid for in coins from the COIN wallet
+ * (BackendServer.wallets, booked as WalletRoutes books its payments): unlocked alone, or with a
+ * subscription to its author (the price in the author's profile record); a tip pays the author.
  */
 package backend;
 
@@ -43,6 +45,10 @@ final class HomeRoutes implements BackendServer.Routes {
     /** user -> their stories (id, type, text, backgroundColor, urlPath, thumbnail, timestamp, viewers). */
     final Map<String, List<Map<String, Object>>> stories = new ConcurrentHashMap<>();
     private final Set<String> seeded = ConcurrentHashMap.newKeySet();
+    /** user -> the exclusive posts they bought. */
+    private final Map<String, Set<String>> purchases = new ConcurrentHashMap<>();
+    /** user -> the authors they subscribed to. */
+    private final Map<String, Set<String>> subscribed = new ConcurrentHashMap<>();
     private final Map<String, Map<String, Object>> products = new LinkedHashMap<>();
     private int nextId = 1;
     /** The picture of every made-up post (a small grey JPEG). */
@@ -55,7 +61,7 @@ final class HomeRoutes implements BackendServer.Routes {
         int mediaType;
         long timeStamp;
         boolean exclusive;
-        int views, shares;
+        int views, shares, price;
         List<String> hashTags = new ArrayList<>();
         List<String> productIds = new ArrayList<>();
         final Set<String> likes = ConcurrentHashMap.newKeySet();
@@ -71,6 +77,7 @@ final class HomeRoutes implements BackendServer.Routes {
             user.put("firstName", u[2]);
             user.put("lastName", u[3]);
             user.put("profilePic", "");
+            user.put("subscriptionAmount", 50);
             users.put(u[0], user);
         }
         // The shop's products (ShopRoutes), by the ids its product page reads.
@@ -86,8 +93,8 @@ final class HomeRoutes implements BackendServer.Routes {
         addPost("u-maya", "maya", "Sunrise over the ridge", "Andes", "Travel", false, now - 60_000, "#sunrise", "#hike").productIds.addAll(Arrays.asList("101", "103"));
         addPost("u-leo", "leo", "Street noodles", "Hanoi", "Food", false, now - 120_000, "#noodles");
         addPost("u-ana", "ana", "Rooftop set", "Lisbon", "Music", false, now - 180_000, "#live", "#sunrise");
-        addPost("u-sam", "sam", "Members only: studio tour", "Lagos", "Music", true, now - 240_000, "#studio");
-        addPost("u-maya", "maya", "Members only: map of the trail", "Andes", "Travel", true, now - 300_000, "#hike");
+        addPost("u-sam", "sam", "Members only: studio tour", "Lagos", "Music", true, now - 240_000, "#studio").price = 20;
+        addPost("u-maya", "maya", "Members only: map of the trail", "Andes", "Travel", true, now - 300_000, "#hike").price = 30;
         for (String[] u : USERS) stories.computeIfAbsent(u[0], k -> new CopyOnWriteArrayList<>()).add(story("s-" + u[0], now - 600_000));
     }
 
@@ -146,6 +153,7 @@ final class HomeRoutes implements BackendServer.Routes {
             p.place = made.get("place") == null ? "" : String.valueOf(made.get("place"));
             p.category = made.get("categoryId") == null ? "" : String.valueOf(made.get("categoryId"));
             p.exclusive = Boolean.TRUE.equals(made.get("isPaid"));
+            p.price = made.get("postAmount") instanceof Number ? ((Number) made.get("postAmount")).intValue() : 0;
             p.timeStamp = Long.parseLong(String.valueOf(made.get("timeStamp")));
             p.mediaUrl = String.valueOf(made.get("imageUrl1"));
             p.thumbnailUrl = made.get("thumbnailUrl1") == null ? p.mediaUrl : String.valueOf(made.get("thumbnailUrl1"));
@@ -194,7 +202,20 @@ final class HomeRoutes implements BackendServer.Routes {
         m.put("isBookMarked", bookmarks.getOrDefault(me, Collections.emptySet()).contains(p.postId));
         m.put("productIds", p.productIds);
         m.put("channelId", p.channelId);
+        m.put("isPaid", p.exclusive);
+        m.put("postAmount", p.price);
+        m.put("subscriptionAmount", server.profile(p.userId).getOrDefault("subscriptionAmount", 0));
+        m.put("purchased", p.userId.equals(me) || purchases.getOrDefault(me, Collections.emptySet()).contains(p.postId)
+                || subscribed.getOrDefault(me, Collections.emptySet()).contains(p.userId));
         return m;
+    }
+
+    /** The user's COIN wallet (BackendServer.wallets), the coin screens' one store. */
+    private Map<String, Object> coinWallet(String userId) {
+        for (Map<String, Object> w : server.wallets.computeIfAbsent(userId, server::newWallets)) {
+            if ("COIN".equals(w.get("currency"))) return w;
+        }
+        return null;
     }
 
     private Set<String> following(String user) {
@@ -251,7 +272,7 @@ final class HomeRoutes implements BackendServer.Routes {
             case "GET /v1/reportReasons": case "POST /v1/reportPost": case "POST /v1/follow": case "POST /v1/unfollow":
             case "POST /v1/bookmark": case "DELETE /v1/bookmark": case "GET /v1/collections": case "POST /v1/collection":
             case "POST /v1/collection/post": case "GET /v1/suggestions": case "GET /v1/comments": case "POST /v1/comments":
-            case "POST /v1/share": case "GET /v1/stories": case "GET /v1/story/viewers":
+            case "POST /v1/share": case "GET /v1/stories": case "GET /v1/story/viewers": case "POST /v1/post/pay":
             case "GET /v2/trending/categories": case "GET /v2/trending/posts": case "GET /python/products":
                 break;
             default:
@@ -308,6 +329,32 @@ final class HomeRoutes implements BackendServer.Routes {
                     posts.remove(p);
                     BackendServer.send(ex, 200, BackendServer.message("Post deleted."));
                 }
+                return true;
+            }
+            case "POST /v1/post/pay": {
+                Post p = post(str(body, "postId"));
+                if (p == null) {
+                    BackendServer.send(ex, 404, BackendServer.message("No such post."));
+                    return true;
+                }
+                // 1 unlocks the post, 2 subscribes to its author, at their prices here; 3 tips the amount sent.
+                int type = ((Number) body.get("type")).intValue();
+                double amount = type == 1 ? p.price : type == 2 ? ((Number) server.profile(p.userId).getOrDefault("subscriptionAmount", 0)).doubleValue()
+                        : Double.parseDouble(str(body, "amount"));
+                Map<String, Object> from = coinWallet(me);
+                synchronized (from) {
+                    if (amount > Double.parseDouble(String.valueOf(from.get("balance")))) {
+                        BackendServer.send(ex, 402, BackendServer.message("Not enough coins."));
+                        return true;
+                    }
+                    String payer = String.valueOf(server.profile(me).get("userName")), author = String.valueOf(server.profile(p.userId).get("userName"));
+                    String what = type == 1 ? "Post unlocked" : type == 2 ? "Subscription" : "Tip";
+                    server.routes(WalletRoutes.class).book(from, 2, amount, what, payer, author);
+                    server.routes(WalletRoutes.class).book(coinWallet(p.userId), 1, amount, what, payer, author);
+                }
+                if (type == 1) purchases.computeIfAbsent(me, k -> ConcurrentHashMap.newKeySet()).add(p.postId);
+                if (type == 2) subscribed.computeIfAbsent(me, k -> ConcurrentHashMap.newKeySet()).add(p.userId);
+                BackendServer.send(ex, 200, BackendServer.message("Paid."));
                 return true;
             }
             case "GET /v1/reportReasons":

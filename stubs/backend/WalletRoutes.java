@@ -197,7 +197,7 @@ final class WalletRoutes implements BackendServer.Routes {
     }
 
     /** Moves amount in (credit) or out of a wallet and writes it in the wallet's history. */
-    private Map<String, Object> book(Map<String, Object> wallet, int type, double amount, String description,
+    Map<String, Object> book(Map<String, Object> wallet, int type, double amount, String description,
                                      String from, String to) {
         double balance = balance(wallet) + (type == 1 ? amount : -amount);
         wallet.put("balance", Math.round(balance * 100) / 100.0);

@@ -436,6 +436,11 @@ public interface HowdooService {
     Observable<Response<Error>> subscribeStarUser(@Header("authorization") String authorization,
                                                   @Header("lan") String lang,
                                                   @Body Map<String, Object> body);
+
+    /** Pays coins for a post (postId, amount, type: 1 unlock, 2 subscribe to its author, 3 tip): 402 when short. */
+    @POST("post/pay")
+    Observable<Response<ResponseBody>> payForPost(@Header("authorization") String authorization,
+                                                  @Header("lan") String lang, @Body Map<String, Object> body);
     // The profile part: profiles, follows, business profile, channels, collections, search,
     // trending detail, stories and status.
 

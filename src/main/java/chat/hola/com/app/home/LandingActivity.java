@@ -1772,6 +1772,8 @@ public class LandingActivity extends DaggerAppCompatActivity implements LandingC
         // landing_page layout.
         unbinder = ButterKnife.bind(this);
         ((NavigationView) findViewById(R.id.navigationView)).setNavigationItemSelectedListener(this);
+        // A tap on the search icon goes to the search screen (the bound click is the SearchView's own).
+        search.setOnSearchClickListener(v -> search());
         // Registered here and unregistered in onDestroy; the two calls must stay paired.
         bus.register(this);
         OneSignal.addPermissionObserver(this);
@@ -2173,6 +2175,7 @@ public class LandingActivity extends DaggerAppCompatActivity implements LandingC
 
     @OnClick(R.id.search)
     public void search() {
+        search.setIconified(true);
         startActivity(new Intent(this, SearchActivity.class));
     }
 

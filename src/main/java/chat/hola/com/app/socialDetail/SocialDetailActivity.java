@@ -47,7 +47,8 @@ import javax.inject.Inject;
 /**
  * A post in detail, opened from a feed's card with its "postId": the post's card (ViewHolder) with
  * its like, comment count, share, follow and menu (report, or delete for one's own post); its
- * media opens the post full size (PostFragment).
+ * media opens the post full size (PostFragment). An exclusive post not bought shows its price in
+ * place of its media, to unlock or to subscribe to its author; another's post takes a tip.
  */
 public class SocialDetailActivity extends DaggerAppCompatActivity implements SocialDetailContract.View {
     @Inject
@@ -87,6 +88,10 @@ public class SocialDetailActivity extends DaggerAppCompatActivity implements Soc
     TextView tvSavedView;
 
     final PostAdapter adapter = new PostAdapter();
+    /** The coins a tip can send. */
+    private static final String[] TIPS = {"5", "10", "50"};
+    /** The last tip sent, shown by the tip button. */
+    private String tipSent;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -218,6 +223,28 @@ public class SocialDetailActivity extends DaggerAppCompatActivity implements Soc
                 .putExtra("productId", products.get(which).getParentProductId()))).show();
     }
 
+    /** Bought or subscribed: the next read of the post says purchased, and shows it. */
+    @Override
+    public void onPostPurchased(Data data, int pos) {
+        reload();
+    }
+
+    @Override
+    public void onUserSubscribed(Data data, int pos) {
+        reload();
+    }
+
+    @Override
+    public void sendTipSuccess(Data data, String amount, int pos) {
+        tipSent = getString(R.string.home_tip_sent, amount);
+        adapter.notifyItemChanged(pos);
+    }
+
+    @Override
+    public void insufficientBalance() {
+        showMessage(null, R.string.insufficient_balance);
+    }
+
     @Override
     public void showMessage(String message, int messageId) {
         Toast.makeText(this, message != null ? message : getString(messageId), Toast.LENGTH_SHORT).show();
@@ -259,7 +286,21 @@ public class SocialDetailActivity extends DaggerAppCompatActivity implements Soc
             holder.tvCommentCount.setText(String.valueOf(data.getCommentCount()));
             holder.tvViewCount.setText(String.valueOf(data.getDistinctViews()));
             holder.ibLike.setSelected(data.isLiked());
-            holder.mPlayer.setVisibility(data.getMediaType1() == 0 ? View.GONE : View.VISIBLE);
+            // An exclusive post not bought shows its price and subscription in place of its media.
+            boolean locked = data.isPaid() && !data.getPurchased();
+            holder.rlPaidPostOverlay.setVisibility(locked ? View.VISIBLE : View.GONE);
+            holder.mCover.setVisibility(locked ? View.GONE : View.VISIBLE);
+            holder.mPlayer.setVisibility(locked || data.getMediaType1() == 0 ? View.GONE : View.VISIBLE);
+            holder.tvUnlockCoins.setText(getString(R.string.home_coins, data.getPostAmount()));
+            holder.tvSubscribeCoins.setText(getString(R.string.home_coins, data.getSubscriptionAmount()));
+            holder.llSubscribe.setVisibility(data.getSubscriptionAmount() > 0 ? View.VISIBLE : View.GONE);
+            holder.llUnlock.setOnClickListener(v -> d.payForPost(data, data.getPostAmount(), true));
+            holder.llSubscribe.setOnClickListener(v -> d.subscribeProfile(data, data.getSubscriptionAmount()));
+            boolean own = data.getUserId() != null && data.getUserId().equals(AppController.getInstance().getUserId_2());
+            holder.rlSendTip.setVisibility(own ? View.GONE : View.VISIBLE);
+            holder.tvTipCollect.setText(tipSent);
+            holder.tvSendTip.setOnClickListener(v -> new AlertDialog.Builder(SocialDetailActivity.this).setItems(TIPS, (dialog, which) ->
+                    d.sendTipRequest(data, String.valueOf(System.currentTimeMillis()), TIPS[which], holder.getAdapterPosition())).show());
             boolean tagged = data.getProductIds() != null && !data.getProductIds().isEmpty();
             holder.ivEcomShopping.setVisibility(tagged ? View.VISIBLE : View.GONE);
             holder.ivEcomShopping.setOnClickListener(v -> d.callProductsAPi(ecomPythonService, data.getProductIds()));

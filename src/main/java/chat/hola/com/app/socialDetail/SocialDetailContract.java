@@ -9,7 +9,8 @@ import com.ixdevia.remote.model.response.ecom.homeSubCategory.CategoryDetails;
 import java.util.ArrayList;
 
 /**
- * A post in detail (SocialDetailActivity): the post, its like and follow, report and delete.
+ * A post in detail (SocialDetailActivity): the post, its like and follow, report and delete; an
+ * exclusive post's unlock and subscription, and a tip to its author, paid in coins.
  */
 public interface SocialDetailContract {
 
@@ -27,6 +28,14 @@ public interface SocialDetailContract {
         void addToReportList(ArrayList<String> reasons);
 
         void showProducts(ArrayList<CategoryDetails> products);
+
+        void onPostPurchased(Data data, int pos);
+
+        void onUserSubscribed(Data data, int pos);
+
+        void sendTipSuccess(Data data, String amount, int pos);
+
+        void insufficientBalance();
     }
 
     interface Presenter extends BasePresenter<View> {
@@ -45,5 +54,11 @@ public interface SocialDetailContract {
         void getReportReasons();
 
         void reportPost(String postId, String reason, String message);
+
+        void payForPost(Data data, int amount, boolean payToView);
+
+        void subscribeProfile(Data data, int amount);
+
+        void sendTipRequest(Data data, String time, String amount, int pos);
     }
 }

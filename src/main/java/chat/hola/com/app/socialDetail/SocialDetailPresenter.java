@@ -10,6 +10,7 @@ import chat.hola.com.app.Networking.HowdooServiceTrending;
 import chat.hola.com.app.Utilities.Constants;
 import chat.hola.com.app.Utilities.SessionApiCall;
 import chat.hola.com.app.home.activity.youTab.channelrequesters.model.SocialDetailModel;
+import chat.hola.com.app.home.model.Data;
 import chat.hola.com.app.manager.session.SessionManager;
 import chat.hola.com.app.models.PostObserver;
 import chat.hola.com.app.models.PostUpdateData;
@@ -172,5 +173,31 @@ public class SocialDetailPresenter implements SocialDetailContract.Presenter {
             if (r.code() == 200) mView.showMessage(null, R.string.reported_post);
             else if (r.code() == 409) mView.showMessage(null, R.string.already_reported_post);
         });
+    }
+
+    /** Paid from the user's coin wallet (type: 1 unlock, 2 subscribe, 3 tip); 402: it is short. */
+    private void pay(Data data, int type, Object amount, Runnable paid) {
+        Map<String, Object> map = body("postId", data.getPostId());
+        map.put("type", type);
+        map.put("amount", amount);
+        call(service.payForPost(token(), Constants.LANGUAGE, map), () -> pay(data, type, amount, paid), r -> {
+            if (r.code() == 200 && mView != null) paid.run();
+            else if (r.code() == 402 && mView != null) mView.insufficientBalance();
+        });
+    }
+
+    @Override
+    public void payForPost(Data data, int amount, boolean payToView) {
+        pay(data, 1, amount, () -> mView.onPostPurchased(data, 0));
+    }
+
+    @Override
+    public void subscribeProfile(Data data, int amount) {
+        pay(data, 2, amount, () -> mView.onUserSubscribed(data, 0));
+    }
+
+    @Override
+    public void sendTipRequest(Data data, String time, String amount, int pos) {
+        pay(data, 3, amount, () -> mView.sendTipSuccess(data, amount, pos));
     }
 }

@@ -25,8 +25,10 @@ import backend.BackendServer;
 import chat.hola.com.app.AppController;
 import chat.hola.com.app.ecom.ShopScreens;
 
+import chat.hola.com.app.home.popular.PopularFeedTest;
 import chat.hola.com.app.home.popular.PopularFragment;
 import chat.hola.com.app.post.PostActivity;
+import chat.hola.com.app.search.SearchActivity;
 
 import com.google.android.material.internal.NavigationMenuItemView;
 import com.google.android.material.navigation.NavigationView;
@@ -156,6 +158,63 @@ public class LandingActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    public void theActionBarsSearchOpensTheSearchScreen() throws Exception {
+        LandingActivity activity = launch().get();
+        settle();
+        tap(activity.search);
+        assertEquals(SearchActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The For You feed of the launcher, opened as a guest. */
+    private static PopularFragment forYou() throws Exception {
+        return launch().get().popularFragment;
+    }
+
+    private static String me() throws Exception {
+        return ShopScreens.call("GET", "v1/profile", AppController.getInstance().getApiToken(), null)
+                .getAsJsonObject("data").get("userId").getAsString();
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    public void likeAndUnlikeAPostWithItsCardsHeart() throws Exception {
+        PopularFragment feed = forYou();
+        int pos = positionOf(feed, "My first post", me());
+        String postId = feed.dataList.get(pos).getPostId();
+        tap(onCard(feed.rvList, pos, R.id.ibLike));
+        await(() -> feed.dataList.get(pos).isLiked());
+        // The backend's count is the card's.
+        long liked = ShopScreens.call("GET", "v1/post?postId=" + postId, AppController.getInstance().getApiToken(), null)
+                .getAsJsonObject("data").get("likesCount").getAsLong();
+        assertEquals(1, liked);
+        assertEquals("1", ((TextView) onCard(feed.rvList, pos, R.id.tvLikeCount)).getText().toString());
+
+        tap(onCard(feed.rvList, pos, R.id.ibLike));
+        await(() -> !feed.dataList.get(pos).isLiked());
+        assertEquals("0", ((TextView) onCard(feed.rvList, pos, R.id.tvLikeCount)).getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    public void aGuestsPostShowsAReadableAuthor() throws Exception {
+        PopularFragment feed = forYou();
+        String me = me();
+        String author = ((TextView) onCard(feed.rvList, positionOf(feed, "My first post", me), R.id.profileNameTv)).getText().toString();
+        assertEquals("Guest " + me.substring(6, 10), author);
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    public void theLastCardsBookmarkLiesClearOfTheBottomBar() throws Exception {
+        PopularFragment feed = forYou();
+        PopularFeedTest.scrollToEnd(feed.rvList);
+        int last = feed.adapter.getItemCount() - 1;
+        tap(feed.rvList.findViewHolderForAdapterPosition(last).itemView.findViewById(R.id.ibSaved));
+        await(() -> feed.dataList.get(last).isBookMarked());
+    }
+
+    @Test
     public void postLoginMenuIndexPicksTheTab() throws Exception {
         ActivityController<LandingActivity> controller = Robolectric.buildActivity(LandingActivity.class).setup();
         await(() -> AppController.getInstance().getApiToken() != null);
@@ -237,7 +296,7 @@ public class LandingActivityTest {
     }
 
     /** The position of the post of this title (and with userId, of this author) in the feed; -1: none. */
-    static int positionOf(PopularFragment feed, String title, String userId) {
+    public static int positionOf(PopularFragment feed, String title, String userId) {
         for (int i = 0; i < feed.dataList.size(); i++) {
             if (title.equals(feed.dataList.get(i).getTitle()) && (userId == null || userId.equals(feed.dataList.get(i).getUserId()))) return i;
         }

@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
+import backend.WalletFixture;
 
 import chat.hola.com.app.AppController;
 import chat.hola.com.app.Tap;
@@ -29,6 +30,8 @@ import chat.hola.com.app.home.LandingActivity;
 import chat.hola.com.app.home.LandingActivityTest;
 import chat.hola.com.app.home.comment.CommentFragment;
 import chat.hola.com.app.home.popular.PopularFragment;
+import chat.hola.com.app.home.xclusive.XclusiveFeedTest;
+import chat.hola.com.app.home.xclusive.XclusiveFragment;
 import chat.hola.com.app.home.profile.ProfileFragmentTest;
 import chat.hola.com.app.post.PostActivity;
 import chat.hola.com.app.profileScreen.followers.FollowersActivity;
@@ -98,9 +101,10 @@ public class SocialDetailActivityTest {
         // Each guest of this class has a post of the same title; the backend says whose is whose.
         String me = own ? ShopScreens.call("GET", "v1/profile", AppController.getInstance().getApiToken(), null)
                 .getAsJsonObject("data").get("userId").getAsString() : null;
+        PopularFragment forYou = feed;
         int position = 0;
         while (!title.equals(textAt(cards, position, R.id.tvTitle))
-                || own && !me.equals(textAt(cards, position, R.id.profileNameTv))) {
+                || own && !me.equals(forYou.dataList.get(position).getUserId())) {
             // Past the posts shown (the guests' posts fill pages): the list dragged to its end brings the next page.
             int shown = ++position;
             if (shown == cards.getAdapter().getItemCount()) {
@@ -344,5 +348,57 @@ public class SocialDetailActivityTest {
         PopularFragment again = feed;
         await(() -> again.dataList.size() >= 4);
         for (chat.hola.com.app.home.model.Data d : again.dataList) assertTrue(!"Here and gone".equals(d.getTitle()));
+    }
+
+    /** The exclusive post of this title opened from its card on the Exclusive tab, with coins in the guest's coin wallet. */
+    static SocialDetailActivity openExclusive(String title, double coins) throws Exception {
+        XclusiveFragment tab = XclusiveFeedTest.openTab();
+        WalletFixture.setBalance(backend, me(), "COIN", coins);
+        int pos = 0;
+        while (!title.equals(tab.dataList.get(pos).getTitle())) pos++;
+        tap(onCard(tab.rvList, pos, R.id.ivMedia));
+        SocialDetailActivity detail = Robolectric.buildActivity(SocialDetailActivity.class,
+                shadowOf(tab.getActivity()).getNextStartedActivity()).setup().get();
+        await(() -> detail.m.size() == 1);
+        return detail;
+    }
+
+    static String me() throws Exception {
+        return ShopScreens.call("GET", "v1/profile", AppController.getInstance().getApiToken(), null)
+                .getAsJsonObject("data").get("userId").getAsString();
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    public void unlockAnExclusivePostWithCoinsRefusedWhenShort() throws Exception {
+        SocialDetailActivity detail = openExclusive("Members only: studio tour", 15);
+        // Not bought: its price in place of its media.
+        assertEquals(View.VISIBLE, shown(detail).rlPaidPostOverlay.getVisibility());
+        assertEquals(View.GONE, shown(detail).mCover.getVisibility());
+        assertEquals("20 coins", shown(detail).tvUnlockCoins.getText().toString());
+
+        tap(shown(detail).llUnlock);
+        await(() -> detail.getString(R.string.insufficient_balance).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(15, WalletFixture.balance(backend, me(), "COIN"), 0);
+
+        WalletFixture.setBalance(backend, me(), "COIN", 25);
+        WalletFixture.setBalance(backend, "u-sam", "COIN", 0);
+        tap(shown(detail).llUnlock);
+        await(() -> detail.m.get(0).getPurchased());
+        assertEquals(View.GONE, shown(detail).rlPaidPostOverlay.getVisibility());
+        assertEquals(View.VISIBLE, shown(detail).mCover.getVisibility());
+        assertEquals(5, WalletFixture.balance(backend, me(), "COIN"), 0);
+        assertEquals(20, WalletFixture.balance(backend, "u-sam", "COIN"), 0);
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    public void subscribeToTheAuthorOfAnExclusivePost() throws Exception {
+        SocialDetailActivity detail = openExclusive("Members only: map of the trail", 60);
+        assertEquals("50 coins", shown(detail).tvSubscribeCoins.getText().toString());
+        tap(shown(detail).llSubscribe);
+        await(() -> detail.m.get(0).getPurchased());
+        assertEquals(10, WalletFixture.balance(backend, me(), "COIN"), 0);
+        assertEquals(View.GONE, shown(detail).rlPaidPostOverlay.getVisibility());
     }
 }

@@ -78,6 +78,10 @@ public abstract class FeedFragment<P extends FeedFragment.Presenter> extends Dag
         void saveToBookmark(int pos, String postId);
 
         void deleteToBookmark(int pos, String postId);
+
+        void like(String postId);
+
+        void unlike(String postId);
     }
 
     @Inject
@@ -307,6 +311,15 @@ public abstract class FeedFragment<P extends FeedFragment.Presenter> extends Dag
         Data data = dataList.get(position);
         if (data.isBookMarked()) mPresenter.deleteToBookmark(position, data.getPostId());
         else mPresenter.saveToBookmark(position, data.getPostId());
+    }
+
+    /** The heart likes the post, or unlikes a liked one. */
+    @Override
+    public void onLikeClick(int position) {
+        if (position < 0 || position >= dataList.size()) return;
+        Data data = dataList.get(position);
+        if (data.isLiked()) mPresenter.unlike(data.getPostId());
+        else mPresenter.like(data.getPostId());
     }
 
     @Override

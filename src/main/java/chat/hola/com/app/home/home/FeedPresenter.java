@@ -294,25 +294,35 @@ public abstract class FeedPresenter implements HomeContract.Presenter, FeedFragm
         if (view != null) view.commentDeleted(pos, commentId);
     }
 
-    /** Paid posts, subscriptions and tips go through the coin wallet, which answers unpaid here. */
+    /** Paid posts, subscriptions and tips are paid from the user's coin wallet; 402: it is short. */
+    private void pay(Data data, int type, Object amount, Runnable paid) {
+        Map<String, Object> map = body("postId", data.getPostId());
+        map.put("type", type);
+        map.put("amount", amount);
+        call(service.payForPost(token(), Constants.LANGUAGE, map), () -> pay(data, type, amount, paid), r -> {
+            if (r.code() == 200 && view != null) paid.run();
+            else if (r.code() == 402 && view != null) view.insufficientBalance();
+        });
+    }
+
     @Override
     public void payForPost(Data data, int amount, boolean payToView) {
-        if (view != null) view.insufficientBalance();
+        pay(data, 1, amount, () -> view.onPostPurchased(data, -1));
     }
 
     @Override
     public void subscribeProfile(Data data, int amount) {
-        if (view != null) view.insufficientBalance();
+        pay(data, 2, amount, () -> view.onUserSubscribed(data, -1));
     }
 
     @Override
     public void subscribeStarUser(Data data, int amount) {
-        if (view != null) view.insufficientBalance();
+        subscribeProfile(data, amount);
     }
 
     @Override
     public void sendTipRequest(Data data, String time, String amount, int pos) {
-        if (view != null) view.insufficientBalance();
+        pay(data, 3, amount, () -> view.sendTipSuccess(data, amount, pos));
     }
 
     @Override

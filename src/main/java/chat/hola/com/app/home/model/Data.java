@@ -43,6 +43,15 @@ public class Data {
     @SerializedName("purchased")
     @Expose
     private boolean purchased;
+    @SerializedName("isPaid")
+    @Expose
+    private boolean paid;
+    @SerializedName("postAmount")
+    @Expose
+    private int postAmount;
+    @SerializedName("subscriptionAmount")
+    @Expose
+    private int subscriptionAmount;
     @SerializedName("liked")
     @Expose
     private boolean liked;
@@ -114,6 +123,22 @@ public class Data {
 
     public boolean getPurchased() {
         return purchased;
+    }
+
+    public void setPurchased(boolean purchased) {
+        this.purchased = purchased;
+    }
+
+    public boolean isPaid() {
+        return paid;
+    }
+
+    public int getPostAmount() {
+        return postAmount;
+    }
+
+    public int getSubscriptionAmount() {
+        return subscriptionAmount;
     }
 
     public boolean isLiked() {

@@ -109,6 +109,7 @@ public class StoriesFrag extends Fragment {
                     stories.addAll(recent);
                     adapter.notifyDataSetChanged();
                     boolean mine = myStory != null && myStory.getPosts() != null && !myStory.getPosts().isEmpty();
+                    myStoryTv.setText(mine ? R.string.home_my_story : R.string.no_stories);
                     tapToAddStoryTv.setVisibility(mine ? View.GONE : View.VISIBLE);
                     iV_storyOption.setVisibility(mine ? View.VISIBLE : View.GONE);
                     llEmpty.setVisibility(stories.isEmpty() ? View.VISIBLE : View.GONE);
@@ -123,7 +124,7 @@ public class StoriesFrag extends Fragment {
             addStories();
             return;
         }
-        startActivity(new Intent(getContext(), PreviewActivity.class).putExtra("data", myStory));
+        startActivity(new Intent(getContext(), PreviewActivity.class).putExtra("data", myStory).putExtra("own", true));
     }
 
     /** Who viewed one's latest story. */

@@ -5,6 +5,7 @@ import static chat.hola.com.app.home.LandingActivityTest.await;
 import static chat.hola.com.app.home.LandingActivityTest.settle;
 import static chat.hola.com.app.home.LandingActivityTest.tapSideMenu;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -81,11 +82,14 @@ public class StoriesFragTest {
         SignIn.call("POST", "v1/story/view", SignIn.token("carol@example.com", "carol123"),
                 new org.json.JSONObject().put("storyId", storyId));
         StoriesFrag stories = open(activity);
+        await(() -> stories.getString(R.string.home_my_story).equals(stories.myStoryTv.getText().toString()));
 
         tap(stories.getView().findViewById(R.id.rlMyStory));
         Intent play = shadowOf(activity).getNextStartedActivity();
         assertEquals(PreviewActivity.class.getName(), play.getComponent().getClassName());
         assertEquals(1, ((StoryData) play.getSerializableExtra("data")).getPosts().size());
+        // Played as one's own: the owner is no viewer of it.
+        assertTrue(play.getBooleanExtra("own", false));
 
         tap(stories.iV_storyOption);
         await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);

@@ -52,7 +52,7 @@ public class XclusiveFeedTest {
         backend.stop();
     }
 
-    static XclusiveFragment openTab() throws Exception {
+    public static XclusiveFragment openTab() throws Exception {
         LandingActivity activity = LandingActivityTest.launch().get();
         settle();
         tap(activity.findViewById(R.id.tVExclusive));

@@ -23,6 +23,10 @@ public interface ClickListner {
     default void onSaveClick(int position) {
     }
 
+    /** The card's heart: likes the post, or unlikes a liked one. */
+    default void onLikeClick(int position) {
+    }
+
     /** The card's menu ("..."). */
     default void onOptionsClick(int position) {
     }

@@ -96,6 +96,9 @@ public class ViewHolder extends RecyclerView.ViewHolder {
         ibSaved.setOnClickListener(v -> {
             if (clickListner != null) clickListner.onSaveClick(getAdapterPosition());
         });
+        ibLike.setOnClickListener(v -> {
+            if (clickListner != null) clickListner.onLikeClick(getAdapterPosition());
+        });
         tvOptions.setOnClickListener(v -> {
             if (clickListner != null) clickListner.onOptionsClick(getAdapterPosition());
         });
