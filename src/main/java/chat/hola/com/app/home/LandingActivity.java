@@ -2048,7 +2048,7 @@ public class LandingActivity extends DaggerAppCompatActivity implements LandingC
         // when the launching intent has no "menuIndex" extra, so the bottom navigation then
         // switches to position 4.
         if (AppController.getInstance().isNewPostCreated()) {
-            AppController.getInstance().setNewPostCreated(true);
+            AppController.getInstance().setNewPostCreated(false);
             sessionManager.setHomeTab(4);
             selectedSubTabPosition = 0;
             int menuIndex = getIntent().getIntExtra("menuIndex", sessionManager.getHomeTab());

@@ -1,6 +1,7 @@
 package chat.hola.com.app.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -237,6 +238,7 @@ public class LandingActivityTest {
                 new Intent().putExtra("menuIndex", 1)).setup().get();
 
         assertEquals(R.id.trending, activity.bottomNavigationView.getSelectedItemId());
+        assertFalse("the next return keeps the user's tab", AppController.getInstance().isNewPostCreated());
     }
 
     @Test
