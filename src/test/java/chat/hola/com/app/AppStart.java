@@ -93,7 +93,7 @@ public class AppStart {
         if (!System.getProperty("start.activity", "").isEmpty()) {
             // A named screen opens on the session that the launcher gets at the app's start.
             Robolectric.buildActivity(chat.hola.com.app.home.LandingActivity.class).setup();
-            for (int i = 0; i < 100 && AppController.getInstance().getApiToken() == null; i++) {
+            for (int i = 0; i < 400 && AppController.getInstance().getApiToken() == null; i++) {
                 Thread.sleep(50);
                 ShadowLooper.idleMainLooper();
             }

@@ -30,7 +30,9 @@ import com.ixdevia.model.ecom.similarproducts.SimilarProductsData;
 import com.jio.consumer.domain.interactor.user.handler.UserHandler;
 import com.lanrato.app.R;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -304,9 +306,10 @@ public class ProductDetailsViewModel extends ViewModel {
         updateCartCount();
     }
 
-    /** The cart changed on the variant sheet: this product's quantity and the count as the cart handler has them. */
+    /** The cart changed on the variant sheet: fetches it, then this product's quantity and the count as the cart handler has them. */
     public void cartChanged() {
-        setQuantity(mCartHandler.getQuantity(sku));
+        mDisposables.add(mCartHandler.getCartObservable().autoConnect().subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(cart -> setQuantity(mCartHandler.getQuantity(sku)), this::onError));
     }
 
     private void updateCartCount() {

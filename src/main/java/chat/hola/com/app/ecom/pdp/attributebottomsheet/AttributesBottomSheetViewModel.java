@@ -18,9 +18,7 @@ import com.ixdevia.interactor.ecom.cart.PdpUseCase;
 import com.ixdevia.interactor.ecom.cart.UpdateCartUseCase;
 import com.ixdevia.model.ecom.pdp.VariantsData;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -127,10 +125,9 @@ public class AttributesBottomSheetViewModel extends ViewModel {
         }, this::onError));
     }
 
-    /** Fetches the cart into the cart handler, which the product page reads its count from. */
+    /** Tells the product page, which fetches the cart into the cart handler and reads its count from it. */
     private void refreshCart() {
-        mDisposables.add(mCartHandler.getCartObservable().autoConnect().subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).subscribe(cart -> cartChanged.setValue(true), this::onError));
+        cartChanged.setValue(true);
     }
 
     private void setQuantity(int quantity) {
