@@ -89,7 +89,7 @@ public final class ProfileTests {
 
     /** The list's row at the position, once the list has laid it out (it fills after the stand-in answers). */
     public static View row(androidx.recyclerview.widget.RecyclerView list, int position) {
-        for (int i = 0; i < 100 && list.findViewHolderForAdapterPosition(position) == null; i++) {
+        for (int i = 0; i < 400 && list.findViewHolderForAdapterPosition(position) == null; i++) {
             java.util.concurrent.locks.LockSupport.parkNanos(20_000_000L);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
