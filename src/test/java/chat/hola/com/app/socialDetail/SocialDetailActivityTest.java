@@ -272,11 +272,10 @@ public class SocialDetailActivityTest {
         assertEquals(detail.getString(R.string.deleted), ShadowToast.getTextOfLatestToast());
 
         // The next read finds no such post.
+        assertEquals("No such post.", ShopScreens.call("GET", "v1/post?postId=" + detail.m.get(0).getPostId(),
+                AppController.getInstance().getApiToken(), null).get("message").getAsString());
         SocialDetailActivity again = Robolectric.buildActivity(SocialDetailActivity.class, detail.getIntent()).setup().get();
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        await(() -> again.h.getCount() > 0);
         assertTrue(again.m.isEmpty());
     }
 
@@ -400,5 +399,26 @@ public class SocialDetailActivityTest {
         await(() -> detail.m.get(0).getPurchased());
         assertEquals(10, WalletFixture.balance(backend, me(), "COIN"), 0);
         assertEquals(View.GONE, shown(detail).rlPaidPostOverlay.getVisibility());
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    public void aTipFromTheListPaysTheAuthor() throws Exception {
+        SignIn.as("bob@example.com", "bob123");
+        SocialDetailActivity detail = openFromFeed("Sunrise over the ridge");
+        String author = detail.m.get(0).getUserId();
+        WalletFixture.setBalance(backend, me(), "COIN", 30);
+        WalletFixture.setBalance(backend, author, "COIN", 0);
+
+        tap(shown(detail).tvSendTip);
+        AlertDialog tips = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("10", tips.getListView().getAdapter().getItem(1));
+        settle();
+        tap(tips.getListView().getChildAt(1));
+        // The list's item click runs after its pressed state (a delayed post): settle lets it run.
+        settle();
+        await(() -> detail.getString(R.string.home_tip_sent, "10").equals(shown(detail).tvTipCollect.getText().toString()));
+        assertEquals(10, WalletFixture.balance(backend, author, "COIN"), 0);
+        assertEquals(20, WalletFixture.balance(backend, me(), "COIN"), 0);
     }
 }

@@ -6,9 +6,6 @@ import static chat.hola.com.app.home.LandingActivityTest.onCard;
 import static chat.hola.com.app.home.LandingActivityTest.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,13 +44,6 @@ public class CommentFragmentTest {
         backend.stop();
     }
 
-    static void idle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     @Test
     @Config(qualifiers = "w411dp-h891dp-xhdpi")
     public void readAndAddACommentButNotABlankOne() throws Exception {
@@ -83,9 +73,8 @@ public class CommentFragmentTest {
 
         screen.etComment.setText("   ");
         tap(screen.getView().findViewById(R.id.ibSend));
-        idle();
         screen.reload();
-        idle();
+        await(() -> !screen.swipeRefresh.isRefreshing());
         assertEquals(1, screen.comments.size());
         assertEquals("Lovely light", screen.comments.get(0).getComment());
         assertEquals(1, screen.adapter.getItemCount());
