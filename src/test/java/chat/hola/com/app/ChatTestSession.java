@@ -69,7 +69,7 @@ public final class ChatTestSession {
         opened.clear();
     }
 
-    /** Opens the launcher, signs in as its session's user and waits until the MQTT link is up. */
+    /** Opens the launcher, signs in as its session's user and waits until the broker has its link's subscriptions. */
     public static ActivityController<LandingActivity> signIn() throws Exception {
         ActivityController<LandingActivity> controller = Robolectric.buildActivity(LandingActivity.class).setup();
         opened.add(controller);
@@ -80,10 +80,12 @@ public final class ChatTestSession {
         String userId = (String) ((Map<?, ?>) profile.get("data")).get("userId");
         AppController.getInstance().getSharedPreferences().edit()
                 .putBoolean("signedIn", true).putString("userId", userId).commit();
+        String message = "Message/" + userId, acknowledgement = "Acknowledgement/" + userId;
+        long messages = MqttBroker.subscriptions(message), acknowledgements = MqttBroker.subscriptions(acknowledgement);
         AppController.getInstance().connectMqtt();
-        await(() -> AppController.getInstance().canPublish());
-        // The subscriptions follow the connection.
-        Thread.sleep(300);
+        // The subscriptions follow the connection: the broker has taken both of this link's.
+        await(() -> MqttBroker.subscriptions(message) > messages
+                && MqttBroker.subscriptions(acknowledgement) > acknowledgements);
         return controller;
     }
 

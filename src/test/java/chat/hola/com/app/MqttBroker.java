@@ -2,6 +2,7 @@ package chat.hola.com.app;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
@@ -14,6 +15,8 @@ import java.nio.file.Files;
 public final class MqttBroker {
     private final Process process;
     private final File config;
+    /** The output of the broker started last, which names each SUBSCRIBE's client, QoS and topic. */
+    private static File log;
 
     private MqttBroker(Process process, File config) {
         this.process = process;
@@ -26,12 +29,14 @@ public final class MqttBroker {
             port = socket.getLocalPort();
         }
         File config = File.createTempFile("mosquitto", ".conf");
-        Files.write(config.toPath(), ("listener " + port + " 127.0.0.1\nallow_anonymous true\npersistence false\n")
+        Files.write(config.toPath(), ("listener " + port + " 127.0.0.1\nallow_anonymous true\npersistence false\n"
+                + "log_type error\nlog_type warning\nlog_type notice\nlog_type information\nlog_type subscribe\n")
                 .getBytes(StandardCharsets.UTF_8));
         String binary = new File("/usr/sbin/mosquitto").exists() ? "/usr/sbin/mosquitto" : "mosquitto";
+        log = new File(config.getPath() + ".log");
         Process process = new ProcessBuilder(binary, "-c", config.getPath())
-                .redirectErrorStream(true).redirectOutput(new File(config.getPath() + ".log")).start();
-        for (int i = 0; i < 100; i++) {
+                .redirectErrorStream(true).redirectOutput(log).start();
+        for (int i = 0; i < 400; i++) {
             try (Socket ignored = new Socket("127.0.0.1", port)) {
                 System.setProperty("mqtt.url", "tcp://127.0.0.1:" + port);
                 return new MqttBroker(process, config);
@@ -41,6 +46,15 @@ public final class MqttBroker {
         }
         process.destroy();
         throw new IOException("mosquitto did not start on port " + port);
+    }
+
+    /** How many SUBSCRIBEs to topic the broker started last has logged. */
+    public static long subscriptions(String topic) {
+        try {
+            return Files.readAllLines(log.toPath()).stream().filter(line -> line.endsWith(" " + topic)).count();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     public void stop() throws InterruptedException {

@@ -71,7 +71,7 @@ public class SessionApiCallTest {
         List<Object> heard = new ArrayList<>();
         observer.getObservable().subscribe(heard::add);
         new SessionApiCall().getNewSession(observer);
-        for (int i = 0; i < 100 && heard.isEmpty(); i++) {
+        for (int i = 0; i < 400 && heard.isEmpty(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }

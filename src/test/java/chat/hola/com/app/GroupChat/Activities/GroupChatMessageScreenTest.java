@@ -127,8 +127,8 @@ public class GroupChatMessageScreenTest {
         }
         // The group's copy on the backend does not bring it back.
         GroupChatMessageScreen again = ChatTestSession.open(GroupChatMessageScreen.class, group.getIntent());
-        Thread.sleep(500);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ProgressDialog loading = (ProgressDialog) ShadowDialog.getLatestDialog();
+        await(() -> !loading.isShowing());
         assertEquals(1, again.mChatData.size());
     }
 }

@@ -110,7 +110,7 @@ public class ReplyMessageAcknowledgementTest {
         ReplyMessageAcknowledgement info = ChatTestSession.open(ReplyMessageAcknowledgement.class,
                 shadowOf(again).getNextStartedActivity());
 
-        for (int i = 0; i < 100 && !info.isFinishing(); i++) {
+        for (int i = 0; i < 400 && !info.isFinishing(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
