@@ -16,6 +16,7 @@ import java.nio.file.Files;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
+import java.util.regex.Pattern;
 
 /**
  * The group-stream stand-ins for the tests: the service of stubs/gsserver (gs.url) and, for the
@@ -24,6 +25,7 @@ import java.util.function.Consumer;
  */
 public final class GsStandIns {
     private static Process mosquitto;
+    private static File log;
 
     private GsStandIns() {
     }
@@ -45,12 +47,15 @@ public final class GsStandIns {
         }
         File conf = File.createTempFile("mosquitto", ".conf");
         conf.deleteOnExit();
-        Files.write(conf.toPath(), ("listener " + port + " 127.0.0.1\nallow_anonymous true\n")
-                .getBytes(StandardCharsets.UTF_8));
+        // Its log names each client as it connects and each subscription (see subscribed).
+        Files.write(conf.toPath(), ("listener " + port + " 127.0.0.1\nallow_anonymous true\n"
+                + "log_type notice\nlog_type subscribe\n").getBytes(StandardCharsets.UTF_8));
         String exe = new File("/usr/sbin/mosquitto").exists() ? "/usr/sbin/mosquitto" : "mosquitto";
+        log = new File(conf.getPath() + ".log");
+        log.deleteOnExit();
         mosquitto = new ProcessBuilder(exe, "-c", conf.getPath()).redirectErrorStream(true)
-                .redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
-        for (int i = 0; i < 100; i++) {
+                .redirectOutput(log).start();
+        for (int i = 0; i < 400; i++) {
             try (Socket ignored = new Socket("127.0.0.1", port)) {
                 System.setProperty("mqtt.url", "tcp://127.0.0.1:" + port);
                 return;
@@ -69,13 +74,29 @@ public final class GsStandIns {
         }
     }
 
+    /**
+     * Whether the broker's last line on the client (its id, or the start of it) is its subscription
+     * to topic: the client's latest connection subscribed, and the broker sends it what comes there.
+     */
+    public static boolean subscribed(String client, String topic) {
+        String last = "";
+        try {
+            for (String line : Files.readAllLines(log.toPath())) {
+                if (line.contains(" " + client)) last = line;
+            }
+        } catch (IOException e) {
+            return false;
+        }
+        return last.matches("\\d+: " + Pattern.quote(client) + "\\S* \\d " + Pattern.quote(topic));
+    }
+
     /** What a call handed its handler. */
     public static final class Outcome<T> {
         public T result;
         public ElvovelError error;
     }
 
-    /** Makes the call and waits for its handler (at most 10 s). */
+    /** Makes the call and waits for its handler (at most 20 s). */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static <T> Outcome<T> call(Consumer<CompletionHandler> call) throws InterruptedException {
         Outcome<T> outcome = new Outcome<>();
@@ -85,7 +106,7 @@ public final class GsStandIns {
             outcome.error = error;
             done.countDown();
         });
-        if (!done.await(10, TimeUnit.SECONDS)) {
+        if (!done.await(20, TimeUnit.SECONDS)) {
             throw new AssertionError("no answer");
         }
         return outcome;

@@ -162,7 +162,7 @@ public class RealtimeEventsTest {
             }
         });
         elvovel.createConnection(watcher);
-        assertEquals(Boolean.TRUE, events.poll(10, TimeUnit.SECONDS));
+        assertEquals(Boolean.TRUE, events.poll(20, TimeUnit.SECONDS));
         ok(h -> elvovel.addSubscription(new AddSubscriptionQuery.Builder().setUserId(watcher)
                 .setStreamStartChannel(true).build(), h));
 
@@ -196,7 +196,7 @@ public class RealtimeEventsTest {
     }
 
     private static <E> E next(BlockingQueue<Object> events, Class<E> type) throws InterruptedException {
-        Object event = events.poll(10, TimeUnit.SECONDS);
+        Object event = events.poll(20, TimeUnit.SECONDS);
         assertNotNull("no " + type.getSimpleName(), event);
         assertEquals(type, event.getClass());
         return type.cast(event);

@@ -169,6 +169,10 @@ public class CopublishActivity extends StreamActivity
     ivRequest.setVisibility(View.GONE);
     ivAddMember.setVisibility(View.GONE);
     ivSettings.setVisibility(View.GONE);
+    // Each control's word (its parent holds both) goes with it.
+    for (View control : new View[] {ivRequest, ivAddMember, ivSettings}) {
+      ((View) control.getParent()).setVisibility(View.GONE);
+    }
 
     Elvovel elvovel = elvovel();
     elvovel.getCopublishListenerManager().addListener(copublishEventListener);
@@ -277,6 +281,7 @@ public class CopublishActivity extends StreamActivity
             tile.setBackgroundColor(ContextCompat.getColor(this, R.color.ism_placeholder));
             videoGridContainer.addUserVideoSurface(userId, tile, true);
             ivJoin.setVisibility(View.GONE);
+            ((View) ivJoin.getParent()).setVisibility(View.GONE);
           } else {
             onError(error.getErrorMessage());
           }

@@ -91,6 +91,9 @@ public class UserDetailsActivity extends AppCompatActivity implements UserDetail
       }
       ibEdit.setVisibility(canUserEdit ? View.VISIBLE : View.GONE);
       ibDelete.setVisibility(canUserDelete ? View.VISIBLE : View.GONE);
+      // Each button's word (its parent holds both) comes and goes with it.
+      ((View) ibEdit.getParent()).setVisibility(ibEdit.getVisibility());
+      ((View) ibDelete.getParent()).setVisibility(ibDelete.getVisibility());
       btSwitchUser.setVisibility(canUserSwitch ? View.VISIBLE : View.GONE);
     });
   }

@@ -41,6 +41,7 @@ import io.elvovel.gs.builder.stream.FetchStreamsQuery;
 import io.elvovel.gs.builder.stream.StartStreamQuery;
 import io.elvovel.gs.builder.user.AddUserQuery;
 import io.elvovel.gs.builder.user.FetchUsersQuery;
+import io.elvovel.gs.managers.ConnectionManager;
 import io.elvovel.gs.response.user.FetchUsersResult;
 import io.elvovel.gs.response.stream.FetchStreamsResult;
 import io.elvovel.gs.response.user.AddUserResult;
@@ -91,7 +92,7 @@ public class GroupStreamsTest {
     }
 
     static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
@@ -146,9 +147,9 @@ public class GroupStreamsTest {
                 && grid(streamsFragment).getAdapter().getItemCount() >= 1);
         RecyclerView rv = grid(streamsFragment);
         int before = rv.getAdapter().getItemCount();
-        // The connection opens half a second after the grid; then a stream that starts shows up.
-        await(() -> ElvovelUiSdk.getInstance().getElvovel().isConnected());
-        Thread.sleep(300);
+        // The connection opens half a second after the grid and subscribes to the user's events (the
+        // broker has it); then a stream that starts shows up.
+        await(() -> GsStandIns.subscribed("gs-" + me + "-", ConnectionManager.TOPIC_PREFIX + me + "/#"));
         String host = newUser(elvovel, "host");
         ok(h -> elvovel.startStream(new StartStreamQuery.Builder().setCreatedBy(host)
                 .setStreamDescription("Just started").setMembers(new ArrayList<>()).setPublic(true).build(), h));

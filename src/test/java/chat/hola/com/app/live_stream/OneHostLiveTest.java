@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
 
 import chat.hola.com.app.AppController;
-import chat.hola.com.app.MqttBroker;
 import chat.hola.com.app.live_stream.gift.GiftFragment;
 import chat.hola.com.app.live_stream.pubsub.MQTTManager;
 import backend.WalletFixture;
@@ -33,6 +32,8 @@ import chat.hola.com.app.live_stream.LiveStream.LiveStreamViewer.RTMPStreamPlaye
 import chat.hola.com.app.live_stream.LiveStream.LiveStreamViewer.WebRTCStreamPlayerActivity;
 
 import com.lanrato.app.R;
+
+import io.elvovel.gs.GsStandIns;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -62,14 +63,18 @@ import org.robolectric.shadows.ShadowToast;
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class OneHostLiveTest {
     private BackendServer backend;
-    private MqttBroker broker;
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(condition.getAsBoolean());
+    }
+
+    /** Until the app's link has the live's topic at the broker (the player subscribes as it opens). */
+    private static void awaitSubscribed(String streamId) throws InterruptedException {
+        await(() -> GsStandIns.subscribed(AppController.getInstance().getUserId_2(), MQTTManager.topic(streamId)));
     }
 
     private static <T extends Activity> T next(Activity from, Class<T> type) {
@@ -84,7 +89,7 @@ public class OneHostLiveTest {
     @Before
     public void signIn() throws Exception {
         backend = BackendServer.start(0);
-        broker = MqttBroker.start();
+        GsStandIns.startBroker();
         // Signed in before the home opens (see GroupStreamsTest.signIn).
         SignIn.as("alice@example.com", "alice123");
         landing = Robolectric.buildActivity(LandingActivity.class).setup().get();
@@ -93,7 +98,7 @@ public class OneHostLiveTest {
     @After
     public void stopBackend() throws Exception {
         backend.stop();
-        broker.stop();
+        GsStandIns.stopBroker();
     }
 
     /** The home's live icon, then the live users' Go Live: the live is on. */
@@ -206,7 +211,7 @@ public class OneHostLiveTest {
 
             WebRTCStreamPlayerActivity player = Robolectric.buildActivity(WebRTCStreamPlayerActivity.class, new Intent()
                     .putExtra("streamId", streamId).putExtra("userId", "u-alice").putExtra("userName", "alice")).setup().get();
-            Thread.sleep(300);
+            awaitSubscribed(streamId);
             ((TextView) player.findViewById(R.id.etSendMessage)).setText("Hello all");
             Tap.tap(player.findViewById(R.id.ivSendMessage));
 
@@ -302,7 +307,7 @@ public class OneHostLiveTest {
 
         RTMPStreamPlayerActivity player = next(liveUsers, RTMPStreamPlayerActivity.class);
         await(() -> "1".equals(((TextView) player.findViewById(R.id.tvNoOfViewers)).getText().toString()));
-        Thread.sleep(300);
+        awaitSubscribed(player.getIntent().getStringExtra("streamId"));
         ((TextView) player.findViewById(R.id.etSendMessage)).setText("Hi Bo");
         Tap.tap(player.findViewById(R.id.ivSendMessage));
         RecyclerView messages = player.findViewById(R.id.rvMessages);

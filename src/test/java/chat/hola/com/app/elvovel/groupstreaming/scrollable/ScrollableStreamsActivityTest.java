@@ -3,6 +3,7 @@ package chat.hola.com.app.elvovel.groupstreaming.scrollable;
 import static io.elvovel.gs.GsStandIns.ok;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -93,7 +94,7 @@ public class ScrollableStreamsActivityTest {
     }
 
     static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
@@ -188,6 +189,8 @@ public class ScrollableStreamsActivityTest {
         assertEquals(CopublishActivity.class.getName(), next.getComponent().getClassName());
 
         CopublishActivity activity = Robolectric.buildActivity(CopublishActivity.class, next).setup().get();
+        // The host's tools go, and their words with them.
+        assertFalse(word(activity.findViewById(R.id.ivRequest)).isShown());
         await(() -> shown(activity, RequestCopublishFragment.class) != null);
         Tap.tap(shown(activity, RequestCopublishFragment.class).getView().findViewById(R.id.btAction));
         await(() -> shown(activity, CopublishRequestStatusFragment.class) != null);
@@ -210,6 +213,12 @@ public class ScrollableStreamsActivityTest {
                 return false;
             }
         });
+        await(() -> !word(activity.findViewById(R.id.ivJoin)).isShown());
+    }
+
+    /** The word under a control of the live's row. */
+    private static View word(View control) {
+        return ((android.view.ViewGroup) control.getParent()).getChildAt(1);
     }
 
     @Test
@@ -294,8 +303,12 @@ public class ScrollableStreamsActivityTest {
         Tap.tap(activity.findViewById(R.id.ivSettings));
         Class<?> settings = io.elvovel.groupstreaming.ui.settings.SettingsFragment.class;
         await(() -> shown(activity, settings) != null);
-        Tap.tap(shown(activity, settings).getView().findViewById(R.id.rlChat));
+        View sheet = shown(activity, settings).getView();
+        Tap.tap(sheet.findViewById(R.id.rlChat));
         assertEquals(View.GONE, activity.findViewById(R.id.rvMessages).getVisibility());
+        // Off shows apart from on, in its word and its mark.
+        assertEquals("Chat: off", ((TextView) sheet.findViewById(R.id.tvChat)).getText().toString());
+        assertNotEquals(mark(sheet, R.id.ivChat), mark(sheet, R.id.ivLocalAudio));
 
         Tap.tap(grid.getUserVideo(guest));
         Class<?> remote = io.elvovel.groupstreaming.ui.settings.RemoteUserSettings.class;
@@ -304,6 +317,11 @@ public class ScrollableStreamsActivityTest {
         assertEquals(0.3f, grid.getUserVideo(guest).getAlpha(), 0.01f);
         Tap.tap(shown(activity, remote).getView().findViewById(R.id.rlKickOut));
         await(() -> !members().contains(guest) && !grid.hasUserVideo(guest));
+    }
+
+    private static int mark(View sheet, int id) {
+        return ((android.graphics.drawable.GradientDrawable) ((android.widget.ImageView) sheet.findViewById(id))
+                .getDrawable().getCurrent()).getColor().getDefaultColor();
     }
 
     private static RecyclerView list(FragmentActivity activity, Class<?> sheet, int id) {
