@@ -72,7 +72,7 @@ public class OneHostLiveTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    /** Until the app's link has the live's topic at the broker (the player subscribes as it opens). */
+    /** Until the app's link has the live's topic at the broker (the player subscribes as it opens, the broadcaster once live). */
     private static void awaitSubscribed(String streamId) throws InterruptedException {
         await(() -> GsStandIns.subscribed(AppController.getInstance().getUserId_2(), MQTTManager.topic(streamId)));
     }
@@ -159,8 +159,9 @@ public class OneHostLiveTest {
 
         WebRTCStreamPlayerActivity player = next(liveUsers, WebRTCStreamPlayerActivity.class);
         TextView viewers = player.findViewById(R.id.tvNoOfViewers);
-        await(() -> "1".equals(viewers.getText().toString()));
-        assertEquals("Ana", ((TextView) player.findViewById(R.id.tvLiveStreamStatus)).getText().toString());
+        // The count comes on the live's topic too, so it may come before the join's answer with the name.
+        TextView host = player.findViewById(R.id.tvLiveStreamStatus);
+        await(() -> "1".equals(viewers.getText().toString()) && "Ana".equals(host.getText().toString()));
         TextView balance = player.findViewById(R.id.tvBalance);
         await(() -> "0".equals(balance.getText().toString()));
 
@@ -251,6 +252,7 @@ public class OneHostLiveTest {
         WebRTCStreamBroadcasterActivity live = goLive();
         String bob = SignIn.token("bob@example.com", "bob123");
         String streamId = aliceLiveAsSeenBy(bob);
+        awaitSubscribed(streamId);
         SignIn.call("POST", "v1/liveStream/viewer", bob, new JSONObject().put("streamId", streamId).put("action", "join"));
         TextView count = live.findViewById(R.id.tvNoOfViewers);
         await(() -> "1".equals(count.getText().toString()));
