@@ -7,6 +7,7 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.regex.Pattern;
 
 /**
  * The chat's MQTT broker for the tests and the start command: Debian's mosquitto on a free port of
@@ -15,7 +16,7 @@ import java.nio.file.Files;
 public final class MqttBroker {
     private final Process process;
     private final File config;
-    /** The output of the broker started last, which names each SUBSCRIBE's client, QoS and topic. */
+    /** The output of the broker started last, which names each client as it connects and each SUBSCRIBE's client, QoS and topic. */
     private static File log;
 
     private MqttBroker(Process process, File config) {
@@ -50,8 +51,24 @@ public final class MqttBroker {
 
     /** How many SUBSCRIBEs to topic the broker started last has logged. */
     public static long subscriptions(String topic) {
+        return lines().stream().filter(line -> line.endsWith(" " + topic)).count();
+    }
+
+    /**
+     * Whether the broker's last line on the client (its id, or the start of it) is its subscription
+     * to topic: the client's latest connection subscribed, and the broker sends it what comes there.
+     */
+    public static boolean subscribed(String client, String topic) {
+        String last = "";
+        for (String line : lines()) {
+            if (line.contains(" " + client)) last = line;
+        }
+        return last.matches("\\d+: " + Pattern.quote(client) + "\\S* \\d " + Pattern.quote(topic));
+    }
+
+    private static java.util.List<String> lines() {
         try {
-            return Files.readAllLines(log.toPath()).stream().filter(line -> line.endsWith(" " + topic)).count();
+            return Files.readAllLines(log.toPath());
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

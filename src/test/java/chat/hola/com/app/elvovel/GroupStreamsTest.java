@@ -36,6 +36,7 @@ import gsserver.GsServer;
 
 import io.elvovel.groupstreaming.ui.ElvovelUiSdk;
 import io.elvovel.gs.Elvovel;
+import chat.hola.com.app.MqttBroker;
 import io.elvovel.gs.GsStandIns;
 import io.elvovel.gs.builder.stream.FetchStreamsQuery;
 import io.elvovel.gs.builder.stream.StartStreamQuery;
@@ -149,7 +150,7 @@ public class GroupStreamsTest {
         int before = rv.getAdapter().getItemCount();
         // The connection opens half a second after the grid and subscribes to the user's events (the
         // broker has it); then a stream that starts shows up.
-        await(() -> GsStandIns.subscribed("gs-" + me + "-", ConnectionManager.TOPIC_PREFIX + me + "/#"));
+        await(() -> MqttBroker.subscribed("gs-" + me + "-", ConnectionManager.TOPIC_PREFIX + me + "/#"));
         String host = newUser(elvovel, "host");
         ok(h -> elvovel.startStream(new StartStreamQuery.Builder().setCreatedBy(host)
                 .setStreamDescription("Just started").setMembers(new ArrayList<>()).setPublic(true).build(), h));

@@ -33,6 +33,7 @@ import chat.hola.com.app.live_stream.LiveStream.LiveStreamViewer.WebRTCStreamPla
 
 import com.lanrato.app.R;
 
+import chat.hola.com.app.MqttBroker;
 import io.elvovel.gs.GsStandIns;
 
 import java.util.List;
@@ -74,7 +75,7 @@ public class OneHostLiveTest {
 
     /** Until the app's link has the live's topic at the broker (the player subscribes as it opens, the broadcaster once live). */
     private static void awaitSubscribed(String streamId) throws InterruptedException {
-        await(() -> GsStandIns.subscribed(AppController.getInstance().getUserId_2(), MQTTManager.topic(streamId)));
+        await(() -> MqttBroker.subscribed(AppController.getInstance().getUserId_2(), MQTTManager.topic(streamId)));
     }
 
     private static <T extends Activity> T next(Activity from, Class<T> type) {

@@ -49,6 +49,16 @@ public class TransferToFriendActivityTest {
         backend.stop();
     }
 
+    /** Signed in with $30 in an opened wallet, the transfer screen to the number the QR scan hands on. */
+    private static TransferToFriendActivity openTransfer(String mobile, String userName) throws Exception {
+        WalletTestSupport.signIn();
+        WalletFixture.setBalance(backend, WalletTestSupport.USER, "USD", 30);
+        WalletTestSupport.openWallet();
+        return Robolectric.buildActivity(TransferToFriendActivity.class,
+                new Intent(AppController.getInstance(), TransferToFriendActivity.class)
+                        .putExtra("mobile", mobile).putExtra("userName", userName)).setup().get();
+    }
+
     private static AlertDialog awaitDialog() throws Exception {
         LandingActivityTest.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         return (AlertDialog) ShadowDialog.getLatestDialog();
@@ -56,12 +66,7 @@ public class TransferToFriendActivityTest {
 
     @Test
     public void sendMoneyToAFriend() throws Exception {
-        WalletTestSupport.signIn();
-        WalletFixture.setBalance(backend, WalletTestSupport.USER, "USD", 30);
-        WalletTestSupport.openWallet();
-        TransferToFriendActivity activity = Robolectric.buildActivity(TransferToFriendActivity.class,
-                new Intent(AppController.getInstance(), TransferToFriendActivity.class)
-                        .putExtra("mobile", "+15550100").putExtra("userName", "Alex")).setup().get();
+        TransferToFriendActivity activity = openTransfer("+15550100", "Alex");
 
         activity.etAmount.setText("50");
         Tap.tap(activity.btnConfirm);
@@ -96,12 +101,7 @@ public class TransferToFriendActivityTest {
     /** Carol can sign in and has never opened her wallet: she is found, as the QR scan hands her on. */
     @Test
     public void anAccountWhoseWalletIsNotOpenYetReceives() throws Exception {
-        WalletTestSupport.signIn();
-        WalletFixture.setBalance(backend, WalletTestSupport.USER, "USD", 30);
-        WalletTestSupport.openWallet();
-        TransferToFriendActivity activity = Robolectric.buildActivity(TransferToFriendActivity.class,
-                new Intent(AppController.getInstance(), TransferToFriendActivity.class)
-                        .putExtra("mobile", "u-carol").putExtra("userName", "carol")).setup().get();
+        TransferToFriendActivity activity = openTransfer("u-carol", "carol");
         activity.etAmount.setText("5");
         Tap.tap(activity.btnConfirm);
         Tap.tap(awaitDialog().getButton(DialogInterface.BUTTON_POSITIVE));
@@ -111,12 +111,7 @@ public class TransferToFriendActivityTest {
 
     @Test
     public void anUnknownNumberIsRefused() throws Exception {
-        WalletTestSupport.signIn();
-        WalletFixture.setBalance(backend, WalletTestSupport.USER, "USD", 30);
-        WalletTestSupport.openWallet();
-        TransferToFriendActivity activity = Robolectric.buildActivity(TransferToFriendActivity.class,
-                new Intent(AppController.getInstance(), TransferToFriendActivity.class)
-                        .putExtra("mobile", "+15559999").putExtra("userName", "Nobody")).setup().get();
+        TransferToFriendActivity activity = openTransfer("+15559999", "Nobody");
         activity.etAmount.setText("5");
         Tap.tap(activity.btnConfirm);
         AlertDialog refused = awaitDialog();
