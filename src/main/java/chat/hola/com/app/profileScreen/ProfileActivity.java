@@ -252,6 +252,7 @@ public class ProfileActivity extends ProfileScreenActivity implements ProfileCon
         viewPagerProfile.setOffscreenPageLimit(1);
         viewPagerProfile.setAdapter(new TabAdapter(getSupportFragmentManager(), tabs, titles));
         tabLayoutProfile.setupWithViewPager(viewPagerProfile);
+        tabLayoutProfile.setTabMode(TabLayout.MODE_SCROLLABLE);
     }
 
     private void addTab(List<Fragment> tabs, List<String> titles, Fragment tab, int title, Bundle args) {

@@ -37,10 +37,18 @@ public final class ProfileTests {
      * the app's own sign-in (SignIn), else a guest.
      */
     public static LandingActivity start(boolean signedIn) throws Exception {
-        LandingActivity landing = Robolectric.buildActivity(LandingActivity.class).setup().get();
+        launcher = Robolectric.buildActivity(LandingActivity.class).setup();
         await(() -> AppController.getInstance().getApiToken() != null);
         if (signedIn) SignIn.as("alice@example.com", "alice123");
-        return landing;
+        return launcher.get();
+    }
+
+    private static org.robolectric.android.controller.ActivityController<LandingActivity> launcher;
+
+    /** The launcher (start's) back at the front, as when a screen opened over it closes. */
+    public static void backToLauncher() {
+        launcher.pause().stop().restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Taps the home's Profile tab and waits for the signed-in user's profile there; the tab's view. */

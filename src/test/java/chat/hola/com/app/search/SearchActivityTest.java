@@ -79,6 +79,7 @@ public class SearchActivityTest {
         await(() -> list(search, PeopleFragment.class, R.id.peopleRv).getAdapter().getItemCount() == 0);
         View tab = search.getSupportFragmentManager().getFragments().get(0).getView();
         assertEquals(View.VISIBLE, tab.findViewById(R.id.llEmpty).getVisibility());
+        assertEquals("Nothing found", ((TextView) ((android.view.ViewGroup) tab.findViewById(R.id.llEmpty)).getChildAt(0)).getText().toString());
     }
 
     @Test

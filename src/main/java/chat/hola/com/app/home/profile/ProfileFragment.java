@@ -168,7 +168,6 @@ public class ProfileFragment extends DaggerFragment implements ProfileContract.V
         btnFollow.setVisibility(View.GONE);
         setupTabs();
         changeVisibilityOfViews();
-        presenter.loadProfileData();
         return view;
     }
 
@@ -186,6 +185,7 @@ public class ProfileFragment extends DaggerFragment implements ProfileContract.V
         }
         viewPagerProfile.setAdapter(new ProfileActivity.TabAdapter(getChildFragmentManager(), tabs, titles));
         tabLayoutProfile.setupWithViewPager(viewPagerProfile);
+        tabLayoutProfile.setTabMode(TabLayout.MODE_SCROLLABLE);
     }
 
     public void changeVisibilityOfViews() {
@@ -245,11 +245,11 @@ public class ProfileFragment extends DaggerFragment implements ProfileContract.V
         startActivityForResult(new Intent(getContext(), EditProfileActivity.class), 1);
     }
 
-    /** The edit screen saves some fields (the phone, the email) before its own Save: loads again on any return. */
+    /** Loads when shown, and again whenever the shown tab comes back to the front (a screen over it changed the profile). */
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        presenter.loadProfileData();
+    public void onResume() {
+        super.onResume();
+        if (!isHidden()) presenter.loadProfileData();
     }
 
     /** LandingActivity shows the tab again rather than making it anew: loads again then. */
@@ -288,11 +288,11 @@ public class ProfileFragment extends DaggerFragment implements ProfileContract.V
     }
 
     public void showEmail() {
-        if (data != null) showMessage(data.getEmail(), R.string.profile_error);
+        if (data != null) showMessage(data.getBusinessEmail() != null ? data.getBusinessEmail() : data.getEmail(), R.string.profile_error);
     }
 
     public void showPhoneNumber() {
-        if (data != null) showMessage(data.getNumber(), R.string.profile_error);
+        if (data != null) showMessage(data.getBusinessPhone() != null ? data.getBusinessPhone() : data.getNumber(), R.string.profile_error);
     }
 
     public void location() {

@@ -69,12 +69,18 @@ public class ProfileFragmentTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void theProfileTabShowsMyProfileAndItsTabs() throws Exception {
         View tab = ProfileTests.profileTab(ProfileTests.start(true));
 
         assertEquals("alice", ((TextView) tab.findViewById(R.id.tvUserName)).getText().toString());
         assertEquals("0", ((TextView) tab.findViewById(R.id.tvFollowersCount)).getText().toString());
         assertEquals(9, ((TabLayout) tab.findViewById(R.id.tabLayoutProfile)).getTabCount());
+        // Each title whole on one line (the strip scrolls), none cut.
+        for (int i = 0; i < 9; i++) {
+            android.text.Layout title = ((TextView) ((TabLayout) tab.findViewById(R.id.tabLayoutProfile)).getTabAt(i).view.getChildAt(1)).getLayout();
+            assertTrue(title.getLineCount() == 1 && title.getEllipsisCount(0) == 0);
+        }
         // The counts, with their titles, come before the tabs' pager, not below it.
         int[] count = new int[2], pager = new int[2];
         tab.findViewById(R.id.tvSubscriberTitle).getLocationInWindow(count);
@@ -110,12 +116,19 @@ public class ProfileFragmentTest {
 
     @Test
     public void theMenuOpensTheBusinessContactWithTheBusinessEmailAndPhone() throws Exception {
-        LandingActivity landing = ProfileTests.start(true);
-        SignIn.call("POST", "v1/business/profile", AppController.getInstance().getApiToken(), new JSONObject()
-                .put("businessName", "Alice Cakes").put("businessEmail", "cakes@example.com").put("businessPhone", "5550101"));
+        LandingActivity landing = ProfileTests.start(false);
+        SignIn.as("bob@example.com", "bob123");
         View tab = ProfileTests.profileTab(landing);
-        // The business contact's buttons show with the business profile.
+        // Made while the tab is shown (as the menu's Business profile form saves it): the tab, back at the front, shows it.
+        SignIn.call("POST", "v1/business/profile", AppController.getInstance().getApiToken(), new JSONObject()
+                .put("businessName", "Bob Cakes").put("businessEmail", "cakes@example.com").put("businessPhone", "5550101"));
+        ProfileTests.backToLauncher();
+        await(() -> tab.findViewById(R.id.ibBusinessCall).isShown());
+        // The business contact's buttons give the business values.
         ProfileTests.click(tab.findViewById(R.id.ibBusinessCall));
+        assertEquals("5550101", ShadowToast.getTextOfLatestToast());
+        ProfileTests.click(tab.findViewById(R.id.ibBusinessEmail));
+        assertEquals("cakes@example.com", ShadowToast.getTextOfLatestToast());
 
         // The settings button opens the same menu as the menu button.
         ProfileTests.click(tab.findViewById(R.id.iV_settings));

@@ -65,6 +65,9 @@ public class StoriesFragTest {
     public void aRowOfTheSideMenusStoriesPlaysThatUsersStories() throws Exception {
         LandingActivity activity = LandingActivityTest.launch().get();
         StoriesFrag stories = open(activity);
+        // The post-a-status button, with its word over it, opens the camera: the video kit's licence check refuses.
+        tap(stories.getView().findViewById(R.id.iV_postStatus));
+        assertEquals("camera not avaliable at present", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
 
         tap(stories.recentStoriesRv.findViewHolderForAdapterPosition(0).itemView);
         Intent play = shadowOf(activity).getNextStartedActivity();

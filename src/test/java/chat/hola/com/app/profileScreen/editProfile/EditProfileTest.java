@@ -131,7 +131,8 @@ public class EditProfileTest {
     public void aPhoneNumberIsSavedWhereTheProfileReadsItAndThePasswordScreenOpens() throws Exception {
         LandingActivity landing = ProfileTests.start(true);
         View tab = ProfileTests.profileTab(landing);
-        click(tab.findViewById(R.id.ivEditProfile));
+        // The profile menu's Edit profile.
+        click(ProfileTests.menu(landing, tab).findViewById(R.id.menuEditProfile));
         Intent editIntent = ProfileTests.opened();
         EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class, editIntent).setup().get();
         await(() -> edit.etUsername.length() > 0);
@@ -153,8 +154,7 @@ public class EditProfileTest {
         // The edit screen's Save returns to the open Profile tab, which shows the new number.
         click(again.btnSave);
         await(again::isFinishing);
-        org.robolectric.Shadows.shadowOf(landing).receiveResult(editIntent,
-                org.robolectric.Shadows.shadowOf(again).getResultCode(), org.robolectric.Shadows.shadowOf(again).getResultIntent());
+        ProfileTests.backToLauncher();
         await(() -> ((android.widget.TextView) tab.findViewById(R.id.tvProfileMob)).getText().toString().equals("+15550199"));
     }
 
