@@ -8,6 +8,9 @@ import android.widget.Toast;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
+import chat.hola.com.app.profileScreen.business.form.BusinessProfileFormActivity;
+import chat.hola.com.app.ui.paymentgateway.PaymentGatewaysActivity;
+
 import com.lanrato.app.R;
 import com.lanrato.app.databinding.ActivityPaymentMethodBinding;
 
@@ -36,7 +39,7 @@ public class PaymentMethodActivity extends DaggerAppCompatActivity {
         mBinding.includePaymentMethodHeader.tvTitle.setText(R.string.title_payment);
         mBinding.includePaymentMethodHeader.ivBackBtn.setOnClickListener(v -> onBackPressed());
         mBinding.tvPMTotalAmt.setText(getString(R.string.shop_total_amount, String.format(Locale.US, "%.2f", mViewModel.amount)));
-        mBinding.tvWalletAmt.setText(getString(R.string.shop_wallet_balance, String.format(Locale.US, "%.2f", mViewModel.walletBalance())));
+        mViewModel.balance.observe(this, balance -> mBinding.tvWalletAmt.setText(getString(R.string.shop_wallet_balance, String.format(Locale.US, "%.2f", balance))));
         mBinding.tvPersonal.setText(R.string.shop_personal);
         mBinding.tvBusiness.setText(R.string.shop_business);
         mBinding.tvAddMoney.setText(R.string.shop_add_money);
@@ -64,6 +67,12 @@ public class PaymentMethodActivity extends DaggerAppCompatActivity {
                 case CARD:
                     mBinding.tvPMCard.setText(R.string.pay_card);
                     break;
+                case ADD_MONEY:
+                    startActivity(new Intent(this, PaymentGatewaysActivity.class));
+                    break;
+                case ADD_ACCOUNT:
+                    startActivity(new Intent(this, BusinessProfileFormActivity.class));
+                    break;
                 case PERSONAL:
                     mBinding.groupPersonal.setVisibility(View.VISIBLE);
                     mBinding.groupBusiness.setVisibility(View.GONE);
@@ -76,5 +85,12 @@ public class PaymentMethodActivity extends DaggerAppCompatActivity {
                     break;
             }
         });
+    }
+
+    /** The wallet's balance as it is now: an order or a top-up since the last read changed it. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mViewModel.getWalletBalance();
     }
 }

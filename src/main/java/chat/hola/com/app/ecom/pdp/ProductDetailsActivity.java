@@ -100,6 +100,13 @@ public class ProductDetailsActivity extends DaggerAppCompatActivity implements P
         mViewModel.getProductDetails(productId == null ? null : String.valueOf(productId));
     }
 
+    /** Back from the cart (or elsewhere): the quantity and the badge follow the cart. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (mViewModel.sku != null && !AppController.getInstance().isGuest()) mViewModel.cartChanged();
+    }
+
     private void onAction(PdpUiAction action) {
         switch (action) {
             case CROSS_ICON:

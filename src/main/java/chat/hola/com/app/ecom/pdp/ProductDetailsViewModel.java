@@ -274,7 +274,7 @@ public class ProductDetailsViewModel extends ViewModel {
         mDisposables.add(mAddProductToCartUseCase.execute(new AddProductToCartUseCase.RequestValues(
                 Integer.parseInt(productId), sku, "pdp")).subscribe(result -> {
             progressVisible.set(false);
-            setQuantity(mQuantity + 1);
+            cartChanged();
             message.setValue(result.getMessage());
         }, this::onError));
     }
@@ -294,7 +294,7 @@ public class ProductDetailsViewModel extends ViewModel {
                 "pdp", quantity <= 0 ? "3" : "2", "1", Math.max(quantity, 0), "", productName.get(), "", 0, 0, 0, 0, "",
                 0, 0, null, "", "")).subscribe(result -> {
             progressVisible.set(false);
-            setQuantity(Math.max(quantity, 0));
+            cartChanged();
         }, this::onError));
     }
 
@@ -306,7 +306,7 @@ public class ProductDetailsViewModel extends ViewModel {
         updateCartCount();
     }
 
-    /** The cart changed on the variant sheet: fetches it, then this product's quantity and the count as the cart handler has them. */
+    /** The cart changed (on the page, the variant sheet or elsewhere): fetches it, then this product's quantity and the count as the cart handler has them. */
     public void cartChanged() {
         mDisposables.add(mCartHandler.getCartObservable().autoConnect().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(cart -> setQuantity(mCartHandler.getQuantity(sku)), this::onError));

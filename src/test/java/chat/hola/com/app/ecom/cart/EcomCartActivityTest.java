@@ -27,6 +27,8 @@ import chat.hola.com.app.AppController;
 import chat.hola.com.app.ecom.ShopScreens;
 import chat.hola.com.app.ecom.addresslist.SavedAddressListActivity;
 import chat.hola.com.app.ecom.payment.PaymentMethodActivity;
+import chat.hola.com.app.profileScreen.business.form.BusinessProfileFormActivity;
+import chat.hola.com.app.ui.paymentgateway.PaymentGatewaysActivity;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -219,5 +221,24 @@ public class EcomCartActivityTest {
         tap(cart.mBinding.btnPlaceOrder);
         await(() -> cart.mViewModel.orderId != null);
         assertEquals(4.0, WalletFixture.balance(backend, ShopScreens.userId(token), "USD"), 1e-9);
+        // The payment screen shows what the order left, not the balance stored before it.
+        PaymentMethodActivity again = Robolectric.buildActivity(PaymentMethodActivity.class, payment).setup().get();
+        await(() -> "Wallet balance 4.00".equals(((TextView) again.findViewById(R.id.tvWalletAmt)).getText().toString()));
+    }
+
+    @Test
+    public void addMoneyAddAccountAndTheTabsOfThePaymentScreen() throws Exception {
+        ShopScreens.signIn();
+        Intent payment = new Intent(RuntimeEnvironment.getApplication(), PaymentMethodActivity.class).putExtra("amount", 26.0);
+        PaymentMethodActivity methods = Robolectric.buildActivity(PaymentMethodActivity.class, payment).setup().get();
+        await(() -> !methods.findViewById(R.id.btnAddAccount).isShown());
+        tap(methods.findViewById(R.id.tvAddMoney));
+        assertEquals(PaymentGatewaysActivity.class.getName(), shadowOf(methods).getNextStartedActivity().getComponent().getClassName());
+        tap(methods.findViewById(R.id.tvBusiness));
+        await(() -> !methods.findViewById(R.id.tvAddMoney).isShown() && methods.findViewById(R.id.btnAddAccount).isShown());
+        tap(methods.findViewById(R.id.btnAddAccount));
+        assertEquals(BusinessProfileFormActivity.class.getName(), shadowOf(methods).getNextStartedActivity().getComponent().getClassName());
+        tap(methods.findViewById(R.id.tvPersonal));
+        await(() -> methods.findViewById(R.id.tvAddMoney).isShown() && !methods.findViewById(R.id.btnAddAccount).isShown());
     }
 }

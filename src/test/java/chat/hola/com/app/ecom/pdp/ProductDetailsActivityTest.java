@@ -126,6 +126,21 @@ public class ProductDetailsActivityTest {
     }
 
     @Test
+    public void theBadgeFollowsTheCartAfterThePagesStepper() throws Exception {
+        String token = ShopScreens.signIn();
+        ShopScreens.addToCart(token, "101", 1);
+        ShopScreens.addToCart(token, "104", 2);
+        ProductDetailsActivity activity = open("101");
+        TextView badge = activity.mBinding.include.tvCartCount;
+        tap(activity.findViewById(R.id.ivPdpQuaPlus));
+        await(() -> "4".equals(badge.getText().toString()));
+        tap(activity.findViewById(R.id.ivPdpQuaMinus));
+        await(() -> "3".equals(badge.getText().toString()));
+        tap(activity.findViewById(R.id.ivPdpQuaMinus));
+        await(() -> "2".equals(badge.getText().toString()) && !activity.findViewById(R.id.clQuantity).isShown());
+    }
+
+    @Test
     public void notifyMeWhenOutOfStock() throws Exception {
         ShopScreens.signIn();
         ProductDetailsActivity activity = open("103");
