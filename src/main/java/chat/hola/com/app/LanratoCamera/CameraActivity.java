@@ -55,6 +55,11 @@ public class CameraActivity extends BaseCameraActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         captureButton.setOnClickListener(v -> snap());
+        // This camera has no tabs (its strip doesn't show, Go live stays); the speeds, mute, AR and blank marks do nothing here.
+        for (View view : new View[]{findViewById(R.id.tabLayout), findViewById(R.id.vTabs), speedLayout, findViewById(R.id.llMute),
+                findViewById(R.id.llARFilters), cross, tick, resetZoom, ivResetZoom}) {
+            view.setVisibility(View.GONE);
+        }
         selectFilters.setOnClickListener(v -> filtersBottomView.setVisibility(
                 filtersBottomView.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE));
         for (int i = 0; i < PreviewGalleryVideoActivity.FILTERS.length; i++) {

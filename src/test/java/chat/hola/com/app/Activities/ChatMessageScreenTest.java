@@ -186,6 +186,11 @@ public class ChatMessageScreenTest {
         // The tabbed camera's tab strip and Go live are not the chat camera's.
         assertFalse(camera.findViewById(R.id.tabLayout).isShown());
         assertFalse(camera.findViewById(R.id.btnLiveStream).isShown());
+        // Nor what it doesn't join: Snap, Close, the gallery, filters, zoom, the speeds, timer, mute, AR, the blank marks.
+        for (int id : new int[]{R.id.btnSnap, R.id.ibCLose, R.id.iv_gallery, R.id.selectFilters, R.id.ivZoomIn, R.id.ivZoomOut,
+                R.id.speedLayout, R.id.llTimer, R.id.llMute, R.id.llARFilters, R.id.cross, R.id.tick, R.id.resetZoom, R.id.ivResetZoom}) {
+            assertFalse(camera.getResources().getResourceEntryName(id), camera.findViewById(id).isShown());
+        }
 
         Tap.tap(camera.findViewById(R.id.captureButton));
         await(camera::isFinishing);

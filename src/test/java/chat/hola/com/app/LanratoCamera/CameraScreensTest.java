@@ -1,6 +1,7 @@
 package chat.hola.com.app.LanratoCamera;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,9 +11,12 @@ import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.View;
+import android.widget.TextView;
 
 import chat.hola.com.app.LanratoCamera.CameraInFragments.CameraInFragmentsActivity;
 import chat.hola.com.app.LanratoCamera.CameraInFragments.PreviewFragmentFilterImageActivity;
@@ -42,6 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
@@ -90,6 +95,10 @@ public class CameraScreensTest {
     public void theCameraInFragmentsHandsAPictureAndAClipToTheirPreviews() {
         CameraInFragmentsActivity camera = Robolectric.buildActivity(CameraInFragmentsActivity.class,
                 new Intent().putExtra("call", "post")).setup().get();
+        // Only what a tab joins shows: no second Back, Close, Snap, filters, AR; zoom, timer and mute are the video tab's.
+        for (int id : new int[]{R.id.back_button, R.id.ibCLose, R.id.btnSnap, R.id.selectFilters, R.id.llARFilters, R.id.ivZoomIn, R.id.llTimer, R.id.llMute}) {
+            assertFalse(camera.getResources().getResourceEntryName(id), camera.findViewById(id).isShown());
+        }
 
         click(camera.findViewById(R.id.captureButton));
         Intent picture = next(camera);
@@ -97,6 +106,9 @@ public class CameraScreensTest {
         assertEquals("post", picture.getStringExtra("call"));
 
         click(((TabLayout) camera.findViewById(R.id.tabLayout)).getTabAt(1).view);
+        for (int id : new int[]{R.id.ivZoomIn, R.id.ivZoomOut, R.id.llTimer, R.id.llMute}) {
+            assertTrue(camera.findViewById(id).isShown());
+        }
         click(camera.findViewById(R.id.captureButton));
         click(camera.findViewById(R.id.captureButton));
         Intent clip = next(camera);
@@ -116,9 +128,49 @@ public class CameraScreensTest {
         assertEquals("post", picture.getStringExtra("call"));
     }
 
+    /** Go live shows its panel clear of the tab bar, whose Go live turns it off again. */
+    @Test
+    public void goLiveShowsItsPanelClearOfTheTabBar() {
+        for (Activity camera : new Activity[]{Robolectric.buildActivity(CameraActivity.class).setup().get(),
+                Robolectric.buildActivity(DeeparFiltersTabCameraActivity.class, new Intent().putExtra("call", "post")).setup().get()}) {
+            click(camera.findViewById(R.id.btnLiveStream));
+            View panel = camera.findViewById(R.id.rlLiveStream);
+            assertTrue(panel.isShown());
+            assertTrue(onScreen(panel.getRootView()).contains(onScreen(panel)));
+            assertFalse(Rect.intersects(onScreen(panel), onScreen((View) camera.findViewById(R.id.btnLiveStream).getParent())));
+            click(camera.findViewById(R.id.btnLiveStream));
+            assertTrue(camera.findViewById(R.id.captureButton).isShown());
+        }
+    }
+
+    private static Rect onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+    }
+
+    /** The mute word fits its box on one line once it says Unmute (text measured as drawn). */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void unmuteFitsItsBox() {
+        Activity ar = Robolectric.buildActivity(DeeparFiltersTabCameraActivity.class, new Intent().putExtra("call", "post")).setup().get();
+        Activity tabs = Robolectric.buildActivity(CameraInFragmentsActivity.class, new Intent().putExtra("call", "post")).setup().get();
+        click(((TabLayout) tabs.findViewById(R.id.tabLayout)).getTabAt(1).view);
+        for (Activity camera : new Activity[]{ar, tabs}) {
+            click(camera.findViewById(R.id.llMute));
+            TextView word = camera.findViewById(R.id.tvMute);
+            assertEquals(camera.getString(R.string.camera_unmute), word.getText().toString());
+            assertEquals(1, word.getLineCount());
+        }
+    }
+
     @Test
     public void aPictureFromTheGalleryGoesToItsPreview() throws Exception {
         CameraActivity camera = Robolectric.buildActivity(CameraActivity.class).setup().get();
+        // No tab strip without tabs, and none of what this camera doesn't join.
+        for (int id : new int[]{R.id.tabLayout, R.id.speedLayout, R.id.llMute, R.id.llARFilters, R.id.cross, R.id.resetZoom}) {
+            assertFalse(camera.getResources().getResourceEntryName(id), camera.findViewById(id).isShown());
+        }
         ContentResolver resolver = camera.getContentResolver();
         ContentValues row = new ContentValues();
         row.put(MediaStore.MediaColumns.DISPLAY_NAME, "gallery.jpg");
@@ -219,6 +271,9 @@ public class CameraScreensTest {
     public void theDuetHandsBackWhatItTook() {
         DuetActivity duet = Robolectric.buildActivity(DuetActivity.class,
                 new Intent().putExtra("duetFilePath", "/sdcard/original.mp4")).setup().get();
+        for (int id : new int[]{R.id.tabLayout, R.id.llBeautify, R.id.llARCamera, R.id.cross, R.id.resetZoom}) {
+            assertFalse(duet.getResources().getResourceEntryName(id), duet.findViewById(id).isShown());
+        }
         click(duet.findViewById(R.id.captureButton));
         click(duet.findViewById(R.id.captureButton));
         Intent clip = next(duet);

@@ -86,6 +86,13 @@ public abstract class CaptureFragment extends Fragment {
         view.findViewById(R.id.iv_gallery).setOnClickListener(v -> openGallery());
         // The camera in tabs' own tabs choose the tab; the layout's tab bar and live button are the tabbed camera's.
         ((View) view.findViewById(R.id.tabLayout).getParent()).setVisibility(View.GONE);
+        // The layout's second Back (the activity has its own), Close, Snap, filters, speeds, AR and blank marks do nothing in a tab.
+        for (int id : new int[]{R.id.back_button, R.id.ibCLose, R.id.btnSnap, R.id.selectFilters}) {
+            ((View) view.findViewById(id).getParent()).setVisibility(View.GONE);
+        }
+        for (int id : new int[]{R.id.speedLayout, R.id.llARFilters, R.id.cross, R.id.tick, R.id.resetZoom, R.id.ivResetZoom}) {
+            view.findViewById(id).setVisibility(View.GONE);
+        }
         return view;
     }
 

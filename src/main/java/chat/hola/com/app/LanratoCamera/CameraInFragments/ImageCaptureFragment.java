@@ -25,6 +25,11 @@ public class ImageCaptureFragment extends CaptureFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         captureButton.setOnClickListener(v -> cameraDevice.takePicture(file -> preview(file)));
+        // Zoom, timer and mute are the video tab's.
+        ((View) view.findViewById(R.id.ivZoomIn).getParent()).setVisibility(View.GONE);
+        ((View) view.findViewById(R.id.ivZoomOut).getParent()).setVisibility(View.GONE);
+        llTimer.setVisibility(View.GONE);
+        view.findViewById(R.id.llMute).setVisibility(View.GONE);
         return view;
     }
 

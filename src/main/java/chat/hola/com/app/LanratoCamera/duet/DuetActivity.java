@@ -94,6 +94,11 @@ public class DuetActivity extends AppCompatActivity {
                 FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         facingButton.setOnClickListener(v -> cameraDevice.toggleFacing());
         flashButton.setOnClickListener(v -> flashButton.setSelected(cameraDevice.toggleFlash()));
+        // The duet has no tabs (its tab bar doesn't show); beautify, AR and the blank marks do nothing here.
+        for (View view : new View[]{(View) tabLayout.getParent(), cross, tick, resetZoom, ivResetZoom,
+                findViewById(R.id.llBeautify), findViewById(R.id.llARCamera)}) {
+            view.setVisibility(View.GONE);
+        }
         duetFilePath = getIntent().getStringExtra("duetFilePath");
         player = new ExoPlayer.Builder(this).build();
         exoPlayer.setPlayer(player);
