@@ -44,6 +44,7 @@ final class LiveRoutes implements BackendServer.Routes {
         for (Map<String, Object> u : groupStreamUsers()) {
             String name = String.valueOf(u.get("userName")), identifier = String.valueOf(u.get("userIdentifier"));
             if (!search.isEmpty() && !name.toLowerCase().contains(search) && !identifier.toLowerCase().contains(search)) continue;
+            if (identifier.equals(session.userId)) continue;
             Map<String, Object> user = new LinkedHashMap<>();
             user.put("userId", u.get("userId"));
             user.put("userName", name);
@@ -58,6 +59,8 @@ final class LiveRoutes implements BackendServer.Routes {
 
     /** streamId to the live stream (a map), in start order; two made-up users are live from the start. */
     private final Map<String, Map<String, Object>> streams = new LinkedHashMap<>();
+    /** streamId to who watches it (the viewer count is how many). */
+    private final Map<String, java.util.Set<String>> watching = new java.util.HashMap<>();
     /** The users who were given the made-up live host Ana to follow, on their first call here. */
     private final java.util.Set<String> givenAna = new java.util.HashSet<>();
 
@@ -118,8 +121,9 @@ final class LiveRoutes implements BackendServer.Routes {
                 if (s == null) {
                     BackendServer.send(ex, 404, BackendServer.message("The stream has ended."));
                 } else {
-                    int viewers = ((Number) s.get("viewers")).intValue() + ("join".equals(in.get("action")) ? 1 : -1);
-                    s.put("viewers", Math.max(0, viewers));
+                    java.util.Set<String> viewers = watching.computeIfAbsent((String) s.get("streamId"), k -> new java.util.HashSet<>());
+                    if ("join".equals(in.get("action"))) viewers.add(me); else viewers.remove(me);
+                    s.put("viewers", viewers.size());
                     tellTheLive(s, String.valueOf(in.get("action")), me);
                     Map<String, Object> out = new LinkedHashMap<>(s);
                     out.put("followStatus", followed.contains(String.valueOf(s.get("userId"))) ? 1 : 0);
@@ -174,7 +178,7 @@ final class LiveRoutes implements BackendServer.Routes {
     /** The live server's link to the broker (mqtt.url), on which it tells a live who joins and leaves. */
     private org.eclipse.paho.client.mqttv3.MqttClient mqtt;
 
-    /** On the live's topic (the one its messages go on): the viewer who joined or left, and the count. */
+    /** On the live's topic (the one its messages go on): the viewer who joined or left (followed by the host or not), and the count. */
     private void tellTheLive(Map<String, Object> s, String action, String viewer) {
         String url = System.getProperty("mqtt.url");
         if (url == null) return;
@@ -184,6 +188,7 @@ final class LiveRoutes implements BackendServer.Routes {
         event.put("profilePic", server.profile(viewer).get("profilePic"));
         event.put("viewer", action);
         event.put("viewers", s.get("viewers"));
+        event.put("followStatus", server.following(String.valueOf(s.get("userId"))).contains(viewer) ? 1 : 0);
         try {
             if (mqtt == null || !mqtt.isConnected()) {
                 mqtt = new org.eclipse.paho.client.mqttv3.MqttClient(url, "live-server-" + java.util.UUID.randomUUID(),

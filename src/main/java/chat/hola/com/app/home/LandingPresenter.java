@@ -83,7 +83,9 @@ public class LandingPresenter implements LandingContract.Presenter, NetworkConne
                 .subscribe(new DisposableObserver<Response<GuestTokenResponse>>() {
                     @Override
                     public void onNext(Response<GuestTokenResponse> response) {
-                        if (response.code() == 200 && response.body() != null && response.body().getData() != null) {
+                        // A sign-in made while the guest token was on its way keeps its own session.
+                        if (response.code() == 200 && response.body() != null && response.body().getData() != null
+                                && AppController.getInstance().isGuest()) {
                             AppController.getInstance().setApiToken(response.body().getData().getAccessToken());
                             view.guestTokenFetched();
                         }

@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
 
 import chat.hola.com.app.AppController;
+import chat.hola.com.app.authentication.login.SignIn;
 import chat.hola.com.app.ecom.ShopScreens;
 
 import chat.hola.com.app.home.popular.PopularFeedTest;
@@ -35,6 +36,13 @@ import com.google.android.material.internal.NavigationMenuItemView;
 import com.google.android.material.navigation.NavigationView;
 import com.lanrato.app.R;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
@@ -156,6 +164,34 @@ public class LandingActivityTest {
 
         await(() -> AppController.getInstance().getApiToken() != null);
         assertTrue(activity.popularFragment.isAdded());
+    }
+
+    /** A sign-in that finishes while the launcher's guest token is on its way: the guest's answer, after it, leaves her signed in. */
+    @Test
+    public void aGuestTokenAnsweredAfterASignInKeepsTheUserSignedIn() throws Exception {
+        // The launcher's calls wait on their thread until the sign-in is done.
+        ExecutorService calls = Executors.newSingleThreadExecutor();
+        CountDownLatch signedIn = new CountDownLatch(1);
+        calls.execute(() -> {
+            try {
+                signedIn.await();
+            } catch (InterruptedException ignored) {
+            }
+        });
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.from(calls));
+        try {
+            Robolectric.buildActivity(LandingActivity.class).setup();
+            SignIn.as("alice@example.com", "alice123");
+            String session = AppController.getInstance().getApiToken();
+            signedIn.countDown();
+            Future<?> answered = calls.submit(() -> { });
+            await(answered::isDone);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(session, AppController.getInstance().getApiToken());
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+            calls.shutdownNow();
+        }
     }
 
     @Test

@@ -116,10 +116,15 @@ public class OneHostLiveTest {
     public void broadcastAndEndALive() throws Exception {
         WebRTCStreamBroadcasterActivity live = goLive();
         assertEquals("Live", ((TextView) live.findViewById(R.id.tvLiveStreamStatus)).getText().toString());
+        // Bob and Dave watch, and Bob leaves twice: Dave still watches.
+        String bob = SignIn.token("bob@example.com", "bob123"), streamId = aliceLiveAsSeenBy(bob);
+        for (String[] call : new String[][]{{bob, "join"}, {SignIn.token("dave@example.com", "dave123"), "join"}, {bob, "leave"}, {bob, "leave"}}) {
+            SignIn.call("POST", "v1/liveStream/viewer", call[0], new JSONObject().put("streamId", streamId).put("action", call[1]));
+        }
 
         Tap.tap(live.findViewById(R.id.btnCloseLiveStream));
         await(() -> live.findViewById(R.id.rlStreamEnd).getVisibility() == View.VISIBLE);
-        assertEquals("0", ((TextView) live.findViewById(R.id.tvViews)).getText().toString());
+        assertEquals("1", ((TextView) live.findViewById(R.id.tvViews)).getText().toString());
         Tap.tap(live.findViewById(R.id.done));
         assertTrue(live.isFinishing());
     }
@@ -262,6 +267,19 @@ public class OneHostLiveTest {
         await(() -> viewers.findViewHolderForAdapterPosition(0) != null);
         assertEquals("bob", ((TextView) viewers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvName))
                 .getText().toString());
+        assertEquals("Watching your live", ((TextView) live.findViewById(R.id.tvViewer)).getText().toString());
+        // The host follows Bob from his row, in the one follow record.
+        ToggleButton follow = viewers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tbFollow);
+        assertTrue(!follow.isChecked());
+        Tap.tap(follow);
+        await(() -> {
+            try {
+                return SignIn.call("GET", "v1/followees", AppController.getInstance().getApiToken(), null).contains("u-bob");
+            } catch (Exception e) {
+                return false;
+            }
+        });
+        await(() -> ((ToggleButton) viewers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tbFollow)).isChecked());
 
         SignIn.call("POST", "v1/liveStream/viewer", bob, new JSONObject().put("streamId", streamId).put("action", "leave"));
         await(() -> "0".equals(count.getText().toString()) && viewers.getAdapter().getItemCount() == 0);

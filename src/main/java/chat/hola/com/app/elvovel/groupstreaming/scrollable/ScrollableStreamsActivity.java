@@ -389,6 +389,12 @@ public class ScrollableStreamsActivity extends StreamActivity
   private void showCounts(int membersCount, int viewersCount) {
     tvNoOfMembers.setText(getString(R.string.ism_members_count, membersCount));
     tvNoOfViewers.setText(getString(R.string.ism_viewers_count, viewersCount));
+    // A face a viewer, up to five, then the more mark; none (nor the row's word) with no viewers.
+    View[] faces = {viewerImageOne, viewerImageTwo, viewerImageThree, viewerImageFour, viewerImageFive, ivMore};
+    for (int i = 0; i < faces.length; i++) {
+      faces[i].setVisibility(i < viewersCount ? View.VISIBLE : View.GONE);
+    }
+    findViewById(R.id.llViewers).setVisibility(viewersCount > 0 ? View.VISIBLE : View.GONE);
   }
 
   /** The host's tools, or the viewer's (like, ask to join). */

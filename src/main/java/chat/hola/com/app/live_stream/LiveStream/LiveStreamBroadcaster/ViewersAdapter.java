@@ -12,6 +12,7 @@ import chat.hola.com.app.home.stories.model.Viewer;
 import com.lanrato.app.R;
 
 import java.util.List;
+import java.util.function.BiConsumer;
 
 /**
  * The viewers of a live, one row (ViewHolder) a viewer, over the list the screen shares with it.
@@ -20,6 +21,14 @@ public class ViewersAdapter extends RecyclerView.Adapter<ViewHolder> {
     private final List<Viewer> viewers;
     private final Context context;
     private final TypefaceManager typefaceManager;
+    /** The follow toggle's handler: the screen follows or unfollows the row's viewer. */
+    BiConsumer<LiveViewer, Boolean> onFollow;
+
+    /** A viewer of the live as its topic tells it: who, and whether the host follows them. */
+    static class LiveViewer extends Viewer {
+        String userId;
+        int followStatus;
+    }
 
     public ViewersAdapter(List<Viewer> viewers, Context context, TypefaceManager typefaceManager) {
         this.viewers = viewers;
@@ -39,6 +48,8 @@ public class ViewersAdapter extends RecyclerView.Adapter<ViewHolder> {
         Viewer viewer = viewers.get(position);
         holder.tvName.setText(viewer.getUserName());
         holder.tvUserName.setText(viewer.getUserName());
+        holder.tbFollow.setChecked(((LiveViewer) viewer).followStatus == 1);
+        holder.tbFollow.setOnClickListener(v -> onFollow.accept((LiveViewer) viewer, holder.tbFollow.isChecked()));
     }
 
     @Override

@@ -107,6 +107,7 @@ public class WebRTCStreamBroadcasterActivity extends DaggerAppCompatActivity {
         unbinder = ButterKnife.bind(this);
         viewerList.setLayoutManager(new LinearLayoutManager(this));
         viewerList.setAdapter(viewersAdapter);
+        viewersAdapter.onFollow = this::follow;
         bottomSheet.setVisibility(View.GONE);
         rlStreamEnd.setVisibility(View.GONE);
         llTimer.setVisibility(View.GONE);
@@ -163,6 +164,25 @@ public class WebRTCStreamBroadcasterActivity extends DaggerAppCompatActivity {
                 }, error -> Toast.makeText(this, error.getMessage(), Toast.LENGTH_SHORT).show());
     }
 
+    /** The host follows or unfollows a viewer from the viewers list (the one follow record). */
+    private void follow(ViewersAdapter.LiveViewer viewer, boolean follow) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("userId", viewer.userId);
+        body.put("follow", follow);
+        liveStreamService.follow(AppController.getInstance().getApiToken(), "en", body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
+                    if (response.isSuccessful() && response.body() != null) {
+                        viewer.followStatus = response.body().getAsJsonObject("data").get("followStatus").getAsInt();
+                    }
+                    viewersAdapter.notifyDataSetChanged();
+                }, error -> {
+                    viewersAdapter.notifyDataSetChanged();
+                    Toast.makeText(this, error.getMessage(), Toast.LENGTH_SHORT).show();
+                });
+    }
+
     public void done() {
         finish();
     }
@@ -174,7 +194,7 @@ public class WebRTCStreamBroadcasterActivity extends DaggerAppCompatActivity {
             runOnUiThread(() -> {
                 if (event.has("viewers")) {
                     // A viewer joined or left (the live's server tells its topic): the count and who watches.
-                    Viewer viewer = new Gson().fromJson(event.toString(), Viewer.class);
+                    Viewer viewer = new Gson().fromJson(event.toString(), ViewersAdapter.LiveViewer.class);
                     viewers.removeIf(v -> viewer.getUserName().equals(v.getUserName()));
                     if ("join".equals(event.optString("viewer"))) viewers.add(viewer);
                     viewersAdapter.notifyDataSetChanged();

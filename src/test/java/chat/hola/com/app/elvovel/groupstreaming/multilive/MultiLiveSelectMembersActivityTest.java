@@ -109,6 +109,8 @@ public class MultiLiveSelectMembersActivityTest {
         // The candidates' follow status is the one follow record's: Bob followed, Carol not.
         assertNotNull(followIcon(users, "bob"));
         assertNull(followIcon(users, "carol"));
+        // The host herself isn't offered.
+        org.junit.Assert.assertThrows(AssertionError.class, () -> followIcon(users, "alice"));
 
         // None picked: refused.
         Tap.tap(activity.findViewById(R.id.ivNext));
@@ -117,6 +119,11 @@ public class MultiLiveSelectMembersActivityTest {
         Tap.tap(users.findViewHolderForAdapterPosition(0).itemView);
         RecyclerView selected = activity.findViewById(R.id.rvUsersSelected);
         assertEquals(1, selected.getAdapter().getItemCount());
+        // The pick's remove mark takes it back.
+        await(() -> selected.findViewHolderForAdapterPosition(0) != null);
+        Tap.tap(selected.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivRemoveUser));
+        assertEquals(0, selected.getAdapter().getItemCount());
+        Tap.tap(users.findViewHolderForAdapterPosition(0).itemView);
         Tap.tap(activity.findViewById(R.id.ivNext));
         await(activity::isFinishing);
 

@@ -154,6 +154,9 @@ public class ScrollableStreamsActivityTest {
             }
         });
         assertEquals("host", ((TextView) activity.findViewById(R.id.tvInitiatorName)).getText().toString());
+        // One viewer, one face (with the row's word).
+        await(() -> activity.findViewById(R.id.ivOne).isShown() && !activity.findViewById(R.id.ivTwo).isShown()
+                && !activity.findViewById(R.id.ivMore).isShown());
 
         ((TextView) activity.findViewById(R.id.etSendMessage)).setText("Hello host");
         Tap.tap(activity.findViewById(R.id.ivSendMessage));
@@ -266,8 +269,9 @@ public class ScrollableStreamsActivityTest {
         }
         await(() -> !members().contains(fan));
 
-        // Viewers: none left (the watcher became a member).
-        Tap.tap(activity.findViewById(R.id.llViewers));
+        // Viewers: none left (the watcher became a member), and no faces.
+        await(() -> !activity.findViewById(R.id.llViewers).isShown());
+        Tap.tap(activity.findViewById(R.id.rlViewers));
         Class<?> viewersSheet = io.elvovel.groupstreaming.ui.viewers.ViewersFragment.class;
         await(() -> shown(activity, viewersSheet) != null
                 && shown(activity, viewersSheet).getView().findViewById(R.id.tvNoViewer).getVisibility() == View.VISIBLE);
