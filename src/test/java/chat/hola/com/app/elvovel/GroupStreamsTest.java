@@ -142,7 +142,8 @@ public class GroupStreamsTest {
 
     @Test
     public void theLiveTabShowsTheGroupStreamsAndANewOneAsItStarts() throws Exception {
-        assertEquals(2, ((TabLayout) streamsFragment.getView().findViewById(R.id.tlStreamsTabs)).getTabCount());
+        // The pages come once the user is the SDK's (posted to the main thread after it).
+        await(() -> ((TabLayout) streamsFragment.getView().findViewById(R.id.tlStreamsTabs)).getTabCount() == 2);
 
         await(() -> grid(streamsFragment) != null && grid(streamsFragment).getAdapter() != null
                 && grid(streamsFragment).getAdapter().getItemCount() >= 1);
