@@ -351,6 +351,7 @@ public final class AccountRoutes implements BackendServer.Routes {
             a.put("private", body.get("private"));
             a.put("referralCode", body.get("referralCode"));
             a.put("profilePic", "");
+            a.put("kycStatus", 2); // KYC not done: the wallet asks for the documents first
             accounts.put(id, a);
             signIn(ex, a, "Account created.");
         }

@@ -236,7 +236,7 @@ final class CoinsRoutes implements BackendServer.Routes {
             if (amount > balance) {
                 send(ex, 402, message("Not enough coins."));
             } else {
-                pay(coins, starId, amount, "Subscription");
+                pay(coins, starId, null, amount, "Subscription");
                 long now = System.currentTimeMillis();
                 sub.put("startDate", (double) now);
                 sub.put("endDate", String.valueOf(now + MONTH));
@@ -268,16 +268,20 @@ final class CoinsRoutes implements BackendServer.Routes {
         } else if (coins > Double.parseDouble(String.valueOf(source.get("balance")))) {
             send(ex, 400, message("Not enough coins."));
         } else {
-            pay(source, to, coins, "Star packet");
+            pay(source, to, null, coins, "Star packet");
             send(ex, 200, message("Star packet sent."));
         }
     }
 
-    /** Coins from the payer's coin wallet to the receiver's, booked in both histories ("what to/from name"). */
-    private void pay(Map<String, Object> source, Object to, double coins, String what) {
+    /**
+     * Coins from the payer's coin wallet to the receiver's, booked in both histories ("what to/from name");
+     * the receiver named as given (null: as the stars list names a star, else by their profile).
+     */
+    void pay(Map<String, Object> source, Object to, String name, double coins, String what) {
         WalletRoutes wallets = server.routes(WalletRoutes.class);
         String from = String.valueOf(server.profile(String.valueOf(source.get("userId"))).get("userName"));
-        String name = String.valueOf(server.profile(String.valueOf(to)).get("userName"));
+        for (Map<String, Object> st : starList) if (name == null && st.get("userId").equals(to)) name = String.valueOf(st.get("name"));
+        if (name == null) name = String.valueOf(server.profile(String.valueOf(to)).get("userName"));
         wallets.book(source, 2, coins, what + " to " + name, from, name);
         for (Map<String, Object> w : server.wallets.computeIfAbsent(String.valueOf(to), server::newWallets)) {
             if ("COIN".equals(w.get("currency"))) wallets.book(w, 1, coins, what + " from " + from, from, name);

@@ -153,13 +153,19 @@ final class LiveRoutes implements BackendServer.Routes {
                 Map<String, Object> gift = null;
                 for (Map<String, Object> g : GIFTS) if (g.get("giftId").equals(in.get("giftId"))) gift = g;
                 Map<String, Object> wallet = coinWallet(me);
+                // The live's host (userId) receives the coins, booked in both histories; a made-up host named as their live.
+                Object host = in.get("userId");
+                String name = null;
+                for (Map<String, Object> s : streams.values()) if (s.get("userId").equals(host)) name = String.valueOf(s.get("userName"));
                 if (gift == null) {
                     BackendServer.send(ex, 404, BackendServer.message("No such gift."));
+                } else if (host == null) {
+                    BackendServer.send(ex, 400, BackendServer.message("Whose live is the gift for?"));
                 } else if (((Number) gift.get("coins")).intValue() > balance(wallet)) {
                     BackendServer.send(ex, 402, BackendServer.message("Not enough coins."));
                 } else {
-                    server.routes(WalletRoutes.class).book(wallet, 2, ((Number) gift.get("coins")).intValue(),
-                            "Gift sent: " + gift.get("giftName"), String.valueOf(server.profile(me).get("userName")), null);
+                    server.routes(CoinsRoutes.class).pay(wallet, host, name, ((Number) gift.get("coins")).intValue(),
+                            "Gift " + gift.get("giftName"));
                     Map<String, Object> out = new LinkedHashMap<>(gift);
                     out.put("coins", balance(wallet));
                     BackendServer.send(ex, 200, BackendServer.body("Gift sent.", out));

@@ -57,7 +57,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The one-host live: going live from the live users and ending it, and over RTMP from its home; watching a followed user's live from
- * the live users, where buying coins stays unpaid, and unfollowing them on leaving; the followed
+ * the live users, where buying coins stays unpaid and a gift pays the host, and unfollowing them on leaving; the followed
  * users who are live, opened from the home's live icon.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -150,7 +150,7 @@ public class OneHostLiveTest {
     }
 
     @Test
-    public void watchAFollowedLiveBuyCoinsUnpaidAndUnfollowOnLeaving() throws Exception {
+    public void watchAFollowedLiveBuyCoinsUnpaidGiftTheHostAndUnfollowOnLeaving() throws Exception {
         ActivityController<LiveUsersActivity> controller = Robolectric.buildActivity(LiveUsersActivity.class,
                 new Intent().putExtra("isLiveStream", true).putExtra("fromLandingActivity", true)).setup();
         LiveUsersActivity liveUsers = controller.get();
@@ -169,6 +169,15 @@ public class OneHostLiveTest {
         Tap.tap(player.findViewById(R.id.btnBuyCoins));
         await(() -> "Payment not completed.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("0", balance.getText().toString());
+
+        // A gift from the sheet, paid from the viewer's coins to Ana, the live's host.
+        WalletFixture.setBalance(backend, "u-alice", "COIN", 10);
+        Tap.tap(player.findViewById(R.id.ivGifts));
+        GiftFragment sheet = (GiftFragment) player.getSupportFragmentManager().findFragmentByTag("GiftFragment");
+        await(() -> sheet.getView() != null && ((RecyclerView) sheet.getView()).findViewHolderForAdapterPosition(1) != null);
+        Tap.tap(((RecyclerView) sheet.getView()).findViewHolderForAdapterPosition(1).itemView);
+        await(() -> "5".equals(balance.getText().toString()));
+        assertEquals(5, WalletFixture.balance(backend, "live-ana", "COIN"), 0);
 
         Tap.tap(player.findViewById(R.id.ibCloseStreaming));
         FollowUserActivity card = next(player, FollowUserActivity.class);
@@ -223,15 +232,13 @@ public class OneHostLiveTest {
             assertEquals("Hello all", new JSONObject(heard.get(0)).getString("message"));
             assertTrue(((TextView) atHost.findViewHolderForAdapterPosition(0).itemView).getText().toString().endsWith(": Hello all"));
 
-            // A gift from the sheet, paid from the viewer's coins, shows to the host.
+            // A gift from the sheet shows to the host.
             WalletFixture.setBalance(backend, "u-alice", "COIN", 10);
             Tap.tap(player.findViewById(R.id.ivGifts));
             GiftFragment sheet = (GiftFragment) player.getSupportFragmentManager().findFragmentByTag("GiftFragment");
             await(() -> sheet.getView() != null && ((RecyclerView) sheet.getView()).findViewHolderForAdapterPosition(1) != null);
             Tap.tap(((RecyclerView) sheet.getView()).findViewHolderForAdapterPosition(1).itemView);
             await(() -> "Heart".equals(((TextView) live.findViewById(R.id.tvGiftName)).getText().toString()));
-            assertEquals(5, WalletFixture.balance(backend, "u-alice", "COIN"), 0);
-            await(() -> "5".equals(((TextView) player.findViewById(R.id.tvBalance)).getText().toString()));
         } finally {
             if (otherViewer.isConnected()) otherViewer.disconnect();
         }

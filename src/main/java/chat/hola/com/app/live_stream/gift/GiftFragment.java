@@ -66,10 +66,13 @@ public class GiftFragment extends BottomSheetDialogFragment {
 
     private void send(int position) {
         JSONObject gift = gifts.get(position);
+        // The live's host receives it: named in the sheet's arguments, or in the live screen's extras.
+        Bundle live = getArguments() != null ? getArguments() : requireActivity().getIntent().getExtras();
+        String host = live == null ? null : live.getString("userId");
         disposables.add(Observable.fromCallable(() -> call(new Request.Builder()
                 .url(BackendUrl.get("v1/liveStream/gift"))
                 .post(RequestBody.create(MediaType.parse("application/json"),
-                        new JSONObject().put("giftId", gift.getString("giftId")).toString()))))
+                        new JSONObject().put("giftId", gift.getString("giftId")).put("userId", host).toString()))))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(sent -> {

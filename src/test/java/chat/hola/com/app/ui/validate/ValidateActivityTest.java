@@ -5,17 +5,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
 
 import backend.BackendServer;
 
+import chat.hola.com.app.authentication.login.LoginActivity;
+import chat.hola.com.app.authentication.login.SignIn;
 import chat.hola.com.app.home.LandingActivity;
-import chat.hola.com.app.ui.WalletTestSupport;
-import chat.hola.com.app.ui.dashboard.WalletDashboardActivity;
+import chat.hola.com.app.home.LandingActivityTest;
 import chat.hola.com.app.ui.kyc.KycActivity;
 
 import com.lanrato.app.R;
 
+import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -23,10 +29,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /**
- * The home's wallet by KYC status: 0 shows "not verified", 1 the wallet, any other the KYC form,
- * whose documents (the number and the holder's name required) are sent for verification.
+ * The home's wallet by KYC status: a new user (KYC not done) gets the KYC form, whose documents (the
+ * number and the holder's name required) are sent for verification; then (status 0) "not verified".
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -43,30 +50,46 @@ public class ValidateActivityTest {
         backend.stop();
     }
 
-    @Test
-    public void theKycStatusPicksTheScreen() throws Exception {
-        WalletTestSupport.signIn();
-        LandingActivity home = Robolectric.buildActivity(LandingActivity.class).setup().get();
+    /** The screen that the home's next startActivity opens, once the KYC status is back. */
+    private static Intent next(LandingActivity home) throws Exception {
+        Intent[] started = new Intent[1];
+        LandingActivityTest.await(() -> started[0] != null || (started[0] = shadowOf(home).getNextStartedActivity()) != null);
+        return started[0];
+    }
 
-        home.gotoWalletDashboard(0);
-        Intent intent = shadowOf(home).getNextStartedActivity();
-        ValidateActivity validate = Robolectric.buildActivity(ValidateActivity.class, intent).setup().get();
+    @Test
+    public void aNewUserSendsTheDocumentsFromTheWalletAndIsThenUnderReview() throws Exception {
+        // A user who has just signed up (the sign-up the screen sends), on the home.
+        LoginActivity.saveSession(new JSONObject(SignIn.call("POST", "v1/register", null,
+                new JSONObject().put("userName", "erin").put("password", "erin1234"))).getJSONObject("data"));
+        LandingActivity home = Robolectric.buildActivity(LandingActivity.class).setup().get();
+        View wallet = home.findViewById(R.id.tvBalance);
+        LandingActivityTest.await(() -> wallet.getWidth() > 0);
+        while (shadowOf(home).getNextStartedActivity() != null) ; // the permission asks of the start
+
+        Tap.tap(wallet);
+        Intent intent = next(home);
+        assertEquals(KycActivity.class.getName(), intent.getComponent().getClassName());
+        KycActivity kyc = Robolectric.buildActivity(KycActivity.class, intent).setup().get();
+        for (int side : new int[]{R.id.ivFrontSideDoc, R.id.ivBackSideDoc}) {
+            Uri picture = Uri.parse("content://photos/" + side);
+            shadowOf(kyc.getContentResolver()).registerInputStream(picture, new java.io.ByteArrayInputStream(new byte[0]));
+            Tap.tap(kyc.findViewById(side));
+            shadowOf(kyc).receiveResult(shadowOf(kyc).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(picture));
+        }
+        EditText number = kyc.findViewById(R.id.etDocumentNumber), holder = kyc.findViewById(R.id.etHolderName);
+        Tap.tap(kyc.findViewById(R.id.btnSubmit));
+        assertEquals(kyc.getString(R.string.wallet_required), number.getError().toString());
+        number.setText("X1234567");
+        holder.setText("Erin Lee");
+        Tap.tap(kyc.findViewById(R.id.btnSubmit));
+        LandingActivityTest.await(kyc::isFinishing);
+        assertEquals("Your documents were sent for verification.", ShadowToast.getTextOfLatestToast());
+
+        Tap.tap(wallet);
+        ValidateActivity validate = Robolectric.buildActivity(ValidateActivity.class, next(home)).setup().get();
         assertEquals(validate.getString(R.string.kyc_not_verified), validate.tvMessage.getText().toString());
         Tap.tap(validate.btnOk);
         assertTrue(validate.isFinishing());
-
-        home.gotoWalletDashboard(1);
-        assertEquals(WalletDashboardActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
-        home.gotoWalletDashboard(2);
-        intent = shadowOf(home).getNextStartedActivity();
-        KycActivity kyc = Robolectric.buildActivity(KycActivity.class, intent).setup().get();
-        kyc.verify();
-        assertEquals(kyc.getString(R.string.wallet_required),
-                ((android.widget.EditText) kyc.findViewById(R.id.etDocumentNumber)).getError().toString());
-        ((android.widget.EditText) kyc.findViewById(R.id.etDocumentNumber)).setText("X1234567");
-        ((android.widget.EditText) kyc.findViewById(R.id.etHolderName)).setText("Robin Lee");
-        kyc.verify();
-        chat.hola.com.app.home.LandingActivityTest.await(kyc::isFinishing);
-        assertEquals("Your documents were sent for verification.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 }

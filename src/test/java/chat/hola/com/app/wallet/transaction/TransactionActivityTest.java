@@ -110,26 +110,26 @@ public class TransactionActivityTest {
 
     @Test
     public void coinsPaidOutShowInCoinOutAndTheReceiversCoinIn() throws Exception {
-        // Carol pays coins out: a star packet to Dave (a star), a live gift, a subscription taken up again.
+        // Carol pays coins out: a star packet to Dave (a star), a gift in his live, a subscription taken up again.
         String carol = SignIn.as("carol@example.com", "carol123");
         WalletFixture.setBalance(backend, carol, "COIN", 300);
         WalletTestSupport.openWallet();
         String token = AppController.getInstance().getApiToken();
         String coins = AppController.getInstance().getSharedPreferences().getString("coinWalletId", null);
         SignIn.call("POST", "v1/starPacket", token, new JSONObject().put("walletId", coins).put("toUserId", "u-dave").put("coins", "40"));
-        SignIn.call("POST", "v1/liveStream/gift", token, new JSONObject().put("giftId", "heart"));
+        SignIn.call("POST", "v1/liveStream/gift", token, new JSONObject().put("giftId", "heart").put("userId", "u-dave"));
         SignIn.call("POST", "v1/subscription", token, new JSONObject().put("userId", "star-mia").put("subscribe", true).put("walletId", coins));
         assertEquals(105, WalletFixture.balance(backend, carol, "COIN"), 0);
         assertEquals(150, WalletFixture.balance(backend, "star-mia", "COIN"), 0);
         TransactionActivity activity = Robolectric.buildActivity(TransactionActivity.class,
                 new Intent(AppController.getInstance(), TransactionActivity.class)).setup().get();
-        assertEquals(java.util.Arrays.asList("Subscription to star-mia 150.00", "Gift sent: Heart 5.00", "Star packet to dave 40.00"),
+        assertEquals(java.util.Arrays.asList("Subscription to Mia Lane 150.00", "Gift Heart to dave 5.00", "Star packet to dave 40.00"),
                 shown(activity, 2, 3));
 
         SignIn.as("dave@example.com", "dave123");
         WalletTestSupport.openWallet();
         TransactionActivity daves = Robolectric.buildActivity(TransactionActivity.class,
                 new Intent(AppController.getInstance(), TransactionActivity.class)).setup().get();
-        assertEquals("Star packet from carol 40.00", shown(daves, 1, 1).get(0));
+        assertEquals(java.util.Arrays.asList("Gift Heart from carol 5.00", "Star packet from carol 40.00"), shown(daves, 1, 2));
     }
 }

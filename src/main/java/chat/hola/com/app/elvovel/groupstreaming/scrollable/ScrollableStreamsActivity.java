@@ -569,10 +569,12 @@ public class ScrollableStreamsActivity extends StreamActivity
     }
   };
 
-  /** The gift button opens the gifts' sheet. */
+  /** The gift button opens the gifts' sheet; the gift goes to the stream's host. */
   @Override
   public void showGifts() {
-    show(new GiftFragment(), new Bundle());
+    Bundle host = new Bundle();
+    host.putString("userId", stream.getInitiatorIdentifier());
+    show(new GiftFragment(), host);
   }
 
   /** A gift paid for on the sheet shows in the live, to the host and the viewers. */
