@@ -108,5 +108,8 @@ public class SubscriptionActivityTest {
                 ((TextView) active.getChildAt(0).findViewById(R.id.tv_status)).getText().toString());
         Tap.tap(active.getChildAt(0).findViewById(R.id.tv_status));
         LandingActivityTest.await(() -> rows(activity, ActiveFragment.class) == 2);
+
+        Tap.tap(activity.findViewById(R.id.back));
+        org.junit.Assert.assertTrue(activity.isFinishing());
     }
 }
