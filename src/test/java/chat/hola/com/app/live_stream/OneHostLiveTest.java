@@ -184,7 +184,15 @@ public class OneHostLiveTest {
         ToggleButton follow = card.findViewById(R.id.btnFollow);
         assertTrue(follow.isChecked());
         Tap.tap(follow);
-        await(() -> !follow.isChecked());
+        // The toggle flips as tapped; the unfollow is done once the follow record has it.
+        String me = AppController.getInstance().getApiToken();
+        await(() -> {
+            try {
+                return !follow.isChecked() && !SignIn.call("GET", "v1/liveStream/broadcasters", me, null).contains("live-ana");
+            } catch (Exception e) {
+                return false;
+            }
+        });
 
         // The live users show the change on their next load.
         controller.pause().resume();
