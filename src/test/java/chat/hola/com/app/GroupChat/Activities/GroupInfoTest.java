@@ -131,6 +131,18 @@ public class GroupInfoTest {
         return text == null ? null : ((TextView) text).getText().toString();
     }
 
+    /**
+     * Waits until activity's snackbar says text. The clock runs meanwhile, as on a phone, so what the screens
+     * have set for later (another screen's snackbar timing out, a slide) goes on instead of holding this one back.
+     */
+    private static void awaitSnackbar(Activity activity, String text) throws InterruptedException {
+        for (int i = 0; i < 400 && !text.equals(snackbar(activity)); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertEquals(text, snackbar(activity));
+    }
+
     @Test
     @SuppressWarnings("unchecked")
     public void theAdminRenamesAddsAndRemovesAMemberAndLeaves() throws Exception {
@@ -177,7 +189,7 @@ public class GroupInfoTest {
 
         // Out of the group, its details can't be read: the screen says so and closes.
         GroupInfo gone = openInfo(landing, groupId, "Reading circle", docId);
-        await(() -> gone.getString(R.string.FetchDetails).equals(snackbar(gone)));
+        awaitSnackbar(gone, gone.getString(R.string.FetchDetails));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertTrue(gone.isFinishing());
     }
@@ -264,7 +276,7 @@ public class GroupInfoTest {
         AppController.getInstance().setApiToken("expired");
         tapMember(info, 0);
         confirm();
-        await(() -> info.getString(R.string.No_Internet_Connection_Available).equals(snackbar(info)));
+        awaitSnackbar(info, info.getString(R.string.No_Internet_Connection_Available));
         awaitMembers(info, 1);
         assertNotEquals("anna-lee", info.members.get(0).getContactUid());
         assertNotEquals("expired", AppController.getInstance().getApiToken());
