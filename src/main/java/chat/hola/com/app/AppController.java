@@ -43,6 +43,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
+import com.ixdevia.data.preference.PreferenceManager;
 import com.ixdevia.model.LoginDataDetails;
 import com.lanrato.app.R;
 import com.squareup.otto.Bus;
@@ -164,8 +165,13 @@ public class AppController extends DaggerApplication {
         return getSharedPreferences().getString("token", null);
     }
 
+    /** Keeps the token; a signed-in user's token and id also go to the shop, as the home hands them at its start. */
     public void setApiToken(String token) {
         getSharedPreferences().edit().putString("token", token).apply();
+        if (getSignedIn()) {
+            PreferenceManager.getInstance().setAuthToken(token);
+            PreferenceManager.getInstance().setUserId(getUserId_2());
+        }
     }
 
     /** Asks a guest to sign in before doing what needs an account. */

@@ -4,7 +4,8 @@ import kotlin.Triple;
 
 /**
  * The one place the shop keeps the signed-in user's token and id and the picked locations, for
- * the whole process. The app hands the token and id over (UserHandler) each time its home opens.
+ * the whole process. The app hands the token and id over (UserHandler) each time its home opens,
+ * and whenever its session changes (AppController.setApiToken).
  */
 public class PreferenceManager {
 

@@ -203,7 +203,6 @@ public class LoginActivity extends AppCompatActivity {
      */
     public static void saveSession(JSONObject data) {
         if (data == null) return;
-        AppController.getInstance().setApiToken(data.optString("accessToken"));
         AppController.getInstance().getSharedPreferences().edit()
                 .putString("refreshToken", data.optString("refreshToken"))
                 .putString("userId", data.optString("userId"))
@@ -212,6 +211,7 @@ public class LoginActivity extends AppCompatActivity {
                 .putBoolean("isStar", data.optBoolean("isStar"))
                 .putBoolean("signedIn", true)
                 .apply();
+        AppController.getInstance().setApiToken(data.optString("accessToken"));
         AppController.getInstance().connectMqtt();
     }
 

@@ -88,6 +88,7 @@ public class CartViewModel extends ViewModel {
                     ArrayList<CartProductData.Product> list = result.getData().getProducts();
                     subTotal = 0;
                     for (CartProductData.Product p : list) subTotal += p.getPrice() * p.getQuantity();
+                    if (list.isEmpty()) deliveryFee = 0;
                     cartAmtGroup.set(!list.isEmpty());
                     products.setValue(list);
                     if (list.isEmpty()) uiAction.setValue(CartUiAction.EMPTY_CART);
@@ -100,12 +101,12 @@ public class CartViewModel extends ViewModel {
                 }));
     }
 
-    /** Takes the saved default address, if there is one, as the delivery address, with its delivery fee. */
+    /** Takes the saved default address, if there is one, as the delivery address; the cart's fetch asks its fee when it has lines. */
     void loadDefaultAddress() {
         if (mAddressHandler == null || address != null) return;
         AddressListItemData saved = mAddressHandler.getDefaultAddress();
         if (saved == null || saved.getId() == null) return;
-        askDeliveryFee(saved);
+        setAddress(saved, 0);
     }
 
     /** Asks the delivery fee of an address for the cart as it stands, and takes both. */

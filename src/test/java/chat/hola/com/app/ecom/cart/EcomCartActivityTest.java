@@ -192,6 +192,28 @@ public class EcomCartActivityTest {
         assertEquals(0, ShopScreens.call("GET", "python/cart", token, null).getAsJsonArray("products").size());
     }
 
+    /** The addresses screen keeps the saved addresses (and the default) in the app's Room copy. */
+    private static void openTheAddresses() throws InterruptedException {
+        Intent saved = new Intent(RuntimeEnvironment.getApplication(), SavedAddressListActivity.class);
+        saved.putExtra("from", "profileScreen");
+        SavedAddressListActivity addresses = Robolectric.buildActivity(SavedAddressListActivity.class, saved).setup().get();
+        RecyclerView list = addresses.findViewById(R.id.rvAddressList);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void anEmptyCartWithADefaultAddressHasNoDeliveryFee() throws Exception {
+        ShopScreens.addAddress(ShopScreens.signIn(), "Asha", "560001");
+        openTheAddresses();
+        EcomCartFragment cart = Robolectric.buildActivity(EcomCartActivity.class).setup().get().mEcomCartFragment;
+        await(() -> cart.mBinding.tvCartEmptyTitle.isShown() && "Asha".equals(cart.mViewModel.userName.get()));
+        assertEquals("$0.00", amount(cart, R.id.tvCartShippingAmt));
+        assertEquals("$0.00", amount(cart, R.id.tvCartOrderTotalAmt));
+        tap(cart.mBinding.btnPlaceOrder);
+        Intent payment = shadowOf(cart.requireActivity()).getNextStartedActivity();
+        assertEquals(0.0, payment.getDoubleExtra("amount", -1), 0);
+    }
+
     @Test
     public void payFromTheWalletForTheDefaultAddressWithItsDeliveryFee() throws Exception {
         String token = ShopScreens.signIn();
@@ -199,12 +221,7 @@ public class EcomCartActivityTest {
         ShopScreens.addAddress(token, "Asha", "560001");
         WalletFixture.setBalance(backend, ShopScreens.userId(token), "USD", 30);
         AppController.getInstance().getSharedPreferences().edit().putString("walletBalance", "30").commit();
-        // The addresses screen keeps the saved addresses (and the default) in the app's Room copy.
-        Intent saved = new Intent(RuntimeEnvironment.getApplication(), SavedAddressListActivity.class);
-        saved.putExtra("from", "profileScreen");
-        SavedAddressListActivity addresses = Robolectric.buildActivity(SavedAddressListActivity.class, saved).setup().get();
-        RecyclerView list = addresses.findViewById(R.id.rvAddressList);
-        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        openTheAddresses();
 
         EcomCartFragment cart = openCart();
         await(() -> "$2.00".equals(amount(cart, R.id.tvCartShippingAmt)));
