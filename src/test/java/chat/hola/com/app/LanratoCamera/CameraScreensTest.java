@@ -28,18 +28,27 @@ import chat.hola.com.app.LanratoCamera.duet.DuetActivity;
 import chat.hola.com.app.LanratoCamera.tabs.TabCameraActivity;
 import chat.hola.com.app.Tap;
 import chat.hola.com.app.dublycategory.DubCategoryActivity;
+import chat.hola.com.app.home.profile.ProfileFragment;
+import chat.hola.com.app.profileScreen.ProfileTests;
 import chat.hola.com.app.post.PostActivity;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import android.widget.LinearLayout;
 
 import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendServer;
 
 import com.google.android.material.tabs.TabLayout;
 import com.lanrato.app.R;
 
 import java.io.File;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -57,6 +66,18 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class CameraScreensTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
     /** A tap as a finger's, then the main thread's queue (ButterKnife takes one tap at a time until it runs). */
     static void click(android.view.View view) {
         Tap.tap(view);
@@ -210,14 +231,25 @@ public class CameraScreensTest {
         assertTrue(new File(post.getStringExtra("path")).exists());
     }
 
+    /** Profile, its Collections tab (empty), Create a post: the camera in tabs' picture, filtered on its filter screen, reaches the post. */
     @Test
-    public void aPictureFilteredInTheCameraInFragmentsReachesThePostFiltered() {
-        CameraInFragmentsActivity camera = Robolectric.buildActivity(CameraInFragmentsActivity.class,
-                new Intent().putExtra("call", "post")).setup().get();
+    public void aPictureFilteredInTheCameraInFragmentsReachesThePostFiltered() throws Exception {
+        ProfileFragment profile = FragmentManager.findFragment(ProfileTests.profileTab(ProfileTests.start(true)));
+        ViewPager pager = profile.getView().findViewById(R.id.viewPagerProfile);
+        ProfileTests.tab(profile.getView().findViewById(R.id.tabLayoutProfile), pager, 5);
+        View collections = ((FragmentPagerAdapter) pager.getAdapter()).getItem(5).getView();
+        ProfileTests.await(() -> collections.findViewById(R.id.btnCreatePost).isShown());
+        ProfileTests.click(collections.findViewById(R.id.btnCreatePost));
+        CameraInFragmentsActivity camera = Robolectric.buildActivity(CameraInFragmentsActivity.class, ProfileTests.opened()).setup().get();
         click(camera.findViewById(R.id.captureButton));
         Intent taken = next(camera);
 
         PreviewFragmentFilterImageActivity preview = Robolectric.buildActivity(PreviewFragmentFilterImageActivity.class, taken).setup().get();
+        // The shared layout's Next, Filters and Tools marks (PreviewImageActivity's) and their words don't show here.
+        for (int id : new int[]{R.id.ivNext, R.id.controlsNextLabel, R.id.iV_filter, R.id.controlsFilterLabel, R.id.iV_tools}) {
+            assertFalse(preview.getResources().getResourceEntryName(id), preview.findViewById(id).isShown());
+        }
+        click(preview.findViewById(R.id.tv_filters_filter_image));
         click(((LinearLayout) preview.findViewById(R.id.ll_filters)).getChildAt(1));
         click(preview.findViewById(R.id.ll_done_filter_image));
 

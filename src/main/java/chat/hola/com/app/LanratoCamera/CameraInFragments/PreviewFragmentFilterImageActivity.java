@@ -124,6 +124,10 @@ public class PreviewFragmentFilterImageActivity extends AppCompatActivity {
         });
         rlSeekBar.setVisibility(View.GONE);
         ll_tools.setVisibility(View.GONE);
+        // Done goes on and the Filters/Tools words switch the panels: the shared layout's Next, Filters and Tools marks (with their words) do nothing here.
+        for (int id : new int[]{R.id.ivNext, R.id.controlsNextLabel, R.id.rL_edit}) {
+            findViewById(id).setVisibility(View.GONE);
+        }
     }
 
     @Override
