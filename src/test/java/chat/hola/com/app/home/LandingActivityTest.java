@@ -318,7 +318,9 @@ public class LandingActivityTest {
 
         tap(onCard(forYou.rvList, pos, R.id.ibSend));
 
-        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        // The chooser comes once the link is made on a thread of its own; the post screen's start of the launcher came before it.
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null
+                && Intent.ACTION_CHOOSER.equals(shadowOf(activity).peekNextStartedActivity().getAction()));
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
