@@ -652,6 +652,8 @@ public class LandingActivity extends DaggerAppCompatActivity implements LandingC
                 else pushFragment(contactFragment);
                 ((androidx.drawerlayout.widget.DrawerLayout) findViewById(R.id.drawerLayout)).closeDrawers();
                 removeFullScreenFrame();
+                setTitle(item.getTitle().toString(), Typeface.DEFAULT_BOLD);
+                linearPostTabs.setVisibility(View.GONE);
                 bottomNavigationView.setBackgroundColor(getResources().getColor(R.color.white_black));
                 bottomNavigationView.setItemIconTintList(null);
                 return true;
@@ -674,6 +676,8 @@ public class LandingActivity extends DaggerAppCompatActivity implements LandingC
                     for (Fragment f : getSupportFragmentManager().getFragments()) ft.hide(f);
                     if (over != null) ft.remove(over);
                     if (item.getItemId() != R.id.actionLive) removeFullScreenFrame();
+                    setTitle(item.getTitle().toString(), Typeface.DEFAULT_BOLD);
+                    linearPostTabs.setVisibility(View.GONE);
                     ft.add(R.id.frameLayout, item.getItemId() == R.id.actionLive ? new StreamsFragment()
                             : item.getItemId() == R.id.actionStories ? new StoriesFrag() : new SocialFragment(), "live")
                             .commitAllowingStateLoss();

@@ -219,6 +219,8 @@ public class ProfileActivity extends ProfileScreenActivity implements ProfileCon
         btnMessage.setVisibility(own ? View.GONE : View.VISIBLE);
         llwallet.setVisibility(own ? View.VISIBLE : View.GONE);
         cV_starVideo.setVisibility(View.GONE);
+        // No code here joins the subscribe toggle: it doesn't show.
+        btnSubscribe.setVisibility(View.GONE);
         btnFollow.setOnClickListener(v -> {
             // The toggle shows the new state; the presenter confirms or puts it back.
             if (btnFollow.isChecked()) presenter.follow(userId);

@@ -99,4 +99,17 @@ public class UserActivitiesActivityTest {
         ChannelRequestersActivity requesters = Robolectric.buildActivity(ChannelRequestersActivity.class, toRequesters).setup().get();
         await(() -> ((RecyclerView) requesters.findViewById(R.id.rvRequestList)).getAdapter().getItemCount() == 1);
     }
+
+    @Test
+    public void theYouTabWithNothingToShowSaysSoWithNoBlankButton() throws Exception {
+        SignIn.as("bob@example.com", "bob123");
+        UserActivitiesActivity activity = Robolectric.buildActivity(UserActivitiesActivity.class,
+                new Intent().setClassName("com.lanrato.app", UserActivitiesActivity.class.getName())).setup().get();
+        await(() -> rows(tab(activity, YouFrag.class), R.id.recyclerYou) == 0);
+        View you = tab(activity, YouFrag.class).getView();
+        await(() -> you.findViewById(R.id.tvEmptyTitle).isShown());
+        assertEquals("No activity yet", ((android.widget.TextView) you.findViewById(R.id.tvEmptyTitle)).getText().toString());
+        assertEquals(false, you.findViewById(R.id.btnTryAgain).isShown());
+        assertEquals(false, you.findViewById(R.id.tvError).isShown());
+    }
 }

@@ -138,9 +138,13 @@ public class LandingActivityTest {
         drawer.openDrawer(GravityCompat.START, false);
         settle();
         tap(find(activity.findViewById(R.id.navigationView), id));
-        // The pick closes the drawer; Robolectric draws no frames, so its slide ends here at once.
+        // The pick closes the drawer; Robolectric draws no frames, so its slide ends here at once,
+        // and a frame drawn ends the drawer's drag helper's slide, so the next pick reaches the menu.
         drawer.closeDrawer(GravityCompat.START, false);
         settle();
+        View window = drawer.getRootView();
+        window.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
+                window.getWidth(), window.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
     }
 
     private static View find(View view, int id) {
@@ -327,6 +331,28 @@ public class LandingActivityTest {
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains(activity.getString(R.string.dynamic_long_link_url)
                 + activity.getString(R.string.dynamic_link_base_url) + postId
                 + activity.getString(R.string.dynamic_query_param)));
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    public void eachTabAndSideMenuScreenShowsItsOwnTitle() throws Exception {
+        LandingActivity activity = launch().get();
+        SignIn.as("alice@example.com", "alice123");
+        settle();
+        tap(activity.bottomNavigationView.findViewById(R.id.friends));
+        await(() -> "Profile".equals(activity.title.getText().toString()));
+        tap(activity.bottomNavigationView.findViewById(R.id.home));
+        settle();
+        assertEquals(activity.getString(R.string.app_name), activity.title.getText().toString());
+        assertTrue(activity.linearPostTabs.isShown());
+
+        int[] items = {R.id.actionFriends, R.id.actionLive, R.id.actionStories, R.id.actionSocial};
+        String[] titles = {"Friends", "Live", "Stories", "Social"};
+        for (int i = 0; i < items.length; i++) {
+            tapSideMenu(activity, items[i]);
+            assertEquals(titles[i], activity.title.getText().toString());
+            assertFalse(activity.linearPostTabs.isShown());
+        }
     }
 
     static int positionOf(PopularFragment feed, String title) {

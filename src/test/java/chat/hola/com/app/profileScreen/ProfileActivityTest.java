@@ -62,6 +62,7 @@ public class ProfileActivityTest {
         assertEquals("Ana Lima", activity.tvProfileName.getText().toString());
         assertEquals("2", activity.tvFollowersCount.getText().toString());
         assertEquals(View.GONE, activity.ibEditProfile.getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.btnSubscribe).getVisibility());
         // Her posts of the profile's store and of the feeds' (one store): Morning light, Tram ride, Rooftop set.
         await(() -> activity.postFragment.getPostCount() == 3 && activity.tagFragment.getPostCount() == 1);
         assertEquals("Follow", activity.btnFollow.getText().toString());
@@ -86,6 +87,7 @@ public class ProfileActivityTest {
         LandingActivity landing = ProfileTests.start(true);
         ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class, new Intent(landing, ProfileActivity.class)).setup().get();
         await(() -> profile.tvProfileName.length() > 0);
+        assertEquals(View.GONE, profile.findViewById(R.id.btnSubscribe).getVisibility());
         int[] controls = {R.id.tvSubscriberCount, R.id.iV_wallet, R.id.iV_scan, R.id.rl_balance};
         Class<?>[] screens = {SubscriptionActivity.class, WalletDashboardActivity.class, MyQRCodeActivity.class, TransactionActivity.class};
         for (int i = 0; i < controls.length; i++) {

@@ -1,6 +1,7 @@
 package chat.hola.com.app.home.home;
 
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -140,6 +141,7 @@ public abstract class FeedFragment<P extends FeedFragment.Presenter> extends Dag
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(layoutId(), container, false);
         unbinder = ButterKnife.bind(this, view);
+        tvCoinBalance.setText(sessionManager.getCoinBalance());
         attachView();
         adapter = new SocialAdapter(getContext(), dataList, typefaceManager);
         adapter.setListener(this);
@@ -179,6 +181,7 @@ public abstract class FeedFragment<P extends FeedFragment.Presenter> extends Dag
         if (activity == null || activity.linearPostTabs == null) return;
         activity.visibleActionBar();
         activity.fullScreenFrame();
+        activity.setTitle(getString(R.string.app_name), Typeface.DEFAULT);
         activity.linearPostTabs.setVisibility(View.VISIBLE);
         activity.ivProfilePic.setVisibility(View.VISIBLE);
         activity.iV_plus.setVisibility(View.GONE);

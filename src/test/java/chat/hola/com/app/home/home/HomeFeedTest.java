@@ -88,4 +88,31 @@ public class HomeFeedTest {
         await(() -> feed.llEmpty.getVisibility() == View.VISIBLE);
         assertTrue(feed.dataList.isEmpty());
     }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    public void theFollowingAndExclusiveFeedsCoinButtonsShowTheStoredBalance() throws Exception {
+        org.robolectric.android.controller.ActivityController<LandingActivity> launcher = LandingActivityTest.launch();
+        chat.hola.com.app.authentication.login.SignIn.as("carol@example.com", "carol123");
+        // Back at the front, the launcher reads the coin wallet and stores its balance.
+        launcher.pause().resume();
+        android.content.SharedPreferences prefs = AppController.getInstance().getSharedPreferences();
+        await(() -> prefs.contains("coinBalance"));
+        LandingActivity activity = launcher.get();
+
+        settle();
+        tap(activity.findViewById(R.id.tVFollowing));
+        settle();
+        tap(activity.findViewById(R.id.tVExclusive));
+        settle();
+        int feeds = 0;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFragment || f instanceof chat.hola.com.app.home.xclusive.XclusiveFragment) {
+                feeds++;
+                assertEquals(prefs.getString("coinBalance", null), ((FeedFragment<?>) f).tvCoinBalance.getText().toString());
+                assertEquals(f instanceof HomeFragment, !((FeedFragment<?>) f).tvCoinBalance.isShown());
+            }
+        }
+        assertEquals(2, feeds);
+    }
 }

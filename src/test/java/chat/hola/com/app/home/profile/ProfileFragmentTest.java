@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -27,6 +28,7 @@ import chat.hola.com.app.post.PostActivity;
 import chat.hola.com.app.preview.PreviewActivity;
 import chat.hola.com.app.profileScreen.ProfileTests;
 import chat.hola.com.app.profileScreen.business.configuration.BusinessConfigurationActivity;
+import chat.hola.com.app.profileScreen.editProfile.editDetail.EditDetailActivity;
 import chat.hola.com.app.subscription.SubscriptionActivity;
 import chat.hola.com.app.wallet.transaction.TransactionActivity;
 
@@ -138,6 +140,28 @@ public class ProfileFragmentTest {
         BusinessConfigurationActivity contact = Robolectric.buildActivity(BusinessConfigurationActivity.class, intent).setup().get();
         assertEquals("cakes@example.com", ((TextView) contact.findViewById(R.id.tvEmail)).getText().toString());
         assertEquals("5550101", ((TextView) contact.findViewById(R.id.tvPhoneNumber)).getText().toString());
+        assertEquals("Allow calls", ((TextView) contact.findViewById(R.id.scAllowCall)).getText().toString());
+
+        // A new phone, verified and saved, is the business's: the tab's Call gives it, the own number stays.
+        ProfileTests.click(contact.findViewById(R.id.tvPhoneNumber));
+        org.robolectric.shadows.ShadowActivity.IntentForResult edit = shadowOf(contact).getNextStartedActivityForResult();
+        EditDetailActivity detail = Robolectric.buildActivity(EditDetailActivity.class, edit.intent).setup().get();
+        ((TextView) detail.findViewById(R.id.etPhone)).setText("5550199");
+        ProfileTests.click(detail.findViewById(R.id.btnVerify));
+        await(() -> detail.findViewById(R.id.layoutAlert).getVisibility() == View.VISIBLE);
+        ProfileTests.click(detail.findViewById(R.id.btnOk));
+        await(detail::isFinishing);
+        shadowOf(contact).receiveResult(edit.intent, Activity.RESULT_OK, shadowOf(detail).getResultIntent());
+        assertEquals("5550199", ((TextView) contact.findViewById(R.id.tvPhoneNumber)).getText().toString());
+        ProfileTests.click(contact.findViewById(R.id.ibBack));
+        assertTrue(contact.isFinishing());
+        ProfileTests.backToLauncher();
+        // The tab loads the profile again as it comes back: Call gives the new phone once that is in.
+        await(() -> {
+            ProfileTests.click(tab.findViewById(R.id.ibBusinessCall));
+            return "5550199".equals(ShadowToast.getTextOfLatestToast());
+        });
+        assertEquals("9000000002", ((TextView) tab.findViewById(R.id.tvProfileMob)).getText().toString());
     }
 
     /** The launcher, then the Profile tab tapped in its bottom bar, its profile loaded. */

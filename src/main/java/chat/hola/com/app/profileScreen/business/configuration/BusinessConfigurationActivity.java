@@ -46,7 +46,7 @@ public class BusinessConfigurationActivity extends AppCompatActivity {
     }
 
     public void phone() {
-        startActivityForResult(new Intent(this, EditDetailActivity.class).putExtra("type", "phone")
+        startActivityForResult(new Intent(this, EditDetailActivity.class).putExtra("type", "businessPhone")
                 .putExtra("value", tvPhoneNumber.getText().toString()), PHONE);
     }
 

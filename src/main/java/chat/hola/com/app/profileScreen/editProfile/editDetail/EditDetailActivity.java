@@ -24,8 +24,8 @@ import butterknife.Unbinder;
 
 /**
  * Edits one detail of the profile, named by the "type" extra (email, phone, or a business field
- * such as businessName, businessEmail, businessAddress, businessCategory) with its current value in
- * "value". The email and the phone number are verified first (verify, then save); the saved value
+ * such as businessName, businessEmail, businessPhone, businessAddress, businessCategory) with its current
+ * value in "value". The emails and the phone numbers are verified first (verify, then save); the saved value
  * goes back to the caller under "type" and "value".
  */
 public class EditDetailActivity extends ProfileScreenActivity implements EditDetailContract.View {
@@ -81,6 +81,7 @@ public class EditDetailActivity extends ProfileScreenActivity implements EditDet
         tvError.setVisibility(View.GONE);
         switch (type) {
             case "phone":
+            case "businessPhone":
                 show(etPhone, rlPhone);
                 tvTitleMobile.setVisibility(View.VISIBLE);
                 break;
@@ -109,7 +110,7 @@ public class EditDetailActivity extends ProfileScreenActivity implements EditDet
                 show(etEmail, titleEmail);
         }
         input.setText(getIntent().getStringExtra("value"));
-        boolean verified = type.equals("email") || type.equals("phone") || type.equals("businessEmail");
+        boolean verified = type.equals("email") || type.toLowerCase().contains("phone") || type.equals("businessEmail");
         btnVerify.setVisibility(verified ? View.VISIBLE : View.GONE);
         btnSave.setVisibility(verified ? View.GONE : View.VISIBLE);
         tvTitle.setText(verified ? R.string.profile_verify : R.string.profile_edit);
@@ -130,7 +131,7 @@ public class EditDetailActivity extends ProfileScreenActivity implements EditDet
             showError(getString(R.string.emailEmptyMsg));
             return false;
         }
-        if (type.equals("phone") && value.isEmpty()) {
+        if (type.toLowerCase().contains("phone") && value.isEmpty()) {
             showError(getString(R.string.profile_enter_phone));
             return false;
         }
