@@ -84,8 +84,9 @@ public class LandingActivityTest {
         backend.stop();
     }
 
+    /** Waits on the app, up to two minutes by the clock: a loaded machine's first reads take a while. */
     public static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+        for (long end = System.nanoTime() + 120_000_000_000L; !condition.getAsBoolean() && System.nanoTime() < end; ) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
 
 import chat.hola.com.app.ecom.ShopScreens;
+import chat.hola.com.app.ecom.addresslist.manageaddress.AddAddressActivity;
 
 import com.lanrato.app.R;
 
@@ -76,6 +77,11 @@ public class SavedAddressListActivityTest {
         tap(row(list, 0).findViewById(R.id.ivDeleteAddress));
         await(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
         assertEquals("Ravi", ((TextView) row(list, 0).findViewById(R.id.tvName)).getText().toString());
+
+        tap(activity.findViewById(R.id.tvAddAddress));
+        assertEquals(AddAddressActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        tap(activity.findViewById(R.id.ibBack));
+        await(activity::isFinishing);
     }
 
     @Test

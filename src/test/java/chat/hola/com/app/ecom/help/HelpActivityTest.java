@@ -4,6 +4,7 @@ import static chat.hola.com.app.ecom.ShopScreens.await;
 import static chat.hola.com.app.ecom.ShopScreens.layOut;
 import static chat.hola.com.app.Tap.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
@@ -96,5 +97,7 @@ public class HelpActivityTest {
         RecyclerView topics = help.findViewById(R.id.helpRv);
         await(() -> topics.getChildCount() > 0);
         assertEquals("Orders", ((TextView) topics.getChildAt(0)).getText().toString());
+        tap(help.findViewById(R.id.ibBack));
+        assertTrue(help.isFinishing());
     }
 }

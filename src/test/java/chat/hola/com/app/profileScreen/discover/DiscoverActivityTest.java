@@ -3,6 +3,7 @@ package chat.hola.com.app.profileScreen.discover;
 import static chat.hola.com.app.profileScreen.ProfileTests.await;
 import static chat.hola.com.app.profileScreen.ProfileTests.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentProvider;
@@ -129,5 +130,7 @@ public class DiscoverActivityTest {
         click(zoe.findViewById(R.id.btnContactAction));
         Intent sms = shadowOf(others).getNextStartedActivity();
         assertEquals("smsto:+15550177", sms.getDataString());
+        click(others.findViewById(R.id.ivBack));
+        assertTrue(others.isFinishing());
     }
 }
