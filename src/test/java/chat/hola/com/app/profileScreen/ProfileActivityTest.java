@@ -153,6 +153,8 @@ public class ProfileActivityTest {
         RecyclerView followingList = following.findViewById(R.id.recyclerFollowers);
         await(() -> followingList.getAdapter().getItemCount() == 1);
         assertEquals(View.GONE, following.findViewById(R.id.llEmpty).getVisibility());
+        click(following.findViewById(R.id.ivBack));
+        assertTrue(following.isFinishing());
     }
 
     @Test
