@@ -34,6 +34,7 @@ public class UserActivitiesActivity extends DaggerAppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_user_activities);
         unbinder = ButterKnife.bind(this);
+        tvTitle.setText(R.string.menu_activity);
         mViewPager.setAdapter(new ActivitiesPagerAdapter(this, getSupportFragmentManager()));
         mTabLayout.setupWithViewPager(mViewPager);
     }

@@ -97,6 +97,8 @@ import chat.hola.com.app.home.LandingUtilModule_InstaShareFactory;
 import chat.hola.com.app.home.LandingModule_CommentFragment;
 import chat.hola.com.app.home.LandingUtilModule_AlertDialogBuilderFactory;
 import chat.hola.com.app.home.LandingUtilModule_CommentAdapterFactory;
+import chat.hola.com.app.home.LandingUtilModule_FriendListFactory;
+import chat.hola.com.app.home.LandingUtilModule_GetFriendRequestAdapterFactory;
 import chat.hola.com.app.home.LandingUtilModule_ContentAdapterFactory;
 import chat.hola.com.app.home.LandingUtilModule_GetCommentsFactory;
 import chat.hola.com.app.home.LandingUtilModule_HeaderAdapterFactory;
@@ -306,6 +308,8 @@ import chat.hola.com.app.socialDetail.SocialDetailUtilModule_DataListFactory;
 import chat.hola.com.app.socialDetail.SocialDetailUtilModule_ReportReasonsFactory;
 import chat.hola.com.app.home.connect.ConnectFragment;
 import chat.hola.com.app.home.contact.ContactFragment;
+import chat.hola.com.app.home.contact.ContactFragment_MembersInjector;
+import chat.hola.com.app.home.contact.FriendRequestAdapter;
 import chat.hola.com.app.home.home.HomeFragment;
 import chat.hola.com.app.home.popular.PopularFragment;
 import chat.hola.com.app.home.profile.ProfileFragment;
@@ -2139,6 +2143,10 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<CommentFragmentAdapter> commentAdapterProvider;
 
+    private Provider<List<Friend>> friendListProvider;
+
+    private Provider<FriendRequestAdapter> getFriendRequestAdapterProvider;
+
     private LandingActivitySubcomponentImpl(LandingActivitySubcomponentBuilder builder) {
       initialize(builder);
     }
@@ -2347,6 +2355,15 @@ public final class DaggerAppComponent implements AppComponent {
               LandingUtilModule_CommentAdapterFactory.create(
                   builder.landingUtilModule,
                   getCommentsProvider,
+                  seedInstanceProvider,
+                  DaggerAppComponent.this.typefaceManagerProvider));
+      this.friendListProvider =
+          DoubleCheck.provider(LandingUtilModule_FriendListFactory.create(builder.landingUtilModule));
+      this.getFriendRequestAdapterProvider =
+          DoubleCheck.provider(
+              LandingUtilModule_GetFriendRequestAdapterFactory.create(
+                  builder.landingUtilModule,
+                  friendListProvider,
                   seedInstanceProvider,
                   DaggerAppComponent.this.typefaceManagerProvider));
     }
@@ -2715,6 +2732,12 @@ public final class DaggerAppComponent implements AppComponent {
       private ContactFragment injectContactFragment(ContactFragment instance) {
         DaggerFragment_MembersInjector.injectChildFragmentInjector(
             instance, LandingActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfFragment2());
+        ContactFragment_MembersInjector.injectService(
+            instance, DaggerAppComponent.this.howdooServiceProvider.get());
+        ContactFragment_MembersInjector.injectRequestAdapter(
+            instance, LandingActivitySubcomponentImpl.this.getFriendRequestAdapterProvider.get());
+        ContactFragment_MembersInjector.injectRequests(
+            instance, LandingActivitySubcomponentImpl.this.friendListProvider.get());
         return instance;
       }
     }

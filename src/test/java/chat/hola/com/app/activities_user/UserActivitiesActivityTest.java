@@ -86,6 +86,7 @@ public class UserActivitiesActivityTest {
         UserActivitiesActivity activity = Robolectric.buildActivity(UserActivitiesActivity.class,
                 new Intent().setClassName("com.lanrato.app", UserActivitiesActivity.class.getName())).setup().get();
         await(() -> rows(tab(activity, YouFrag.class), R.id.recyclerYou) == 2);
+        assertEquals("Activity", activity.tvTitle.getText().toString());
         YouFrag you = tab(activity, YouFrag.class);
         await(() -> "1 request".equals(((android.widget.TextView) you.getView().findViewById(R.id.tvSubscriptionRequestSubtitle)).getText().toString()));
 

@@ -113,6 +113,7 @@ public class CollectionsTest {
         RecyclerView list = saved.findViewById(R.id.rV_collections);
         await(() -> saved.findViewById(R.id.progressBar).getVisibility() == View.GONE);
         assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals(true, saved.findViewById(R.id.ll_empty).isShown());
 
         click(saved.findViewById(R.id.iV_add));
         CreateCollectionActivity create = Robolectric.buildActivity(CreateCollectionActivity.class, ProfileTests.opened()).setup().get();

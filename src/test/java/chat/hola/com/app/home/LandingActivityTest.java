@@ -357,6 +357,28 @@ public class LandingActivityTest {
         }
     }
 
+    /** A friend request sent to the signed-in user shows under the side menu Friends' New friends, with its count, and opens to be answered. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    public void theSideMenusFriendsListTheNewFriendRequestsWithTheirCount() throws Exception {
+        String bob = SignIn.as("bob@example.com", "bob123");
+        SignIn.call("POST", "v1/friendRequest", SignIn.token("carol@example.com", "carol123"),
+                new org.json.JSONObject().put("targetUserId", bob).put("message", "Hi Bob"));
+        LandingActivity activity = launch().get();
+        tapSideMenu(activity, R.id.actionFriends);
+        TextView count = activity.findViewById(R.id.tvNewFriendCount);
+        await(() -> "1".equals(count.getText().toString()));
+        tap(activity.findViewById(R.id.tvNewFriendsTitle));
+        RecyclerView requests = activity.findViewById(R.id.rvNewFriends);
+        await(() -> requests.getChildCount() == 1);
+        assertEquals("carol", ((TextView) requests.getChildAt(0).findViewById(R.id.tvUserName)).getText().toString());
+        while (shadowOf(activity).getNextStartedActivity() != null) ; // the permission asks of the start
+        tap(requests.getChildAt(0).findViewById(R.id.ivProfilePic));
+        Intent answer = shadowOf(activity).getNextStartedActivity();
+        assertEquals(chat.hola.com.app.acceptRequest.AcceptRequestActivity.class.getName(), answer.getComponent().getClassName());
+        assertEquals("Hi Bob", answer.getStringExtra("message"));
+    }
+
     static int positionOf(PopularFragment feed, String title) {
         return positionOf(feed, title, null);
     }

@@ -1,6 +1,7 @@
 package chat.hola.com.app.ecom.wishlist;
 
 import android.os.Bundle;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -61,6 +62,8 @@ public class WishListActivity extends DaggerAppCompatActivity {
             mProducts.clear();
             mProducts.addAll(list);
             mBinding.rvWishListProducts.getAdapter().notifyDataSetChanged();
+            // The filter's word hides with its icon, which the binding hides on an empty list.
+            findViewById(R.id.tvWishListFilterLabel).setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
         });
         mViewModel.getWishList(null);
     }

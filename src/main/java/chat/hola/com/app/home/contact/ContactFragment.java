@@ -18,13 +18,18 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import chat.hola.com.app.Activities.CommingsoonActivity;
 import chat.hola.com.app.AppController;
+import chat.hola.com.app.Networking.HowdooService;
+import chat.hola.com.app.Utilities.Constants;
 import chat.hola.com.app.Utilities.TypefaceManager;
+import chat.hola.com.app.acceptRequest.AcceptRequestActivity;
+import chat.hola.com.app.friends.JsonCall;
 import chat.hola.com.app.home.connect.ContactActivity;
 import chat.hola.com.app.stars.StarActivity;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.lanrato.app.R;
 
 import java.util.ArrayList;
@@ -53,6 +58,13 @@ public class ContactFragment extends DaggerFragment {
     AppBarLayout appbar;
     CollapsingToolbarLayout collapsing_toolbar;
 
+    @Inject
+    HowdooService service;
+    @Inject
+    FriendRequestAdapter requestAdapter;
+    @Inject
+    List<Friend> requests;
+
     private final List<Friend> friends = new ArrayList<>();
     private Unbinder unbinder;
 
@@ -67,9 +79,30 @@ public class ContactFragment extends DaggerFragment {
         unbinder = ButterKnife.bind(this, view);
         rvFriends.setLayoutManager(new LinearLayoutManager(getContext()));
         rvFriends.setAdapter(new ContactAdapter(friends, getContext(), new TypefaceManager(getContext())));
-        refresh.setOnRefreshListener(this::loadFriends);
+        rvNewFriends.setLayoutManager(new LinearLayoutManager(getContext()));
+        // A request opens to be accepted, rejected or its sender blocked.
+        requestAdapter.setListener(position -> startActivity(
+                AcceptRequestActivity.intent(getContext(), requests.get(position), true)));
+        rvNewFriends.setAdapter(requestAdapter);
+        refresh.setOnRefreshListener(() -> {
+            loadFriends();
+            loadRequests();
+        });
         loadFriends();
         return view;
+    }
+
+    /** Again on each return (an answered request) and each time the screen is shown again. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        loadRequests();
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden) loadRequests();
     }
 
     @Override
@@ -90,6 +123,24 @@ public class ContactFragment extends DaggerFragment {
         }
         rvFriends.getAdapter().notifyDataSetChanged();
         refresh.setRefreshing(false);
+    }
+
+    /** The friend requests received (friendStatusCode 1), under New friends, and their count. */
+    private void loadRequests() {
+        JsonCall.run(service.getFriends(AppController.getInstance().getApiToken(), Constants.LANGUAGE), json -> {
+            List<Friend> list = new Gson().fromJson(json.getJSONArray("data").toString(),
+                    new TypeToken<List<Friend>>() {
+                    }.getType());
+            requests.clear();
+            for (Friend friend : list) {
+                if (friend.getFriendStatusCode() != null && friend.getFriendStatusCode() == 1) requests.add(friend);
+            }
+            requestAdapter.notifyDataSetChanged();
+            if (tvNewFriendCount == null) return;
+            tvNewFriendCount.setText(String.valueOf(requests.size()));
+            tvNewFriends.setVisibility(requests.isEmpty() ? View.VISIBLE : View.GONE);
+        }, (code, message) -> {
+        });
     }
 
     void newFriends() {

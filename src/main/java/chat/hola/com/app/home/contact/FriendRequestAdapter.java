@@ -10,8 +10,8 @@ import chat.hola.com.app.Utilities.TypefaceManager;
 import java.util.List;
 
 /**
- * The new friends (friend requests), one friend_item row each, its toggle showing whether the
- * user follows back. The list is the scoped friend list, shared with ContactAdapter.
+ * The new friends (friend requests), one friend_item row each; a tap on the picture goes to the
+ * listener. The list is the scoped friend list, shared with ContactAdapter.
  */
 public class FriendRequestAdapter extends FriendListAdapter {
     public FriendRequestAdapter(List<Friend> friends, Context mContext, TypefaceManager typefaceManager) {
@@ -20,9 +20,8 @@ public class FriendRequestAdapter extends FriendListAdapter {
 
     @Override
     public void onBindViewHolder(@NonNull FriendViewHolder holder, int position) {
-        Friend friend = friends.get(position);
-        ContactAdapter.bindFriend(mContext, holder, friend);
-        holder.tbFollow.setVisibility(View.VISIBLE);
-        holder.tbFollow.setChecked(friend.getFollowStatus() != null && friend.getFollowStatus() == 1);
+        ContactAdapter.bindFriend(mContext, holder, friends.get(position));
+        // Nothing answers the follow toggle: a request is answered from its picture (the listener).
+        holder.tbFollow.setVisibility(View.GONE);
     }
 }

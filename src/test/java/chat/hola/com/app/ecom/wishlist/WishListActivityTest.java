@@ -71,5 +71,8 @@ public class WishListActivityTest {
         tap(activity.findViewById(R.id.btnClearWishList));
         await(() -> list.getAdapter().getItemCount() == 0);
         assertTrue(activity.mViewModel.mIsEmpty.get());
+        await(() -> activity.findViewById(R.id.tvNoItemTitle).isShown());
+        assertEquals("Your wish list is empty", ((TextView) activity.findViewById(R.id.tvNoItemTitle)).getText().toString());
+        assertTrue(!activity.findViewById(R.id.tvWishListFilterLabel).isShown());
     }
 }
