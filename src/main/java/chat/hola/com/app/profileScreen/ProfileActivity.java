@@ -227,6 +227,12 @@ public class ProfileActivity extends ProfileScreenActivity implements ProfileCon
             else presenter.unfollow(userId);
         });
         setupTabs(own);
+    }
+
+    /** Loads when shown, and again whenever it comes back to the front (a screen over it changed the profile). */
+    @Override
+    protected void onResume() {
+        super.onResume();
         load();
     }
 
@@ -313,6 +319,8 @@ public class ProfileActivity extends ProfileScreenActivity implements ProfileCon
         cV_starVideo.setVisibility(TextUtils.isEmpty(data.getStarVideo()) ? View.GONE : View.VISIBLE);
         boolean business = data.isActiveBussinessProfile();
         llBusinessProfileContact.setVisibility(business ? View.VISIBLE : View.GONE);
+        ibBusinessCall.setVisibility(data.isAllowCall() ? View.VISIBLE : View.GONE);
+        ibBusinessEmail.setVisibility(data.isAllowEmail() ? View.VISIBLE : View.GONE);
         tvBusinessType.setText(data.getBusinessCategory());
         tvwebsite.setText(data.getBusinessWebsite());
         boolean hidden = userId != null && data.getPrivate() == 1 && data.getFollowStatus() != 1;
@@ -341,12 +349,6 @@ public class ProfileActivity extends ProfileScreenActivity implements ProfileCon
     @OnClick(R.id.ivEditProfile)
     public void editProfile() {
         startActivityForResult(new Intent(this, EditProfileActivity.class), 1);
-    }
-
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK) load();
     }
 
     @OnClick(R.id.tvPostCount)

@@ -220,6 +220,8 @@ public class ProfileFragment extends DaggerFragment implements ProfileContract.V
         tvFollowingCount.setText(String.valueOf(data.getFollowingCount()));
         tvSubscriberCount.setText(String.valueOf(data.getSubscriberCount()));
         llBusinessProfileContact.setVisibility(data.isActiveBussinessProfile() ? View.VISIBLE : View.GONE);
+        ibBusinessCall.setVisibility(data.isAllowCall() ? View.VISIBLE : View.GONE);
+        ibBusinessEmail.setVisibility(data.isAllowEmail() ? View.VISIBLE : View.GONE);
         cV_starVideo.setVisibility(TextUtils.isEmpty(data.getStarVideo()) ? View.GONE : View.VISIBLE);
         tvBusinessType.setText(data.getBusinessCategory());
         tvwebsite.setText(data.getBusinessWebsite());

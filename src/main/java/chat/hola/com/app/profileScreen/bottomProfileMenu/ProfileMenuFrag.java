@@ -50,7 +50,7 @@ public class ProfileMenuFrag extends BottomSheetDialogFragment {
         return view;
     }
 
-    /** The shown profile, whose business email and phone the business contact screen reads. */
+    /** The shown profile, whose business email, phone and contact settings the business contact screen reads. */
     public ProfileMenuFrag profile(Data profile) {
         this.profile = profile;
         return this;
@@ -60,7 +60,8 @@ public class ProfileMenuFrag extends BottomSheetDialogFragment {
         menu.findViewById(id).setOnClickListener(v -> {
             Intent intent = new Intent(getContext(), screen);
             if (screen == BusinessConfigurationActivity.class && profile != null) {
-                intent.putExtra("businessEmail", profile.getBusinessEmail()).putExtra("businessPhone", profile.getBusinessPhone());
+                intent.putExtra("businessEmail", profile.getBusinessEmail()).putExtra("businessPhone", profile.getBusinessPhone())
+                        .putExtra("allowCall", profile.isAllowCall()).putExtra("allowEmail", profile.isAllowEmail());
             }
             startActivity(intent);
             dismiss();

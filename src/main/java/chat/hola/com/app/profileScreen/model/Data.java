@@ -86,6 +86,13 @@ public class Data implements Serializable {
     @Expose
     @SerializedName("businessBio")
     private String businessBio;
+    /** Whether visitors may call or email the business (Contact settings); allowed until turned off. */
+    @Expose
+    @SerializedName("allowCall")
+    private boolean allowCall = true;
+    @Expose
+    @SerializedName("allowEmail")
+    private boolean allowEmail = true;
     @Expose
     @SerializedName("starVideo")
     private String starVideo;
@@ -188,6 +195,14 @@ public class Data implements Serializable {
 
     public String getBusinessBio() {
         return businessBio;
+    }
+
+    public boolean isAllowCall() {
+        return allowCall;
+    }
+
+    public boolean isAllowEmail() {
+        return allowEmail;
     }
 
     public void setFollowStatus(int followStatus) {

@@ -154,7 +154,7 @@ public class ProfileFragmentTest {
         shadowOf(contact).receiveResult(edit.intent, Activity.RESULT_OK, shadowOf(detail).getResultIntent());
         assertEquals("5550199", ((TextView) contact.findViewById(R.id.tvPhoneNumber)).getText().toString());
         ProfileTests.click(contact.findViewById(R.id.ibBack));
-        assertTrue(contact.isFinishing());
+        await(contact::isFinishing);
         ProfileTests.backToLauncher();
         // The tab loads the profile again as it comes back: Call gives the new phone once that is in.
         await(() -> {
@@ -162,6 +162,43 @@ public class ProfileFragmentTest {
             return "5550199".equals(ShadowToast.getTextOfLatestToast());
         });
         assertEquals("9000000002", ((TextView) tab.findViewById(R.id.tvProfileMob)).getText().toString());
+    }
+
+    @Test
+    public void contactSettingsKeepCallsAndEmailsOffAndTheProfilesShowNeither() throws Exception {
+        LandingActivity landing = ProfileTests.start(false);
+        String carol = SignIn.as("carol@example.com", "carol123");
+        SignIn.call("POST", "v1/business/profile", AppController.getInstance().getApiToken(), new JSONObject()
+                .put("businessName", "Carol Crafts").put("businessEmail", "crafts@example.com"));
+        View tab = ProfileTests.profileTab(landing);
+        await(() -> tab.findViewById(R.id.ibBusinessCall).isShown());
+        BusinessConfigurationActivity contact = contactSettings(landing, tab);
+        ProfileTests.click(contact.findViewById(R.id.scAllowCall));
+        ProfileTests.click(contact.findViewById(R.id.scAllowEmail));
+        ProfileTests.click(contact.findViewById(R.id.ibBack));
+        await(contact::isFinishing);
+        ProfileTests.backToLauncher();
+        await(() -> !tab.findViewById(R.id.ibBusinessCall).isShown() && !tab.findViewById(R.id.ibBusinessEmail).isShown());
+        assertTrue(tab.findViewById(R.id.ibBusinessChat).isShown());
+
+        // Opened again: both as stored, off.
+        BusinessConfigurationActivity again = contactSettings(landing, tab);
+        assertTrue(!((android.widget.Checkable) again.findViewById(R.id.scAllowCall)).isChecked()
+                && !((android.widget.Checkable) again.findViewById(R.id.scAllowEmail)).isChecked());
+
+        // Another user's view of her profile: no Call, no Email either.
+        SignIn.as("alice@example.com", "alice123");
+        Activity profile = Robolectric.buildActivity(chat.hola.com.app.profileScreen.ProfileActivity.class,
+                new Intent(landing, chat.hola.com.app.profileScreen.ProfileActivity.class).putExtra("userId", carol)).setup().get();
+        await(() -> ((TextView) profile.findViewById(R.id.tvProfileName)).length() > 0);
+        assertTrue(profile.findViewById(R.id.ibBusinessChat).isShown());
+        assertTrue(!profile.findViewById(R.id.ibBusinessCall).isShown() && !profile.findViewById(R.id.ibBusinessEmail).isShown());
+    }
+
+    /** The Profile tab's menu, then its Contact settings: the screen it opens. */
+    private static BusinessConfigurationActivity contactSettings(LandingActivity landing, View tab) {
+        ProfileTests.click(ProfileTests.menu(landing, tab).findViewById(R.id.menuBusinessContact));
+        return Robolectric.buildActivity(BusinessConfigurationActivity.class, opened()).setup().get();
     }
 
     /** The launcher, then the Profile tab tapped in its bottom bar, its profile loaded. */

@@ -142,6 +142,12 @@ public class EditProfileTest {
 
         click(edit.etPhone);
         EditDetailActivity detail = Robolectric.buildActivity(EditDetailActivity.class, ProfileTests.opened()).setup().get();
+        // Only the phone's field shows, with its words; the other fields stay hidden in their boxes.
+        click(detail.findViewById(R.id.etPhone));
+        assertEquals("Phone", ((android.widget.EditText) detail.findViewById(R.id.etPhone)).getHint().toString());
+        assertEquals("Verify", ((android.widget.Button) detail.findViewById(R.id.btnVerify)).getText().toString());
+        for (int id : new int[]{R.id.etEmail, R.id.etBusinessEmail, R.id.etBusinessName, R.id.etBusinessAddress, R.id.btnSave})
+            assertFalse(detail.findViewById(id).isShown());
         ((android.widget.EditText) detail.findViewById(R.id.etPhone)).setText("+15550199");
         click(detail.findViewById(R.id.btnVerify));
         await(() -> detail.findViewById(R.id.layoutAlert).getVisibility() == View.VISIBLE);
