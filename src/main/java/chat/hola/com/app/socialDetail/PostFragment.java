@@ -1,5 +1,6 @@
 package chat.hola.com.app.socialDetail;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.TextureView;
@@ -22,6 +23,8 @@ import butterknife.Unbinder;
 
 import chat.hola.com.app.AppController;
 import chat.hola.com.app.home.model.Data;
+import chat.hola.com.app.profileScreen.ProfileActivity;
+import chat.hola.com.app.trendingDetail.TrendingDetail;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
@@ -109,9 +112,11 @@ public class PostFragment extends Fragment {
     // clicks (PostFragment_ViewBinding)
 
     void profile() {
+        startActivity(new Intent(getContext(), ProfileActivity.class).putExtra("userId", data.getUserId()));
     }
 
     void tvLocation() {
+        startActivity(new Intent(getContext(), TrendingDetail.class).putExtra("type", "location").putExtra("name", data.getPlace()));
     }
 
     void tvCategory() {

@@ -155,12 +155,7 @@ public class SocialDetailActivityTest {
 
         // An image post shows no video player.
         assertEquals(View.GONE, card(detail).mPlayer.getVisibility());
-        tap(card(detail).mCover);
-        shadowOf(Looper.getMainLooper()).idle();
-        PostFragment post = null;
-        for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
-            if (f instanceof PostFragment) post = (PostFragment) f;
-        }
+        PostFragment post = fullSize(detail);
         assertEquals("maya", post.tvUserName.getText().toString());
 
         // Its comment button opens the post's comments over it.
@@ -172,6 +167,36 @@ public class SocialDetailActivityTest {
             comments |= f instanceof CommentFragment;
         }
         assertTrue(comments);
+    }
+
+    /** The post shown full size: a tap on the card's media. */
+    static PostFragment fullSize(SocialDetailActivity detail) {
+        tap(card(detail).mCover);
+        shadowOf(Looper.getMainLooper()).idle();
+        PostFragment post = null;
+        for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PostFragment) post = (PostFragment) f;
+        }
+        return post;
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    public void theFullSizePostsAuthorOpensTheirProfileAndItsPlaceItsPosts() throws Exception {
+        SocialDetailActivity detail = openFromFeed("Sunrise over the ridge");
+        PostFragment post = fullSize(detail);
+        settle();
+
+        tap(post.tvUserName);
+        Intent opened = shadowOf(detail).getNextStartedActivity();
+        assertEquals(chat.hola.com.app.profileScreen.ProfileActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(detail.m.get(0).getUserId(), opened.getStringExtra("userId"));
+
+        tap(post.tvLocation);
+        opened = shadowOf(detail).getNextStartedActivity();
+        assertEquals(chat.hola.com.app.trendingDetail.TrendingDetail.class.getName(), opened.getComponent().getClassName());
+        assertEquals("location", opened.getStringExtra("type"));
+        assertEquals("Andes", opened.getStringExtra("name"));
     }
 
     @Test

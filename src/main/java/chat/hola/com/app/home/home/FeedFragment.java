@@ -17,6 +17,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -36,6 +37,7 @@ import chat.hola.com.app.home.model.User;
 import chat.hola.com.app.home.social.model.ClickListner;
 import chat.hola.com.app.home.social.model.SocialAdapter;
 import chat.hola.com.app.manager.session.SessionManager;
+import chat.hola.com.app.profileScreen.ProfileActivity;
 import chat.hola.com.app.socialDetail.SocialDetailActivity;
 
 import com.ixdevia.remote.model.response.ecom.homeSubCategory.CategoryDetails;
@@ -263,8 +265,11 @@ public abstract class FeedFragment<P extends FeedFragment.Presenter> extends Dag
 
     // the card list (SocialAdapter)
 
+    /** The card's name and picture open its author's profile. */
     @Override
     public void onUserClick(int position) {
+        if (position < 0 || position >= dataList.size()) return;
+        startActivity(new Intent(getContext(), ProfileActivity.class).putExtra("userId", dataList.get(position).getUserId()));
     }
 
     @Override
@@ -278,8 +283,12 @@ public abstract class FeedFragment<P extends FeedFragment.Presenter> extends Dag
     @Override
     public void onCommentClick(int position) {
         if (position < 0 || position >= dataList.size() || getActivity() == null) return;
-        Data data = dataList.get(position);
-        getActivity().getSupportFragmentManager().beginTransaction()
+        comments(getActivity(), dataList.get(position));
+    }
+
+    /** The post's comments over the screen (the feeds' cards and the side menu's Social cards). */
+    public static void comments(FragmentActivity activity, Data data) {
+        activity.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, new CommentFragment(data.getPostId(), data.getCommentCount()))
                 .addToBackStack(null)
                 .commit();

@@ -20,18 +20,23 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import chat.hola.com.app.Activities.ChatMessageScreen;
 import chat.hola.com.app.AppController;
 import chat.hola.com.app.Networking.BackendUrl;
 import chat.hola.com.app.Networking.HowdooService;
 import chat.hola.com.app.Networking.UnsafeOkHttpClient;
 import chat.hola.com.app.Utilities.Constants;
 import chat.hola.com.app.Utilities.TypefaceManager;
+import chat.hola.com.app.Utilities.Utilities;
 import chat.hola.com.app.home.contact.Friend;
+import chat.hola.com.app.home.home.FeedFragment;
 import chat.hola.com.app.home.model.Data;
 import chat.hola.com.app.home.social.model.ClickListner;
 import chat.hola.com.app.home.social.model.SocialAdapter;
 import chat.hola.com.app.models.InternetErrorView;
+import chat.hola.com.app.profileScreen.ProfileActivity;
 import chat.hola.com.app.profileScreen.discover.DiscoverActivity;
+import chat.hola.com.app.socialDetail.SocialDetailActivity;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -39,6 +44,7 @@ import com.google.gson.reflect.TypeToken;
 import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import com.lanrato.app.R;
 
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -47,12 +53,15 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import okhttp3.ResponseBody;
+import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The social list: posts as cards (SocialAdapter), pull to refresh; a card's send button opens the
- * share sheet of one's friends (FriendItemAdapter), and Done counts the share.
+ * share sheet of one's friends (FriendItemAdapter), whose Send sends the post's link to the friend's
+ * chat, and Done counts the share.
  */
 public class SocialFragment extends Fragment implements ClickListner, FriendItemAdapter.ItemListener {
     View blurView;
@@ -156,16 +165,62 @@ public class SocialFragment extends Fragment implements ClickListner, FriendItem
 
     // the cards (SocialAdapter)
 
+    /** A card's name and picture, its media and its comment button, as the Home feed's (FeedFragment). */
     @Override
     public void onUserClick(int position) {
+        if (position < 0 || position >= posts.size()) return;
+        startActivity(new Intent(getContext(), ProfileActivity.class).putExtra("userId", posts.get(position).getUserId()));
     }
 
     @Override
     public void onItemClick(int position, View view) {
+        if (position < 0 || position >= posts.size()) return;
+        startActivity(new Intent(getContext(), SocialDetailActivity.class).putExtra("postId", posts.get(position).getPostId()));
     }
 
     @Override
     public void onCommentClick(int position) {
+        if (position < 0 || position >= posts.size() || getActivity() == null) return;
+        FeedFragment.comments(getActivity(), posts.get(position));
+    }
+
+    /** The heart likes the post, or unlikes a liked one. */
+    @Override
+    public void onLikeClick(int position) {
+        if (position < 0 || position >= posts.size()) return;
+        Data data = posts.get(position);
+        boolean like = !data.isLiked();
+        update(like ? service.like(token(), Constants.LANGUAGE, body(data)) : service.unlike(token(), Constants.LANGUAGE, body(data)), () -> {
+            data.setLiked(like);
+            data.setLikesCount(data.getLikesCount() + (like ? 1 : -1));
+        });
+    }
+
+    /** The bookmark icon saves the post, or drops a saved one. */
+    @Override
+    public void onSaveClick(int position) {
+        if (position < 0 || position >= posts.size()) return;
+        Data data = posts.get(position);
+        boolean save = !data.isBookMarked();
+        update(save ? service.saveBookmark(token(), Constants.LANGUAGE, body(data))
+                : service.deleteBookmark(token(), Constants.LANGUAGE, body(data)), () -> data.setBookMarked(save));
+    }
+
+    private static Map<String, Object> body(Data data) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("postId", data.getPostId());
+        return body;
+    }
+
+    /** Sends a card's like or save; once the backend takes it, done changes the post and its card shows it. */
+    private void update(Observable<Response<ResponseBody>> call, Runnable done) {
+        call.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
+                    if (response.code() != 200 || unbinder == null) return;
+                    done.run();
+                    adapter.notifyDataSetChanged();
+                }, e -> e.printStackTrace());
     }
 
     @Override
@@ -179,8 +234,20 @@ public class SocialFragment extends Fragment implements ClickListner, FriendItem
 
     // the share sheet (FriendItemAdapter)
 
+    /** Send: the post's link (as the Home feed's share makes it) to the friend, in their chat. */
     @Override
     public void onItemClick(Friend item, int position) {
+        if (sharing == null) return;
+        String docId = AppController.getInstance().findDocumentIdOfReceiver(item.getId(), "");
+        if (docId.isEmpty()) {
+            docId = AppController.findDocumentIdOfReceiver(item.getId(), Utilities.tsInGmt(),
+                    item.getFirstName() + " " + item.getLastName(), item.getProfilePic(), "", false,
+                    item.getUserName(), "", false, item.isStar());
+        }
+        ChatMessageScreen.sendMessage(item.getId(), docId, "", "0",
+                getString(R.string.dynamic_link_base_url) + sharing.getPostId(), "");
+        item.setSent(true);
+        friendAdapter.notifyItemChanged(position);
     }
 
     // clicks (SocialFragment_ViewBinding)
@@ -190,9 +257,7 @@ public class SocialFragment extends Fragment implements ClickListner, FriendItem
         bottomSheet.setVisibility(View.GONE);
         blurView.setVisibility(View.GONE);
         if (sharing == null) return;
-        Map<String, Object> body = new HashMap<>();
-        body.put("postId", sharing.getPostId());
-        service.share(token(), Constants.LANGUAGE, body)
+        service.share(token(), Constants.LANGUAGE, body(sharing))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> sharing = null, e -> e.printStackTrace());

@@ -115,4 +115,21 @@ public class HomeFeedTest {
         }
         assertEquals(2, feeds);
     }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    public void aCardsAuthorOpensTheirProfile() throws Exception {
+        LandingActivity activity = LandingActivityTest.launch().get();
+        FeedFragment<?> feed = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof chat.hola.com.app.home.popular.PopularFragment) feed = (FeedFragment<?>) f;
+        }
+        FeedFragment<?> forYou = feed;
+        await(() -> forYou.dataList.size() >= 2);
+
+        tap(onCard(forYou.rvList, 1, R.id.ivProfilePic));
+        android.content.Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(chat.hola.com.app.profileScreen.ProfileActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(forYou.dataList.get(1).getUserId(), opened.getStringExtra("userId"));
+    }
 }

@@ -7,18 +7,25 @@ import static chat.hola.com.app.home.LandingActivityTest.settle;
 import static chat.hola.com.app.home.LandingActivityTest.tapSideMenu;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import backend.BackendServer;
 
 import chat.hola.com.app.AppController;
+import chat.hola.com.app.MqttBroker;
 import chat.hola.com.app.authentication.login.SignIn;
 import chat.hola.com.app.home.LandingActivity;
 import chat.hola.com.app.home.LandingActivityTest;
+import chat.hola.com.app.home.comment.CommentFragment;
 import chat.hola.com.app.home.model.Data;
+import chat.hola.com.app.profileScreen.ProfileActivity;
 import chat.hola.com.app.profileScreen.discover.DiscoverActivity;
+import chat.hola.com.app.socialDetail.SocialDetailActivity;
 
 import com.lanrato.app.R;
 
@@ -31,21 +38,25 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The social list over the launcher: a card's send button opens the share sheet of friends, and
- * Done counts the share, as the next read of the list shows.
+ * The social list over the launcher: a card opens its post, author and comments, likes and saves
+ * it; its send button opens the share sheet of friends, whose Send puts the post's link in the
+ * friend's chat, and Done counts the share, as the next read of the list shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SocialFragmentTest {
+    private static MqttBroker broker;
     private static BackendServer backend;
 
     @BeforeClass
     public static void startBackend() throws Exception {
+        broker = MqttBroker.start();
         backend = BackendServer.start(0);
     }
 
     @AfterClass
-    public static void stopBackend() {
+    public static void stopBackend() throws Exception {
         backend.stop();
+        broker.stop();
     }
 
     static int shares(SocialFragment social, String postId) {
@@ -81,6 +92,68 @@ public class SocialFragmentTest {
 
         social.getPosts();
         await(() -> shares(social, postId) == before + 1);
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    public void aCardOpensItsPostCommentsAndAuthorAndLikesAndSaves() throws Exception {
+        LandingActivity activity = LandingActivityTest.launch().get();
+        SocialFragment social = open(activity);
+        Data post = social.posts.get(1);
+
+        tap(onCard(social.socialRv, 1, R.id.ivMedia));
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SocialDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(post.getPostId(), opened.getStringExtra("postId"));
+        tap(onCard(social.socialRv, 1, R.id.profileNameTv));
+        opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ProfileActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(post.getUserId(), opened.getStringExtra("userId"));
+
+        tap(onCard(social.socialRv, 1, R.id.ibLike));
+        await(() -> social.posts.get(1).isLiked());
+        tap(onCard(social.socialRv, 1, R.id.ibSaved));
+        await(() -> social.posts.get(1).isBookMarked());
+        // The next read shows both.
+        social.getPosts();
+        await(() -> social.posts.get(1) != post && social.posts.get(1).isLiked() && social.posts.get(1).isBookMarked());
+
+        tap(onCard(social.socialRv, 1, R.id.ibShare));
+        boolean comments = false;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) comments |= f instanceof CommentFragment;
+        assertTrue(comments);
+    }
+
+    /** The messages of token's user with userId, as the chat reads them ("" while none can be read). */
+    static String chat(String token, String userId) {
+        try {
+            return SignIn.call("GET", "v1/messages?recipientId=" + userId, token, null);
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    public void sendThePostToAFriendReachesTheirChat() throws Exception {
+        LandingActivity activity = LandingActivityTest.launch().get();
+        SocialFragment social = open(activity);
+        await(AppController.getInstance()::canPublish);
+        String link = activity.getString(R.string.dynamic_link_base_url) + social.posts.get(1).getPostId();
+
+        tap(onCard(social.socialRv, 1, R.id.ibSend));
+        await(() -> social.friendAdapter.getItemCount() == 2);
+        settle();
+        int bobsRow = "u-bob".equals(social.friends.get(0).getId()) ? 0 : 1;
+        tap(social.shareList.getLayoutManager().findViewByPosition(bobsRow).findViewById(R.id.tbSend));
+        settle();
+        assertEquals("Sent", ((android.widget.TextView) social.shareList.getLayoutManager().findViewByPosition(bobsRow)
+                .findViewById(R.id.tbSend)).getText().toString());
+
+        // Alice's friend bob finds it in his chat with her.
+        String bob = SignIn.token("bob@example.com", "bob123");
+        String alice = AppController.getInstance().getUserId_2();
+        await(() -> chat(bob, alice).contains(link));
     }
 
     @Test
