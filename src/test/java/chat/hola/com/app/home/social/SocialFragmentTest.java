@@ -29,6 +29,7 @@ import chat.hola.com.app.socialDetail.SocialDetailActivity;
 
 import com.lanrato.app.R;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -57,6 +58,12 @@ public class SocialFragmentTest {
     public static void stopBackend() throws Exception {
         backend.stop();
         broker.stop();
+    }
+
+    /** Each test signs alice in: its link leaves the broker, so that it doesn't push the next test's, of the same client id, off. */
+    @After
+    public void leaveTheBroker() {
+        AppController.getInstance().disconnectMqtt();
     }
 
     static int shares(SocialFragment social, String postId) {
