@@ -26,6 +26,7 @@ import com.lanrato.app.R;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -72,11 +73,15 @@ public abstract class FeedPresenter implements HomeContract.Presenter, FeedFragm
     /** The feed's page call. */
     protected abstract Observable<Response<chat.hola.com.app.home.model.Posts>> page(int skip, int limit);
 
+    /** The page call under way: a new call replaces it, so that an older answer never overwrites a newer one. */
+    private Disposable loading;
+
     /** One page of the feed; refresh replaces the list, otherwise the page is added. */
     public void getPosts(int page, boolean refresh) {
         isLoading = true;
         if (view != null) view.showProgress(true);
-        page(page * PAGE_SIZE, PAGE_SIZE)
+        if (loading != null) loading.dispose();
+        loading = page(page * PAGE_SIZE, PAGE_SIZE)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
