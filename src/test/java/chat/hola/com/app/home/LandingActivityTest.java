@@ -186,13 +186,20 @@ public class LandingActivityTest {
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.from(calls));
         try {
             Robolectric.buildActivity(LandingActivity.class).setup();
-            SignIn.as("alice@example.com", "alice123");
-            String session = AppController.getInstance().getApiToken();
+            String alice = SignIn.as("alice@example.com", "alice123");
             signedIn.countDown();
             Future<?> answered = calls.submit(() -> { });
             await(answered::isDone);
-            shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(session, AppController.getInstance().getApiToken());
+            // The session stays alice's (a call held with no token renews it: hers too).
+            await(() -> {
+                try {
+                    com.google.gson.JsonObject me = ShopScreens.call("GET", "v1/profile",
+                            AppController.getInstance().getApiToken(), null).getAsJsonObject("data");
+                    return me != null && alice.equals(me.get("userId").getAsString());
+                } catch (Exception e) {
+                    return false;
+                }
+            });
         } finally {
             RxJavaPlugins.setIoSchedulerHandler(null);
             calls.shutdownNow();
