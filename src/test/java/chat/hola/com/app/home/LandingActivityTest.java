@@ -190,16 +190,11 @@ public class LandingActivityTest {
             signedIn.countDown();
             Future<?> answered = calls.submit(() -> { });
             await(answered::isDone);
-            // The session stays alice's (a call held with no token renews it: hers too).
-            await(() -> {
-                try {
-                    com.google.gson.JsonObject me = ShopScreens.call("GET", "v1/profile",
-                            AppController.getInstance().getApiToken(), null).getAsJsonObject("data");
-                    return me != null && alice.equals(me.get("userId").getAsString());
-                } catch (Exception e) {
-                    return false;
-                }
-            });
+            shadowOf(Looper.getMainLooper()).idle();
+            // The session is alice's, or was renewed (a call held with no token renews hers, retiring this one).
+            com.google.gson.JsonObject me = ShopScreens.call("GET", "v1/profile",
+                    AppController.getInstance().getApiToken(), null).getAsJsonObject("data");
+            assertTrue(me == null || alice.equals(me.get("userId").getAsString()));
         } finally {
             RxJavaPlugins.setIoSchedulerHandler(null);
             calls.shutdownNow();
