@@ -8162,6 +8162,8 @@ public final class DaggerAppComponent implements AppComponent {
           .injectViewersAdapter(arg0, viewersAdapterProvider.get());
       chat.hola.com.app.live_stream.LiveStream.LiveStreamBroadcaster.WebRTCStreamBroadcasterActivity_MembersInjector
           .injectGiftFragment(arg0, giftFragmentProvider.get());
+      chat.hola.com.app.live_stream.LiveStream.LiveStreamBroadcaster.WebRTCStreamBroadcasterActivity_MembersInjector
+          .injectMqttManager(arg0, DaggerAppComponent.this.mqttManagerProvider.get());
     }
   }
 
@@ -8258,7 +8260,8 @@ public final class DaggerAppComponent implements AppComponent {
       RTMPStreamBroadcasterActivity_MembersInjector.create(
               DaggerAppComponent.this::getDispatchingAndroidInjectorOfFragment2,
               DaggerAppComponent.this::getDispatchingAndroidInjectorOfFragment,
-              DaggerAppComponent.this.liveStreamServiceProvider)
+              DaggerAppComponent.this.liveStreamServiceProvider,
+              DaggerAppComponent.this.mqttManagerProvider)
           .injectMembers(arg0);
     }
   }

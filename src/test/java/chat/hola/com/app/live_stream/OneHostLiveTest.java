@@ -78,6 +78,21 @@ public class OneHostLiveTest {
         await(() -> MqttBroker.subscribed(AppController.getInstance().getUserId_2(), MQTTManager.topic(streamId)));
     }
 
+    /** A picture a user sees: shown, with a size. */
+    private static void assertShown(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+    }
+
+    /** The host's mute mark: each tap turns the sound off or on again. */
+    private static void muteAndUnmute(Activity live) {
+        View mute = live.findViewById(R.id.ivMute);
+        Tap.tap(mute);
+        assertTrue(mute.isSelected());
+        Tap.tap(mute);
+        assertTrue(!mute.isSelected());
+    }
+
     private static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
@@ -116,6 +131,7 @@ public class OneHostLiveTest {
     public void broadcastAndEndALive() throws Exception {
         WebRTCStreamBroadcasterActivity live = goLive();
         assertEquals("Live", ((TextView) live.findViewById(R.id.tvLiveStreamStatus)).getText().toString());
+        muteAndUnmute(live);
         // Bob and Dave watch, and Bob leaves twice: Dave still watches.
         String bob = SignIn.token("bob@example.com", "bob123"), streamId = aliceLiveAsSeenBy(bob);
         for (String[] call : new String[][]{{bob, "join"}, {SignIn.token("dave@example.com", "dave123"), "join"}, {bob, "leave"}, {bob, "leave"}}) {
@@ -125,12 +141,14 @@ public class OneHostLiveTest {
         Tap.tap(live.findViewById(R.id.btnCloseLiveStream));
         await(() -> live.findViewById(R.id.rlStreamEnd).getVisibility() == View.VISIBLE);
         assertEquals("1", ((TextView) live.findViewById(R.id.tvViews)).getText().toString());
+        assertShown(live.findViewById(R.id.ivProfilePic));
         Tap.tap(live.findViewById(R.id.done));
         assertTrue(live.isFinishing());
     }
 
     @Test
-    public void broadcastAndEndAnRtmpLiveFromTheLiveTab() throws Exception {
+    public void broadcastMessageAndEndAnRtmpLiveFromTheLiveTab() throws Exception {
+        await(() -> AppController.getInstance().canPublish());
         LandingActivityTest.tapSideMenu(landing, R.id.actionLive);
         Tap.tap(landing.findViewById(R.id.btnGoLive));
         StreamingMainActivity home = next(landing, StreamingMainActivity.class);
@@ -138,6 +156,13 @@ public class OneHostLiveTest {
         RTMPStreamBroadcasterActivity live = next(home, RTMPStreamBroadcasterActivity.class);
         await(() -> live.findViewById(R.id.llTimer).getVisibility() == View.VISIBLE);
         assertEquals("Live", ((TextView) live.findViewById(R.id.tvLiveStreamStatus)).getText().toString());
+        muteAndUnmute(live);
+        // The host's message goes out on the live's topic and shows among its messages.
+        awaitSubscribed(aliceLiveAsSeenBy(SignIn.token("bob@example.com", "bob123")));
+        ((TextView) live.findViewById(R.id.etSendMessage)).setText("Hello from the host");
+        Tap.tap(live.findViewById(R.id.ivSendMessage));
+        RecyclerView messages = live.findViewById(R.id.rvMessages);
+        await(() -> messages.getAdapter().getItemCount() == 1);
         Tap.tap(live.findViewById(R.id.ivCloseLiveStream));
         await(live::isFinishing);
     }
@@ -215,6 +240,7 @@ public class OneHostLiveTest {
                 ((TextView) player.findViewById(R.id.tvLiveStreamStatus)).getText().toString());
         FollowUserActivity card = next(player, FollowUserActivity.class);
         assertEquals("Bo", ((TextView) card.findViewById(R.id.tvName)).getText().toString());
+        assertShown(card.findViewById(R.id.ivProfilePic));
         assertTrue(!((ToggleButton) card.findViewById(R.id.btnFollow)).isChecked());
     }
 
@@ -244,6 +270,11 @@ public class OneHostLiveTest {
             await(() -> atHost.findViewHolderForAdapterPosition(0) != null && atViewer.getAdapter().getItemCount() == 1 && heard.size() == 1);
             assertEquals("Hello all", new JSONObject(heard.get(0)).getString("message"));
             assertTrue(((TextView) atHost.findViewHolderForAdapterPosition(0).itemView).getText().toString().endsWith(": Hello all"));
+            // The host answers, seen by the viewers.
+            ((TextView) live.findViewById(R.id.etSendMessage)).setText("Welcome");
+            Tap.tap(live.findViewById(R.id.ivSendMessage));
+            await(() -> atViewer.getAdapter().getItemCount() == 2 && heard.size() == 2);
+            assertEquals("Welcome", new JSONObject(heard.get(1)).getString("message"));
 
             // A gift from the sheet shows to the host.
             WalletFixture.setBalance(backend, "u-alice", "COIN", 10);
@@ -252,6 +283,7 @@ public class OneHostLiveTest {
             await(() -> sheet.getView() != null && ((RecyclerView) sheet.getView()).findViewHolderForAdapterPosition(1) != null);
             Tap.tap(((RecyclerView) sheet.getView()).findViewHolderForAdapterPosition(1).itemView);
             await(() -> "Heart".equals(((TextView) live.findViewById(R.id.tvGiftName)).getText().toString()));
+            assertShown(live.findViewById(R.id.ivUserImage));
         } finally {
             if (otherViewer.isConnected()) otherViewer.disconnect();
         }

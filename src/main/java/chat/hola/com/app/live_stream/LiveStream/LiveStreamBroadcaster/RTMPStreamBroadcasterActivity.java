@@ -66,6 +66,8 @@ public class RTMPStreamBroadcasterActivity extends DaggerAppCompatActivity {
 
     @Inject
     LiveStreamService liveStreamService;
+    @Inject
+    MQTTManager mqttManager;
 
     private Unbinder unbinder;
     private final LiveMessagesAdapter messagesAdapter = new LiveMessagesAdapter();
@@ -77,6 +79,8 @@ public class RTMPStreamBroadcasterActivity extends DaggerAppCompatActivity {
         setContentView(R.layout.activity_rtmp_stream_broadcaster);
         unbinder = ButterKnife.bind(this);
         ivCloseLiveStream.setOnClickListener(v -> endLiveStreaming());
+        ivSendMessage.setOnClickListener(v -> sendMessage());
+        ivMute.setOnClickListener(v -> ivMute.setSelected(!ivMute.isSelected()));
         llTimer.setVisibility(View.GONE);
         rvMessages.setLayoutManager(new LinearLayoutManager(this));
         rvMessages.setAdapter(messagesAdapter);
@@ -106,6 +110,15 @@ public class RTMPStreamBroadcasterActivity extends DaggerAppCompatActivity {
         body.put("streamType", "rtmp");
         body.put("streamId", streamId);
         return body;
+    }
+
+    /** The host's message to everyone in the live, on its topic (it shows here as it comes back). */
+    private void sendMessage() {
+        String text = etSendMessage.getText().toString().trim();
+        if (streamId != null && !text.isEmpty()) {
+            mqttManager.sendMessage(streamId, text);
+            etSendMessage.setText("");
+        }
     }
 
     /** Ends the live (if it started) and closes. */

@@ -3,6 +3,7 @@ package chat.hola.com.app.live_stream.LiveStream.LiveStreamBroadcaster;
 import androidx.fragment.app.Fragment;
 
 import chat.hola.com.app.Networking.LiveStreamService;
+import chat.hola.com.app.live_stream.pubsub.MQTTManager;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -23,21 +24,24 @@ public final class RTMPStreamBroadcasterActivity_MembersInjector
 
   private final Provider<LiveStreamService> liveStreamServiceProvider;
 
+  private final Provider<MQTTManager> mqttManagerProvider;
+
   public RTMPStreamBroadcasterActivity_MembersInjector(
       Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
       Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
-      Provider<LiveStreamService> liveStreamServiceProvider) {
+      Provider<LiveStreamService> liveStreamServiceProvider, Provider<MQTTManager> mqttManagerProvider) {
     this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
     this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
     this.liveStreamServiceProvider = liveStreamServiceProvider;
+    this.mqttManagerProvider = mqttManagerProvider;
   }
 
   public static MembersInjector<RTMPStreamBroadcasterActivity> create(
       Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
       Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
-      Provider<LiveStreamService> liveStreamServiceProvider) {
+      Provider<LiveStreamService> liveStreamServiceProvider, Provider<MQTTManager> mqttManagerProvider) {
     return new RTMPStreamBroadcasterActivity_MembersInjector(supportFragmentInjectorProvider,
-        frameworkFragmentInjectorProvider, liveStreamServiceProvider);
+        frameworkFragmentInjectorProvider, liveStreamServiceProvider, mqttManagerProvider);
   }
 
   @Override
@@ -47,6 +51,7 @@ public final class RTMPStreamBroadcasterActivity_MembersInjector
     DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
         instance, frameworkFragmentInjectorProvider.get());
     injectLiveStreamService(instance, liveStreamServiceProvider.get());
+    instance.mqttManager = mqttManagerProvider.get();
   }
 
   public static void injectLiveStreamService(

@@ -95,6 +95,8 @@ public class WebRTCStreamBroadcasterActivity extends DaggerAppCompatActivity {
     ViewersAdapter viewersAdapter;
     @Inject
     GiftFragment giftFragment;
+    @Inject
+    MQTTManager mqttManager;
 
     private Unbinder unbinder;
     private final LiveMessagesAdapter messagesAdapter = new LiveMessagesAdapter();
@@ -109,6 +111,8 @@ public class WebRTCStreamBroadcasterActivity extends DaggerAppCompatActivity {
         viewerList.setAdapter(viewersAdapter);
         viewersAdapter.onFollow = this::follow;
         bottomSheet.setVisibility(View.GONE);
+        ivSendMessage.setOnClickListener(v -> sendMessage());
+        ivMute.setOnClickListener(v -> ivMute.setSelected(!ivMute.isSelected()));
         rlStreamEnd.setVisibility(View.GONE);
         llTimer.setVisibility(View.GONE);
         rvMessages.setLayoutManager(new LinearLayoutManager(this));
@@ -135,6 +139,15 @@ public class WebRTCStreamBroadcasterActivity extends DaggerAppCompatActivity {
                     Toast.makeText(this, error.getMessage(), Toast.LENGTH_SHORT).show();
                     finish();
                 });
+    }
+
+    /** The host's message to everyone in the live, on its topic (it shows here as it comes back). */
+    private void sendMessage() {
+        String text = etSendMessage.getText().toString().trim();
+        if (streamId != null && !text.isEmpty()) {
+            mqttManager.sendMessage(streamId, text);
+            etSendMessage.setText("");
+        }
     }
 
     public void viewers() {

@@ -3,6 +3,7 @@ package chat.hola.com.app.live_stream.LiveStream.LiveStreamBroadcaster;
 import chat.hola.com.app.Networking.LiveStreamService;
 import chat.hola.com.app.home.stories.model.Viewer;
 import chat.hola.com.app.live_stream.gift.GiftFragment;
+import chat.hola.com.app.live_stream.pubsub.MQTTManager;
 
 import java.util.List;
 
@@ -24,5 +25,9 @@ public final class WebRTCStreamBroadcasterActivity_MembersInjector {
 
   public static void injectGiftFragment(WebRTCStreamBroadcasterActivity instance, GiftFragment giftFragment) {
     instance.giftFragment = giftFragment;
+  }
+
+  public static void injectMqttManager(WebRTCStreamBroadcasterActivity instance, MQTTManager mqttManager) {
+    instance.mqttManager = mqttManager;
   }
 }
