@@ -6,6 +6,7 @@ import static chat.hola.com.app.profileScreen.ProfileTests.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,16 +19,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
 
+import chat.hola.com.app.AppController;
+import chat.hola.com.app.authentication.login.SignIn;
+import chat.hola.com.app.home.LandingActivity;
 import chat.hola.com.app.profileScreen.ProfileTests;
+import chat.hola.com.app.profileScreen.business.address.BusinessAddressActivity;
 import chat.hola.com.app.profileScreen.addChannel.AddChannelActivity;
 import chat.hola.com.app.profileScreen.business.category.BusinessCategoryActivity;
 import chat.hola.com.app.profileScreen.business.form.BusinessProfileFormActivity;
 import chat.hola.com.app.profileScreen.business.form.verify.BusinessFormVerifyActivity;
 import chat.hola.com.app.profileScreen.business.post.actionbutton.ActionButtonFragment;
+import chat.hola.com.app.profileScreen.editProfile.BusinessBioActivity;
 import chat.hola.com.app.search.SearchActivity;
 
 import com.lanrato.app.R;
 
+import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -57,8 +64,14 @@ public class BusinessProfileTest {
 
     @Test
     public void createsABusinessProfileThenPicksItsActionButton() throws Exception {
-        ProfileTests.start(true);
-        BusinessProfileFormActivity form = Robolectric.buildActivity(BusinessProfileFormActivity.class).setup().get();
+        LandingActivity landing = ProfileTests.start(true);
+        click(ProfileTests.menu(landing, ProfileTests.profileTab(landing)).findViewById(R.id.menuBusinessProfile));
+        BusinessProfileFormActivity form = Robolectric.buildActivity(BusinessProfileFormActivity.class, ProfileTests.opened()).setup().get();
+        // The picture's and the cover's marks open the gallery.
+        for (int mark : new int[]{R.id.ivAdd, R.id.ivChangeCover}) {
+            click(form.findViewById(mark));
+            assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(form).getNextStartedActivityForResult().intent.getAction());
+        }
 
         click(form.findViewById(R.id.etBusinessCategory));
         Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
@@ -74,12 +87,29 @@ public class BusinessProfileTest {
         settle();
         assertEquals("+44", ((TextView) form.findViewById(R.id.tvCountryCode)).getText().toString());
 
-        ((EditText) form.findViewById(R.id.etName)).setText("Maya's Shoes");
-        ((EditText) form.findViewById(R.id.etPhone)).setText("5550199");
+        verified(form, R.id.etName, R.id.etBusinessName, "Maya's Shoes");
+        verified(form, R.id.etPhone, R.id.etPhone, "5550199");
         click(form.findViewById(R.id.btnNext));
         assertEquals("Please enter a valid email address", ShadowToast.getTextOfLatestToast());
+        verified(form, R.id.etEmail, R.id.etBusinessEmail, "shop@example.com");
 
-        ((EditText) form.findViewById(R.id.etEmail)).setText("shop@example.com");
+        click(form.findViewById(R.id.etBio));
+        Intent toBio = shadowOf(form).getNextStartedActivityForResult().intent;
+        BusinessBioActivity closed = Robolectric.buildActivity(BusinessBioActivity.class, toBio).setup().get();
+        click(closed.findViewById(R.id.ibBack));
+        assertTrue(closed.isFinishing());
+        BusinessBioActivity bio = Robolectric.buildActivity(BusinessBioActivity.class, toBio).setup().get();
+        type(bio.findViewById(R.id.etBio), "Shoes made by hand");
+        click(bio.findViewById(R.id.tvSave));
+        shadowOf(form).receiveResult(toBio, Activity.RESULT_OK, shadowOf(bio).getResultIntent());
+
+        click(form.findViewById(R.id.etAddress));
+        Intent toAddress = shadowOf(form).getNextStartedActivityForResult().intent;
+        BusinessAddressActivity address = Robolectric.buildActivity(BusinessAddressActivity.class, toAddress).setup().get();
+        type(address.findViewById(R.id.etStreet), "1 Mill Lane");
+        type(address.findViewById(R.id.etCity), "York");
+        click(address.findViewById(R.id.btnDone));
+        shadowOf(form).receiveResult(toAddress, Activity.RESULT_OK, shadowOf(address).getResultIntent());
         click(form.findViewById(R.id.btnNext));
         await(() -> form.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof ActionButtonFragment);
         ActionButtonFragment buttons = (ActionButtonFragment) form.getSupportFragmentManager().findFragmentById(android.R.id.content);
@@ -89,6 +119,30 @@ public class BusinessProfileTest {
         click(buttons.getView().findViewById(R.id.tvSave));
         await(form::isFinishing);
         assertEquals("Buy now", shadowOf(form).getResultIntent().getStringExtra("actionButton"));
+        JSONObject me = new JSONObject(SignIn.call("GET", "v1/profile", AppController.getInstance().getApiToken(), null))
+                .getJSONObject("data");
+        assertEquals("Maya's Shoes", me.getString("businessName"));
+        assertEquals("+445550199", me.getString("businessCountryCode") + me.getString("businessPhone"));
+        assertEquals("Shoes made by hand", me.getString("businessBio"));
+        assertEquals("1 Mill Lane, York", me.getString("businessAddress"));
+    }
+
+    /** Taps the form's field, types the value into the verify screen's field it opens, taps Save there; the form gets it back. */
+    private static void verified(BusinessProfileFormActivity form, int field, int input, String value) throws Exception {
+        click(form.findViewById(field));
+        Intent toVerify = shadowOf(form).getNextStartedActivityForResult().intent;
+        BusinessFormVerifyActivity verify = Robolectric.buildActivity(BusinessFormVerifyActivity.class, toVerify).setup().get();
+        type(verify.findViewById(input), value);
+        click(verify.findViewById(R.id.btnSave));
+        await(verify::isFinishing);
+        shadowOf(form).receiveResult(toVerify, Activity.RESULT_OK, shadowOf(verify).getResultIntent());
+        assertEquals(value, ((EditText) form.findViewById(field)).getText().toString());
+    }
+
+    /** A tap on the field, then the text typed. */
+    private static void type(android.view.View field, String text) {
+        click(field);
+        ((EditText) field).setText(text);
     }
 
     @Test
@@ -116,12 +170,17 @@ public class BusinessProfileTest {
         click(empty.findViewById(R.id.btnSave));
         assertEquals("Please fill this in", ((TextView) empty.findViewById(R.id.tvError)).getText().toString());
         assertFalse(empty.isFinishing());
+        click(empty.findViewById(R.id.ibBack));
+        assertTrue(empty.isFinishing());
     }
 
     @Test
     public void createsAChannelThatSearchFinds() throws Exception {
-        ProfileTests.start(true);
-        AddChannelActivity add = Robolectric.buildActivity(AddChannelActivity.class).setup().get();
+        LandingActivity landing = ProfileTests.start(true);
+        click(ProfileTests.menu(landing, ProfileTests.profileTab(landing)).findViewById(R.id.menuCreateChannel));
+        AddChannelActivity add = Robolectric.buildActivity(AddChannelActivity.class, ProfileTests.opened()).setup().get();
+        click(add.findViewById(R.id.btnUploadPhoto));
+        assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(add).getNextStartedActivityForResult().intent.getAction());
         click(add.findViewById(R.id.btnSave));
         assertEquals("Please name the channel", ShadowToast.getTextOfLatestToast());
 

@@ -5,20 +5,29 @@ import static chat.hola.com.app.profileScreen.ProfileTests.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+import android.widget.EditText;
 
 import backend.BackendServer;
 
+import chat.hola.com.app.AppController;
+import chat.hola.com.app.authentication.login.SignIn;
 import chat.hola.com.app.authentication.newpassword.NewPasswordActivity;
 import chat.hola.com.app.home.LandingActivity;
 import chat.hola.com.app.profileScreen.ProfileTests;
+import chat.hola.com.app.profileScreen.business.address.BusinessAddressActivity;
+import chat.hola.com.app.profileScreen.business.contact_options.ContactOptionsActivity;
+import chat.hola.com.app.profileScreen.editProfile.changeEmail.ChangeEmail;
 import chat.hola.com.app.profileScreen.editProfile.editDetail.EditDetailActivity;
 
 import com.lanrato.app.R;
 
+import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -179,5 +188,125 @@ public class EditProfileTest {
         click(change.findViewById(R.id.ivDone));
         assertTrue(change.isFinishing());
         assertEquals("maya@example.com", org.robolectric.Shadows.shadowOf(change).getResultIntent().getStringExtra("email"));
+    }
+
+    @Test
+    public void thePictureAndTheCoverArePickedHereAndSaveKeepsThem() throws Exception {
+        LandingActivity landing = ProfileTests.start(true);
+        click(ProfileTests.menu(landing, ProfileTests.profileTab(landing)).findViewById(R.id.menuEditProfile));
+        Intent editIntent = ProfileTests.opened();
+        EditProfileActivity cancelled = Robolectric.buildActivity(EditProfileActivity.class, editIntent).setup().get();
+        click(cancelled.btnCancel);
+        assertTrue(cancelled.isFinishing());
+
+        EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class, editIntent).setup().get();
+        await(() -> edit.etUsername.length() > 0);
+        assertEquals("First name", String.valueOf(edit.tilName.getHint()));
+        // The picture's and the cover's marks open the gallery; what is picked there is saved.
+        // The gallery hands back two pictures (here two of the app's own).
+        String[] picked = {"android.resource://com.lanrato.app/" + R.drawable.ui_camera,
+                "android.resource://com.lanrato.app/" + R.drawable.ui_add_photo};
+        int[] marks = {R.id.ivAdd, R.id.ivChangeCover};
+        for (int i = 0; i < 2; i++) {
+            click(edit.findViewById(marks[i]));
+            Intent gallery = shadowOf(edit).getNextStartedActivityForResult().intent;
+            assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
+            assertEquals("image/*", gallery.getType());
+            shadowOf(edit).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.parse(picked[i])));
+        }
+        click(edit.btnSave);
+        await(edit::isFinishing);
+        JSONObject me = new JSONObject(SignIn.call("GET", "v1/profile", AppController.getInstance().getApiToken(), null))
+                .getJSONObject("data");
+        assertEquals(picked[0], me.getString("profilePic"));
+        assertEquals(picked[1], me.getString("profileCoverImage"));
+    }
+
+    @Test
+    public void theBusinessAddressIsTypedDoneAndSaved() throws Exception {
+        EditProfileActivity edit = businessEdit();
+        click(edit.etBusinessAddress);
+        Intent toDetail = shadowOf(edit).getNextStartedActivityForResult().intent;
+        EditDetailActivity detail = Robolectric.buildActivity(EditDetailActivity.class, toDetail).setup().get();
+        click(detail.findViewById(R.id.etBusinessAddress));
+        Intent toAddress = shadowOf(detail).getNextStartedActivityForResult().intent;
+        BusinessAddressActivity closed = Robolectric.buildActivity(BusinessAddressActivity.class, toAddress).setup().get();
+        click(closed.findViewById(R.id.ibBack));
+        assertTrue(closed.isFinishing());
+
+        BusinessAddressActivity address = Robolectric.buildActivity(BusinessAddressActivity.class, toAddress).setup().get();
+        click(address.findViewById(R.id.btnDone));
+        assertEquals("Please enter the street and the city", ((android.widget.TextView) address.findViewById(R.id.message)).getText().toString());
+        type(address.findViewById(R.id.etStreet), "12 Hill Road");
+        type(address.findViewById(R.id.etCity), "Leeds");
+        type(address.findViewById(R.id.etZipCode), "LS1 4AP");
+        click(address.findViewById(R.id.btnDone));
+        assertTrue(address.isFinishing());
+        shadowOf(detail).receiveResult(toAddress, Activity.RESULT_OK, shadowOf(address).getResultIntent());
+        click(detail.findViewById(R.id.btnSave));
+        await(detail::isFinishing);
+
+        // The edit screen reads the profile again from the stand-in.
+        shadowOf(edit).receiveResult(toDetail, Activity.RESULT_OK, shadowOf(detail).getResultIntent());
+        await(() -> edit.etBusinessAddress.getText().toString().equals("12 Hill Road, Leeds, LS1 4AP"));
+    }
+
+    @Test
+    public void theBusinessPhoneAndEmailAreDoneInContactOptionsThenSaved() throws Exception {
+        EditProfileActivity edit = businessEdit();
+        String ownPhone = edit.etPhone.getText().toString();
+        click(edit.etBusinessPhone);
+        Intent toContact = shadowOf(edit).getNextStartedActivityForResult().intent;
+        ContactOptionsActivity closed = Robolectric.buildActivity(ContactOptionsActivity.class, toContact).setup().get();
+        click(closed.findViewById(R.id.ivBack));
+        assertTrue(closed.isFinishing());
+
+        ContactOptionsActivity contact = Robolectric.buildActivity(ContactOptionsActivity.class, toContact).setup().get();
+        click(contact.findViewById(R.id.etEmail));
+        Intent toEmail = shadowOf(contact).getNextStartedActivityForResult().intent;
+        ChangeEmail email = Robolectric.buildActivity(ChangeEmail.class, toEmail).setup().get();
+        type(email.findViewById(R.id.etEmail), "orders@example.com");
+        click(email.findViewById(R.id.ivDone));
+        shadowOf(contact).receiveResult(toEmail, Activity.RESULT_OK, shadowOf(email).getResultIntent());
+
+        click(contact.findViewById(R.id.etPhone));
+        Intent toPhone = shadowOf(contact).getNextStartedActivityForResult().intent;
+        EditDetailActivity phone = Robolectric.buildActivity(EditDetailActivity.class, toPhone).setup().get();
+        type(phone.findViewById(R.id.etPhone), "5550123456");
+        click(phone.findViewById(R.id.btnVerify));
+        await(() -> phone.findViewById(R.id.btnOk).isShown());
+        click(phone.findViewById(R.id.btnOk));
+        await(phone::isFinishing);
+        shadowOf(contact).receiveResult(toPhone, Activity.RESULT_OK, shadowOf(phone).getResultIntent());
+
+        click(contact.findViewById(R.id.tV_done));
+        assertTrue(contact.isFinishing());
+        shadowOf(edit).receiveResult(toContact, Activity.RESULT_OK, shadowOf(contact).getResultIntent());
+        assertEquals("orders@example.com", edit.etBusinessEmail.getText().toString());
+        click(edit.btnSave);
+        await(edit::isFinishing);
+
+        EditProfileActivity again = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+        await(() -> again.etBusinessEmail.getText().toString().equals("orders@example.com"));
+        assertEquals("5550123456", again.etBusinessPhone.getText().toString());
+        assertEquals(ownPhone, again.etPhone.getText().toString());
+    }
+
+    /** Carol, whose business profile is set up on the stand-in, opens Edit profile from the Profile tab's menu. */
+    private static EditProfileActivity businessEdit() throws Exception {
+        LandingActivity landing = ProfileTests.start(false);
+        SignIn.as("carol@example.com", "carol123");
+        SignIn.call("POST", "v1/business/profile", AppController.getInstance().getApiToken(),
+                new JSONObject().put("businessName", "Carol's Cakes").put("businessEmail", "cakes@example.com"));
+        click(ProfileTests.menu(landing, ProfileTests.profileTab(landing)).findViewById(R.id.menuEditProfile));
+        EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class, ProfileTests.opened()).setup().get();
+        await(() -> edit.etBusinessName.getText().toString().equals("Carol's Cakes"));
+        return edit;
+    }
+
+    /** A tap on the field, then the text typed. */
+    private static void type(View field, String text) {
+        click(field);
+        ((EditText) field).setText(text);
     }
 }

@@ -38,7 +38,7 @@ public class ContactOptionsActivity extends AppCompatActivity {
     }
 
     public void phone() {
-        startActivityForResult(new Intent(this, EditDetailActivity.class).putExtra("type", "phone")
+        startActivityForResult(new Intent(this, EditDetailActivity.class).putExtra("type", "businessPhone")
                 .putExtra("value", etPhone.getText().toString()), PHONE);
     }
 
