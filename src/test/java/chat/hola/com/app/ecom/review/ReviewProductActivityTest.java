@@ -69,6 +69,7 @@ public class ReviewProductActivityTest {
         String orderId = ShopScreens.placeOrder(token);
         ReviewProductActivity activity = review("101", orderId);
         rateAll(activity, 4);
+        assertEquals("Write your review", activity.mBinding.etReviewProDesc.getHint().toString());
         activity.mBinding.etReviewProDesc.setText("Bright and steady");
         RecyclerView images = activity.findViewById(R.id.rvReviewProImages);
         await(() -> images.getChildCount() == 1);

@@ -56,6 +56,7 @@ public class WishListActivityTest {
         RecyclerView list = activity.findViewById(R.id.rvWishListProducts);
         await(() -> list.getAdapter().getItemCount() == 3 && list.getChildCount() == 3);
         assertEquals("Desk Lamp", firstName(list));
+        assertEquals("Search", ((TextView) activity.findViewById(R.id.etWishListSearch)).getHint().toString());
 
         tap(activity.findViewById(R.id.ivWishListFilter));
         await(() -> activity.mSortBottomSheet.getView() != null);

@@ -59,6 +59,7 @@ public class HistoryActivityTest {
         HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class).setup().get();
         RecyclerView orders = history.findViewById(R.id.rvHistory);
         await(() -> orders.getAdapter().getItemCount() == 1 && orders.getChildCount() == 1);
+        assertEquals("Search", ((TextView) history.findViewById(R.id.etHomeSearch)).getHint().toString());
         tap(orders.getChildAt(0).findViewById(R.id.tvOrderDetails));
         Intent details = shadowOf(history).getNextStartedActivity();
         assertEquals(orderId, details.getStringExtra("orderId"));

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import backend.BackendServer;
 
@@ -63,6 +64,12 @@ public class AddAddressActivityTest {
     public void addThenEditAnAddress() throws Exception {
         String token = ShopScreens.signIn();
         AddAddressActivity activity = Robolectric.buildActivity(AddAddressActivity.class).setup().get();
+        for (TextView field : new TextView[]{activity.mBinding.etSaveAddressName, activity.mBinding.etSaveAddressMob,
+                activity.mBinding.etSaveAddressLine1, activity.mBinding.etSaveAddressArea, activity.mBinding.etSaveAddressCity,
+                activity.mBinding.etSaveAddressCountry, activity.mBinding.etSaveAddressPostalCode}) {
+            assertTrue(field.isShown() && field.getHint().length() > 0);
+        }
+        assertEquals("Postal code", activity.mBinding.etSaveAddressPostalCode.getHint().toString());
         fill(activity, "Asha", "99999", "560001");
         assertTrue(activity.mViewModel.canActivateBtn.get());
         tap(activity.findViewById(R.id.btnSaveAddressRide));
