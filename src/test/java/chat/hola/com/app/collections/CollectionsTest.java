@@ -64,6 +64,7 @@ public class CollectionsTest {
     public void createsAddsBrowsesRenamesAndDeletesACollection() throws Exception {
         ProfileTests.start(true);
         CreateCollectionActivity create = Robolectric.buildActivity(CreateCollectionActivity.class).setup().get();
+        assertEquals("Collection name", ((EditText) create.findViewById(R.id.eT_name)).getHint().toString());
         click(create.findViewById(R.id.tV_next));
         assertEquals("Please name the collection", ShadowToast.getTextOfLatestToast());
         ((EditText) create.findViewById(R.id.eT_name)).setText("Lisbon");
@@ -88,6 +89,8 @@ public class CollectionsTest {
         await(() -> posts.getAdapter().getItemCount() == 1);
 
         EditCollectionActivity edit = Robolectric.buildActivity(EditCollectionActivity.class, editFrom(collection)).setup().get();
+        click(edit.findViewById(R.id.ll_changeImage));
+        assertEquals(Intent.ACTION_GET_CONTENT, org.robolectric.Shadows.shadowOf(edit).getNextStartedActivityForResult().intent.getAction());
         ((EditText) edit.findViewById(R.id.eT_name)).setText("Lisboa");
         click(edit.findViewById(R.id.iV_done));
         await(edit::isFinishing);

@@ -92,6 +92,8 @@ public class MyStoriesActivityTest {
         await(() -> sheet.getView() != null);
         RecyclerView viewers = sheet.getView().findViewById(R.id.listViewer);
         await(() -> viewers.getAdapter().getItemCount() == 1);
+        click(sheet.getView().findViewById(R.id.fabCross));
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("viewers") == null);
 
         click(row.findViewById(R.id.btnDeleteStory));
         await(() -> stories.getAdapter().getItemCount() == 0);

@@ -95,6 +95,17 @@ public final class ProfileTests {
         assertTrue(condition.getAsBoolean());
     }
 
+    /** Taps the screen's Back, which stands first at its top, and checks that the screen closes. */
+    public static void back(android.app.Activity screen, View back) {
+        int[] at = new int[2];
+        int[] top = new int[2];
+        back.getLocationInWindow(at);
+        screen.findViewById(android.R.id.content).getLocationInWindow(top);
+        assertTrue("Back is not at the top", at[1] == top[1]);
+        click(back);
+        assertTrue(screen.isFinishing());
+    }
+
     /** The list's row at the position, once the list has laid it out (it fills after the stand-in answers). */
     public static View row(androidx.recyclerview.widget.RecyclerView list, int position) {
         for (int i = 0; i < 400 && list.findViewHolderForAdapterPosition(position) == null; i++) {

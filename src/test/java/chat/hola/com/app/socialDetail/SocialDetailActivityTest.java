@@ -6,6 +6,7 @@ import static chat.hola.com.app.home.LandingActivityTest.onCard;
 import static chat.hola.com.app.home.LandingActivityTest.settle;
 import static chat.hola.com.app.home.popular.PopularFeedTest.scrollToEnd;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import backend.BackendServer;
 import backend.WalletFixture;
 
 import chat.hola.com.app.AppController;
+import chat.hola.com.app.LanratoCamera.CameraInFragments.CameraInFragmentsActivity;
 import chat.hola.com.app.Tap;
 import chat.hola.com.app.authentication.login.SignIn;
 import chat.hola.com.app.ecom.ShopScreens;
@@ -34,7 +36,10 @@ import chat.hola.com.app.home.xclusive.XclusiveFeedTest;
 import chat.hola.com.app.home.xclusive.XclusiveFragment;
 import chat.hola.com.app.home.profile.ProfileFragmentTest;
 import chat.hola.com.app.post.PostActivity;
+import chat.hola.com.app.profileScreen.ProfileTests;
 import chat.hola.com.app.profileScreen.followers.FollowersActivity;
+import chat.hola.com.app.search.SearchActivity;
+import chat.hola.com.app.trendingDetail.TrendingDetail;
 
 import com.lanrato.app.R;
 
@@ -197,6 +202,22 @@ public class SocialDetailActivityTest {
         assertEquals(chat.hola.com.app.trendingDetail.TrendingDetail.class.getName(), opened.getComponent().getClassName());
         assertEquals("location", opened.getStringExtra("type"));
         assertEquals("Andes", opened.getStringExtra("name"));
+
+        // The place's posts: no SUBSCRIBE (a channel's); camera and post open the camera, search the search, profile and Back close it.
+        TrendingDetail place = Robolectric.buildActivity(TrendingDetail.class, opened).setup().get();
+        RecyclerView posts = place.findViewById(R.id.recyclerTrendingDetail);
+        await(() -> posts.getAdapter().getItemCount() > 0);
+        assertFalse(place.findViewById(R.id.tbSubscribe).isShown());
+        tap(place.findViewById(R.id.ivCamera));
+        assertEquals(CameraInFragmentsActivity.class.getName(), shadowOf(place).getNextStartedActivity().getComponent().getClassName());
+        tap(place.findViewById(R.id.postVideo));
+        assertEquals(CameraInFragmentsActivity.class.getName(), shadowOf(place).getNextStartedActivity().getComponent().getClassName());
+        tap(place.findViewById(R.id.ivSearch));
+        assertEquals(SearchActivity.class.getName(), shadowOf(place).getNextStartedActivity().getComponent().getClassName());
+        tap(place.findViewById(R.id.profilePicIv));
+        assertTrue(place.isFinishing());
+        TrendingDetail again = Robolectric.buildActivity(TrendingDetail.class, opened).setup().get();
+        ProfileTests.back(again, again.findViewById(R.id.ivBack));
     }
 
     @Test

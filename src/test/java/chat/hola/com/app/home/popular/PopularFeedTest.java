@@ -183,6 +183,9 @@ public class PopularFeedTest {
         feed.refresh();
         await(() -> !feed.mPresenter.isLoading && feed.dataList.get(titles(feed).indexOf("Street noodles")).isBookMarked());
 
+        // The feed's own create-collection sheet stays closed: Save to collection opens the collections screen.
+        assertFalse(feed.sheetCollection.isShown());
+        assertEquals("Collection name", feed.et_cName.getHint().toString());
         tap(feed.tvSaveTo);
         Intent opened = shadowOf(feed.getActivity()).getNextStartedActivity();
         assertEquals(AddToCollectionActivity.class.getName(), opened.getComponent().getClassName());

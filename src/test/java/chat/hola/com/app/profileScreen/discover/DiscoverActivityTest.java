@@ -130,7 +130,7 @@ public class DiscoverActivityTest {
         click(zoe.findViewById(R.id.btnContactAction));
         Intent sms = shadowOf(others).getNextStartedActivity();
         assertEquals("smsto:+15550177", sms.getDataString());
-        click(others.findViewById(R.id.ivBack));
-        assertTrue(others.isFinishing());
+        ProfileTests.back(others, others.findViewById(R.id.ivBack));
+        ProfileTests.back(discover, discover.findViewById(R.id.ivBack));
     }
 }

@@ -54,6 +54,8 @@ public class EditProfileTest {
         EditNameActivity name = Robolectric.buildActivity(EditNameActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), EditNameActivity.class).putExtra("firstName", "")).setup().get();
 
+        assertEquals("First name", name.etFirstName.getHint().toString());
+        assertEquals("Last name", name.etLastname.getHint().toString());
         click(name.tv_changename);
         assertEquals("Please enter your name", ShadowToast.getTextOfLatestToast());
         assertFalse(name.isFinishing());
@@ -75,6 +77,8 @@ public class EditProfileTest {
         await(() -> again.etStatus.getText().toString().equals("Out hiking"));
         assertEquals("maya", again.etUsername.getText().toString());
         assertEquals("Rao", again.etLastName.getText().toString());
+        EditNameActivity back = Robolectric.buildActivity(EditNameActivity.class).setup().get();
+        ProfileTests.back(back, back.ivBack);
     }
 
     @Test
