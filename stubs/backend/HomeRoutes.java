@@ -184,7 +184,7 @@ final class HomeRoutes implements BackendServer.Routes {
         m.put("postId", p.postId);
         m.put("userId", p.userId);
         m.put("userName", server.profile(p.userId).get("userName"));
-        m.put("profilePic", "");
+        m.put("profilePic", server.profile(p.userId).get("profilePic"));
         m.put("title", p.title);
         m.put("place", p.place);
         m.put("hashTags", p.hashTags);

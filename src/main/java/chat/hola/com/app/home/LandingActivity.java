@@ -198,7 +198,7 @@ public class LandingActivity extends DaggerAppCompatActivity implements LandingC
     @Inject
     HomeFragment homeFragment;
     @Inject
-    PopularFragment popularFragment;
+    public PopularFragment popularFragment;
     @Inject
     XclusiveFragment xclusiveFragment;
     @Inject
@@ -1733,7 +1733,11 @@ public class LandingActivity extends DaggerAppCompatActivity implements LandingC
         // Double press to exit applies only while a feed fragment is visible. The first press arms
         // the flag and shows a message; a second press within 2000 ms finishes the activity. Once
         // the handler clears the flag, the count starts again. On any other tab, back returns to
-        // menu position 0.
+        // menu position 0. Comments over the screen (FeedFragment.comments) close first.
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            getSupportFragmentManager().popBackStack();
+            return;
+        }
         if (homeFragment.isVisible() || popularFragment.isVisible() || xclusiveFragment.isVisible()) {
             if (doubleBackToExitPressedOnce) {
                 super.onBackPressed();

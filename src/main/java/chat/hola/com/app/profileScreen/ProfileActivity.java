@@ -321,6 +321,9 @@ public class ProfileActivity extends ProfileScreenActivity implements ProfileCon
         llBusinessProfileContact.setVisibility(business ? View.VISIBLE : View.GONE);
         ibBusinessCall.setVisibility(data.isAllowCall() ? View.VISIBLE : View.GONE);
         ibBusinessEmail.setVisibility(data.isAllowEmail() ? View.VISIBLE : View.GONE);
+        // The Phone and Email shortcuts, with their labels, as Call and Email (the Contact settings).
+        ((View) iV_phone.getParent()).setVisibility(data.isAllowCall() ? View.VISIBLE : View.GONE);
+        ((View) iV_email.getParent()).setVisibility(data.isAllowEmail() ? View.VISIBLE : View.GONE);
         tvBusinessType.setText(data.getBusinessCategory());
         tvwebsite.setText(data.getBusinessWebsite());
         boolean hidden = userId != null && data.getPrivate() == 1 && data.getFollowStatus() != 1;

@@ -106,6 +106,7 @@ public class PostFragment extends Fragment {
         tvCommentCount.setText(String.valueOf(data.getCommentCount()));
         tvViewCount.setText(String.valueOf(data.getDistinctViews()));
         Glide.with(this).load(data.getMediaType1() == 0 ? data.getImageUrl1() : data.getThumbnailUrl1()).into(ivMedia);
+        Glide.with(this).load(data.getProfilepic()).placeholder(R.drawable.profile_one).circleCrop().into(ivProfilePic);
         binding = false;
     }
 

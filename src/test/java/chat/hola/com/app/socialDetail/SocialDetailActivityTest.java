@@ -182,6 +182,22 @@ public class SocialDetailActivityTest {
 
     @Test
     @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    public void theFullSizePostShowsItsAuthorsPicture() throws Exception {
+        SocialDetailActivity detail = openFromFeed("My first post", true);
+        // Set-up: the author's picture, as the edit profile screen sends it.
+        String picture = detail.m.get(0).getImageUrl1();
+        new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(chat.hola.com.app.Networking.BackendUrl.get("v1/profile"))
+                .header("authorization", AppController.getInstance().getApiToken())
+                .patch(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), "{\"profilePic\":\"" + picture + "\"}"))
+                .build()).execute().close();
+        reloadUntil(detail, () -> picture.equals(detail.m.get(0).getProfilepic()));
+
+        PostFragment post = fullSize(detail);
+        await(() -> post.ivProfilePic.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
     public void theFullSizePostsAuthorOpensTheirProfileAndItsPlaceItsPosts() throws Exception {
         SocialDetailActivity detail = openFromFeed("Sunrise over the ridge");
         PostFragment post = fullSize(detail);

@@ -313,7 +313,7 @@ public abstract class FeedFragment<P extends FeedFragment.Presenter> extends Dag
 
     @Override
     public void onProductsClick(int position) {
-        products(position);
+        if (position >= 0 && position < dataList.size()) products(dataList.get(position));
     }
 
     /** The bookmark icon saves the post, or drops a saved one. */
@@ -336,14 +336,14 @@ public abstract class FeedFragment<P extends FeedFragment.Presenter> extends Dag
 
     @Override
     public void onOptionsClick(int position) {
-        if (position >= 0 && position < dataList.size()) report(position);
+        if (position >= 0 && position < dataList.size()) report(dataList.get(position));
     }
 
-    /** Reports the post at pos with one of the backend's reasons. */
-    public void report(int pos) {
+    /** Reports the post with one of the backend's reasons (this feed's cards and the side menu's Social cards). */
+    public void report(Data data) {
         mPresenter.getReportReasons();
-        reportDialog.setAdapter(arrayAdapter, (d, which) ->
-                mPresenter.reportPost(pos, dataList.get(pos).getPostId(), arrayAdapter.getItem(which), arrayAdapter.getItem(which)));
+        reportDialog.setAdapter(arrayAdapter, (d, which) -> mPresenter.reportPost(dataList.indexOf(data),
+                data.getPostId(), arrayAdapter.getItem(which), arrayAdapter.getItem(which)));
         reportDialog.show();
     }
 
@@ -415,11 +415,10 @@ public abstract class FeedFragment<P extends FeedFragment.Presenter> extends Dag
                 .putExtra("productId", productList.get(which).getParentProductId()))).show();
     }
 
-    /** The products tagged in the post at pos. */
-    public void products(int pos) {
-        if (pos < 0 || pos >= dataList.size() || dataList.get(pos).getProductIds() == null
-                || dataList.get(pos).getProductIds().isEmpty()) return;
-        mPresenter.callProductsAPi(dataList.get(pos).getProductIds());
+    /** The products tagged in the post (this feed's cards and the side menu's Social cards). */
+    public void products(Data data) {
+        if (data.getProductIds() == null || data.getProductIds().isEmpty()) return;
+        mPresenter.callProductsAPi(data.getProductIds());
     }
 
     public void collectionCreated() {

@@ -222,6 +222,9 @@ public class ProfileFragment extends DaggerFragment implements ProfileContract.V
         llBusinessProfileContact.setVisibility(data.isActiveBussinessProfile() ? View.VISIBLE : View.GONE);
         ibBusinessCall.setVisibility(data.isAllowCall() ? View.VISIBLE : View.GONE);
         ibBusinessEmail.setVisibility(data.isAllowEmail() ? View.VISIBLE : View.GONE);
+        // The Phone and Email shortcuts, with their labels, as Call and Email (the Contact settings).
+        ((View) iV_phone.getParent()).setVisibility(data.isAllowCall() ? View.VISIBLE : View.GONE);
+        ((View) iV_email.getParent()).setVisibility(data.isAllowEmail() ? View.VISIBLE : View.GONE);
         cV_starVideo.setVisibility(TextUtils.isEmpty(data.getStarVideo()) ? View.GONE : View.VISIBLE);
         tvBusinessType.setText(data.getBusinessCategory());
         tvwebsite.setText(data.getBusinessWebsite());

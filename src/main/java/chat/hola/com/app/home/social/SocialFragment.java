@@ -28,6 +28,7 @@ import chat.hola.com.app.Networking.UnsafeOkHttpClient;
 import chat.hola.com.app.Utilities.Constants;
 import chat.hola.com.app.Utilities.TypefaceManager;
 import chat.hola.com.app.Utilities.Utilities;
+import chat.hola.com.app.home.LandingActivity;
 import chat.hola.com.app.home.contact.Friend;
 import chat.hola.com.app.home.home.FeedFragment;
 import chat.hola.com.app.home.model.Data;
@@ -182,6 +183,17 @@ public class SocialFragment extends Fragment implements ClickListner, FriendItem
     public void onCommentClick(int position) {
         if (position < 0 || position >= posts.size() || getActivity() == null) return;
         FeedFragment.comments(getActivity(), posts.get(position));
+    }
+
+    /** The "…" reports the post and the products bar shows its products, through the launcher's For You feed. */
+    @Override
+    public void onOptionsClick(int position) {
+        if (position >= 0 && position < posts.size()) ((LandingActivity) getActivity()).popularFragment.report(posts.get(position));
+    }
+
+    @Override
+    public void onProductsClick(int position) {
+        if (position >= 0 && position < posts.size()) ((LandingActivity) getActivity()).popularFragment.products(posts.get(position));
     }
 
     /** The heart likes the post, or unlikes a liked one. */

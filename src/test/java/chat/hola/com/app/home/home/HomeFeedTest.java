@@ -5,11 +5,17 @@ import static chat.hola.com.app.home.LandingActivityTest.await;
 import static chat.hola.com.app.home.LandingActivityTest.onCard;
 import static chat.hola.com.app.home.LandingActivityTest.settle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.graphics.ColorUtils;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.Fragment;
 
@@ -19,6 +25,7 @@ import chat.hola.com.app.AppController;
 import chat.hola.com.app.ecom.ShopScreens;
 import chat.hola.com.app.home.LandingActivity;
 import chat.hola.com.app.home.LandingActivityTest;
+import chat.hola.com.app.home.comment.CommentFragment;
 import chat.hola.com.app.home.model.Data;
 
 import com.lanrato.app.R;
@@ -30,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The Following tab: empty while one follows nobody, it offers suggested people; following one
@@ -131,5 +139,38 @@ public class HomeFeedTest {
         android.content.Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(chat.hola.com.app.profileScreen.ProfileActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(forYou.dataList.get(1).getUserId(), opened.getStringExtra("userId"));
+    }
+
+    /** A card's comments over the feed: the rows read on the dark screen, the field says what it takes; Back closes them onto the feed as it was. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    public void aCardsCommentsReadClearlyAndBackClosesThemOntoTheFeed() throws Exception {
+        LandingActivity activity = LandingActivityTest.launch().get();
+        FeedFragment<?> feed = activity.popularFragment;
+        await(() -> feed.dataList.size() >= 2);
+        tap(onCard(feed.rvList, 1, R.id.ibShare));
+        CommentFragment comments = (CommentFragment) activity.getSupportFragmentManager().getFragments()
+                .get(activity.getSupportFragmentManager().getFragments().size() - 1);
+        settle();
+        TextView field = comments.getView().findViewById(R.id.etComment);
+        assertEquals(activity.getString(R.string.comment_hint), field.getHint().toString());
+        tap(field);
+        field.setText("Lovely light");
+        tap(comments.getView().findViewById(R.id.ibSend));
+        RecyclerView rows = comments.getView().findViewById(R.id.rvCommentList);
+        await(() -> rows.getChildCount() > 0);
+        for (int id : new int[]{R.id.tvUserName, R.id.commentTextView, R.id.tvTime}) {
+            assertTrue(ColorUtils.calculateContrast(((TextView) rows.getChildAt(0).findViewById(id)).getCurrentTextColor(),
+                    activity.getColor(R.color.white_black)) >= 4.5);
+        }
+
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(comments.isAdded());
+        assertTrue(feed.isVisible() && !activity.isFinishing());
+        assertEquals(R.id.home, activity.bottomNavigationView.getSelectedItemId());
+        // No exit asked for: that comes with a Back on the feed itself.
+        assertFalse(activity.getString(R.string.back_press_message).equals(ShadowToast.getTextOfLatestToast()));
     }
 }

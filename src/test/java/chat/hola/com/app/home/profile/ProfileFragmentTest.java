@@ -179,6 +179,8 @@ public class ProfileFragmentTest {
         await(contact::isFinishing);
         ProfileTests.backToLauncher();
         await(() -> !tab.findViewById(R.id.ibBusinessCall).isShown() && !tab.findViewById(R.id.ibBusinessEmail).isShown());
+        // Nor the Phone and Email shortcuts.
+        assertTrue(!tab.findViewById(R.id.iV_phone).isShown() && !tab.findViewById(R.id.iV_email).isShown());
         assertTrue(tab.findViewById(R.id.ibBusinessChat).isShown());
 
         // Opened again: both as stored, off.
@@ -186,13 +188,14 @@ public class ProfileFragmentTest {
         assertTrue(!((android.widget.Checkable) again.findViewById(R.id.scAllowCall)).isChecked()
                 && !((android.widget.Checkable) again.findViewById(R.id.scAllowEmail)).isChecked());
 
-        // Another user's view of her profile: no Call, no Email either.
+        // Another user's view of her profile: no Call, no Email, no Phone or Email shortcut either.
         SignIn.as("alice@example.com", "alice123");
         Activity profile = Robolectric.buildActivity(chat.hola.com.app.profileScreen.ProfileActivity.class,
                 new Intent(landing, chat.hola.com.app.profileScreen.ProfileActivity.class).putExtra("userId", carol)).setup().get();
         await(() -> ((TextView) profile.findViewById(R.id.tvProfileName)).length() > 0);
         assertTrue(profile.findViewById(R.id.ibBusinessChat).isShown());
         assertTrue(!profile.findViewById(R.id.ibBusinessCall).isShown() && !profile.findViewById(R.id.ibBusinessEmail).isShown());
+        assertTrue(!profile.findViewById(R.id.iV_phone).isShown() && !profile.findViewById(R.id.iV_email).isShown());
     }
 
     /** The Profile tab's menu, then its Contact settings: the screen it opens. */

@@ -12,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import backend.BackendServer;
@@ -19,6 +20,7 @@ import backend.BackendServer;
 import chat.hola.com.app.AppController;
 import chat.hola.com.app.MqttBroker;
 import chat.hola.com.app.authentication.login.SignIn;
+import chat.hola.com.app.ecom.pdp.ProductDetailsActivity;
 import chat.hola.com.app.home.LandingActivity;
 import chat.hola.com.app.home.LandingActivityTest;
 import chat.hola.com.app.home.comment.CommentFragment;
@@ -37,6 +39,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The social list over the launcher: a card opens its post, author and comments, likes and saves
@@ -177,5 +181,34 @@ public class SocialFragmentTest {
         tap(social.btnFindPeople);
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(DiscoverActivity.class.getName(), opened.getComponent().getClassName());
+    }
+
+    /** A card's products bar shows the post's products, one opened on its page; its "…" reports the post with one of the backend's reasons. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    public void aCardsProductsBarAndMenuDoAsTheHomeFeeds() throws Exception {
+        LandingActivity activity = LandingActivityTest.launch().get();
+        SocialFragment social = open(activity);
+        int pos = 0;
+        while (!"Sunrise over the ridge".equals(social.posts.get(pos).getTitle())) pos++;
+
+        tap(onCard(social.socialRv, pos, R.id.rlAction));
+        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        AlertDialog products = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Reading Chair", products.getListView().getAdapter().getItem(1));
+        settle();
+        tap(products.getListView().getChildAt(1));
+        settle();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ProductDetailsActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("103", opened.getStringExtra("productId"));
+
+        tap(onCard(social.socialRv, pos, R.id.tvOptions));
+        await(() -> ShadowDialog.getLatestDialog() != products
+                && ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getCount() > 0);
+        settle();
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getChildAt(0));
+        settle();
+        await(() -> activity.getString(R.string.reported_post).equals(ShadowToast.getTextOfLatestToast()));
     }
 }
