@@ -96,8 +96,7 @@ public class BusinessProfileTest {
         click(form.findViewById(R.id.etBio));
         Intent toBio = shadowOf(form).getNextStartedActivityForResult().intent;
         BusinessBioActivity closed = Robolectric.buildActivity(BusinessBioActivity.class, toBio).setup().get();
-        click(closed.findViewById(R.id.ibBack));
-        assertTrue(closed.isFinishing());
+        ProfileTests.back(closed, closed.findViewById(R.id.ibBack));
         BusinessBioActivity bio = Robolectric.buildActivity(BusinessBioActivity.class, toBio).setup().get();
         type(bio.findViewById(R.id.etBio), "Shoes made by hand");
         click(bio.findViewById(R.id.tvSave));

@@ -235,8 +235,7 @@ public class EditProfileTest {
         click(detail.findViewById(R.id.etBusinessAddress));
         Intent toAddress = shadowOf(detail).getNextStartedActivityForResult().intent;
         BusinessAddressActivity closed = Robolectric.buildActivity(BusinessAddressActivity.class, toAddress).setup().get();
-        click(closed.findViewById(R.id.ibBack));
-        assertTrue(closed.isFinishing());
+        ProfileTests.back(closed, closed.findViewById(R.id.ibBack));
 
         BusinessAddressActivity address = Robolectric.buildActivity(BusinessAddressActivity.class, toAddress).setup().get();
         click(address.findViewById(R.id.btnDone));
@@ -262,8 +261,7 @@ public class EditProfileTest {
         click(edit.etBusinessPhone);
         Intent toContact = shadowOf(edit).getNextStartedActivityForResult().intent;
         ContactOptionsActivity closed = Robolectric.buildActivity(ContactOptionsActivity.class, toContact).setup().get();
-        click(closed.findViewById(R.id.ivBack));
-        assertTrue(closed.isFinishing());
+        ProfileTests.back(closed, closed.findViewById(R.id.ivBack));
 
         ContactOptionsActivity contact = Robolectric.buildActivity(ContactOptionsActivity.class, toContact).setup().get();
         click(contact.findViewById(R.id.etEmail));
