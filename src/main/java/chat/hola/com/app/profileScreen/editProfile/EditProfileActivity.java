@@ -130,6 +130,7 @@ public class EditProfileActivity extends DaggerAppCompatActivity {
         boolean business = data.isActiveBussinessProfile();
         llBusiness.setVisibility(business ? View.VISIBLE : View.GONE);
         etBusinessName.setText(data.getBusinessName());
+        etBusinessUserName.setText(data.getBusinessUserName());
         etBusinessCategory.setText(data.getBusinessCategory());
         etBusinessEmail.setText(data.getBusinessEmail());
         etBusinessPhone.setText(data.getBusinessPhone());
@@ -138,6 +139,8 @@ public class EditProfileActivity extends DaggerAppCompatActivity {
         etBusinessBio.setText(data.getBusinessBio());
         if (!TextUtils.isEmpty(data.getProfilePic()))
             Glide.with(this).load(data.getProfilePic()).circleCrop().into(ivProfile);
+        if (!TextUtils.isEmpty(data.getProfileCoverImage()))
+            Glide.with(this).load(data.getProfileCoverImage()).centerCrop().into(ivCover);
     }
 
     public void editName() {
@@ -234,6 +237,8 @@ public class EditProfileActivity extends DaggerAppCompatActivity {
                 changes.put("businessBio", data.getStringExtra("bio"));
                 break;
             case DETAIL:
+                // What the detail screen saved wins over an older value from the contact options.
+                changes.remove(data.getStringExtra("type"));
                 load();
                 break;
             case CONTACT:

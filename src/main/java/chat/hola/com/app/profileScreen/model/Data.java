@@ -69,6 +69,9 @@ public class Data implements Serializable {
     @SerializedName("businessName")
     private String businessName;
     @Expose
+    @SerializedName("businessUserName")
+    private String businessUserName;
+    @Expose
     @SerializedName("businessCategory")
     private String businessCategory;
     @Expose
@@ -171,6 +174,10 @@ public class Data implements Serializable {
 
     public String getBusinessName() {
         return businessName;
+    }
+
+    public String getBusinessUserName() {
+        return businessUserName;
     }
 
     public String getBusinessCategory() {

@@ -75,6 +75,8 @@ public class BusinessProfileTest {
 
         click(form.findViewById(R.id.etBusinessCategory));
         Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
+        BusinessCategoryActivity closedCategories = Robolectric.buildActivity(BusinessCategoryActivity.class, pick).setup().get();
+        ProfileTests.back(closedCategories, closedCategories.findViewById(R.id.ivBack));
         BusinessCategoryActivity categories = Robolectric.buildActivity(BusinessCategoryActivity.class, pick).setup().get();
         RecyclerView list = categories.findViewById(R.id.rvCategories);
         await(() -> list.getAdapter().getItemCount() == 4);

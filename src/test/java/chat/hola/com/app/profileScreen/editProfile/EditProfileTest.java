@@ -224,11 +224,31 @@ public class EditProfileTest {
                 .getJSONObject("data");
         assertEquals(picked[0], me.getString("profilePic"));
         assertEquals(picked[1], me.getString("profileCoverImage"));
+        // Edit profile opened again shows the stored cover over its grey placeholder.
+        EditProfileActivity again = Robolectric.buildActivity(EditProfileActivity.class, editIntent).setup().get();
+        await(() -> again.ivCover.getDrawable() != null);
     }
 
     @Test
     public void theBusinessAddressIsTypedDoneAndSaved() throws Exception {
         EditProfileActivity edit = businessEdit();
+        // Contact options closed with Done and no change: their values wait for Save here.
+        click(edit.etBusinessPhone);
+        Intent toContact = shadowOf(edit).getNextStartedActivityForResult().intent;
+        ContactOptionsActivity contact = Robolectric.buildActivity(ContactOptionsActivity.class, toContact).setup().get();
+        click(contact.findViewById(R.id.tV_done));
+        shadowOf(edit).receiveResult(toContact, Activity.RESULT_OK, shadowOf(contact).getResultIntent());
+
+        // The business user name through its own detail screen.
+        click(edit.etBusinessUserName);
+        Intent toUserName = shadowOf(edit).getNextStartedActivityForResult().intent;
+        EditDetailActivity userName = Robolectric.buildActivity(EditDetailActivity.class, toUserName).setup().get();
+        type(userName.findViewById(R.id.etBusinessUserName), "carols-cakes");
+        click(userName.findViewById(R.id.btnSave));
+        await(userName::isFinishing);
+        shadowOf(edit).receiveResult(toUserName, Activity.RESULT_OK, shadowOf(userName).getResultIntent());
+        await(() -> edit.etBusinessUserName.getText().toString().equals("carols-cakes"));
+
         click(edit.etBusinessAddress);
         Intent toDetail = shadowOf(edit).getNextStartedActivityForResult().intent;
         EditDetailActivity detail = Robolectric.buildActivity(EditDetailActivity.class, toDetail).setup().get();
@@ -252,6 +272,15 @@ public class EditProfileTest {
         // The edit screen reads the profile again from the stand-in.
         shadowOf(edit).receiveResult(toDetail, Activity.RESULT_OK, shadowOf(detail).getResultIntent());
         await(() -> edit.etBusinessAddress.getText().toString().equals("12 Hill Road, Leeds, LS1 4AP"));
+        // Save keeps what the detail screens saved since the contact options.
+        click(edit.btnSave);
+        await(edit::isFinishing);
+        EditProfileActivity again = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+        await(() -> again.etBusinessAddress.getText().toString().equals("12 Hill Road, Leeds, LS1 4AP"));
+        assertEquals("carols-cakes", again.etBusinessUserName.getText().toString());
+        JSONObject me = new JSONObject(SignIn.call("GET", "v1/profile", AppController.getInstance().getApiToken(), null))
+                .getJSONObject("data");
+        assertEquals("12 Hill Road, Leeds, LS1 4AP", me.getString("businessAddress"));
     }
 
     @Test
