@@ -103,6 +103,8 @@ public class CollectionsTest {
         await(delete::isFinishing);
         AddToCollectionActivity none = Robolectric.buildActivity(AddToCollectionActivity.class, addIntent).setup().get();
         await(() -> none.findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE);
+        ProfileTests.back(none, none.findViewById(R.id.iV_back));
+        ProfileTests.back(renamed, renamed.findViewById(R.id.iV_back));
     }
 
     @Test
