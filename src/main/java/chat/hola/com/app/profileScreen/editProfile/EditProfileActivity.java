@@ -96,6 +96,8 @@ public class EditProfileActivity extends DaggerAppCompatActivity {
 
     private Unbinder unbinder;
     private final Map<String, Object> changes = new HashMap<>();
+    /** The field whose detail screen is open: it shows what that screen saved. */
+    private EditText detailField;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -155,6 +157,7 @@ public class EditProfileActivity extends DaggerAppCompatActivity {
     }
 
     private void detail(String type, EditText field) {
+        detailField = field;
         startActivityForResult(new Intent(this, EditDetailActivity.class).putExtra("type", type)
                 .putExtra("value", field.getText().toString()), DETAIL);
     }
@@ -239,7 +242,7 @@ public class EditProfileActivity extends DaggerAppCompatActivity {
             case DETAIL:
                 // What the detail screen saved wins over an older value from the contact options.
                 changes.remove(data.getStringExtra("type"));
-                load();
+                detailField.setText(data.getStringExtra("value"));
                 break;
             case CONTACT:
                 for (String key : new String[]{"businessPhone", "businessEmail", "businessAddress"}) {

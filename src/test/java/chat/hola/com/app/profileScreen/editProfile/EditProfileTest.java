@@ -239,6 +239,8 @@ public class EditProfileTest {
         click(contact.findViewById(R.id.tV_done));
         shadowOf(edit).receiveResult(toContact, Activity.RESULT_OK, shadowOf(contact).getResultIntent());
 
+        // A status typed here stays through the detail screens.
+        type(edit.etStatus, "Baking today");
         // The business user name through its own detail screen.
         click(edit.etBusinessUserName);
         Intent toUserName = shadowOf(edit).getNextStartedActivityForResult().intent;
@@ -269,7 +271,7 @@ public class EditProfileTest {
         click(detail.findViewById(R.id.btnSave));
         await(detail::isFinishing);
 
-        // The edit screen reads the profile again from the stand-in.
+        // The edit screen shows what the detail screen saved.
         shadowOf(edit).receiveResult(toDetail, Activity.RESULT_OK, shadowOf(detail).getResultIntent());
         await(() -> edit.etBusinessAddress.getText().toString().equals("12 Hill Road, Leeds, LS1 4AP"));
         // Save keeps what the detail screens saved since the contact options.
@@ -278,6 +280,7 @@ public class EditProfileTest {
         EditProfileActivity again = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
         await(() -> again.etBusinessAddress.getText().toString().equals("12 Hill Road, Leeds, LS1 4AP"));
         assertEquals("carols-cakes", again.etBusinessUserName.getText().toString());
+        assertEquals("Baking today", again.etStatus.getText().toString());
         JSONObject me = new JSONObject(SignIn.call("GET", "v1/profile", AppController.getInstance().getApiToken(), null))
                 .getJSONObject("data");
         assertEquals("12 Hill Road, Leeds, LS1 4AP", me.getString("businessAddress"));
