@@ -51,11 +51,15 @@ public final class RTMPStreamBroadcasterActivity_MembersInjector
     DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
         instance, frameworkFragmentInjectorProvider.get());
     injectLiveStreamService(instance, liveStreamServiceProvider.get());
-    instance.mqttManager = mqttManagerProvider.get();
+    injectMqttManager(instance, mqttManagerProvider.get());
   }
 
   public static void injectLiveStreamService(
       RTMPStreamBroadcasterActivity instance, LiveStreamService liveStreamService) {
     instance.liveStreamService = liveStreamService;
+  }
+
+  public static void injectMqttManager(RTMPStreamBroadcasterActivity instance, MQTTManager mqttManager) {
+    instance.mqttManager = mqttManager;
   }
 }
