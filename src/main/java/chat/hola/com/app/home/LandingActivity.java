@@ -483,8 +483,7 @@ public class LandingActivity extends DaggerAppCompatActivity implements LandingC
                 if (profileFragment.isAdded())
                     ft.hide(profileFragment);
                 bottomNavigationView.setBackgroundColor(getResources().getColor(R.color.transparent));
-                bottomNavigationView.setItemIconTintList(ContextCompat.getColorStateList(this,
-                        R.color.landing_icon_all_white));
+                bottomNavigationView.setItemIconTintList(null);
                 sessionManager.setHomeTab(0);
                 return true;
             case R.id.trending:
