@@ -483,7 +483,8 @@ public class LandingActivity extends DaggerAppCompatActivity implements LandingC
                 if (profileFragment.isAdded())
                     ft.hide(profileFragment);
                 bottomNavigationView.setBackgroundColor(getResources().getColor(R.color.transparent));
-                bottomNavigationView.setItemIconTintList(null);
+                bottomNavigationView.setItemIconTintList(ContextCompat.getColorStateList(this,
+                        R.color.landing_icon_all_white));
                 sessionManager.setHomeTab(0);
                 return true;
             case R.id.trending:
