@@ -96,8 +96,6 @@ public class EditProfileActivity extends DaggerAppCompatActivity {
 
     private Unbinder unbinder;
     private final Map<String, Object> changes = new HashMap<>();
-    /** The field whose detail screen is open: it shows what that screen saved. */
-    private EditText detailField;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -157,9 +155,22 @@ public class EditProfileActivity extends DaggerAppCompatActivity {
     }
 
     private void detail(String type, EditText field) {
-        detailField = field;
         startActivityForResult(new Intent(this, EditDetailActivity.class).putExtra("type", type)
                 .putExtra("value", field.getText().toString()), DETAIL);
+    }
+
+    /** The field a detail screen's result fills, named by its "type" as detail() is called, so it holds after a recreation. */
+    private EditText detailField(String type) {
+        switch (type) {
+            case "email": return etEmail;
+            case "phone": return etPhone;
+            case "businessName": return etBusinessName;
+            case "businessUserName": return etBusinessUserName;
+            case "businessCategory": return etBusinessCategory;
+            case "businessWebsite": return etBusinessWebsite;
+            case "businessAddress": return etBusinessAddress;
+            default: throw new IllegalArgumentException(type);
+        }
     }
 
     public void email() {
@@ -242,7 +253,7 @@ public class EditProfileActivity extends DaggerAppCompatActivity {
             case DETAIL:
                 // What the detail screen saved wins over an older value from the contact options.
                 changes.remove(data.getStringExtra("type"));
-                detailField.setText(data.getStringExtra("value"));
+                detailField(data.getStringExtra("type")).setText(data.getStringExtra("value"));
                 break;
             case CONTACT:
                 for (String key : new String[]{"businessPhone", "businessEmail", "businessAddress"}) {

@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -231,26 +232,28 @@ public class EditProfileTest {
 
     @Test
     public void theBusinessAddressIsTypedDoneAndSaved() throws Exception {
-        EditProfileActivity edit = businessEdit();
+        ActivityController<EditProfileActivity> controller = businessEdit();
+        EditProfileActivity first = controller.get();
         // Contact options closed with Done and no change: their values wait for Save here.
-        click(edit.etBusinessPhone);
-        Intent toContact = shadowOf(edit).getNextStartedActivityForResult().intent;
+        click(first.etBusinessPhone);
+        Intent toContact = shadowOf(first).getNextStartedActivityForResult().intent;
         ContactOptionsActivity contact = Robolectric.buildActivity(ContactOptionsActivity.class, toContact).setup().get();
         click(contact.findViewById(R.id.tV_done));
-        shadowOf(edit).receiveResult(toContact, Activity.RESULT_OK, shadowOf(contact).getResultIntent());
+        shadowOf(first).receiveResult(toContact, Activity.RESULT_OK, shadowOf(contact).getResultIntent());
 
-        // A status typed here stays through the detail screens.
-        type(edit.etStatus, "Baking today");
-        // The business user name through its own detail screen.
-        click(edit.etBusinessUserName);
-        Intent toUserName = shadowOf(edit).getNextStartedActivityForResult().intent;
+        // The business user name through its own detail screen, while Edit profile is rebuilt (a rotation).
+        click(first.etBusinessUserName);
+        Intent toUserName = shadowOf(first).getNextStartedActivityForResult().intent;
         EditDetailActivity userName = Robolectric.buildActivity(EditDetailActivity.class, toUserName).setup().get();
+        EditProfileActivity edit = controller.recreate().get();
         type(userName.findViewById(R.id.etBusinessUserName), "carols-cakes");
         click(userName.findViewById(R.id.btnSave));
         await(userName::isFinishing);
         shadowOf(edit).receiveResult(toUserName, Activity.RESULT_OK, shadowOf(userName).getResultIntent());
         await(() -> edit.etBusinessUserName.getText().toString().equals("carols-cakes"));
 
+        // A status typed here stays through the address's detail screen.
+        type(edit.etStatus, "Baking today");
         click(edit.etBusinessAddress);
         Intent toDetail = shadowOf(edit).getNextStartedActivityForResult().intent;
         EditDetailActivity detail = Robolectric.buildActivity(EditDetailActivity.class, toDetail).setup().get();
@@ -288,7 +291,7 @@ public class EditProfileTest {
 
     @Test
     public void theBusinessPhoneAndEmailAreDoneInContactOptionsThenSaved() throws Exception {
-        EditProfileActivity edit = businessEdit();
+        EditProfileActivity edit = businessEdit().get();
         String ownPhone = edit.etPhone.getText().toString();
         click(edit.etBusinessPhone);
         Intent toContact = shadowOf(edit).getNextStartedActivityForResult().intent;
@@ -327,14 +330,14 @@ public class EditProfileTest {
     }
 
     /** Carol, whose business profile is set up on the stand-in, opens Edit profile from the Profile tab's menu. */
-    private static EditProfileActivity businessEdit() throws Exception {
+    private static ActivityController<EditProfileActivity> businessEdit() throws Exception {
         LandingActivity landing = ProfileTests.start(false);
         SignIn.as("carol@example.com", "carol123");
         SignIn.call("POST", "v1/business/profile", AppController.getInstance().getApiToken(),
                 new JSONObject().put("businessName", "Carol's Cakes").put("businessEmail", "cakes@example.com"));
         click(ProfileTests.menu(landing, ProfileTests.profileTab(landing)).findViewById(R.id.menuEditProfile));
-        EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class, ProfileTests.opened()).setup().get();
-        await(() -> edit.etBusinessName.getText().toString().equals("Carol's Cakes"));
+        ActivityController<EditProfileActivity> edit = Robolectric.buildActivity(EditProfileActivity.class, ProfileTests.opened()).setup();
+        await(() -> edit.get().etBusinessName.getText().toString().equals("Carol's Cakes"));
         return edit;
     }
 
