@@ -246,6 +246,7 @@ public class EditProfileTest {
         Intent toUserName = shadowOf(first).getNextStartedActivityForResult().intent;
         EditDetailActivity userName = Robolectric.buildActivity(EditDetailActivity.class, toUserName).setup().get();
         EditProfileActivity edit = controller.recreate().get();
+        await(() -> edit.llBusiness.getVisibility() == View.VISIBLE);
         type(userName.findViewById(R.id.etBusinessUserName), "carols-cakes");
         click(userName.findViewById(R.id.btnSave));
         await(userName::isFinishing);
