@@ -38,8 +38,10 @@ import com.lanrato.app.R;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 public class ChatlistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         implements Filterable {
@@ -114,14 +116,13 @@ public class ChatlistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         .getNewMessageTime()));
 
                 // The first eight characters of the message time and of Utilities.tsInGmt() are
-                // compared as text for string_207, then as integers. A difference of exactly 1
+                // compared as text for string_207, then as calendar days. The day before today
                 // picks string_208; anything else shows characters 9 to 23 of the formatted time.
                 if (chatlistItem.getNewMessageTime().substring(0, 8).equals(Utilities
                         .tsInGmt().substring(0, 8))) {
                     holder.newMessageDate.setText(R.string.string_207);
-                } else if (Integer.parseInt(Utilities.tsInGmt().substring(0, 8))
-                        - Integer.parseInt(chatlistItem.getNewMessageTime()
-                        .substring(0, 8)) == 1) {
+                } else if (isDayBefore(chatlistItem.getNewMessageTime().substring(0, 8),
+                        Utilities.tsInGmt().substring(0, 8))) {
                     holder.newMessageDate.setText(R.string.string_208);
                 } else {
                     holder.newMessageDate.setText(time.substring(9, 24));
@@ -258,6 +259,19 @@ public class ChatlistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         return convertedTime;
     }
 
+    private boolean isDayBefore(String day, String today) {
+        try {
+            SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd", Locale.US);
+            format.setTimeZone(TimeZone.getTimeZone("GMT"));
+            Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("GMT"));
+            calendar.setTime(format.parse(today));
+            calendar.add(Calendar.DAY_OF_MONTH, -1);
+            return format.format(calendar.getTime()).equals(day);
+        } catch (ParseException e) {
+            return false;
+        }
+    }
+
     /**
      * Keeps items whose lower-cased receiver name contains the constraint. The caller lowercases
      * the constraint too, so the match ignores case. A new list is returned and the original is
@@ -266,7 +280,8 @@ public class ChatlistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private ArrayList<ChatlistItem> getFilteredResults(String constraint) {
         ArrayList<ChatlistItem> chatlistItems = new ArrayList<>();
         for (ChatlistItem chatlistItem : mOriginalListData) {
-            if (chatlistItem.getReceiverName().toLowerCase().contains(constraint)) {
+            if (chatlistItem.getReceiverName() != null
+                    && chatlistItem.getReceiverName().toLowerCase().contains(constraint)) {
                 chatlistItems.add(chatlistItem);
             }
         }
