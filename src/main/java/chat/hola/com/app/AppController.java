@@ -484,10 +484,14 @@ public class AppController extends DaggerApplication {
 
         @Override
         public void messageArrived(String topic, MqttMessage message) throws JSONException {
-            JSONObject event = new JSONObject(new String(message.getPayload(), StandardCharsets.UTF_8));
-            event.put("eventName", topic);
-            mInstance.storeChatEvent(topic, event);
-            bus.post(event);
+            try {
+                JSONObject event = new JSONObject(new String(message.getPayload(), StandardCharsets.UTF_8));
+                event.put("eventName", topic);
+                mInstance.storeChatEvent(topic, event);
+                bus.post(event);
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
         }
 
         @Override
