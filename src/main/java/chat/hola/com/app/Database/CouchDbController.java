@@ -92,7 +92,7 @@ public class CouchDbController {
 
     /** Stores chat as a new document, lists it in the chat list chatsDocId and returns its id. */
     @SuppressWarnings("unchecked")
-    public String addChat(String chatsDocId, Map<String, Object> chat) {
+    public synchronized String addChat(String chatsDocId, Map<String, Object> chat) {
         String docId = UUID.randomUUID().toString();
         putDocument(docId, chat);
         Map<String, Object> chats = getDocument(chatsDocId);
@@ -231,7 +231,7 @@ public class CouchDbController {
 
     /** Drops the chat docId and its line in the chat list chatsDocId. */
     @SuppressWarnings("unchecked")
-    public void deleteChat(String chatsDocId, String docId) {
+    public synchronized void deleteChat(String chatsDocId, String docId) {
         Map<String, Object> chats = getDocument(chatsDocId);
         if (chats != null) {
             int i = ((List<String>) chats.get("receiverDocIdArray")).indexOf(docId);
