@@ -171,20 +171,6 @@ public class Forward_ContactsAdapter extends RecyclerView.Adapter<RecyclerView.V
                     // name to match.
                     FilteredArrayList = getFilteredResults(constraint.toString().toLowerCase());
                 }
-                // The field is assigned here as well as in publishResults, so the size check in
-                // the callback below sees the new result.
-                mFilteredListData = FilteredArrayList;
-                if (mContext != null) {
-                    // The flag is true when the sizes match, meaning the search hid nothing. That
-                    // is also true when every contact matches.
-                    if (mContext instanceof ContactsSecretChat) {
-                        ((ContactsSecretChat) mContext).showNoSearchResults(constraint, mFilteredListData.size() == mOriginalListData.size());
-                    } else if (mContext instanceof ActivityForwardMessage) {
-                        ((ActivityForwardMessage) mContext).showNoSearchResults(constraint, (mFilteredListData.size() == mOriginalListData.size()), 1);
-                    }
-                }
-
-
                 FilterResults filterResults = new FilterResults();
                 filterResults.values = FilteredArrayList;
                 return filterResults;
@@ -196,6 +182,16 @@ public class Forward_ContactsAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // Runs after filtering finishes, then rebinds every row against the new list.
                 mFilteredListData = (ArrayList<Forward_ContactItem>) results.values;
                 notifyDataSetChanged();
+                // Told once the field holds the new result, so the screen reads the rows shown.
+                if (mContext != null) {
+                    // The flag is true when the sizes match, meaning the search hid nothing. That
+                    // is also true when every contact matches.
+                    if (mContext instanceof ContactsSecretChat) {
+                        ((ContactsSecretChat) mContext).showNoSearchResults(constraint, mFilteredListData.size() == mOriginalListData.size());
+                    } else if (mContext instanceof ActivityForwardMessage) {
+                        ((ActivityForwardMessage) mContext).showNoSearchResults(constraint, (mFilteredListData.size() == mOriginalListData.size()), 1);
+                    }
+                }
             }
         };
     }
