@@ -2410,16 +2410,17 @@ public class ReplyMessageAcknowledgement extends AppCompatActivity implements On
     }
 
     /**
-     * Puts the shared status views into the clock state: clock shown, all three ticks hidden. The
+     * Shows the status icon for deliveryStatus on the shared status views, using the same mapping
+     * as setupActivity. The
      * NullPointerException catch covers a screen where setupActivity never bound these fields,
      * such as missing extras or a message that was not found.
      */
     private void updateMessageDeliveryStatus(int deliveryStatus) {
         try {
-            clock.setVisibility(View.VISIBLE);
-            singleTick.setVisibility(View.GONE);
-            doubleTick.setVisibility(View.GONE);
-            blueTick.setVisibility(View.GONE);
+            clock.setVisibility((deliveryStatus < 1 || deliveryStatus > 3) ? View.VISIBLE : View.GONE);
+            singleTick.setVisibility(deliveryStatus == 1 ? View.VISIBLE : View.GONE);
+            doubleTick.setVisibility(deliveryStatus == 2 ? View.VISIBLE : View.GONE);
+            blueTick.setVisibility(deliveryStatus == 3 ? View.VISIBLE : View.GONE);
         } catch (NullPointerException e) {
             e.printStackTrace();
         }
@@ -2627,6 +2628,7 @@ public class ReplyMessageAcknowledgement extends AppCompatActivity implements On
                 // HTTP 406 is handled by renewing the session: an observer is wired to resend this
                 // request, then a new session is requested.
                 if (error.networkResponse != null && error.networkResponse.statusCode == 406) {
+                    if (progressDialog.isShowing()) progressDialog.dismiss();
                     SessionObserver sessionObserver = new SessionObserver();
                     // The observer works on the io scheduler and delivers on the main thread, so
                     // the Handler in onNext binds to the main looper.
@@ -2656,6 +2658,7 @@ public class ReplyMessageAcknowledgement extends AppCompatActivity implements On
                     });
                     // Called after the observer is set up, with that same observer object.
                     sessionApiCall.getNewSession(sessionObserver);
+                    return;
                 } else {
                     // Any other error: the dialog is dismissed under the same activity-state
                     // checks and, only while it was still showing,
@@ -2695,8 +2698,7 @@ public class ReplyMessageAcknowledgement extends AppCompatActivity implements On
                 }
 
 
-                // Runs after either branch above, for every error including 406: a
-                // FailedDeliveryStatus snackbar.
+                // Runs after the non-406 branch above: a FailedDeliveryStatus snackbar.
                 if (root != null) {
                     Snackbar snackbar = Snackbar.make(root, getString(R.string.FailedDeliveryStatus), Snackbar.LENGTH_SHORT);
                     snackbar.show();
