@@ -83,8 +83,7 @@ class GroupChatMessageAdapter$14 implements View.OnClickListener {
                     // The thumbnail sits beside the video with a "_thumb" suffix, e.g.
                     // u1m9_thumb.jpg.
                     String finalPath = (adapter.mContext.getExternalFilesDir(null) + "/lanrato/" + recieverUserId + messageId + "_thumb") + ".jpg";
-                    try {
-                        FileOutputStream out = new FileOutputStream(finalPath);
+                    try (FileOutputStream out = new FileOutputStream(finalPath)) {
                         // JPEG quality 90 on the 0 to 100 scale keeps the thumbnail small while
                         // writing it once before the download starts.
                         decodedByte.compress(Bitmap.CompressFormat.JPEG, 90, out);
