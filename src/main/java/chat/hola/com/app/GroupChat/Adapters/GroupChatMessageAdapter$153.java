@@ -81,12 +81,10 @@ class GroupChatMessageAdapter$153 implements View.OnClickListener {
                     // The thumbnail file shares the video's base name plus "_thumb", e.g.
                     // u1m9_thumb.jpg.
                     String thumbnailDirectory = (adapter.mContext.getExternalFilesDir(null) + "/lanrato/" + recieverUserId + messageId + "_thumb") + ".jpg";
-                    try {
-                        FileOutputStream out = new FileOutputStream(thumbnailDirectory);
+                    try (FileOutputStream out = new FileOutputStream(thumbnailDirectory)) {
                         // Compresses at JPEG quality 90 of 100 and closes the stream before the
                         // download call reads the path.
                         decodedByte.compress(Bitmap.CompressFormat.JPEG, 90, out);
-                        out.close();
                     } catch (Exception e) {
                         // A write failure is only printed, and the download still gets this
                         // thumbnail path.
