@@ -129,16 +129,6 @@ public class MembersAdapter
             protected Filter.FilterResults performFiltering(CharSequence charSequence) {
                 // An empty query yields the full list object itself rather than a copy.
                 ArrayList arrayList = charSequence.length() == 0 ? MembersAdapter.this.mOriginalListData : MembersAdapter.this.getFilteredResults(charSequence.toString().toLowerCase());
-                MembersAdapter.this.mFilteredListData = arrayList;
-                // mContext must be the CreateGroup screen, or the cast throws. The flag passed on
-                // is true when the result holds as many items as the full list, as it does for an
-                // empty query.
-                if (MembersAdapter.this.mContext != null) {
-                    CreateGroup createGroup = (CreateGroup) MembersAdapter.this.mContext;
-                    CharSequence charSequence2 = charSequence;
-                    boolean bl = MembersAdapter.this.mFilteredListData.size() == MembersAdapter.this.mOriginalListData.size();
-                    createGroup.showNoSearchResults(charSequence2, bl);
-                }
                 Filter.FilterResults filterResults = new Filter.FilterResults();
                 filterResults.values = arrayList;
                 return filterResults;
@@ -149,6 +139,15 @@ public class MembersAdapter
                 // unpredictably after a search.
                 MembersAdapter.this.mFilteredListData = (ArrayList) filterResults.values;
                 MembersAdapter.this.notifyDataSetChanged();
+                // mContext must be the CreateGroup screen, or the cast throws. The flag passed on
+                // is true when the result holds as many items as the full list, as it does for an
+                // empty query.
+                if (MembersAdapter.this.mContext != null) {
+                    CreateGroup createGroup = (CreateGroup) MembersAdapter.this.mContext;
+                    CharSequence charSequence2 = charSequence;
+                    boolean bl = MembersAdapter.this.mFilteredListData.size() == MembersAdapter.this.mOriginalListData.size();
+                    createGroup.showNoSearchResults(charSequence2, bl);
+                }
             }
         };
     }
