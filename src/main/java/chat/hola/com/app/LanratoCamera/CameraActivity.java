@@ -138,6 +138,7 @@ public class CameraActivity extends BaseCameraActivity {
         Intent intent = new Intent(this, video ? PreviewGalleryVideoActivity.class : PreviewGalleryImageActivity.class);
         intent.putExtra("path", path);
         intent.putExtra("type", video ? "video" : "image");
+        intent.putExtra("call", this.getIntent().getStringExtra("call"));
         startActivity(intent);
     }
 }
