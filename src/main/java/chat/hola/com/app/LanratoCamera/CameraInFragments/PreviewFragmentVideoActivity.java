@@ -232,7 +232,7 @@ public class PreviewFragmentVideoActivity extends AppCompatActivity implements F
     }
     if (progressDialog != null && progressDialog.isShowing()) {
       if (reverseFalg) {
-        progressDialog.setMessage(getResources().getString(R.string.processing_video));
+        runOnUiThread(() -> progressDialog.setMessage(getResources().getString(R.string.processing_video)));
       } else {
         runOnUiThread(() -> showSegmentProgress(processedVideoPos));
       }
@@ -319,7 +319,7 @@ public class PreviewFragmentVideoActivity extends AppCompatActivity implements F
       }
     } else {
       cancelProgressDialog();
-      startNextActivity();
+      runOnUiThread(() -> startNextActivity());
     }
   }
 
@@ -561,15 +561,20 @@ public class PreviewFragmentVideoActivity extends AppCompatActivity implements F
    * making parseLong throw, is rethrown unchecked.
    */
   private long getDuration(Uri uri) {
+    MediaMetadataRetriever mmr = new MediaMetadataRetriever();
     try {
-      MediaMetadataRetriever mmr = new MediaMetadataRetriever();
       mmr.setDataSource(this, uri);
       String durationStr = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
       long dur = Long.parseLong(durationStr);
-      mmr.release();
       return dur;
     } catch (Throwable throwable) {
       throw sneakyThrow(throwable);
+    } finally {
+      try {
+        mmr.release();
+      } catch (Exception e) {
+        e.printStackTrace();
+      }
     }
   }
 
@@ -589,8 +594,10 @@ public class PreviewFragmentVideoActivity extends AppCompatActivity implements F
     try {
       if (audioFile != null) {
         player = MediaPlayer.create(this, Uri.parse(audioFile));
-        player.setLooping(false);
-        player.start();
+        if (player != null) {
+          player.setLooping(false);
+          player.start();
+        }
       }
 
       if (!specificSegmentSelected) {
@@ -626,9 +633,10 @@ public class PreviewFragmentVideoActivity extends AppCompatActivity implements F
     else
       gpuPlayerView.setGlFilter(FilterType.createGlFilter(filerList.get(0).getFilterType(), this));
     if (model.getFilterColor().isEmpty())
-      switchFilterToVideo(0);
+      filter = 0;
     else
-      switchFilterToVideo(fetchColorFilterPosition(Color.parseColor(model.getFilterColor())));
+      filter = fetchColorFilterPosition(Color.parseColor(model.getFilterColor()));
+    switchFilterToVideo(filter);
     if (player != null && specificSegmentSelected) {
       player.pause();
       player.seekTo(position);
@@ -1232,7 +1240,7 @@ public class PreviewFragmentVideoActivity extends AppCompatActivity implements F
         PostDb postDb = new PostDb(this);
         // The same seconds timestamp is the post id and the stored record id.
         String timestamp = Long.toString(System.currentTimeMillis() / 1000);
-        post.setPathForCloudinary(path);
+        post.setPathForCloudinary(recordedVideoFiles.get(0));
         post.setTypeForCloudinary(type);
         post.setId(timestamp);
         post.setFiles(recordedVideoFiles);
