@@ -135,6 +135,7 @@ public class PreviewImageActivity extends AppCompatActivity {
     @OnClick(R.id.ivNext)
     public void next() {
         Intent intent = new Intent(this, PostActivity.class);
+        dummyIv.setFilter(filter, seekBar.getProgress());
         intent.putExtra("path", filtered(this, path, filter, dummyIv.getColorFilter()));
         intent.putExtra("type", "image");
         intent.putExtra("caption", eT_caption.getText().toString());
