@@ -210,10 +210,12 @@ public class PreviewVideoActivity extends AppCompatActivity implements FilterAda
         // sequential play no item is; for a selected segment it is this same item. Either way the
         // stored colour stays as it was.
         if(progressBarModel.getFilterColor().isEmpty()){
+            filter = 0;
             switchFilterToVideo(0);
         }
         else {
-            switchFilterToVideo(fetchColorFilterPosition(Color.parseColor(progressBarModel.getFilterColor())));
+            filter = fetchColorFilterPosition(Color.parseColor(progressBarModel.getFilterColor()));
+            switchFilterToVideo(filter);
         }
 
         // Only a selected segment seeks the audio, to that segment's offset in ms, so sound and
@@ -248,7 +250,7 @@ public class PreviewVideoActivity extends AppCompatActivity implements FilterAda
 
         if (progressDialog != null && progressDialog.isShowing()) {
             if (lastProcessCompleted) {
-                progressDialog.setMessage(getResources().getString(R.string.processing_video));
+                runOnUiThread(() -> progressDialog.setMessage(getResources().getString(R.string.processing_video)));
             } else {
                 int finalCurrentSegmentToProcess = currentSegmentToProcess;
                 runOnUiThread(() -> showSegmentProgress(finalCurrentSegmentToProcess));
@@ -471,10 +473,13 @@ public class PreviewVideoActivity extends AppCompatActivity implements FilterAda
     private long getDuration(Uri uri) {
         try {
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-            retriever.setDataSource(this, uri);
-            long duration = Long.parseLong(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
-            retriever.release();
-            return duration;
+            try {
+                retriever.setDataSource(this, uri);
+                long duration = Long.parseLong(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+                return duration;
+            } finally {
+                retriever.release();
+            }
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
@@ -501,7 +506,7 @@ public class PreviewVideoActivity extends AppCompatActivity implements FilterAda
             }
         } else {
             cancelProgressDialog();
-            startNextActivity();
+            runOnUiThread(() -> startNextActivity());
         }
     }
 
@@ -835,7 +840,7 @@ public class PreviewVideoActivity extends AppCompatActivity implements FilterAda
                 // The id is the current epoch time in seconds, shared by the post and its database
                 // row.
                 String id = Long.toString(System.currentTimeMillis() / 1000);
-                post.setPathForCloudinary(path);
+                post.setPathForCloudinary(recordedVideoFiles.get(0));
                 post.setTypeForCloudinary(type);
                 post.setId(id);
                 post.setFiles(recordedVideoFiles);

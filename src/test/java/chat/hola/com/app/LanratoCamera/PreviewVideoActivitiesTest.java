@@ -133,6 +133,25 @@ public class PreviewVideoActivitiesTest {
         }
     }
 
+    @Test
+    public void aColouredClipIsSavedAsAStory() throws Exception {
+        TabCameraActivity camera = Robolectric.buildActivity(TabCameraActivity.class,
+                new Intent().putExtra("call", "story")).setup().get();
+        Intent clip = record(camera, R.id.btnSnap);
+        long recorded = new File(clip.getStringExtra("path")).length();
+
+        PreviewVideoActivity preview = Robolectric.buildActivity(PreviewVideoActivity.class, clip).setup().get();
+        tap(preview.rvProgressBars, 0);
+        colour(preview, 2);
+        click(preview.findViewById(R.id.ivNext));
+
+        DubCategoryActivityTest.await(() -> myStories().size() == 1);
+        try (Response kept = new OkHttpClient().newCall(new Request.Builder()
+                .url(myStories().get(0).getAsJsonObject().get("urlPath").getAsString()).build()).execute()) {
+            assertEquals(recorded, kept.body().bytes().length);
+        }
+    }
+
     private static JsonArray myStories() {
         try (Response response = new OkHttpClient().newCall(new Request.Builder().url(BackendUrl.get("v1/story/my"))
                 .header("authorization", AppController.getInstance().getApiToken()).build()).execute()) {
