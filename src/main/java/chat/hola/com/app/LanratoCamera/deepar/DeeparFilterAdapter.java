@@ -73,7 +73,10 @@ public class DeeparFilterAdapter extends RecyclerView.Adapter<ViewHolderLanratoF
                         .buildRound(arEffect.getEffectName().trim().charAt(0) + "",
                                 Color.parseColor(AppController.getInstance().getColorCode(holder.getAdapterPosition() % 19)));
                 holder.filterImage.setImageDrawable(drawable);
-            } catch (Exception e) {}
+            } catch (Exception e) {
+                e.printStackTrace();
+                holder.filterImage.setImageDrawable(null);
+            }
         }
     }
 
