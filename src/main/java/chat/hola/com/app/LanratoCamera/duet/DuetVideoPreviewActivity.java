@@ -172,11 +172,11 @@ public class DuetVideoPreviewActivity extends AppCompatActivity implements Filte
             gpuPlayerView.setGlFilter(FilterType.createGlFilter(filterItems.get(0).getFilterType(), this));
         }
         if (progressBarModel.getFilterColor().isEmpty()) {
-            switchFilterToVideo(0);
+            filter = 0;
         } else {
-            int position = fetchColorFilterPosition(Color.parseColor(progressBarModel.getFilterColor()));
-            switchFilterToVideo(position);
+            filter = fetchColorFilterPosition(Color.parseColor(progressBarModel.getFilterColor()));
         }
+        switchFilterToVideo(filter);
     }
 
     /**
@@ -201,7 +201,7 @@ public class DuetVideoPreviewActivity extends AppCompatActivity implements Filte
         }
         if (progressDialog != null && progressDialog.isShowing()) {
             if (isVideoFilterApplied) {
-                progressDialog.setMessage(getResources().getString(R.string.processing_video));
+                runOnUiThread(() -> progressDialog.setMessage(getResources().getString(R.string.processing_video)));
             } else {
                 runOnUiThread(() -> updateSegmentProgressMessage(position));
             }
@@ -453,7 +453,7 @@ public class DuetVideoPreviewActivity extends AppCompatActivity implements Filte
         } else {
             // Process completed, handle for other views
             cancelProgressDialog();
-            startNextActivity();
+            runOnUiThread(() -> startNextActivity());
         }
     }
 
