@@ -75,6 +75,7 @@ public class LoginActivity extends AppCompatActivity {
     private boolean emailMode;
     private CallbackManager callbackManager;
     private GoogleSignInClient googleSignInClient;
+    private JsonObjectRequest loginRequest;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -194,6 +195,7 @@ public class LoginActivity extends AppCompatActivity {
                     progress_bar.setVisibility(View.GONE);
                     message(errorMessage(error.networkResponse == null ? null : error.networkResponse.data));
                 });
+        loginRequest = request;
         AppController.getInstance().addToRequestQueue(request, "login");
     }
 
@@ -297,6 +299,7 @@ public class LoginActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        if (loginRequest != null) loginRequest.cancel();
         unbinder.unbind();
         super.onDestroy();
     }
