@@ -72,6 +72,7 @@ public class NewPasswordPresenter implements NewPasswordContract.Presenter {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            view.message(LoginActivity.errorMessage(null));
                         }
                     }
 
