@@ -7,6 +7,7 @@ import chat.hola.com.app.Utilities.Constants;
 import chat.hola.com.app.authentication.login.LoginActivity;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -25,6 +26,7 @@ import retrofit2.Response;
 public class SignUpPresenter implements SignUpContract.Presenter {
     private final HowdooService service;
     private final SignUpContract.View view;
+    private Disposable userNameCheck;
 
     @Inject
     public SignUpPresenter(HowdooService service, SignUpContract.View view) {
@@ -50,6 +52,7 @@ public class SignUpPresenter implements SignUpContract.Presenter {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            view.message(LoginActivity.errorMessage(null));
                         }
                     }
 
@@ -67,10 +70,13 @@ public class SignUpPresenter implements SignUpContract.Presenter {
 
     @Override
     public void checkUserName(String userName) {
-        service.userNameCheck(AppController.getInstance().getApiToken(), Constants.LANGUAGE, userName)
+        if (userNameCheck != null) {
+            userNameCheck.dispose();
+        }
+        userNameCheck = service.userNameCheck(AppController.getInstance().getApiToken(), Constants.LANGUAGE, userName)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<Response<ResponseBody>>() {
+                .subscribeWith(new DisposableObserver<Response<ResponseBody>>() {
                     @Override
                     public void onNext(Response<ResponseBody> response) {
                         view.userNameAvailable(response.code() == 200);
