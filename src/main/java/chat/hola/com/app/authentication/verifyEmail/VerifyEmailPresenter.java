@@ -65,6 +65,7 @@ public class VerifyEmailPresenter implements VerifyEmailContract.Presenter {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            view.message(LoginActivity.errorMessage(null));
                         }
                     }
 
