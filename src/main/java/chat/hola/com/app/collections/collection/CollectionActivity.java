@@ -33,6 +33,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 import dagger.android.support.DaggerAppCompatActivity;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import org.json.JSONObject;
@@ -57,6 +58,7 @@ public class CollectionActivity extends DaggerAppCompatActivity {
     private TrendingDtlAdapter adapter;
     private String collectionId;
     private String coverImage;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -74,7 +76,7 @@ public class CollectionActivity extends DaggerAppCompatActivity {
 
     void load() {
         swipeRefresh.setRefreshing(true);
-        service.getCollection(AppController.getInstance().getApiToken(), Constants.LANGUAGE, collectionId)
+        disposables.add(service.getCollection(AppController.getInstance().getApiToken(), Constants.LANGUAGE, collectionId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
@@ -91,7 +93,7 @@ public class CollectionActivity extends DaggerAppCompatActivity {
                 }, e -> {
                     swipeRefresh.setRefreshing(false);
                     Toast.makeText(this, R.string.profile_no_internet, Toast.LENGTH_SHORT).show();
-                });
+                }));
     }
 
     public void optionClick() {
@@ -124,6 +126,7 @@ public class CollectionActivity extends DaggerAppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        disposables.clear();
         unbinder.unbind();
         super.onDestroy();
     }
