@@ -128,7 +128,6 @@ public class AppUtilModule {
   }
 
   @Provides
-  @Singleton
   LinearLayoutManager provideLinearLayoutManager(Context getApplicationContext) {
     return new LinearLayoutManager(getApplicationContext);
   }
