@@ -20,6 +20,7 @@ import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.BufferedInputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -85,7 +86,7 @@ public class DubFavFragmentPresenter implements DubFavFragmentContract.Presenter
                     @Override
                     public void onNext(@NonNull Response<DubResponse> dubResponseResponse) {
                         // Any exception thrown while handling the response is caught below and
-                        // dropped. onComplete still runs afterwards.
+                        // logged. onComplete still runs afterwards.
                         try {
                             switch (dubResponseResponse.code()) {
                                 case 200:
@@ -100,7 +101,7 @@ public class DubFavFragmentPresenter implements DubFavFragmentContract.Presenter
 
                                 case 204:
                                     view.noData(true);
-                                    // falls through
+                                    break;
                                 case 401:
                                     view.sessionExpired();
                                     break;
@@ -135,19 +136,22 @@ public class DubFavFragmentPresenter implements DubFavFragmentContract.Presenter
 
                             }
                         } catch (Exception e) {
+                            e.printStackTrace();
+                            if (view != null) view.noData(dubFavModel.dubs.isEmpty());
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        isLoading = false;
+                        if (view != null) view.isLoading(false);
                     }
 
                     @Override
                     public void onComplete() {
                         // Clearing the flag lets scroll paging request the next page.
                         isLoading = false;
-                        view.isLoading(false);
+                        if (view != null) view.isLoading(false);
                     }
                 });
     }
@@ -182,23 +186,24 @@ public class DubFavFragmentPresenter implements DubFavFragmentContract.Presenter
     }
 
     private void downloadFile(int position) {
+        InputStream inputStream = null;
+        OutputStream outputStream = null;
         try {
 
             String url = dubFavModel.getPath(position);
             URL urlCall = new URL(url);
             URLConnection ucon = urlCall.openConnection();
             // The length comes from this connection, while openStream below opens a second one. An
-            // unknown length is -1, which makes the percentage negative. A length of 0 makes the
-            // division throw, and the last catch takes it.
+            // unknown or zero length means no percentage is reported.
             ucon.connect();
             int contentLength = ucon.getContentLength();
 
-            InputStream inputStream = new BufferedInputStream(urlCall.openStream(),
+            inputStream = new BufferedInputStream(urlCall.openStream(),
                     8192);
             // The file name is everything after the last '/'. A file with the same name in the
             // app's external files directory is overwritten.
             String nameOfFile = url.substring(url.lastIndexOf('/') + 1);
-            OutputStream outputStream = new FileOutputStream(new File(AppController.getInstance().getExternalFilesDir(null) + "/" + nameOfFile));
+            outputStream = new FileOutputStream(new File(AppController.getInstance().getExternalFilesDir(null) + "/" + nameOfFile));
 
             byte[] data = new byte[1024];
             long total = 0;
@@ -206,8 +211,8 @@ public class DubFavFragmentPresenter implements DubFavFragmentContract.Presenter
             while ((count = inputStream.read(data)) != -1) {
                 total += count;
                 // For example, 512000 bytes read of 1024000 gives 50.
-                int percentage = (int) ((total * 100L) / contentLength);
-                if (view != null) {
+                if (view != null && contentLength > 0) {
+                    int percentage = (int) ((total * 100L) / contentLength);
                     view.progress(percentage);
                 }
                 outputStream.write(data, 0, count);
@@ -235,8 +240,19 @@ public class DubFavFragmentPresenter implements DubFavFragmentContract.Presenter
             formatError("Error : Please check your internet connection " + e);
 
             e.printStackTrace();
+        } finally {
+            closeQuietly(outputStream);
+            closeQuietly(inputStream);
         }
 
+    }
+
+    private void closeQuietly(Closeable closeable) {
+        if (closeable == null) return;
+        try {
+            closeable.close();
+        } catch (IOException ignored) {
+        }
     }
 
     @Override
