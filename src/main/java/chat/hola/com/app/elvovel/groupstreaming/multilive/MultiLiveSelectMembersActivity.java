@@ -123,6 +123,11 @@ public class MultiLiveSelectMembersActivity extends DaggerActivity
         break;
       }
     }
+    for (MultiLiveSelectMembersModel user : users) {
+      if (user.getUserId().equals(userId)) {
+        user.setSelected(false);
+      }
+    }
     usersAdapter.notifyDataSetChanged();
     selectedUsersAdapter.notifyDataSetChanged();
     showSelectedCount();
