@@ -71,7 +71,7 @@ public class MultiLiveUsersAdapter extends RecyclerView.Adapter {
                 }
 
                 // Follow status 1 shows the following icon, 2 the follower icon and 3 the
-                // follower-following icon. Any other value sets no icon.
+                // follower-following icon. Any other value clears the icon.
                 switch (user.getFollowStatus()) {
                     case 1:
                         usersViewHolder.followView.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.gs_ism_ic_following));
@@ -83,6 +83,7 @@ public class MultiLiveUsersAdapter extends RecyclerView.Adapter {
                         usersViewHolder.followView.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.gs_ism_ic_follower_following));
                         break;
                     default:
+                        usersViewHolder.followView.setImageDrawable(null);
                         break;
 
                 }
