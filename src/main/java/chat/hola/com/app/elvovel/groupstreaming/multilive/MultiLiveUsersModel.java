@@ -36,7 +36,7 @@ public class MultiLiveUsersModel implements Serializable {
     /**
      * The type User.
      */
-    public static class User {
+    public static class User implements Serializable {
         @Expose
         @SerializedName("userName")
         private String userName;
