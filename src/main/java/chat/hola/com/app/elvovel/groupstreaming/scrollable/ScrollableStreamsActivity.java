@@ -303,7 +303,11 @@ public class ScrollableStreamsActivity extends StreamActivity
       elvovel().addViewer(new AddViewerQuery.Builder().setStreamId(streamId).setViewerId(userId)
           .build(), (result, error) -> {
         if (result != null) {
-          runOnUiThread(() -> showCounts(result.getMembersCount(), result.getViewersCount()));
+          runOnUiThread(() -> {
+            if (current(streamId)) {
+              showCounts(result.getMembersCount(), result.getViewersCount());
+            }
+          });
         }
         fetchPublishers(streamId);
       });
