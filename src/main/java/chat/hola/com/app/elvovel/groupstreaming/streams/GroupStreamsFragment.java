@@ -129,6 +129,7 @@ public class GroupStreamsFragment extends DaggerFragment implements GroupStreams
     layoutManager = new GridLayoutManager(getActivity(), 2);
     rvLiveStreams.setLayoutManager(layoutManager);
     streamsAdapter = new GroupStreamsAdapter(getActivity(), streams, this);
+    rvLiveStreams.removeOnScrollListener(recyclerViewOnScrollListener);
     rvLiveStreams.addOnScrollListener(recyclerViewOnScrollListener);
     rvLiveStreams.setAdapter(streamsAdapter);
 
@@ -472,7 +473,6 @@ public class GroupStreamsFragment extends DaggerFragment implements GroupStreams
           GroupStreamsModel streamsModel = streams.get(i);
           streamsModel.setMembersCount(memberLeaveEvent.getMembersCount());
           streamsModel.setViewersCount(memberLeaveEvent.getViewersCount());
-          streamsModel.setGivenUserIsMember(false);
           ArrayList<String> memberIds = streamsModel.getMemberIds();
 
           if (memberIds.contains(memberLeaveEvent.getMemberId())) {
