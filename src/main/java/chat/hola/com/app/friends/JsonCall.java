@@ -44,6 +44,7 @@ public final class JsonCall {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            if (!(e instanceof RuntimeException)) refused.handle(response.code(), LoginActivity.errorMessage(null));
                         }
                     }
 
