@@ -290,8 +290,8 @@ public class LandingActivity extends DaggerAppCompatActivity implements LandingC
     /**
      * Registered as a field initializer so the launcher exists before the activity reaches
      * STARTED, which the result API requires. The callback first tries a cast to Inactive. Any
-     * other result type throws there, the exception is printed, and the code carries on as if the
-     * result were a Success.
+     * other result type throws there, the exception is printed, and only a Success result goes on
+     * to be posted.
      */
     ActivityResultLauncher<Intent> videoExportLauncher =
             registerForActivityResult(new IntegrationAppExportVideoContract(), new ActivityResultCallback<ExportResult>() {
@@ -311,6 +311,9 @@ public class LandingActivity extends DaggerAppCompatActivity implements LandingC
                     // Only the first exported video is posted, so a Success result must carry at
                     // least one entry in its video list. Its source path goes out both as "path"
                     // and as the single element of "videoArray".
+                    if (!(data instanceof ExportResult.Success)) {
+                        return;
+                    }
                     ExportResult.Success result2 = (ExportResult.Success) data;
                     String soundTrackUri = result2.getVideoList().get(0).getSoundTrackUri().getPath().toString();
 
@@ -1863,7 +1866,7 @@ public class LandingActivity extends DaggerAppCompatActivity implements LandingC
         }
 
         if (!sessionManager.isAskAutoStart()) {
-            AppController.getInstance().isGuest();
+            askDeviceSpecificPermission();
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -2365,6 +2368,10 @@ public class LandingActivity extends DaggerAppCompatActivity implements LandingC
 
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (conn != null) {
+                    conn.disconnect();
+                }
             }
             return null;
         }
