@@ -39,7 +39,7 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
     @Override
     public CharSequence getPageTitle(int position) {
         if (position == 0) {
-            return "Likes";
+            return "Comments";
         }
         return null;
     }
