@@ -351,6 +351,11 @@ public class ContactActivity extends AppCompatActivity implements View.OnClickLi
 
     @Override
     public void onDestroy() {
+        if (pDialog != null && pDialog.isShowing()) {
+            pDialog.dismiss();
+        }
+        AppController.getInstance().unsubscribeToTopic(
+                MqttEvents.ContactSync.value + "/" + AppController.getInstance().getUserId_2());
         super.onDestroy();
         bus.unregister(this);
     }
@@ -784,7 +789,7 @@ public class ContactActivity extends AppCompatActivity implements View.OnClickLi
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        mAdapter.notifyItemChanged(position);
+                                        mAdapter.notifyItemRemoved(position);
                                     }
                                 });
                                 break;
@@ -854,7 +859,7 @@ public class ContactActivity extends AppCompatActivity implements View.OnClickLi
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                mAdapter.notifyItemChanged(position);
+                                mAdapter.notifyItemRemoved(position);
                             }
                         });
                         break;
