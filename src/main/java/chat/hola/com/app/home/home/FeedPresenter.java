@@ -152,6 +152,7 @@ public abstract class FeedPresenter implements HomeContract.Presenter, FeedFragm
                     else onReply.accept(response);
                 }, e -> {
                     if (view != null) view.showProgress(false);
+                    onReply.accept(Response.error(500, ResponseBody.create(null, "")));
                 });
     }
 
