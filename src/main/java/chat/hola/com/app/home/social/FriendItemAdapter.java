@@ -69,6 +69,7 @@ public class FriendItemAdapter extends RecyclerView.Adapter<FriendItemAdapter.Vi
             // Drop the listener left from the row this holder showed before, so it can't write to
             // another Friend while this row's state is set.
             holder.sendToggle.setOnCheckedChangeListener(null);
+            holder.sendToggle.setChecked(mItems.get(position).isSent());
             // Once a friend is marked sent, the toggle stays disabled, so sending cannot be undone
             // from the row.
             holder.sendToggle.setEnabled(!mItems.get(position).isSent());
