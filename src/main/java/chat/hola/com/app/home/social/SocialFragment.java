@@ -138,6 +138,7 @@ public class SocialFragment extends Fragment implements ClickListner, FriendItem
                 .subscribe(response -> {
                     if (unbinder == null) return;
                     swiperefresh.setRefreshing(false);
+                    llNetworkError.setVisibility(View.GONE);
                     posts.clear();
                     if (response.code() == 200) posts.addAll(response.body().getData());
                     adapter.notifyDataSetChanged();

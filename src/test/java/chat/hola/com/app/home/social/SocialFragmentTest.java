@@ -135,6 +135,26 @@ public class SocialFragmentTest {
         assertTrue(comments);
     }
 
+    /** A read while the backend is away shows the network error; the next read, once it is back, takes it away. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    public void theNetworkErrorGoesOnceTheListLoadsAgain() throws Exception {
+        LandingActivity activity = LandingActivityTest.launch().get();
+        SocialFragment social = open(activity);
+        int port = java.net.URI.create(System.getProperty(BackendServer.PROPERTY)).getPort();
+        backend.stop();
+        try {
+            social.getPosts();
+            await(() -> social.llNetworkError.getVisibility() == View.VISIBLE);
+        } finally {
+            backend = BackendServer.start(port);
+        }
+        SignIn.as("alice@example.com", "alice123");
+        social.getPosts();
+        await(() -> social.llNetworkError.getVisibility() == View.GONE);
+        assertTrue(social.adapter.getItemCount() >= 4);
+    }
+
     /** The messages of token's user with userId, as the chat reads them ("" while none can be read). */
     static String chat(String token, String userId) {
         try {
