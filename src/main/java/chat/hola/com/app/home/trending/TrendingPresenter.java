@@ -51,12 +51,20 @@ public class TrendingPresenter {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
-                    if (view == null || response.code() != 200) return;
+                    if (view == null) return;
+                    if (response.code() != 200) {
+                        view.showProgress(false);
+                        return;
+                    }
                     List<Header> headers = data(response, new TypeToken<List<Header>>() {
                     }.getType());
                     view.showCategories(headers);
                     if (!headers.isEmpty()) getContent(headers.get(0).getCategoryName());
-                }, e -> e.printStackTrace());
+                    else view.showProgress(false);
+                }, e -> {
+                    e.printStackTrace();
+                    if (view != null) view.showProgress(false);
+                });
     }
 
     void getContent(String category) {
