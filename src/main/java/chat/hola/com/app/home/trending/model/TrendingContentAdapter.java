@@ -57,8 +57,10 @@ public class TrendingContentAdapter extends RecyclerView.Adapter<TrendingContent
         if (posts != null && !posts.isEmpty())
             Glide.with(context).load(Utilities.getModifiedThumbnailLink(posts.get(0).getThumbnailUrl1()))
                     .centerCrop().into(holder.ivImage);
-        else
+        else {
+            Glide.with(context).clear(holder.ivImage);
             holder.ivImage.setImageDrawable(null);
+        }
     }
 
     @Override
