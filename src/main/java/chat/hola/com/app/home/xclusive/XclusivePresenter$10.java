@@ -61,6 +61,10 @@ class XclusivePresenter$10 extends DisposableObserver<Response<ResponseBody>> {
 
   @Override
   public void onError(Throwable e) {
+    if (presenter.view != null) {
+      String message = e.getMessage() != null ? e.getMessage() : e.toString();
+      presenter.view.showMessage(message, 0);
+    }
   }
 
   @Override
