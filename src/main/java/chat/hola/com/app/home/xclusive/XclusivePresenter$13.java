@@ -37,7 +37,7 @@ class XclusivePresenter$13 extends DisposableObserver<Response<ResponseBody>> {
       case 200:
         // true marks the post as saved; XclusivePresenter$14 sends false for removal. The update
         // is tagged "home_fragment".
-        presenter.view.bookMarkPostResponse(postId, true);
+        if (presenter.view != null) presenter.view.bookMarkPostResponse(postId, true);
         presenter.postObserver.postSavedUpdate(new PostUpdateData(true, postUuid, "home_fragment"));
 
         break;
