@@ -36,7 +36,7 @@ class XclusivePresenter$14 extends DisposableObserver<Response<ResponseBody>> {
       case 200:
         // false marks the post as no longer saved, paired with true in XclusivePresenter$13. The
         // update is tagged "home_fragment".
-        presenter.view.bookMarkPostResponse(postId, false);
+        if (presenter.view != null) presenter.view.bookMarkPostResponse(postId, false);
         presenter.postObserver.postSavedUpdate(new PostUpdateData(false, postUuid, "home_fragment"));
 
         break;
