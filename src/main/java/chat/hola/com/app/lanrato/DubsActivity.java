@@ -25,6 +25,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 import dagger.android.support.DaggerAppCompatActivity;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
@@ -58,6 +59,7 @@ public class DubsActivity extends DaggerAppCompatActivity implements ClickListne
 
     private Unbinder unbinder;
     private MediaPlayer mediaPlayer;
+    private Disposable dubsDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -73,7 +75,7 @@ public class DubsActivity extends DaggerAppCompatActivity implements ClickListne
 
     private void loadDubs(String categoryId) {
         progresbar.setVisibility(View.VISIBLE);
-        lanratoService.getDubs(AppController.getInstance().getApiToken(), Constants.LANGUAGE, categoryId)
+        dubsDisposable = lanratoService.getDubs(AppController.getInstance().getApiToken(), Constants.LANGUAGE, categoryId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
@@ -101,6 +103,9 @@ public class DubsActivity extends DaggerAppCompatActivity implements ClickListne
                 mediaPlayer.prepareAsync();
             } catch (Exception e) {
                 e.printStackTrace();
+                dubs.get(position).setPlaying(false);
+                adapter.notifyDataSetChanged();
+                stopPlaying();
             }
         }
     }
@@ -123,6 +128,7 @@ public class DubsActivity extends DaggerAppCompatActivity implements ClickListne
 
     @Override
     public void dubWithIt(int position) {
+        play(position, false);
         Dub dub = dubs.get(position);
         Intent intent = new Intent(this, FenriroUseSoundActivity.class);
         intent.putExtra("audio", dub.getPath());
@@ -149,6 +155,9 @@ public class DubsActivity extends DaggerAppCompatActivity implements ClickListne
 
     @Override
     protected void onDestroy() {
+        if (dubsDisposable != null) {
+            dubsDisposable.dispose();
+        }
         stopPlaying();
         unbinder.unbind();
         super.onDestroy();
