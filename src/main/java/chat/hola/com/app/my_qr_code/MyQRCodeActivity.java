@@ -5,11 +5,13 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import chat.hola.com.app.AppController;
 import chat.hola.com.app.Networking.BackendUrl;
+import chat.hola.com.app.authentication.login.LoginActivity;
 import chat.hola.com.app.manager.session.SessionManager;
 import chat.hola.com.app.qr_code_scanner.QRCodeActivity;
 
@@ -43,6 +45,7 @@ public class MyQRCodeActivity extends AppCompatActivity {
         tV_userName.setText(sessionManager.getUserName());
         Glide.with(this).load(sessionManager.getUserProfilePic()).placeholder(R.drawable.profile_one).circleCrop()
                 .into(iV_profilePic);
+        iv_refresh.setOnClickListener(v -> loadQrCode());
         loadQrCode();
     }
 
@@ -55,6 +58,9 @@ public class MyQRCodeActivity extends AppCompatActivity {
                             : response.optJSONObject("data").optString("userName"));
                     if (!TextUtils.isEmpty(qrCode)) Glide.with(this).load(qrCode).into(iV_qrCode);
                 }, error -> {
+                    if (isDestroyed()) return;
+                    Toast.makeText(this, LoginActivity.errorMessage(error.networkResponse == null ? null : error.networkResponse.data),
+                            Toast.LENGTH_SHORT).show();
                 }) {
             @Override
             public Map<String, String> getHeaders() {
