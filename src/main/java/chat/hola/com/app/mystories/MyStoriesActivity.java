@@ -34,6 +34,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 import dagger.android.support.DaggerAppCompatActivity;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import org.json.JSONObject;
@@ -51,6 +52,7 @@ public class MyStoriesActivity extends DaggerAppCompatActivity {
     RecyclerView rV_myStories;
 
     private Unbinder unbinder;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private StoryData stories;
     private final List<StoryPost> posts = new ArrayList<>();
 
@@ -65,7 +67,7 @@ public class MyStoriesActivity extends DaggerAppCompatActivity {
     }
 
     void load() {
-        service.getMyStories(AppController.getInstance().getApiToken(), Constants.LANGUAGE)
+        disposables.add(service.getMyStories(AppController.getInstance().getApiToken(), Constants.LANGUAGE)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
@@ -74,16 +76,16 @@ public class MyStoriesActivity extends DaggerAppCompatActivity {
                     posts.clear();
                     if (stories.getPosts() != null) posts.addAll(stories.getPosts());
                     rV_myStories.getAdapter().notifyDataSetChanged();
-                }, e -> Toast.makeText(this, R.string.profile_no_internet, Toast.LENGTH_SHORT).show());
+                }, e -> Toast.makeText(this, R.string.profile_no_internet, Toast.LENGTH_SHORT).show()));
     }
 
     void delete(StoryPost post) {
-        service.deleteStory(AppController.getInstance().getApiToken(), Constants.LANGUAGE, post.getStoryId())
+        disposables.add(service.deleteStory(AppController.getInstance().getApiToken(), Constants.LANGUAGE, post.getStoryId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     if (response.code() == 200) load();
-                }, e -> Toast.makeText(this, R.string.profile_no_internet, Toast.LENGTH_SHORT).show());
+                }, e -> Toast.makeText(this, R.string.profile_no_internet, Toast.LENGTH_SHORT).show()));
     }
 
     void open() {
@@ -107,6 +109,7 @@ public class MyStoriesActivity extends DaggerAppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        disposables.clear();
         unbinder.unbind();
         super.onDestroy();
     }
