@@ -36,6 +36,7 @@ public class HistoryOrderDetailActivity extends DaggerAppCompatActivity {
     ActivityHistoryOrderDetailBinding mBinding;
     HistoryOrderDetailViewModel mViewModel;
     private OrderData mOrder;
+    private boolean mSkipRetainedAction;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -47,7 +48,12 @@ public class HistoryOrderDetailActivity extends DaggerAppCompatActivity {
         mBinding.incHeader.ivBack.setOnClickListener(v -> onBackPressed());
         mBinding.rvOrders.setLayoutManager(new LinearLayoutManager(this));
         mViewModel.order.observe(this, this::show);
+        mSkipRetainedAction = savedInstanceState != null && mViewModel.uiAction.getValue() != null;
         mViewModel.uiAction.observe(this, action -> {
+            if (mSkipRetainedAction) {
+                mSkipRetainedAction = false;
+                return;
+            }
             switch (action) {
                 case REORDER:
                     if (mOrder != null && !mOrder.getProducts().isEmpty()) {

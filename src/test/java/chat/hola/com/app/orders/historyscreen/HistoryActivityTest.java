@@ -3,6 +3,8 @@ package chat.hola.com.app.orders.historyscreen;
 import static chat.hola.com.app.ecom.ShopScreens.await;
 import static chat.hola.com.app.Tap.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -91,5 +94,18 @@ public class HistoryActivityTest {
         Intent tracking = shadowOf(product).getNextStartedActivity();
         assertEquals(EcomTrackingActivity.class.getName(), tracking.getComponent().getClassName());
         assertEquals(orderId, tracking.getStringExtra("orderId"));
+    }
+
+    @Test
+    public void reorderDoesNotOpenAgainWhenTheDetailsAreRecreated() throws Exception {
+        String orderId = ShopScreens.placeOrder(ShopScreens.signIn());
+        ActivityController<HistoryOrderDetailActivity> controller = Robolectric.buildActivity(
+                HistoryOrderDetailActivity.class, new Intent().putExtra("orderId", orderId)).setup();
+        RecyclerView products = controller.get().findViewById(R.id.rvOrders);
+        await(() -> products.getAdapter() != null && products.getAdapter().getItemCount() == 1);
+        tap(controller.get().findViewById(R.id.tvCancelOrReorder));
+        assertNotNull(shadowOf(controller.get()).getNextStartedActivity());
+        HistoryOrderDetailActivity recreated = controller.recreate().get();
+        assertNull(shadowOf(recreated).getNextStartedActivity());
     }
 }
