@@ -67,7 +67,12 @@ public class HistoryActivity extends DaggerAppCompatActivity implements HistoryI
             mBinding.vgNoHistoryFound.setVisibility(list.isEmpty() && !mViewModel.hasMore ? View.VISIBLE : View.GONE);
             mBinding.tvNoHistoryFound.setVisibility(list.isEmpty() && !mViewModel.hasMore ? View.VISIBLE : View.GONE);
         });
+        // An action already held before this screen observes belongs to an earlier screen instance.
+        final Object[] stale = {mViewModel.uiAction.getValue()};
         mViewModel.uiAction.observe(this, action -> {
+            boolean seen = action == stale[0];
+            stale[0] = null;
+            if (seen) return;
             switch (action) {
                 case CLEAR_SEARCH:
                     mBinding.etHomeSearch.setText("");
