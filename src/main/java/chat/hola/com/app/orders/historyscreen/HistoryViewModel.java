@@ -44,6 +44,9 @@ public class HistoryViewModel extends ViewModel {
 
     /** Loads the first page anew. */
     void refresh() {
+        mDisposables.clear();
+        mLoading = false;
+        itemLoadingVisible.set(false);
         orders.setValue(new ArrayList<>());
         hasMore = true;
         loadMore();
