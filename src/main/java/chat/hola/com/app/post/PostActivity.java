@@ -319,8 +319,16 @@ public class PostActivity extends AppCompatActivity {
         post.put("allowDownload", cbAllowDownload.isChecked());
         post.put("allowDuet", cbAllowDuet.isChecked());
         post.put("channel", switchAddToMyChannel.isChecked());
-        if (switchPaidPost.isChecked() || price > 0) {
+        if (switchPaidPost.isChecked()) {
+            double amount;
+            try {
+                amount = Double.parseDouble(etAmount.getText().toString().trim());
+            } catch (NumberFormatException e) {
+                amount = 0;
+            }
             post.put("isPaid", true);
+            post.put("postAmount", amount);
+        } else if (price > 0) {
             post.put("postAmount", price);
         }
         if (businessPost) {

@@ -152,6 +152,25 @@ public class PostActivityTest {
     }
 
     @Test
+    public void aPaidPostCarriesTheAmountTyped() throws Exception {
+        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "paid.mp4");
+        try (FileOutputStream out = new FileOutputStream(video)) {
+            out.write(new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        }
+        PostActivity activity = Robolectric.buildActivity(PostActivity.class, new Intent()
+                .putExtra("path", video.getPath()).putExtra("type", "video")).setup().get();
+
+        click(activity.switchPaidPost);
+        activity.etAmount.setText("2.5");
+        click(activity.btnPublish);
+        DubCategoryActivityTest.await(activity::isFinishing);
+
+        Map<String, Object> post = CreateRoutes.posts().get(0);
+        assertEquals(true, post.get("isPaid"));
+        assertEquals(2.5, post.get("postAmount"));
+    }
+
+    @Test
     public void aPostWithNoMediaIsRefused() {
         PostActivity activity = Robolectric.buildActivity(PostActivity.class,
                 new Intent().putExtra("type", "image")).setup().get();
