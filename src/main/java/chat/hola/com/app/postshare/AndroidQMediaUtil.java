@@ -71,10 +71,12 @@ public class AndroidQMediaUtil {
             uri = resolver.insert(MediaStore.Video.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY), contentValues);
         else
             uri = resolver.insert(MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY), contentValues);
-        try {
-            ParcelFileDescriptor pdf = context.getContentResolver().openFileDescriptor(uri, "w");
-            FileOutputStream out = new FileOutputStream(pdf.getFileDescriptor());
-            FileInputStream in = new FileInputStream(sourceFile);
+        if (uri == null) {
+            return;
+        }
+        try (ParcelFileDescriptor pdf = context.getContentResolver().openFileDescriptor(uri, "w");
+             FileOutputStream out = new FileOutputStream(pdf.getFileDescriptor());
+             FileInputStream in = new FileInputStream(sourceFile)) {
             byte[] buf = new byte[8192];
             int len;
             // read returns -1 at end of stream, which ends the loop; each pass writes exactly the
@@ -87,6 +89,8 @@ public class AndroidQMediaUtil {
             pdf.close();
         } catch (Exception e) {
             e.printStackTrace();
+            resolver.delete(uri, null, null);
+            return;
         }
         // Emptied so the later update changes only the pending flag and leaves the inserted
         // columns untouched.
