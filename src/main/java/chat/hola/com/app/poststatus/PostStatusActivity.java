@@ -26,6 +26,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 import dagger.android.support.DaggerAppCompatActivity;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -49,6 +50,7 @@ public class PostStatusActivity extends DaggerAppCompatActivity {
     ImageView iV_done;
 
     private Unbinder unbinder;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     int color;
     int font;
 
@@ -84,7 +86,7 @@ public class PostStatusActivity extends DaggerAppCompatActivity {
         body.put("fontType", font);
         progress_bar.setVisibility(View.VISIBLE);
         iV_done.setEnabled(false);
-        service.postStory(AppController.getInstance().getApiToken(), Constants.LANGUAGE, body)
+        disposables.add(service.postStory(AppController.getInstance().getApiToken(), Constants.LANGUAGE, body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
@@ -100,11 +102,12 @@ public class PostStatusActivity extends DaggerAppCompatActivity {
                     progress_bar.setVisibility(View.GONE);
                     iV_done.setEnabled(true);
                     Toast.makeText(this, R.string.profile_no_internet, Toast.LENGTH_SHORT).show();
-                });
+                }));
     }
 
     @Override
     protected void onDestroy() {
+        disposables.clear();
         unbinder.unbind();
         super.onDestroy();
     }
