@@ -18,6 +18,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
 import chat.hola.com.app.Activities.ChatMessageScreen;
@@ -258,6 +259,13 @@ public class ProfileActivity extends ProfileScreenActivity implements ProfileCon
         addTab(tabs, titles, paidFragment, R.string.profile_tab_paid, args);
         addTab(tabs, titles, streamHistoryFragment, R.string.profile_tab_live, args);
         viewPagerProfile.setOffscreenPageLimit(1);
+        // Tabs restored with the screen are not the injected ones that get the posts: drop them so the pager takes these.
+        FragmentManager manager = getSupportFragmentManager();
+        FragmentTransaction stale = manager.beginTransaction();
+        String pagerTag = "android:switcher:" + viewPagerProfile.getId() + ":";
+        for (Fragment f : manager.getFragments())
+            if (f.getTag() != null && f.getTag().startsWith(pagerTag)) stale.remove(f);
+        stale.commitNow();
         viewPagerProfile.setAdapter(new TabAdapter(getSupportFragmentManager(), tabs, titles));
         tabLayoutProfile.setupWithViewPager(viewPagerProfile);
         tabLayoutProfile.setTabMode(TabLayout.MODE_SCROLLABLE);

@@ -83,6 +83,20 @@ public class ProfileActivityTest {
     }
 
     @Test
+    public void aRebuiltProfileShowsThePostsInItsTab() throws Exception {
+        ProfileTests.start(true);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class).putExtra("userId", "u-ana");
+        org.robolectric.android.controller.ActivityController<ProfileActivity> controller =
+                Robolectric.buildActivity(ProfileActivity.class, intent).setup();
+        await(() -> controller.get().postFragment.getPostCount() == 3);
+        // A rotation rebuilds the screen: the Posts tab shown is the pager's, and gets her posts.
+        ProfileActivity again = controller.recreate().get();
+        await(() -> again.tvProfileName.length() > 0);
+        await(() -> ((PostsTabFragment) again.getSupportFragmentManager().findFragmentByTag(
+                "android:switcher:" + R.id.viewPagerProfile + ":0")).getPostCount() == 3);
+    }
+
+    @Test
     public void myProfilesShortcutsOpenTheirScreens() throws Exception {
         LandingActivity landing = ProfileTests.start(true);
         ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class, new Intent(landing, ProfileActivity.class)).setup().get();
