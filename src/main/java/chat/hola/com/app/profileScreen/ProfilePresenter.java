@@ -108,7 +108,10 @@ public class ProfilePresenter implements ProfileContract.Presenter {
                         if (response.code() == 406) view.sessionExpired();
                         if (data != null) view.followStatusChanged(data.getFollowStatus(), data.getFollowersCount());
                     }
-                }, e -> view.isInternetAvailable(false));
+                }, e -> {
+                    view.isInternetAvailable(false);
+                    if (data != null) view.followStatusChanged(data.getFollowStatus(), data.getFollowersCount());
+                });
     }
 
     @Override
@@ -121,7 +124,11 @@ public class ProfilePresenter implements ProfileContract.Presenter {
                         view.showPosts(type, java.util.Arrays.asList(new Gson().fromJson(
                                 new JSONObject(response.body().string()).getJSONArray("data").toString(),
                                 chat.hola.com.app.home.model.Data[].class)));
+                    } else if (response.code() == 406) {
+                        view.sessionExpired();
+                    } else {
+                        view.showMessage(null, R.string.profile_error);
                     }
-                }, e -> { });
+                }, e -> view.isInternetAvailable(false));
     }
 }
