@@ -65,7 +65,12 @@ public class BusinessProfileFormPresenter implements BusinessProfileFormContract
                     } else if (response.code() == 406) {
                         view.sessionExpired();
                     } else {
-                        view.showMessage(new JSONObject(response.errorBody().string()).optString("message"), R.string.profile_error);
+                        String message = null;
+                        try {
+                            message = new JSONObject(response.errorBody().string()).optString("message");
+                        } catch (Exception ignored) {
+                        }
+                        view.showMessage(message, R.string.profile_error);
                     }
                 }, e -> view.isInternetAvailable(false));
     }
