@@ -63,7 +63,11 @@ public class BusinessFormVerifyPresenter implements BusinessFormVerifyContract.P
                     else if (which == 1) view.businessEmailAvailable(available);
                     else view.businessPhoneAvailable(available);
                 }, e -> {
-                    if (view != null) view.hideLoader();
+                    if (view == null) return;
+                    view.hideLoader();
+                    if (which == 0) view.userNameAvailable(false);
+                    else if (which == 1) view.businessEmailAvailable(false);
+                    else view.businessPhoneAvailable(false);
                 });
     }
 }
