@@ -15,6 +15,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import org.json.JSONObject;
@@ -30,6 +31,7 @@ public class CollectionPresenter implements CollectionContract.Presenter {
     @Inject
     PostObserver postObserver;
     private CollectionContract.View view;
+    private Disposable postDisposable;
 
     @Inject
     public CollectionPresenter() {
@@ -38,12 +40,15 @@ public class CollectionPresenter implements CollectionContract.Presenter {
     @Override
     public void attachView(CollectionContract.View view) {
         this.view = view;
-        postObserver.getObservable().observeOn(AndroidSchedulers.mainThread())
+        if (postDisposable != null) postDisposable.dispose();
+        postDisposable = postObserver.getObservable().observeOn(AndroidSchedulers.mainThread())
                 .subscribe(changed -> getCollections(0, 20), e -> { });
     }
 
     @Override
     public void detachView() {
+        if (postDisposable != null) postDisposable.dispose();
+        postDisposable = null;
         view = null;
     }
 
