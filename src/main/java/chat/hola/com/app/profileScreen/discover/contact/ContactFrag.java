@@ -80,6 +80,7 @@ public class ContactFrag extends Fragment implements ContactPresenter.View {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        adapter = null;
         unbinder.unbind();
     }
 }
