@@ -39,6 +39,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 import dagger.android.support.DaggerAppCompatActivity;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import org.json.JSONObject;
@@ -96,6 +97,7 @@ public class EditProfileActivity extends DaggerAppCompatActivity {
 
     private Unbinder unbinder;
     private final Map<String, Object> changes = new HashMap<>();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -108,14 +110,14 @@ public class EditProfileActivity extends DaggerAppCompatActivity {
     }
 
     void load() {
-        service.getUserProfile(AppController.getInstance().getApiToken(), Constants.LANGUAGE)
+        disposables.add(service.getUserProfile(AppController.getInstance().getApiToken(), Constants.LANGUAGE)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     if (response.code() == 200) {
                         show(new Gson().fromJson(new JSONObject(response.body().string()).getJSONObject("data").toString(), Data.class));
                     }
-                }, e -> Toast.makeText(this, R.string.profile_no_internet, Toast.LENGTH_SHORT).show());
+                }, e -> Toast.makeText(this, R.string.profile_no_internet, Toast.LENGTH_SHORT).show()));
     }
 
     private void show(Data data) {
@@ -291,7 +293,7 @@ public class EditProfileActivity extends DaggerAppCompatActivity {
         changes.put("status", etStatus.getText().toString().trim());
         changes.put("private", isPrivate.isChecked() ? 1 : 0);
         btnSave.setEnabled(false);
-        service.editProfile(AppController.getInstance().getApiToken(), Constants.LANGUAGE, changes)
+        disposables.add(service.editProfile(AppController.getInstance().getApiToken(), Constants.LANGUAGE, changes)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
@@ -300,12 +302,17 @@ public class EditProfileActivity extends DaggerAppCompatActivity {
                         setResult(RESULT_OK);
                         finish();
                     } else {
-                        Toast.makeText(this, new JSONObject(response.errorBody().string()).optString("message"), Toast.LENGTH_SHORT).show();
+                        String message = getString(R.string.profile_error);
+                        try {
+                            message = new JSONObject(response.errorBody().string()).optString("message");
+                        } catch (Exception ignored) {
+                        }
+                        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
                     }
                 }, e -> {
                     btnSave.setEnabled(true);
                     Toast.makeText(this, R.string.profile_no_internet, Toast.LENGTH_SHORT).show();
-                });
+                }));
     }
 
     public void cancel() {
@@ -314,6 +321,7 @@ public class EditProfileActivity extends DaggerAppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        disposables.dispose();
         unbinder.unbind();
         super.onDestroy();
     }
