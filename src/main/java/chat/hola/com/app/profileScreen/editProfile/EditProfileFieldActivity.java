@@ -14,6 +14,7 @@ import java.util.Map;
 import butterknife.Unbinder;
 import dagger.android.support.DaggerAppCompatActivity;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -22,9 +23,10 @@ import io.reactivex.schedulers.Schedulers;
  */
 abstract class EditProfileFieldActivity extends DaggerAppCompatActivity {
     Unbinder unbinder;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     void saveProfile(HowdooService service, Map<String, Object> body) {
-        service.editProfile(AppController.getInstance().getApiToken(), Constants.LANGUAGE, body)
+        disposables.add(service.editProfile(AppController.getInstance().getApiToken(), Constants.LANGUAGE, body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
@@ -38,11 +40,12 @@ abstract class EditProfileFieldActivity extends DaggerAppCompatActivity {
                     } else {
                         Toast.makeText(this, R.string.profile_error, Toast.LENGTH_SHORT).show();
                     }
-                }, e -> Toast.makeText(this, R.string.profile_error, Toast.LENGTH_SHORT).show());
+                }, e -> Toast.makeText(this, R.string.profile_error, Toast.LENGTH_SHORT).show()));
     }
 
     @Override
     protected void onDestroy() {
+        disposables.dispose();
         unbinder.unbind();
         super.onDestroy();
     }
