@@ -89,6 +89,9 @@ public class FollowersPresenter implements FollowersContract.Presenter {
                     } else {
                         view.followStatusChanged(userId, follow ? 0 : 1);
                     }
-                }, e -> view.isInternetAvailable(false));
+                }, e -> {
+                    view.followStatusChanged(userId, follow ? 0 : 1);
+                    view.isInternetAvailable(false);
+                });
     }
 }
