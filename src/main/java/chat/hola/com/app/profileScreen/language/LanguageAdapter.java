@@ -73,14 +73,15 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.MyView
 
 
     /**
-     * Every tap stores this row's code as appLanguage, whether the row is being selected or
-     * deselected, and then flips the row's flag. setListener must run before the first tap,
+     * A tap that selects a row stores this row's code as appLanguage. Every tap then flips
+     * the row's flag. setListener must run before the first tap,
      * because clickListner is used without a null check.
      */
     private void onItemSelected(int position, MyViewHolder holder, View v)
     {
-        AppController.getInstance().getSharedPreferences().edit()
-                .putString("appLanguage", languageModelArrayList.get(position).getLanguageCode()).apply();
+        if (!selectedLanguagesList.get(position))
+            AppController.getInstance().getSharedPreferences().edit()
+                    .putString("appLanguage", languageModelArrayList.get(position).getLanguageCode()).apply();
         languageCode = LocaleHelper.getPersistedLocale();
         // The gray background lasts only until the listener's notifyItemChanged rebinds the row
         // with its new colour.
