@@ -53,6 +53,7 @@ public class LanguagePresenter implements LanguageContract.Presenter {
 
             @Override
             public void onError(Throwable e) {
+                LanguagePresenter.this.view.isDataLoading(false);
                 LanguagePresenter.this.view.showError("Something went wrong");
             }
 
