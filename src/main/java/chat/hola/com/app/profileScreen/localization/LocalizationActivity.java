@@ -100,6 +100,12 @@ public class LocalizationActivity extends DaggerAppCompatActivity implements Loc
     }
 
     @Override
+    protected void onDestroy() {
+        bus.unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     public void onItemClick(int position, LocalizationModel.Result result) {
         Intent intent = new Intent(this, LandingActivity.class);
         // The locale is set before startActivity so the landing screen is created in the chosen
