@@ -48,6 +48,7 @@ public class LocalizationPresenter implements LocalizationContract.Presenter {
 
 					@Override
 					public void onError(Throwable e) {
+						view.isDataLoading(false);
 						view.showError("Something went wrong");
 					}
 
