@@ -4,6 +4,7 @@ import chat.hola.com.app.AppController;
 import chat.hola.com.app.Networking.HowdooService;
 import chat.hola.com.app.Utilities.Constants;
 import chat.hola.com.app.Utilities.SessionApiCall;
+import chat.hola.com.app.authentication.login.LoginActivity;
 import chat.hola.com.app.manager.session.SessionManager;
 import chat.hola.com.app.models.Error;
 
@@ -67,7 +68,9 @@ public class QRCodePresenter implements QRCodeContract.Presenter {
               public void onComplete() {}
 
               @Override
-              public void onError(Throwable e) {}
+              public void onError(Throwable e) {
+                if (view != null) view.alert(LoginActivity.errorMessage(null));
+              }
 
               @Override
               public void onNext(Response<Error> stringResponse) {
@@ -86,6 +89,7 @@ public class QRCodePresenter implements QRCodeContract.Presenter {
                       if (view != null && error != null) view.alert(error.getMessage());
                     }
                   } catch (IOException e) {
+                    if (view != null) view.alert(LoginActivity.errorMessage(null));
                   }
                 }
               }
