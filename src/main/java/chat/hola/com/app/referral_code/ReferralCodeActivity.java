@@ -48,17 +48,23 @@ public class ReferralCodeActivity extends DaggerAppCompatActivity {
                 .subscribe(new DisposableObserver<Response<ResponseBody>>() {
                     @Override
                     public void onNext(Response<ResponseBody> response) {
-                        if (response.code() != 200 || response.body() == null || tV_code == null) return;
+                        if (tV_code == null) return;
+                        if (response.code() != 200 || response.body() == null) {
+                            showCodeUnavailable();
+                            return;
+                        }
                         try {
                             tV_code.setText(new JSONObject(response.body().string())
                                     .getJSONObject("data").getString("referralCode"));
                         } catch (Exception e) {
                             e.printStackTrace();
+                            showCodeUnavailable();
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        if (tV_code != null) showCodeUnavailable();
                     }
 
                     @Override
@@ -67,13 +73,25 @@ public class ReferralCodeActivity extends DaggerAppCompatActivity {
                 });
     }
 
+    private void showCodeUnavailable() {
+        Toast.makeText(this, R.string.coins_code_unavailable, Toast.LENGTH_SHORT).show();
+    }
+
     public void copy() {
+        if (tV_code.getText().length() == 0) {
+            showCodeUnavailable();
+            return;
+        }
         ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("referralCode", tV_code.getText()));
         Toast.makeText(this, R.string.coins_copied, Toast.LENGTH_SHORT).show();
     }
 
     public void share() {
+        if (tV_code.getText().length() == 0) {
+            showCodeUnavailable();
+            return;
+        }
         Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain")
                 .putExtra(Intent.EXTRA_TEXT, getString(R.string.coins_referral_message, tV_code.getText()));
         startActivity(Intent.createChooser(send, getString(R.string.coins_share)));
