@@ -33,6 +33,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 import dagger.android.support.DaggerAppCompatActivity;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 import retrofit2.Response;
@@ -58,6 +59,7 @@ public class RequestStarProfileActivity extends DaggerAppCompatActivity {
 
     private Unbinder unbinder;
     private Uri idProof;
+    private Disposable request;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -121,9 +123,9 @@ public class RequestStarProfileActivity extends DaggerAppCompatActivity {
         map.put("description", eT_desc.getText().toString().trim());
         map.put("idProof", idProof != null ? idProof.toString() : null);
         progressBar.setVisibility(View.VISIBLE);
-        service.requestStarProfile(AppController.getInstance().getApiToken(), Constants.LANGUAGE, map)
+        request = service.requestStarProfile(AppController.getInstance().getApiToken(), Constants.LANGUAGE, map)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<Response<Error>>() {
+                .subscribeWith(new DisposableObserver<Response<Error>>() {
                     @Override
                     public void onNext(Response<Error> response) {
                         progressBar.setVisibility(View.GONE);
@@ -131,7 +133,8 @@ public class RequestStarProfileActivity extends DaggerAppCompatActivity {
                         try {
                             message = response.code() == 200 ? response.body().getMessage()
                                     : new Gson().fromJson(response.errorBody().string(), Error.class).getMessage();
-                        } catch (Exception ignored) {
+                        } catch (Exception e) {
+                            message = response.code() + " " + response.message();
                         }
                         tV_status.setText(message);
                     }
@@ -154,6 +157,7 @@ public class RequestStarProfileActivity extends DaggerAppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        if (request != null) request.dispose();
         unbinder.unbind();
         super.onDestroy();
     }
