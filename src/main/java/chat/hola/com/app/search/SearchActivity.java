@@ -51,6 +51,12 @@ public class SearchActivity extends DaggerAppCompatActivity {
         channelFragment = new ChannelFragment();
         tagFragment = new OtherSearchFrag();
         locationsFragment = new LocationsFragment();
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f instanceof PeopleFragment) peopleFragment = (PeopleFragment) f;
+            else if (f instanceof ChannelFragment) channelFragment = (ChannelFragment) f;
+            else if (f instanceof OtherSearchFrag) tagFragment = (OtherSearchFrag) f;
+            else if (f instanceof LocationsFragment) locationsFragment = (LocationsFragment) f;
+        }
         List<Fragment> tabs = Arrays.asList(peopleFragment, channelFragment, tagFragment, locationsFragment);
         List<String> titles = Arrays.asList(getString(R.string.profile_tab_people), getString(R.string.profile_tab_channels),
                 getString(R.string.profile_tab_tags), getString(R.string.profile_tab_places));

@@ -83,6 +83,16 @@ public class SearchActivityTest {
     }
 
     @Test
+    public void aRebuiltSearchStillFindsPeople() throws Exception {
+        ProfileTests.start(true);
+        // A rotation rebuilds the screen before anything is typed.
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().recreate().get();
+        ((EditText) search.findViewById(R.id.etSearch)).setText("lima");
+        await(() -> list(search, PeopleFragment.class, R.id.peopleRv) != null
+                && list(search, PeopleFragment.class, R.id.peopleRv).getAdapter().getItemCount() == 1);
+    }
+
+    @Test
     public void aHashtagOpensTheTrendingDetailOfItsPosts() throws Exception {
         ProfileTests.start(true);
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
