@@ -71,6 +71,7 @@ public class SearchUserActivity extends DaggerAppCompatActivity implements UserR
 
     void search(String name) {
         JsonCall.run(service.searchUser(AppController.getInstance().getApiToken(), Constants.LANGUAGE, name), json -> {
+            if (!name.equals(etSearch.getText().toString().trim())) return;
             List<Friend> found = new Gson().fromJson(json.getJSONArray("data").toString(),
                     new TypeToken<List<Friend>>() {
                     }.getType());
@@ -78,6 +79,7 @@ public class SearchUserActivity extends DaggerAppCompatActivity implements UserR
             users.addAll(found);
             adapter.notifyDataSetChanged();
         }, (code, message) -> {
+            if (!name.equals(etSearch.getText().toString().trim())) return;
             users.clear();
             adapter.notifyDataSetChanged();
         });
