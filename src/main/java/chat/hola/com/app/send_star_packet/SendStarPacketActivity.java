@@ -79,6 +79,7 @@ public class SendStarPacketActivity extends DaggerAppCompatActivity {
                             message = response.code() == 200 ? response.body().getMessage()
                                     : new Gson().fromJson(response.errorBody().string(), Error.class).getMessage();
                         } catch (Exception ignored) {
+                            message = response.message();
                         }
                         Toast.makeText(SendStarPacketActivity.this, message, Toast.LENGTH_SHORT).show();
                         if (response.code() == 200) {
