@@ -56,7 +56,10 @@ class PostPresenter {
                     } else {
                         onReply.accept(response);
                     }
-                }, e -> e.printStackTrace());
+                }, e -> {
+                    e.printStackTrace();
+                    onReply.accept(Response.error(500, ResponseBody.create(null, "")));
+                });
     }
 
     void like(String postId) {
