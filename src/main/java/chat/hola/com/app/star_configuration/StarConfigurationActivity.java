@@ -59,6 +59,11 @@ public class StarConfigurationActivity extends DaggerAppCompatActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        if (chatSwitch == null) return;
+                        chatSwitch.setOnCheckedChangeListener(null);
+                        chatSwitch.setChecked(!allow);
+                        chatSwitch.setOnCheckedChangeListener((button, checked) -> allowChat(checked));
+                        Toast.makeText(StarConfigurationActivity.this, e.getMessage() != null ? e.getMessage() : e.toString(), Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
