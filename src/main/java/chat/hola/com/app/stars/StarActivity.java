@@ -38,6 +38,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 import dagger.android.support.DaggerAppCompatActivity;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 import okhttp3.ResponseBody;
@@ -66,6 +67,7 @@ public class StarActivity extends DaggerAppCompatActivity {
     private final List<JSONObject> stars = new ArrayList<>();
     private final List<JSONObject> newStars = new ArrayList<>();
     private String category;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -92,9 +94,9 @@ public class StarActivity extends DaggerAppCompatActivity {
     }
 
     private void call(String list, List<JSONObject> into, RecyclerView view) {
-        service.stars(AppController.getInstance().getApiToken(), Constants.LANGUAGE, list)
+        disposables.add(service.stars(AppController.getInstance().getApiToken(), Constants.LANGUAGE, list)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<Response<ResponseBody>>() {
+                .subscribeWith(new DisposableObserver<Response<ResponseBody>>() {
                     @Override
                     public void onNext(Response<ResponseBody> response) {
                         refresh.setRefreshing(false);
@@ -122,7 +124,7 @@ public class StarActivity extends DaggerAppCompatActivity {
                     @Override
                     public void onComplete() {
                     }
-                });
+                }));
     }
 
     public void newFriends() {
@@ -161,6 +163,7 @@ public class StarActivity extends DaggerAppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        disposables.clear();
         unbinder.unbind();
         super.onDestroy();
     }
