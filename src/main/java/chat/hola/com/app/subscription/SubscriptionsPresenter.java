@@ -17,6 +17,7 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -35,6 +36,7 @@ public abstract class SubscriptionsPresenter<V extends BaseView> {
     protected V view;
     private int type, subType, skip;
     private boolean isLoading = false, isLastPage = false;
+    private Disposable loadDisposable;
 
     /** Shows a page on the (attached) view; clear when it is the first page. */
     protected abstract void showPage(List<SubData> data, boolean clear);
@@ -59,9 +61,10 @@ public abstract class SubscriptionsPresenter<V extends BaseView> {
     }
 
     private void load(boolean clear) {
+        if (loadDisposable != null) loadDisposable.dispose();
         isLoading = true;
         if (view != null) view.showLoader();
-        service.subscriptions(AppController.getInstance().getApiToken(), Constants.LANGUAGE, type, subType, skip, PAGE_SIZE)
+        loadDisposable = service.subscriptions(AppController.getInstance().getApiToken(), Constants.LANGUAGE, type, subType, skip, PAGE_SIZE)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     isLoading = false;
