@@ -38,6 +38,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 import dagger.android.support.DaggerAppCompatActivity;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import org.json.JSONObject;
@@ -79,6 +80,7 @@ public class TrendingDetail extends DaggerAppCompatActivity {
     FloatingActionButton postVideo;
 
     private Unbinder unbinder;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private String type;
     private String name;
 
@@ -104,7 +106,7 @@ public class TrendingDetail extends DaggerAppCompatActivity {
     }
 
     void load() {
-        service.getTrendingPosts(AppController.getInstance().getApiToken(), Constants.LANGUAGE, type, name, 0, 60)
+        disposables.add(service.getTrendingPosts(AppController.getInstance().getApiToken(), Constants.LANGUAGE, type, name, 0, 60)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
@@ -117,7 +119,7 @@ public class TrendingDetail extends DaggerAppCompatActivity {
                     tvSubscriber.setText(getResources().getQuantityString(R.plurals.profile_posts_count, data.size(), data.size()));
                     tbSubscribe.setChecked(body.optBoolean("subscribed"));
                     llEmpty.setVisibility(data.isEmpty() ? View.VISIBLE : View.GONE);
-                }, e -> llNetworkError.setVisibility(View.VISIBLE));
+                }, e -> llNetworkError.setVisibility(View.VISIBLE)));
     }
 
     public void subscribe() {
@@ -125,12 +127,12 @@ public class TrendingDetail extends DaggerAppCompatActivity {
         body.put("channelId", getIntent().getStringExtra("channelId"));
         body.put("subscribe", tbSubscribe.isChecked());
         boolean wanted = tbSubscribe.isChecked();
-        service.subscribeChannel(AppController.getInstance().getApiToken(), Constants.LANGUAGE, body)
+        disposables.add(service.subscribeChannel(AppController.getInstance().getApiToken(), Constants.LANGUAGE, body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     if (response.code() != 200) tbSubscribe.setChecked(!wanted);
-                }, e -> tbSubscribe.setChecked(!wanted));
+                }, e -> tbSubscribe.setChecked(!wanted)));
     }
 
     public void camera() {
@@ -156,6 +158,7 @@ public class TrendingDetail extends DaggerAppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        disposables.clear();
         unbinder.unbind();
         super.onDestroy();
     }
