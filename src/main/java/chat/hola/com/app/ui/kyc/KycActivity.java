@@ -29,6 +29,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 import dagger.android.support.DaggerAppCompatActivity;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 import retrofit2.Response;
@@ -59,6 +60,7 @@ public class KycActivity extends DaggerAppCompatActivity {
     Button btnSubmit;
     private Unbinder unbinder;
     private final Uri[] documents = new Uri[2];
+    private Disposable submitDisposable;
 
     @Inject
     HowdooService service;
@@ -118,9 +120,9 @@ public class KycActivity extends DaggerAppCompatActivity {
         map.put("frontSide", documents[0] != null ? documents[0].toString() : null);
         map.put("backSide", documents[1] != null ? documents[1].toString() : null);
         btnSubmit.setEnabled(false);
-        service.submitKyc(AppController.getInstance().getApiToken(), Constants.LANGUAGE, map)
+        submitDisposable = service.submitKyc(AppController.getInstance().getApiToken(), Constants.LANGUAGE, map)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<Response<chat.hola.com.app.models.Error>>() {
+                .subscribeWith(new DisposableObserver<Response<chat.hola.com.app.models.Error>>() {
                     @Override
                     public void onNext(Response<chat.hola.com.app.models.Error> response) {
                         btnSubmit.setEnabled(true);
@@ -154,6 +156,7 @@ public class KycActivity extends DaggerAppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        if (submitDisposable != null) submitDisposable.dispose();
         unbinder.unbind();
         super.onDestroy();
     }
