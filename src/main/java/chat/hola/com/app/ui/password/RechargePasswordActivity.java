@@ -24,6 +24,7 @@ import javax.inject.Inject;
 
 import dagger.android.support.DaggerAppCompatActivity;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 import retrofit2.Response;
@@ -45,6 +46,7 @@ public class RechargePasswordActivity extends DaggerAppCompatActivity {
     private TextView tvError;
     private PaymentGateway gateway;
     private String amount;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -70,9 +72,9 @@ public class RechargePasswordActivity extends DaggerAppCompatActivity {
         map.put("currency", sessionManager.getCurrency());
         map.put("password", etPassword.getText().toString());
         loader.show();
-        howdooService.recharge(AppController.getInstance().getApiToken(), Constants.LANGUAGE, map)
+        disposables.add(howdooService.recharge(AppController.getInstance().getApiToken(), Constants.LANGUAGE, map)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<Response<RechargeResponse>>() {
+                .subscribeWith(new DisposableObserver<Response<RechargeResponse>>() {
                     @Override
                     public void onNext(Response<RechargeResponse> response) {
                         loader.dismiss();
@@ -100,6 +102,12 @@ public class RechargePasswordActivity extends DaggerAppCompatActivity {
                     @Override
                     public void onComplete() {
                     }
-                });
+                }));
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
     }
 }
