@@ -44,6 +44,8 @@ public class SaveAccountObserver extends DisposableObserver<Response<chat.hola.c
     @Override
     public void onError(Throwable e) {
         loader.dismiss();
+        String message = e.getMessage() != null ? e.getMessage() : activity.getString(R.string.wallet_required);
+        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
