@@ -77,6 +77,7 @@ public class BankAccountActivity extends DaggerAppCompatActivity implements Bank
     private Unbinder unbinder;
     private WithdrawMethod method;
     private boolean hasPayoutAccount;
+    private DisposableObserver<Response<RechargeResponse>> withdrawObserver;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -165,9 +166,9 @@ public class BankAccountActivity extends DaggerAppCompatActivity implements Bank
         map.put("walletId", sessionManager.getWalletId());
         map.put("withdrawMethod", method != null ? method.getId() : null);
         loader.show();
-        howdooService.withdraw(AppController.getInstance().getApiToken(), Constants.LANGUAGE, map)
+        withdrawObserver = howdooService.withdraw(AppController.getInstance().getApiToken(), Constants.LANGUAGE, map)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<Response<RechargeResponse>>() {
+                .subscribeWith(new DisposableObserver<Response<RechargeResponse>>() {
                     @Override
                     public void onNext(Response<RechargeResponse> response) {
                         loader.dismiss();
@@ -231,6 +232,7 @@ public class BankAccountActivity extends DaggerAppCompatActivity implements Bank
     @Override
     protected void onDestroy() {
         presenter.detachView();
+        if (withdrawObserver != null) withdrawObserver.dispose();
         unbinder.unbind();
         super.onDestroy();
     }
