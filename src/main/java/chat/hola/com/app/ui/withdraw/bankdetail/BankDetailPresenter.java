@@ -78,6 +78,7 @@ public class BankDetailPresenter implements BankDetailContract.Presenter {
                     @Override
                     public void onError(Throwable e) {
                         mView.hideLoader();
+                        mView.message(e.getMessage());
                     }
 
                     @Override
