@@ -8,6 +8,7 @@ import chat.hola.com.app.models.WalletResponse;
 import chat.hola.com.app.models.WithdrawMethodResponse;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -24,6 +25,7 @@ public class WithdrawMethodPresenter implements WithdrawMethodContract.Presenter
     @Inject
     HowdooService howdooService;
     private WithdrawMethodContract.View mView;
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     @Inject
     WithdrawMethodPresenter() {
@@ -36,15 +38,16 @@ public class WithdrawMethodPresenter implements WithdrawMethodContract.Presenter
 
     @Override
     public void detach() {
+        compositeDisposable.clear();
         mView = null;
     }
 
     @Override
     public void methods(String earnings) {
         mView.showLoader();
-        howdooService.paymentMethods(AppController.getInstance().getApiToken(), Constants.LANGUAGE, earnings, 0, 20)
+        compositeDisposable.add(howdooService.paymentMethods(AppController.getInstance().getApiToken(), Constants.LANGUAGE, earnings, 0, 20)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<Response<WithdrawMethodResponse>>() {
+                .subscribeWith(new DisposableObserver<Response<WithdrawMethodResponse>>() {
 
                     @Override
                     public void onComplete() {
@@ -66,15 +69,15 @@ public class WithdrawMethodPresenter implements WithdrawMethodContract.Presenter
                             mView.methods(response.body().getData().getWithdrawMethods());
                         }
                     }
-                });
+                }));
     }
 
     @Override
     public void walletBalance() {
         mView.showLoader();
-        howdooService.walletBalance(AppController.getInstance().getApiToken(), Constants.LANGUAGE, AppController.getInstance().getUserId_2(),
+        compositeDisposable.add(howdooService.walletBalance(AppController.getInstance().getApiToken(), Constants.LANGUAGE, AppController.getInstance().getUserId_2(),
                 "user").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<Response<WalletResponse>>() {
+                .subscribeWith(new DisposableObserver<Response<WalletResponse>>() {
                     // hideLoader() can run twice here, once from onNext and again on completion,
                     // so it must tolerate that.
                     @Override
@@ -108,6 +111,6 @@ public class WithdrawMethodPresenter implements WithdrawMethodContract.Presenter
                             }
                         }
                     }
-                });
+                }));
     }
 }
