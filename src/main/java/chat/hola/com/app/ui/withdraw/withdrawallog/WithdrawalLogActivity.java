@@ -29,6 +29,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 import dagger.android.support.DaggerAppCompatActivity;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 import retrofit2.Response;
@@ -51,6 +52,7 @@ public class WithdrawalLogActivity extends DaggerAppCompatActivity {
     WithdrawLogsAdapter adapter;
 
     private Unbinder unbinder;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -68,18 +70,22 @@ public class WithdrawalLogActivity extends DaggerAppCompatActivity {
 
     void load() {
         swipeRefresh.setRefreshing(true);
-        howdooService.withdrawLogs(AppController.getInstance().getApiToken(), Constants.LANGUAGE, 0, 20)
+        disposables.clear();
+        disposables.add(howdooService.withdrawLogs(AppController.getInstance().getApiToken(), Constants.LANGUAGE, 0, 20)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<Response<WithdrawLog>>() {
+                .subscribeWith(new DisposableObserver<Response<WithdrawLog>>() {
                     @Override
                     public void onNext(Response<WithdrawLog> response) {
                         swipeRefresh.setRefreshing(false);
-                        logs.clear();
-                        if (response.code() == 200 && response.body() != null)
+                        if (response.code() == 200 && response.body() != null) {
+                            logs.clear();
                             logs.addAll(response.body().getData().getData());
+                            tvErrorTitle.setText(R.string.wallet_no_withdrawals);
+                        } else {
+                            tvErrorDescription.setText(response.message());
+                        }
                         adapter.notifyDataSetChanged();
                         llEmpty.setVisibility(logs.isEmpty() ? View.VISIBLE : View.GONE);
-                        tvErrorTitle.setText(R.string.wallet_no_withdrawals);
                     }
 
                     @Override
@@ -92,7 +98,7 @@ public class WithdrawalLogActivity extends DaggerAppCompatActivity {
                     @Override
                     public void onComplete() {
                     }
-                });
+                }));
     }
 
     public void back() {
@@ -105,6 +111,7 @@ public class WithdrawalLogActivity extends DaggerAppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        disposables.dispose();
         unbinder.unbind();
         super.onDestroy();
     }
