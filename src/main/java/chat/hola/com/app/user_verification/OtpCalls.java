@@ -40,6 +40,7 @@ public final class OtpCalls {
                             try {
                                 message = new Gson().fromJson(response.errorBody().string(), Error.class).getMessage();
                             } catch (Exception ignored) {
+                                message = response.code() + " " + response.message();
                             }
                             Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
                         }
@@ -71,6 +72,7 @@ public final class OtpCalls {
                             message = response.code() == 200 ? response.body().getMessage()
                                     : new Gson().fromJson(response.errorBody().string(), Error.class).getMessage();
                         } catch (Exception ignored) {
+                            message = response.code() + " " + response.message();
                         }
                         Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
                         if (response.code() == 200 && verify) {
