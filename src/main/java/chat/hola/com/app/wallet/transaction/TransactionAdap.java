@@ -42,13 +42,15 @@ public class TransactionAdap extends RecyclerView.Adapter<RecyclerView.ViewHolde
         final WalletTransactionData transactionData = list.get(position);
         MyViewHolder myViewHolder = (MyViewHolder) holder;
 
-        // Type 1 gets the credit icon and types 2 and 4 the debit icon. Any other type leaves the
-        // icon untouched, so a recycled row keeps the icon of whatever it showed before.
+        // Type 1 gets the credit icon and types 2 and 4 the debit icon. Any other type gets the
+        // row layout's own icon, so a recycled row does not keep the icon of whatever it showed before.
         if (transactionData.getTxnType() == 1) {
             myViewHolder.typeIcon.setImageDrawable(context.getDrawable(R.drawable.ic__trans_credit));
 
         } else if (transactionData.getTxnType() == 2 || transactionData.getTxnType() == 4) {
             myViewHolder.typeIcon.setImageDrawable(context.getDrawable(R.drawable.ic_trans_debit));
+        } else {
+            myViewHolder.typeIcon.setImageDrawable(context.getDrawable(R.drawable.ic__trans_credit));
         }
 
         String amount = transactionData.getAmount();
