@@ -175,6 +175,15 @@ class Camera2 implements ICamera2 {
         public void onOpened(@NonNull CameraDevice camera) {
             logDebugMessage("Camera opened successfully with id = " + camera.getId());
 
+            // The open was cancelled by closeCamera() while it was pending.
+            if (!mIsCameraOpened) {
+                camera.close();
+                return;
+            }
+            if (mCameraDevice != null && mCameraDevice != camera) {
+                mCameraDevice.close();
+            }
+
             // This method is called when the camera is opened.
             mCameraDevice = camera;
 
@@ -1132,6 +1141,10 @@ class Camera2 implements ICamera2 {
                         public void onConfigureFailed(@NonNull CameraCaptureSession cameraCaptureSession) {
                             Log.e("CameraFenriro", "Failed to configure camera to take photo with cameraCaptureSession = " + cameraCaptureSession);
                             mCameraListenerSender.sendCameraOpenError(ERROR_CONFIGURE_TAKE_PHOTO);
+                            closeHiResImageReader();
+                            if (null != mCameraDevice) {
+                                createCameraPreviewSession();
+                            }
                         }
                     }, mHandler);
 
