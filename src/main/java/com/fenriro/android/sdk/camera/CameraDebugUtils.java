@@ -286,7 +286,7 @@ final class CameraDebugUtils {
                 return true;
             }
         }
-        return false;
+        return !rectsEq;
     }
 
     static String getOutputFormatsString(CameraManager cameraManager, String fovCameraId) throws CameraAccessException {
