@@ -20,6 +20,7 @@ import com.fenriro.sdk.core.threads.BaseWorkThread;
 class CameraThread extends BaseWorkThread<CameraHandler> implements ICameraThread {
 
     private EglCore mEglCore;
+    private OffscreenSurface mOffScreenSurface;
 
     private final ICamera2 mCameraAPI;
     private final EglCore mShared;
@@ -55,6 +56,10 @@ class CameraThread extends BaseWorkThread<CameraHandler> implements ICameraThrea
         // The camera is released before the EGL core, so its teardown still runs while the context
         // exists. mEglCore is null if preRunInit never ran.
         mCameraAPI.release();
+        if (mOffScreenSurface != null) {
+            mOffScreenSurface.release();
+            mOffScreenSurface = null;
+        }
         if (mEglCore != null) {
             mEglCore.release();
         }
@@ -66,7 +71,7 @@ class CameraThread extends BaseWorkThread<CameraHandler> implements ICameraThrea
         // context's users too.
         mEglCore = new EglCore(mShared.getEGLContext(), 2);
         // Create an offscreen surface to make the shared context current on this thread.
-        OffscreenSurface mOffScreenSurface = new OffscreenSurface(mEglCore, 128, 128);
+        mOffScreenSurface = new OffscreenSurface(mEglCore, 128, 128);
         // The surface exists only so the context can be current; its size plays no part in camera
         // output.
         mOffScreenSurface.makeCurrent();
