@@ -74,6 +74,12 @@ public class RecordBundle {
             mMuxerWrapper.startRecording();
             mRenderHandler.sendRecordBundle(this);
         } catch (Exception e) {
+            if (mMuxerWrapper != null) {
+                try {
+                    mMuxerWrapper.stopRecording();
+                } catch (Exception ignored) {
+                }
+            }
             mRecordingListenerHandler.sendPrepareRecordError(e);
         }
     }
