@@ -42,6 +42,7 @@ import com.fenriro.sdk.core.pip.params.PiPParamsComposition;
 import com.fenriro.sdk.core.threads.BaseWorkThread;
 
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -295,6 +296,7 @@ class RenderThread extends BaseWorkThread<RenderHandler> {
         h.processBuffer(rb);
 
         mPhotoHandler = null;
+        r.release();
         mPhotoBuffer = null;
     }
 
@@ -655,6 +657,14 @@ class RenderThread extends BaseWorkThread<RenderHandler> {
                     }
                 } catch (Throwable e) {
                     Log.e("RenderThread", "Cannot apply color effect = " + mLutPath);
+                } finally {
+                    if (inputStream != null) {
+                        try {
+                            inputStream.close();
+                        } catch (IOException e) {
+                            Log.w("RenderThread", "Cannot close color effect file", e);
+                        }
+                    }
                 }
             } else {
                 Log.d("RenderThread", "Color effect path is not set for taken photo");
@@ -715,6 +725,8 @@ class RenderThread extends BaseWorkThread<RenderHandler> {
             sender.sendReleaseCamera();
             sender.sendShutDown(c::countDown);
 
+        } else {
+            c.countDown();
         }
 
         try {
@@ -771,7 +783,9 @@ class RenderThread extends BaseWorkThread<RenderHandler> {
         if (mRecordStatus == RecordStatus.NO_RECORDING) {
             mRecordStatus = RecordStatus.RECORD_PENDING;
             prepareRecordBundle(pathToVideo, recordSound, recordingSlow);
-            mCameraHandler.sendRecordStatus(true);
+            if (mRecordStatus == RecordStatus.RECORD_PENDING) {
+                mCameraHandler.sendRecordStatus(true);
+            }
         }
     }
 
@@ -850,6 +864,7 @@ class RenderThread extends BaseWorkThread<RenderHandler> {
 
             mRecordStartHandler.sendRecordBundle(recordBundle);
         } catch (final Exception e) {
+            mRecordStatus = RecordStatus.NO_RECORDING;
             mCameraListenerHandler.sendCameraError(e);
         }
     }
@@ -876,6 +891,31 @@ class RenderThread extends BaseWorkThread<RenderHandler> {
         if (mFrameBufferResult != null) {
             mFrameBufferResult.release();
             mFrameBufferResult = null;
+        }
+
+        if (mFrameBufferEP != null) {
+            mFrameBufferEP.release();
+            mFrameBufferEP = null;
+        }
+
+        if (mFrameBufferCamera != null) {
+            mFrameBufferCamera.release();
+            mFrameBufferCamera = null;
+        }
+
+        if (mTextureDrawer != null) {
+            mTextureDrawer.release();
+            mTextureDrawer = null;
+        }
+
+        if (mTextureWidowSurface != null) {
+            mTextureWidowSurface.release();
+            mTextureWidowSurface = null;
+        }
+
+        if (mSurfaceTexture != null) {
+            mSurfaceTexture.release();
+            mSurfaceTexture = null;
         }
 
         if (mWindowSurface != null) {
