@@ -45,6 +45,7 @@ import com.fenriro.sdk.veui.ui.widget.timeline.TimelineVideoContainerView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.channels.BroadcastChannel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asFlow
@@ -157,22 +158,23 @@ abstract class TimelineBaseViewModel<T : TimedEffect>(
             var lastPositionMs = -1
             sendSeekPositionChannel.asFlow()
                 .flowOn(Dispatchers.Default)
-                .collect {
+                .collectLatest {
                     // Runs for every requested position, including ones whose seek is skipped
                     // below.
                     onStateChanged()
 
-                    // A seek is issued only when the requested position differs from the last one
-                    // sought by at least MS_PER_FRAME, so drag updates inside one frame are
-                    // dropped. For example, after 1000 ms a request for 1020 is skipped and one
-                    // for 1040 seeks.
-                    if ((it - lastPositionMs).absoluteValue >= MS_PER_FRAME) {
-                        playerManager.seekTo(it, true, false)
-                        lastPositionMs = it
-
-                        // The position is published only for seeks that were actually performed.
-                        playerPositionMsData.postValue(it)
+                    // A seek is issued at once only when the requested position differs from the
+                    // last one sought by at least MS_PER_FRAME. A closer request waits one frame
+                    // and is skipped if a newer request arrives meanwhile, so drag updates inside
+                    // one frame are dropped but the last requested position is always sought.
+                    if ((it - lastPositionMs).absoluteValue < MS_PER_FRAME) {
+                        delay(MS_PER_FRAME.toLong())
                     }
+                    playerManager.seekTo(it, true, false)
+                    lastPositionMs = it
+
+                    // The position is published only for seeks that were actually performed.
+                    playerPositionMsData.postValue(it)
                 }
         }
 
