@@ -135,7 +135,7 @@ class EditTrackBottomSheet : BottomSheetDialogFragment() {
                     Toast.makeText(
                         requireContext(), getString(
                             R.string.edit_track_duration_error,
-                            viewModel.musicEditorConfig.minVoiceRecordingMs / 1000f
+                            viewModel.musicEditorConfig.minAudioDurationMs / 1000f
                         ), Toast.LENGTH_LONG
                     ).show()
                 }
@@ -238,9 +238,7 @@ class EditTrackBottomSheet : BottomSheetDialogFragment() {
     private fun playEffect(musicEffect: EditorMusicEffect) {
         with(viewModel) {
             editMusicPlayer.pause()
-            if (editMusicPlayer.isPlaying()) {
-                editMusicPlayer.release()
-            }
+            editMusicPlayer.release()
             editMusicPlayer.setSource(
                 requireContext().applicationContext,
                 musicEffect.playUri,
