@@ -378,8 +378,8 @@ class MusicEditorFragment : SdkBaseFragment(), OnMusicTrackHandler, EditVolumeBo
                     timelineEffectEditorVideoTimelineView.setThumbsMeta(videoThumbsMeta)
                 }
         }
-        // Collection is suspended while the fragment is below STARTED.
-        lifecycleScope.launchWhenStarted {
+        // Collection is suspended while the view is below STARTED.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.indexedThumbBitmapFlow.collect { indexedBitmap ->
                 timelineEffectEditorVideoTimelineView.setThumbBitmap(indexedBitmap)
             }
@@ -505,7 +505,7 @@ class MusicEditorFragment : SdkBaseFragment(), OnMusicTrackHandler, EditVolumeBo
             EffectError.InvalidDurationError -> {
                 getString(
                     R.string.error_invalid_duration_music_track,
-                    viewModel.musicEditorConfig.minVoiceRecordingMs / 1000f
+                    viewModel.musicEditorConfig.minAudioDurationMs / 1000f
                 )
             }
             else -> null
