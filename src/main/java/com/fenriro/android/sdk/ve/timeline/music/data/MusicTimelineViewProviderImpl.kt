@@ -53,9 +53,9 @@ class MusicTimelineViewProviderImpl : TimelineViewProvider {
                 setDescriptionText(sourceTitle)
                 val msPerBar = timeMsPerPixel.toFloat()
                 val maxDescriptionWidth = blockWidth
-                // Passes blockWidth divided by the ms-per-pixel value; e.g. blockWidth 200 at 0.5
-                // passes 400.
-                setBlockDurationMs(maxDescriptionWidth / msPerBar)
+                // Passes blockWidth multiplied by the ms-per-pixel value; e.g. blockWidth 200 at 0.5
+                // passes 100.
+                setBlockDurationMs(maxDescriptionWidth * msPerBar)
                 setSoundData(waveData, sourceDurationMs, effectDurationMs, startOnSourceMs)
             }
         }
