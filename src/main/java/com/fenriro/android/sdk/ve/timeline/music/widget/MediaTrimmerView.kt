@@ -211,10 +211,10 @@ class MediaTrimmerView @JvmOverloads constructor(
     private fun drawPlayerPosition(canvas: Canvas) {
         val positionX = playerAreaMin + playerScreenCurrent
         // The line stops short of the border lines by their intrinsic height, measured from the
-        // view top.
+        // content area top.
         canvas.drawLine(
             positionX,
-            borderLine.intrinsicHeight.toFloat(),
+            contentAreaTop + borderLine.intrinsicHeight,
             positionX,
             contentAreaBottom - borderLine.intrinsicHeight,
             paintPlayerPointer
