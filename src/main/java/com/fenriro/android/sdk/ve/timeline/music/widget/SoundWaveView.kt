@@ -198,7 +198,7 @@ class SoundWaveView @JvmOverloads constructor(
         if (startIndex == endIndex)
             return@withContext emptyList<Float>()
 
-        val samplesPerBlock = ((endIndex - startIndex) / blockCount).roundToInt()
+        val samplesPerBlock = ((endIndex - startIndex) / blockCount).roundToInt().coerceAtLeast(1)
         val result = ArrayList<Float>()
 
         // Absolute values are summed so each bar shows mean magnitude; a signed mean of a waveform
@@ -345,11 +345,16 @@ class SoundWaveView @JvmOverloads constructor(
         invalidate()
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        updateView()
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Cancels coroutineJob itself, and it is never recreated, so any wave update launched
-        // after this starts already cancelled.
-        cancel()
+        // Cancels running resamples only; coroutineJob stays active, and the wave is rebuilt on
+        // the next attach.
+        coroutineJob.cancelChildren()
     }
 
     override fun onDraw(canvas: Canvas) {
@@ -409,7 +414,7 @@ class SoundWaveView @JvmOverloads constructor(
 
         when (displayMode) {
             DISPLAY_MODE_WIDTH_FILLING -> {
-                measuredWeight = MeasureSpec.getSize(widthMeasureSpec)
+                measuredWeight = MeasureSpec.getSize(widthMeasureSpec) - paddingStart - paddingEnd
             }
 
             DISPLAY_MODE_BLOCK_DURATION -> {
@@ -419,7 +424,7 @@ class SoundWaveView @JvmOverloads constructor(
             }
 
             else -> {
-                measuredWeight = MeasureSpec.getSize(widthMeasureSpec)
+                measuredWeight = MeasureSpec.getSize(widthMeasureSpec) - paddingStart - paddingEnd
             }
         }
 
@@ -433,7 +438,7 @@ class SoundWaveView @JvmOverloads constructor(
 
     companion object {
         private const val BLOCK_SCALE = 3f
-        private const val DEFAULT_BLOCK_DURATION = 0.1f
+        private const val DEFAULT_BLOCK_DURATION = 100f
 
         /**
          * Mode in which the wave fills the width of the view.
