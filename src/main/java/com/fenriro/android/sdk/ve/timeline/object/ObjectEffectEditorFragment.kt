@@ -300,9 +300,9 @@ class ObjectEffectEditorFragment : SdkBaseFragment(), OnTextEffectChangeHandler,
             }
         }
 
-        // Collection runs only while the fragment is at least STARTED, and is scoped to the
-        // fragment rather than its view.
-        lifecycleScope.launchWhenStarted {
+        // Collection runs only while the view is at least STARTED, and is scoped to the
+        // view rather than the fragment.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.indexedThumbBitmapFlow.collect {
                 requireView().findViewById<TimelineContainerView>(R.id.timelineEffectEditorVideoTimelineView)
                     .setThumbBitmap(it)
