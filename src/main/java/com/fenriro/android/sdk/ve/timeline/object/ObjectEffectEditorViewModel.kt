@@ -163,7 +163,7 @@ class ObjectEffectEditorViewModel(
     /* Revert effects to initial state */
     fun discardChanges() = runBlocking {
         // Delete all new objectEffects
-        currentEffects.subtract(initialObjectEffects)
+        currentEffects.filter { shouldDeleteEffectFile(it) }
             .forEach { deleteEffectFile(it) }
 
         // Update origins
@@ -454,7 +454,7 @@ class ObjectEffectEditorViewModel(
     fun saveEffects() {
         runBlocking {
             // Delete all obsolete objectEffects
-            initialObjectEffects.subtract(currentEffects)
+            initialObjectEffects.filter { initial -> currentEffects.none { it.uuid == initial.uuid } }
                 .forEach { deleteEffectFile(it) }
 
             // Serialize final objectEffects
@@ -477,7 +477,7 @@ class ObjectEffectEditorViewModel(
      * kept so discardChanges can bring them back.
      */
     override fun shouldDeleteEffectFile(effect: ObjectEffect): Boolean {
-        return !initialObjectEffects.contains(effect)
+        return initialObjectEffects.none { it.uuid == effect.uuid }
     }
 
     /**
