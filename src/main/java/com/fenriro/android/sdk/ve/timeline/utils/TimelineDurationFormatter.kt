@@ -9,12 +9,12 @@ import java.util.concurrent.TimeUnit
 
 class TimelineDurationFormatter : DurationFormatter {
 
-    private val defaultFormatter = SimpleDateFormat("m:ss.S", Locale.getDefault()).apply {
+    private val defaultFormatter = SimpleDateFormat("m:ss.SSS", Locale.getDefault()).apply {
         // UTC keeps the epoch-based Date free of a zone offset, so it reads as elapsed time.
         timeZone = TimeZone.getTimeZone("UTC")
     }
 
-    private val hoursFormatter = SimpleDateFormat("H:m:ss.S", Locale.getDefault()).apply {
+    private val hoursFormatter = SimpleDateFormat("H:mm:ss.SSS", Locale.getDefault()).apply {
         timeZone = TimeZone.getTimeZone("UTC")
     }
 
