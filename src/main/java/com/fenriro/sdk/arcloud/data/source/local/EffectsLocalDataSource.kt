@@ -34,7 +34,11 @@ class EffectsLocalDataSource internal constructor(
     fun observeEffect(effectName: String): LiveData<EffectsLoadingResult<ArEffect>> =
         effectDao.observeEffectsByName(effectName)
             .map {
-                EffectsLoadingResult.Success(data = it)
+                if (it != null) {
+                    EffectsLoadingResult.Success(data = it)
+                } else {
+                    EffectsLoadingResult.Error(EffectNotFoundException())
+                }
             }
 
     /**
