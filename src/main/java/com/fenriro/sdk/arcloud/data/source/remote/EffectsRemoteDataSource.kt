@@ -35,14 +35,15 @@ internal class EffectsRemoteDataSource(
 
     suspend fun getEffectData(effectDataUri: String): EffectsLoadingResult<String> = withContext(ioDispatcher) {
         try {
-            val body = effectsApi.getEffectData(effectDataUri)
             val statFs = StatFs(arEffectsResourceManager.storageEffectsDir.path)
+            val body = effectsApi.getEffectData(effectDataUri)
 
             // OkHttp reports an unknown length as -1, so then the check passes. A 10 MB archive
             // needs 30 MB free, since unpacking needs room beyond the archive itself.
             if (body.contentLength() * EFFECTS_LENGTH_MULTIPLIER > statFs.availableBytes) {
                 // This is caught by the generic handler below, so callers receive it as an Error
                 // result rather than a thrown exception.
+                body.close()
                 throw NotEnoughDiskSpaceException()
             } else {
                 val effectName = effectDataUri.nameWithoutExtension
