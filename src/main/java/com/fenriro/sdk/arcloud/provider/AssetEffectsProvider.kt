@@ -55,7 +55,7 @@ internal class AssetEffectsProvider(
                     id = assetEffectName.hashCode(),
                     name = assetEffectName,
                     uri = previewDir.toString(),
-                    preview = previewFile.toString(),
+                    preview = previewFile?.toString(),
                     null,
                     default = true,
                     typeId = 1000,
