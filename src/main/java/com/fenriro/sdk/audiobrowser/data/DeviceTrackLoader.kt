@@ -21,6 +21,7 @@ import com.fenriro.sdk.core.ext.search
 import com.fenriro.sdk.core.media.DurationExtractor
 import kotlin.io.nameWithoutExtension
 import kotlin.io.walk
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -41,6 +42,7 @@ internal class DeviceTrackLoader(private val context: Context, private val draft
     private var audioDirTrackList: List<DurationTrackData> = emptyList()
     private var recentTrackList: List<DurationTrackData> = emptyList()
 
+    @Volatile
     internal var shouldReloadTrackList = true
 
     private fun getSortedOrderFromFilter(sortOrder: SortOrder): String? {
@@ -74,10 +76,11 @@ internal class DeviceTrackLoader(private val context: Context, private val draft
             null,
             getSortedOrderFromFilter(order)
         ) ?: return@withContext emptyList<DurationTrackData>()
-        val trackList = generateSequence { if (cursor.moveToNext()) cursor else null }
-            .mapNotNull { it.toDurationTrackData() }
-            .toList()
-        cursor.close()
+        val trackList = cursor.use {
+            generateSequence { if (cursor.moveToNext()) cursor else null }
+                .mapNotNull { it.toDurationTrackData() }
+                .toList()
+        }
         trackList
     }
 
@@ -124,11 +127,11 @@ internal class DeviceTrackLoader(private val context: Context, private val draft
             // so a new sort order takes effect only after an observer requests a reload. The title
             // filter is applied on every call.
             if (shouldReloadTrackList) {
+                shouldReloadTrackList = false
                 audioDirTrackList = loadTracksFromAudioDir()
                 mediaProviderTrackList = loadTracksFromDevice(sortOder)
                 recentTrackList =
                     (audioDirTrackList + mediaProviderTrackList).distinctBy { track -> track.uri }
-                shouldReloadTrackList = false
             }
 
             val filteredList = recentTrackList.filter { track ->
@@ -137,6 +140,8 @@ internal class DeviceTrackLoader(private val context: Context, private val draft
 
             Result.Data(filteredList)
         } catch (e: Throwable) {
+            shouldReloadTrackList = true
+            if (e is CancellationException) throw e
             Log.w("DeviceTrackLoader", e)
             // The cause is only logged; callers always get the generic Unknown failure.
             Result.Failure(TrackLoadingException.Unknown())
