@@ -58,8 +58,10 @@ class InternetConnectionManager(private val context: Context) : ConnectionManage
                         // stays.
                         val hasInternet = DoesNetworkHaveInternet.execute(network.socketFactory)
                         if (hasInternet) {
-                            validNetworks.add(network)
-                            checkValidNetworks()
+                            synchronized(validNetworks) {
+                                validNetworks.add(network)
+                                checkValidNetworks()
+                            }
                         }
                     }
                 }
@@ -68,8 +70,10 @@ class InternetConnectionManager(private val context: Context) : ConnectionManage
             override fun onLost(network: Network) {
                 // Removing a network that never passed the probe changes nothing, but the flow is
                 // still recomputed.
-                validNetworks.remove(network)
-                checkValidNetworks()
+                synchronized(validNetworks) {
+                    validNetworks.remove(network)
+                    checkValidNetworks()
+                }
             }
         }
     }
@@ -105,8 +109,7 @@ class InternetConnectionManager(private val context: Context) : ConnectionManage
                 val socket: Socket = socketFactory.createSocket() ?: throw IOException("Socket is null")
                 // The timeout is in milliseconds, so an unreachable host blocks the IO thread for
                 // about 1.5 s before returning false.
-                socket.connect(InetSocketAddress("8.8.8.8", 53), 1500)
-                socket.close()
+                socket.use { it.connect(InetSocketAddress("8.8.8.8", 53), 1500) }
                 true
             } catch (e: IOException) {
                 Log.e(TAG, "No internet connection", e)
