@@ -9,6 +9,7 @@ import com.fenriro.sdk.audiobrowser.mubert.ApiException
 import com.fenriro.sdk.audiobrowser.mubert.MubertApiService
 import com.fenriro.sdk.core.data.DraftManager
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -41,6 +42,9 @@ class MubertDownloadManager(
                 Log.e(LOG_TAG, "Error while downloading music track: ${e.message}")
                 fileToSave.delete()
                 Result.Failure(exceptionParser.parse(ApiException(e.code(), e.message())))
+            } catch (e: CancellationException) {
+                fileToSave.delete()
+                throw e
             } catch (e: Exception) {
                 Log.e(LOG_TAG, "Error while downloading music track: ${e.message}")
                 fileToSave.delete()
