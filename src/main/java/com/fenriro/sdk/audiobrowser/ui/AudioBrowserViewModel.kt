@@ -521,7 +521,7 @@ class AudioBrowserViewModel(
                 val newState = AudioBrowserState(
                     loadingStatus = newStatus,
                     contentData = contentData,
-                    searchQuery = "",
+                    searchQuery = currentStateValue.searchQuery,
                     selectedTrack = currentStateValue.selectedTrack,
                     downloadedTrack = currentStateValue.downloadedTrack,
                     lastChosenItem = currentLoadingStatus.trackList.last()
@@ -637,9 +637,9 @@ class AudioBrowserViewModel(
 
             is AudioBrowserStateAction.RetryLastOperation -> {
                 // A retried OpenCategory pushes a fresh state, so the current top is dropped first
-                // to avoid stacking a duplicate. LoadInitialData only reloads and keeps the
-                // initial state.
-                if (stateAction.actionToRetry !is AudioBrowserTypeAction.LoadInitialData) {
+                // to avoid stacking a duplicate. LoadInitialData and downloads keep the current
+                // state.
+                if (stateAction.actionToRetry is AudioBrowserTypeAction.OpenCategory) {
                     currentState.pop()
                 }
                 return currentState
@@ -694,6 +694,7 @@ class AudioBrowserViewModel(
         typeActionFlow.tryEmit(AudioBrowserTypeAction.PerformSearch(query))
     }
 
+    @Synchronized
     internal fun loadCategories(
         category: TrackCategory?,
         searchQuery: String?,
@@ -714,6 +715,7 @@ class AudioBrowserViewModel(
         }
     }
 
+    @Synchronized
     internal fun loadTracks(
         searchQuery: String?,
         category: TrackCategory?,
@@ -811,6 +813,7 @@ class AudioBrowserViewModel(
         typeActionFlow.tryEmit(AudioBrowserTypeAction.StartDownloadingTrack(trackData.durationTrackData))
     }
 
+    @Synchronized
     private fun downloadTrackInternal(trackData: DurationTrackData, categoryTitle: String?) {
         cancelTrackDownloadingInternal()
         // Only one download runs at a time; starting one cancels the previous.
@@ -819,6 +822,7 @@ class AudioBrowserViewModel(
         }
     }
 
+    @Synchronized
     private fun cancelTrackDownloadingInternal() {
         downloadTrackJob?.cancel()
         downloadTrackJob = null
