@@ -22,6 +22,7 @@ import androidx.core.view.children
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LiveData
 import com.fenriro.android.sdk.camera.Facing
 import com.fenriro.sdk.arcloud.data.source.EffectNotFoundException
 import com.fenriro.sdk.arcloud.data.source.EffectsServerException
@@ -125,6 +126,7 @@ class CameraFragment : SdkBaseFragment(),
     private var isMasksVisible: Boolean = false
     private var touchableEffectApplied: Boolean = false
     private var openGalleryMode = OpenGalleryMode.NORMAL
+    private var shownEffectsData: LiveData<*>? = null
 
     private val animationExposureProvider: CameraExposureAnimationProvider by inject()
 
@@ -220,6 +222,9 @@ class CameraFragment : SdkBaseFragment(),
                 RecordingState.STARTED
             } catch (e: IOException) {
                 Log.w(TAG, "cannot record!", e)
+                if (musicTrackSelected) {
+                    cameraViewModel.pauseAudio()
+                }
                 RecordingState.STOPPED
             }
         }
@@ -521,17 +526,22 @@ class CameraFragment : SdkBaseFragment(),
     // Effect type ids: 1000 - color effect (LUT), 1001 - mask
     private fun showEffects(effectType: Int, state: CameraViewState) {
         cameraOverlayView.clearEffects()
+        shownEffectsData?.removeObservers(viewLifecycleOwner)
         when (effectType) {
             1000 -> {
                 // The second argument is true when the overlay is switching into this state. The
                 // state is set after observing.
-                cameraViewModel.checkableLutsData.nonNull().observe(viewLifecycleOwner) {
-                    cameraOverlayView.showEffects(it, cameraOverlayView.state != state)
+                shownEffectsData = cameraViewModel.checkableLutsData.nonNull().also { data ->
+                    data.observe(viewLifecycleOwner) {
+                        cameraOverlayView.showEffects(it, cameraOverlayView.state != state)
+                    }
                 }
             }
             1001 -> {
-                cameraViewModel.checkableMasksData.nonNull().observe(viewLifecycleOwner) {
-                    cameraOverlayView.showEffects(it, cameraOverlayView.state != state)
+                shownEffectsData = cameraViewModel.checkableMasksData.nonNull().also { data ->
+                    data.observe(viewLifecycleOwner) {
+                        cameraOverlayView.showEffects(it, cameraOverlayView.state != state)
+                    }
                 }
             }
         }
