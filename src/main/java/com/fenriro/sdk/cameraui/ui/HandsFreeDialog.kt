@@ -132,6 +132,7 @@ class HandsFreeDialog : BottomSheetDialogFragment() {
         requireView().findViewById<View>(R.id.handsFreeTimelineCurrentDuration).isVisible = isChecked
 
         setRecordedDuration(cameraViewModel.videoRecordingTimeline.recordedDurationMs())
+        updatePositionLabel(requireView().findViewById<VideoDurationTimeline>(R.id.handsFreeTimeline).requestedDurationMs)
 
         // The choice is kept in the provider's arguments so the next dialog restores it in
         // initSwitch. With no arguments bundle it is not kept, and reading falls back to false.
@@ -236,10 +237,10 @@ class HandsFreeDialog : BottomSheetDialogFragment() {
             val currentDurationLabelHalfWidth =
                 requireView().findViewById<TextView>(R.id.handsFreeTimelineMinDuration).width / 2f
             // For example, with min 3000 and recorded 10000 this places the label at the position
-            // of 7000. A recording of 2000 gives the position of 3000.
+            // of 7000. A recording of 2000 gives the position of 0.
             val offsetPosition = timeline.durationToPosition(
                 max(
-                    timeline.minDurationMs,
+                    0L,
                     recordedDuration - timeline.minDurationMs
                 )
             )
@@ -274,7 +275,7 @@ class HandsFreeDialog : BottomSheetDialogFragment() {
                         requireView().findViewById<TextView>(R.id.handsFreeTimelineMinDuration).width / 2f
                     val offsetPosition = timeline.durationToPosition(
                         max(
-                            timeline.minDurationMs,
+                            0L,
                             recordedDuration - timeline.minDurationMs
                         )
                     )
