@@ -1267,9 +1267,10 @@ abstract class CameraOverlayView @JvmOverloads constructor(
         val adapter = bgEffectsAdapter
         adapter.submitList(thumbs) {
             whenStateAtLeast(Lifecycle.State.CREATED) {
-                // Precondition: at least one thumb must be checked. `first` throws
-                // NoSuchElementException otherwise, including for an empty list.
-                val checkedElement = thumbs.withIndex().first { it.value.checked }
+                // When no thumb is checked, including for an empty list, nothing is scrolled
+                // or applied.
+                val checkedElement = thumbs.withIndex().firstOrNull { it.value.checked }
+                    ?: return@whenStateAtLeast
                 bgEffectGalleryListView.scrollToPosition(checkedElement.index)
                 actionCallback?.onApplySelectedBackground(checkedElement.value.data)
             }

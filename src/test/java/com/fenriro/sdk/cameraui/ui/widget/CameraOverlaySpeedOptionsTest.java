@@ -8,6 +8,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.fenriro.sdk.cameraui.ui.CameraViewState;
 
+import java.util.Collections;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +26,16 @@ public class CameraOverlaySpeedOptionsTest {
                 new DefaultCameraOverlayView(activity), new CustomType2CameraOverlayView(activity)}) {
             assertSpeedPickerFollowsState(overlay);
         }
+    }
+
+    @Test
+    public void anEmptyGalleryShowsTheEmptyBackgroundText() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        CameraOverlayView overlay = new DefaultCameraOverlayView(activity);
+        activity.setContentView(overlay);
+
+        overlay.setBackgroundMaskThumbs(Collections.emptyList());
+        assertEquals(View.VISIBLE, overlay.bgEffectEmptyTextView.getVisibility());
     }
 
     private static void assertSpeedPickerFollowsState(CameraOverlayView overlay) {
