@@ -108,8 +108,8 @@ class TimeLineRecorderView @JvmOverloads constructor(context: Context, attr: Att
                     view.removeOnLayoutChangeListener(this)
 
                     val remainProgressMs = timeLineMode.maxDurationMs - calculateAllRecordedDuration()
-                    // When recorded time already exceeds maxDurationMs, nothing is added.
-                    if (remainProgressMs >= 0) {
+                    // When recorded time already reaches maxDurationMs, nothing is added.
+                    if (remainProgressMs > 0) {
                         if (hasEntry()) {
                             addSplitView()
                         }
@@ -130,7 +130,7 @@ class TimeLineRecorderView @JvmOverloads constructor(context: Context, attr: Att
             )
         } else {
             val remainProgressMs = timeLineMode.maxDurationMs - calculateAllRecordedDuration()
-            if (remainProgressMs >= 0) {
+            if (remainProgressMs > 0) {
                 if (hasEntry()) {
                     addSplitView()
                 }
