@@ -264,7 +264,7 @@ class VideoDurationTimeline @JvmOverloads constructor(
             MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE -> {
                 currentCursorPosition = event.x
                 val recordedPartWidth =
-                        if (recordedDurationMs == 0L) 0f else durationToPosition(recordedDurationMs)
+                        if (recordedDurationMs == 0L) 0f else durationToPosition(max(recordedDurationMs - minDurationMs, 0))
                 // The cursor cannot be placed before the already recorded part, nor beyond the
                 // right edge.
                 currentCursorPosition = max(currentCursorPosition, recordedPartWidth)
