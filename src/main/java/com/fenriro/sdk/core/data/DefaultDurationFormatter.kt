@@ -5,15 +5,15 @@ import kotlin.math.ceil
 
 class DefaultDurationFormatter : DurationFormatter {
     override fun format(durationMs: Long, locale: Locale): String {
-        val seconds = durationMs / 1000L
+        val seconds = (durationMs + 500L) / 1000L
 
         val minutesTotal = seconds / 60L
         // Hours wrap every 24, so whole days are dropped.
         val hours = (minutesTotal / 60L) % 24L
         val minutes = minutesTotal % 60L
         val ms = durationMs % 1000L
-        val fraction = (durationMs / 1000f) % 60f
-        // A remainder of 500 ms or more rounds up: 61500 ms gives 1.5, ceiled to 2, "1:02".
+        val fraction = (seconds % 60L).toFloat()
+        // A remainder of 500 ms or more rounds up: 61500 ms gives 62 s, "1:02".
         // Smaller remainders are truncated.
         val fullSeconds = if (ms >= 500L) ceil(fraction) else fraction
 
