@@ -245,8 +245,7 @@ open class EditorMediaContentLoader(
             null,
             null
         ).use { cursor ->
-            cursor?.moveToFirst()
-            cursor?.toSimpleGalleryResource()
+            cursor?.takeIf { it.moveToFirst() }?.toSimpleGalleryResource()
         } ?: Empty()
     }
 
