@@ -40,7 +40,12 @@ class FileMetadataRetriever private constructor(private val retriever: MediaMeta
          */
         fun getForUri(context: Context, uri: Uri) = runCatching {
             MediaMetadataRetriever().apply {
-                setDataSource(context, uri)
+                try {
+                    setDataSource(context, uri)
+                } catch (e: Throwable) {
+                    release()
+                    throw e
+                }
             }.let {
                 FileMetadataRetriever(it)
             }
