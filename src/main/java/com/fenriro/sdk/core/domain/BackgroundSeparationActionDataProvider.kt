@@ -81,7 +81,7 @@ class BackgroundSeparationActionDataProvider(
                 )
 
                 // Same fallback as for video when the picture could not be cached.
-                if (pictureSourceUri == Uri.EMPTY) return getDefaultBackgroundActionData()
+                if (pictureSourceUri == Uri.EMPTY || pictureSourceUri.scheme != "file") return getDefaultBackgroundActionData()
 
                 listOf(
                     EffectPlayerActionData(

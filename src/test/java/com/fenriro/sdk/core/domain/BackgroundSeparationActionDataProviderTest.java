@@ -47,4 +47,19 @@ public class BackgroundSeparationActionDataProviderTest {
                 new Picture(Uri.parse("content://media/2"), null, "Camera")));
         assertEquals(Collections.singletonList(new EffectPlayerActionData("setBgTexture", "/effects/Background/default_tex.png")), fallback);
     }
+
+    @Test
+    public void aPictureThatCannotBeReadFallsBackToTheDefault() {
+        Application context = RuntimeEnvironment.getApplication();
+        FileCacheManager cacheManager = new FileCacheManager(
+                context,
+                new VideoEditorSizeResolver(),
+                new GLMediaResolutionProvider(() -> HardwareClass.values()[0]));
+        BackgroundSeparationActionDataProvider provider = new BackgroundSeparationActionDataProvider(
+                context, new ArEffectInfo(), "/effects", cacheManager);
+
+        List<EffectPlayerActionData> actions = provider.doAction(new ArEffectActionParams.BackgroundFile(
+                new Picture(Uri.parse("content://media/3"), "sunset.jpg", "Camera")));
+        assertEquals(Collections.singletonList(new EffectPlayerActionData("setBgTexture", "/effects/Background/default_tex.png")), actions);
+    }
 }
