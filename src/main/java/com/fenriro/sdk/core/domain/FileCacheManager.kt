@@ -136,8 +136,8 @@ class FileCacheManager(
 
                     // copy file in cache
                     context.obtainReadFileDescriptor(uri)
-                        ?.fileDescriptor
-                        ?.let { fd ->
+                        ?.use { pfd ->
+                            val fd = pfd.fileDescriptor
                             val cameraPreviewSize = mediaResolutionProvider.provideOptimalCameraPreviewSize()
                             // Target size follows the camera preview resolution at the default
                             // aspect.
