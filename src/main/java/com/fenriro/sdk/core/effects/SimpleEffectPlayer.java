@@ -312,9 +312,9 @@ public class SimpleEffectPlayer implements IEffectPlayer {
                     // Luma below 16 clamps to 0, and 235 maps to 219 * 1.164 ≈ 254.9.
                     float yLum = Math.max(y1 - 16, 0) * 1.164f;
 
-                    int r1 = (int) (yLum + 1.596f * (u1 - 128));
-                    int g1 = (int) (yLum - 0.813f * (u1 - 128) - 0.391f * (v1 - 128));
-                    int b1 = (int) (yLum + 2.018f * (v1 - 128));
+                    int r1 = (int) (yLum + 1.596f * (v1 - 128));
+                    int g1 = (int) (yLum - 0.813f * (v1 - 128) - 0.391f * (u1 - 128));
+                    int b1 = (int) (yLum + 2.018f * (u1 - 128));
 
                     // Clamp each channel to 0..255 so the shifts below cannot spill into other
                     // channels.
@@ -385,13 +385,15 @@ public class SimpleEffectPlayer implements IEffectPlayer {
      */
     @Override
     public void pushFrameWithNumber(@NotNull FullImageDataParams fullImageDataParams, long l) {
-        FrameBundle frameBundle = getFrameBundle(
-                fullImageDataParams.getWidth(),
-                fullImageDataParams.getHeight(),
-                fullImageDataParams.getPixelFormat()
-        );
-        frameBundle.pushFrameWithNumber(fullImageDataParams, l);
-        switchBuffers();
+        synchronized (this) {
+            FrameBundle frameBundle = getFrameBundle(
+                    fullImageDataParams.getWidth(),
+                    fullImageDataParams.getHeight(),
+                    fullImageDataParams.getPixelFormat()
+            );
+            frameBundle.pushFrameWithNumber(fullImageDataParams, l);
+            switchBuffers();
+        }
     }
 
     @Nullable
@@ -477,12 +479,14 @@ public class SimpleEffectPlayer implements IEffectPlayer {
             mRenderBuffer.release();
             mRenderBuffer = null;
         }
-        for (int i = 0; i < mFrameBundles.length; i++) {
-            FrameBundle bundle = mFrameBundles[i];
-            if (bundle != null) {
-                bundle.release();
+        synchronized (this) {
+            for (int i = 0; i < mFrameBundles.length; i++) {
+                FrameBundle bundle = mFrameBundles[i];
+                if (bundle != null) {
+                    bundle.release();
+                }
+                mFrameBundles[i] = null;
             }
-            mFrameBundles[i] = null;
         }
     }
 
