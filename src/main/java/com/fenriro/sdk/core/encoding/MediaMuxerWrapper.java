@@ -34,6 +34,8 @@ public class MediaMuxerWrapper {
     private final Size mSize;
     @Nullable
     private Surface mInputSurface;
+    @Nullable
+    private SurfaceTexture mInputTexture;
     private long mRecordBaseNs;
     private long mLastFrameNs;
     private boolean mRecording;
@@ -62,6 +64,7 @@ public class MediaMuxerWrapper {
         final SurfaceTexture texture = new SurfaceTexture(0);
         texture.setDefaultBufferSize(mSize.getWidth(), mSize.getHeight());
         mInputSurface = new Surface(texture);
+        mInputTexture = texture;
     }
 
     /**
@@ -136,6 +139,9 @@ public class MediaMuxerWrapper {
     public void waitForFinish() {
         if (mInputSurface != null) {
             mInputSurface.release();
+        }
+        if (mInputTexture != null) {
+            mInputTexture.release();
         }
     }
 }
