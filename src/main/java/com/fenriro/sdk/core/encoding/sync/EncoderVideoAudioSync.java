@@ -49,6 +49,8 @@ public class EncoderVideoAudioSync implements IEncoderSync {
                     mWait.wait(50);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    Thread.currentThread().interrupt();
+                    return;
                 }
             }
         }
