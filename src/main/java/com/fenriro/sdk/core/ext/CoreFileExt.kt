@@ -50,8 +50,12 @@ fun Uri.getMimeTypeByContentResolver(context: Context): String? = if (ContentRes
 fun Uri.getMimeTypeByMetadataRetriever(context: Context): String? = try {
     // Reading the source may involve network access and take seconds.
     MediaMetadataRetriever().run {
-        setDataSource(context, this@getMimeTypeByMetadataRetriever)
-        extractMetadata(MediaMetadataRetriever.METADATA_KEY_MIMETYPE).also { release() }
+        try {
+            setDataSource(context, this@getMimeTypeByMetadataRetriever)
+            extractMetadata(MediaMetadataRetriever.METADATA_KEY_MIMETYPE)
+        } finally {
+            release()
+        }
     }
 } catch (e: IllegalArgumentException) {
     // A source the retriever cannot open gives null.
