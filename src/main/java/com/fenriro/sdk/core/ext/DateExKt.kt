@@ -8,7 +8,8 @@ private val msPerDay = TimeUnit.DAYS.toMillis(1)
 private val timeZoneOffsetMs = TimeZone.getDefault().rawOffset
 
 /**
- * Compares day numbers after shifting both times by the raw zone offset.
+ * Compares day numbers after shifting each time by the zone offset in effect at that time.
  */
 fun Date.isSameDay(toDate: Date): Boolean =
-    (this.time + timeZoneOffsetMs) / msPerDay == (toDate.time + timeZoneOffsetMs) / msPerDay
+    (this.time + TimeZone.getDefault().getOffset(this.time)) / msPerDay ==
+        (toDate.time + TimeZone.getDefault().getOffset(toDate.time)) / msPerDay
