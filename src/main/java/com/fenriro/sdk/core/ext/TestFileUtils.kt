@@ -21,10 +21,12 @@ fun Context.copyFromAssetsToExternal(filename: String): File {
     val outputFile = File(getExternalFilesDir(null), filename)
     outputFile.parentFile.mkdirs()
 
-    copyInputToOutput(
-        BufferedInputStream(assets.open(filename)),
-        BufferedOutputStream(FileOutputStream(outputFile))
-    )
+    BufferedInputStream(assets.open(filename)).use { input ->
+        copyInputToOutput(
+            input,
+            BufferedOutputStream(FileOutputStream(outputFile))
+        )
+    }
 
     return outputFile
 }
