@@ -16,6 +16,7 @@ import android.util.Size;
 import androidx.annotation.NonNull;
 import androidx.annotation.RawRes;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -183,8 +184,12 @@ public final class BnBGLUtils {
      */
     public static int createTextureFromRawRes(@RawRes int pResourceId, Context pContext) {
         Resources resources = pContext.getResources();
-        InputStream inputStream = resources.openRawResource(pResourceId);
-        Bitmap bitmap = BitmapFactory.decodeStream(inputStream, null, DEFAULT_BITMAP_OPTIONS);
+        Bitmap bitmap = null;
+        try (InputStream inputStream = resources.openRawResource(pResourceId)) {
+            bitmap = BitmapFactory.decodeStream(inputStream, null, DEFAULT_BITMAP_OPTIONS);
+        } catch (IOException e) {
+            Log.e(TAG, "Can not close raw res stream", e);
+        }
 
         if (bitmap == null) {
             throw new RuntimeException("Can not load bitmap from raw res");
@@ -375,6 +380,8 @@ public final class BnBGLUtils {
         if (linked[0] == 0) {
             Log.e(TAG, "Error linking program: " + GLES30.glGetProgramInfoLog(programObject));
             GLES30.glDeleteProgram(programObject);
+            GLES30.glDeleteShader(vertexShader);
+            GLES30.glDeleteShader(pixelShader);
             return 0;
         }
 
