@@ -153,7 +153,11 @@ public class GLDrawerLUTOrDefault {
      * plain RGB drawer.
      */
     public void loadFromPath(@Nullable String pathToLutTexture) {
+        final LUTBundle previous = mLutBundle;
         mLutBundle = getLutBundle(pathToLutTexture);
+        if (previous != null) {
+            GLES20.glDeleteTextures(1, new int[]{previous.lutTextureID}, 0);
+        }
     }
 
     @Nullable
