@@ -28,7 +28,7 @@ public class BnBGLDebugUtils {
 
         File file = new File(context.getExternalFilesDir(null), fileName + ".png");
         try (FileOutputStream out = new FileOutputStream(file)) {
-            b.compress(Bitmap.CompressFormat.JPEG, 70, out);
+            b.compress(Bitmap.CompressFormat.PNG, 100, out);
         } catch (Exception e) {
             e.printStackTrace();
         }
