@@ -28,8 +28,13 @@ class DurationExtractor(val video: Boolean = true) {
     private fun extractDuration(extractor: MediaExtractor): Long {
         // The `video` flag picks a "video/" or "audio/" track; without a match, track 0 is used.
         val trackIndex = selectTrack(extractor, if (video) MIME_PREFIX_VIDEO else MIME_PREFIX_AUDIO)
-        extractor.selectTrack(trackIndex)
-        val mediaFormat: MediaFormat = extractor.getTrackFormat(trackIndex)
+        val mediaFormat: MediaFormat = try {
+            extractor.selectTrack(trackIndex)
+            extractor.getTrackFormat(trackIndex)
+        } catch (e: Exception) {
+            extractor.release()
+            throw e
+        }
         // The extractor is released on both return paths, so each extractor serves a single call.
         if (mediaFormat.containsKey(MediaFormat.KEY_DURATION)) {
             // we have duration in format, good for us
@@ -82,7 +87,12 @@ class DurationExtractor(val video: Boolean = true) {
         headers: Map<String, String>? = null
     ): Long {
         val extractor = MediaExtractor().apply {
-            setDataSource(context, uri, headers)
+            try {
+                setDataSource(context, uri, headers)
+            } catch (e: Exception) {
+                release()
+                throw e
+            }
         }
 
         return extractDuration(extractor)
@@ -106,7 +116,12 @@ class DurationExtractor(val video: Boolean = true) {
         fd: FileDescriptor
     ): Long {
         val extractor = MediaExtractor().apply {
-            setDataSource(fd)
+            try {
+                setDataSource(fd)
+            } catch (e: Exception) {
+                release()
+                throw e
+            }
         }
 
         return extractDuration(extractor)
@@ -119,7 +134,12 @@ class DurationExtractor(val video: Boolean = true) {
         path: String
     ): Long {
         val extractor = MediaExtractor().apply {
-            setDataSource(path)
+            try {
+                setDataSource(path)
+            } catch (e: Exception) {
+                release()
+                throw e
+            }
         }
 
         return extractDuration(extractor)
