@@ -49,6 +49,9 @@ class EditorAlertDialogFragment : DialogFragment() {
         private var positiveButtonText: String = ""
         private var negativeButtonText: String? = null
 
+        private var positiveListener: () -> Unit = {}
+        private var negativeListener: () -> Unit = {}
+
         private var screenWidthPercent: Int = DEFAULT_SCREEN_WIDTH_PERCENT
 
         private var titleData: AlertDialogTitleData? = null
@@ -69,7 +72,10 @@ class EditorAlertDialogFragment : DialogFragment() {
             )
             // Params and newInstance are private, so Builder is the only way to create a
             // configured dialog.
-            return EditorAlertDialogFragment.newInstance(params)
+            return EditorAlertDialogFragment.newInstance(params).apply {
+                doOnPositive = positiveListener
+                doOnNegative = negativeListener
+            }
         }
 
         fun setCancelable(cancelable: Boolean): Builder = apply {
@@ -87,11 +93,13 @@ class EditorAlertDialogFragment : DialogFragment() {
         fun setNegativeButtonText(buttonText: String?, listener: (() -> Unit) = {}): Builder =
             apply {
                 this.negativeButtonText = buttonText
+                this.negativeListener = listener
             }
 
         fun setPositiveButtonText(buttonText: String, listener: (() -> Unit) = {}): Builder =
             apply {
                 this.positiveButtonText = buttonText
+                this.positiveListener = listener
             }
 
         fun setScreenWidthPercent(
