@@ -79,7 +79,7 @@ fun Context.getDimensionFromStyle(
 
     // The attribute is read again through obtainStyledAttributes so that a dimension comes back as
     // whole pixels, with defValue when it is absent.
-    val typedArray = obtainStyledAttributes(value.data, intArrayOf(attr))
+    val typedArray = obtainStyledAttributes(style, intArrayOf(attr))
     val dimension = typedArray.getDimensionPixelSize(0, defValue)
     // The TypedArray must be recycled, so the value is read into a local first.
     typedArray.recycle()
