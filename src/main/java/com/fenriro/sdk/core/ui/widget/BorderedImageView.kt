@@ -68,6 +68,9 @@ class BorderedImageView @JvmOverloads constructor(
         borderDrawable = context.getDrawableOrNull(resId)
             .let { it as? StateListDrawable }
             ?: StateListDrawable()
+        borderDrawable.setBounds(0, 0, width, height)
+        borderDrawable.state = if (drawBorder) intArrayOf(android.R.attr.state_activated) else intArrayOf()
+        invalidate()
         requestLayout()
     }
 
