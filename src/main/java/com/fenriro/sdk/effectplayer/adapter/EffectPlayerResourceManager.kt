@@ -51,9 +51,9 @@ class EffectPlayerResourceManager(
         destDir.deleteRecursively()
         destDir.mkdir()
 
-        // The checksum is copied next to the archive so the next init can compare against it. Copy
-        // failures are only logged.
-        val files = listOf(CHECKSUM_FILE, RESOURCES_ZIP_NAME)
+        // The checksum is copied only after the archive was extracted, so the next init can compare
+        // against it. Copy failures are only logged.
+        val files = listOf(RESOURCES_ZIP_NAME)
         for (name in files) {
             copyFile(name, File(destDir, name))
         }
@@ -61,7 +61,9 @@ class EffectPlayerResourceManager(
         val zipFile = File(destDir, RESOURCES_ZIP_NAME)
         unzip(destDir, zipFile)
         // Only the extracted entries stay on disk.
-        zipFile.delete()
+        if (zipFile.delete()) {
+            copyFile(CHECKSUM_FILE, File(destDir, CHECKSUM_FILE))
+        }
     }
 
     /**
@@ -71,7 +73,7 @@ class EffectPlayerResourceManager(
     private fun shouldCopyResources(): Boolean {
         try {
             val checksumInfoFile = File(effectResourcesDir, CHECKSUM_FILE)
-            return !checksumInfoFile.readBytes().contentEquals(assetManager.open(CHECKSUM_FILE).readBytes())
+            return !checksumInfoFile.readBytes().contentEquals(assetManager.open(CHECKSUM_FILE).use { it.readBytes() })
         } catch (e: IOException) {
             Log.w(TAG, "shouldCopyResources", e)
         }
@@ -97,6 +99,7 @@ class EffectPlayerResourceManager(
             }
         } catch (e: IOException) {
             Log.w(TAG, "unzip error", e)
+            zipFile.delete()
         }
     }
 
