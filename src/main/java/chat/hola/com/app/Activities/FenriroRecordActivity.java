@@ -42,7 +42,7 @@ public class FenriroRecordActivity extends AppCompatActivity {
         public void onActivityResult(ExportResult exportResult) {
 
             try {
-                if ((ExportResult.Inactive) exportResult != null) {
+                if (!(exportResult instanceof ExportResult.Success)) {
                     finish();
                     return;
                 }
