@@ -39,7 +39,7 @@ public class FenriroDuetActivity extends AppCompatActivity {
         public void onActivityResult(ExportResult exportResult) {
 
             try {
-                if ((ExportResult.Inactive) exportResult != null) {
+                if (!(exportResult instanceof ExportResult.Success)) {
                     finish();
                     return;
                 }
