@@ -31,6 +31,7 @@ class DubCategoryPresenter$1 extends DisposableObserver<Response<DubCategoryResp
 
     @Override
     public void onError(Throwable e) {
+        this.outer.isLoading = false;
         this.outer.view.isInternetAvailable(this.outer.networkConnector.isConnected());
     }
 
