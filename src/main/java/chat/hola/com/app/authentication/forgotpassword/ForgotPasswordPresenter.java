@@ -75,6 +75,7 @@ public class ForgotPasswordPresenter implements ForgotPasswordContract.Presenter
                             handler.handle(response);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            view.message(LoginActivity.errorMessage(null));
                         }
                     }
 
