@@ -87,6 +87,7 @@ public class CoinPackPresenter implements CoinPackContract.Presenter {
                             message = response.code() == 200 ? response.body().getMessage()
                                     : new Gson().fromJson(response.errorBody().string(), Error.class).getMessage();
                         } catch (Exception ignored) {
+                            message = response.code() + " " + response.message();
                         }
                         view.message(message);
                     }
