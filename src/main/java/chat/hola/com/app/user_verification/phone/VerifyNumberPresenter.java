@@ -59,6 +59,7 @@ public class VerifyNumberPresenter implements VerifyNumberContract.Presenter {
                             message = response.code() == 200 ? response.body().getMessage()
                                     : new Gson().fromJson(response.errorBody().string(), Error.class).getMessage();
                         } catch (Exception ignored) {
+                            message = response.code() + " " + response.message();
                         }
                         if (response.code() == 200 && verify) view.verified(message);
                         else view.message(message);
