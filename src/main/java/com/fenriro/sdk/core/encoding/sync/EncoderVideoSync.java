@@ -53,6 +53,8 @@ public class EncoderVideoSync implements IEncoderSync {
                     mWait.wait(50);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    Thread.currentThread().interrupt();
+                    return;
                 }
             }
         }
