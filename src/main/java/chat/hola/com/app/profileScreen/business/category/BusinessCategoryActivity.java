@@ -24,6 +24,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 import dagger.android.support.DaggerAppCompatActivity;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -42,6 +43,7 @@ public class BusinessCategoryActivity extends DaggerAppCompatActivity {
     SwipeRefreshLayout srRefresh;
     RecyclerView rvCategories;
     private Unbinder unbinder;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -57,7 +59,7 @@ public class BusinessCategoryActivity extends DaggerAppCompatActivity {
 
     void load() {
         srRefresh.setRefreshing(true);
-        service.getBusinessCategories(AppController.getInstance().getApiToken(), Constants.LANGUAGE)
+        disposables.add(service.getBusinessCategories(AppController.getInstance().getApiToken(), Constants.LANGUAGE)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
@@ -71,7 +73,7 @@ public class BusinessCategoryActivity extends DaggerAppCompatActivity {
                 }, e -> {
                     srRefresh.setRefreshing(false);
                     Toast.makeText(this, R.string.profile_no_internet, Toast.LENGTH_SHORT).show();
-                });
+                }));
     }
 
     public void back() {
@@ -80,6 +82,7 @@ public class BusinessCategoryActivity extends DaggerAppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        disposables.clear();
         unbinder.unbind();
         super.onDestroy();
     }
