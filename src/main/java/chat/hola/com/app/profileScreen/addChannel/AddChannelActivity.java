@@ -30,6 +30,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 import dagger.android.support.DaggerAppCompatActivity;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import org.json.JSONObject;
@@ -60,6 +61,7 @@ public class AddChannelActivity extends DaggerAppCompatActivity {
     TextView tvCategoryName;
 
     private Unbinder unbinder;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private String categoryId;
     private String image;
 
@@ -119,7 +121,7 @@ public class AddChannelActivity extends DaggerAppCompatActivity {
         body.put("private", switchPrivateChannel.isChecked());
         if (image != null) body.put("image", image);
         btnSave.setEnabled(false);
-        service.createChannel(AppController.getInstance().getApiToken(), Constants.LANGUAGE, body)
+        disposables.add(service.createChannel(AppController.getInstance().getApiToken(), Constants.LANGUAGE, body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
@@ -130,12 +132,17 @@ public class AddChannelActivity extends DaggerAppCompatActivity {
                         setResult(RESULT_OK);
                         finish();
                     } else {
-                        Toast.makeText(this, new JSONObject(response.errorBody().string()).optString("message"), Toast.LENGTH_SHORT).show();
+                        String message = getString(R.string.profile_error);
+                        try {
+                            message = new JSONObject(response.errorBody().string()).optString("message");
+                        } catch (Exception ignored) {
+                        }
+                        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
                     }
                 }, e -> {
                     btnSave.setEnabled(true);
                     Toast.makeText(this, R.string.profile_no_internet, Toast.LENGTH_SHORT).show();
-                });
+                }));
     }
 
     public void cancel() {
@@ -144,6 +151,7 @@ public class AddChannelActivity extends DaggerAppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        disposables.clear();
         unbinder.unbind();
         super.onDestroy();
     }
