@@ -24,6 +24,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 import dagger.android.support.DaggerAppCompatActivity;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -39,6 +40,7 @@ public class CreateCollectionActivity extends DaggerAppCompatActivity {
     EditText eT_name;
     ProgressBar progressBar;
     private Unbinder unbinder;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -61,7 +63,7 @@ public class CreateCollectionActivity extends DaggerAppCompatActivity {
         if (postId != null) postIds.add(postId);
         body.put("postIds", postIds);
         progressBar.setVisibility(View.VISIBLE);
-        service.makeCollection(AppController.getInstance().getApiToken(), Constants.LANGUAGE, body)
+        disposables.add(service.makeCollection(AppController.getInstance().getApiToken(), Constants.LANGUAGE, body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
@@ -76,7 +78,7 @@ public class CreateCollectionActivity extends DaggerAppCompatActivity {
                 }, e -> {
                     progressBar.setVisibility(View.GONE);
                     Toast.makeText(this, R.string.profile_no_internet, Toast.LENGTH_SHORT).show();
-                });
+                }));
     }
 
     public void back() {
@@ -85,6 +87,7 @@ public class CreateCollectionActivity extends DaggerAppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        disposables.clear();
         unbinder.unbind();
         super.onDestroy();
     }
