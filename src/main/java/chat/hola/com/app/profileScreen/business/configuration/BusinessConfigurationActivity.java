@@ -24,6 +24,7 @@ import java.util.Map;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -42,6 +43,7 @@ public class BusinessConfigurationActivity extends AppCompatActivity {
     TextView tvEmail;
     TextView tvPhoneNumber;
     private Unbinder unbinder;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -78,7 +80,7 @@ public class BusinessConfigurationActivity extends AppCompatActivity {
         body.put("allowCall", scAllowCall.isChecked());
         body.put("allowEmail", scAllowEmail.isChecked());
         // No injector holds this screen: it builds its backend service as SessionApiCall does.
-        new Retrofit.Builder()
+        disposables.add(new Retrofit.Builder()
                 .baseUrl(BackendUrl.get("v1/"))
                 .client(UnsafeOkHttpClient.getUnsafeOkHttpClient(this))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -88,7 +90,7 @@ public class BusinessConfigurationActivity extends AppCompatActivity {
                 .editProfile(AppController.getInstance().getApiToken(), Constants.LANGUAGE, body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(response -> saved(response.code() == 200), e -> saved(false));
+                .subscribe(response -> saved(response.code() == 200), e -> saved(false)));
     }
 
     /** Hands the settings back and closes; one not kept says so. */
@@ -109,6 +111,7 @@ public class BusinessConfigurationActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        disposables.clear();
         unbinder.unbind();
         super.onDestroy();
     }
