@@ -4,6 +4,8 @@ import chat.hola.com.app.AppController;
 import chat.hola.com.app.Networking.HowdooService;
 import chat.hola.com.app.Utilities.Constants;
 
+import com.lanrato.app.R;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -75,7 +77,12 @@ public class EditDetailPresenter implements EditDetailContract.Presenter {
                     } else if (response.code() == 406) {
                         view.sessionExpired();
                     } else {
-                        view.showError(new JSONObject(response.errorBody().string()).optString("message"));
+                        String message = AppController.getInstance().getString(R.string.profile_error);
+                        try {
+                            message = new JSONObject(response.errorBody().string()).optString("message");
+                        } catch (Exception ignored) {
+                        }
+                        view.showError(message);
                     }
                 }, e -> {
                     if (view != null) view.isInternetAvailable(false);
