@@ -66,13 +66,19 @@ public class PendingPostFragment extends Fragment {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
-                    if (response.code() != 200 || getView() == null) return;
+                    if (getView() == null) return;
+                    if (response.code() != 200) {
+                        view.findViewById(R.id.scroller).setVisibility(View.VISIBLE);
+                        return;
+                    }
                     posts.clear();
                     posts.addAll(Arrays.asList(new Gson().fromJson(
                             new JSONObject(response.body().string()).getJSONArray("data").toString(), Data[].class)));
                     adapter.notifyDataSetChanged();
                     view.findViewById(R.id.scroller).setVisibility(posts.isEmpty() ? View.VISIBLE : View.GONE);
-                }, e -> { });
+                }, e -> {
+                    if (getView() != null) view.findViewById(R.id.scroller).setVisibility(View.VISIBLE);
+                });
         return view;
     }
 }
