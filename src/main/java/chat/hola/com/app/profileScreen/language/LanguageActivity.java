@@ -76,6 +76,12 @@ public class LanguageActivity extends DaggerAppCompatActivity implements Languag
        }
 
     @Override
+    protected void onDestroy() {
+        bus.unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     public void init() {
         mContext = this;
         mLanguageRecyclerView = findViewById(R.id.languageRecyclerView);
