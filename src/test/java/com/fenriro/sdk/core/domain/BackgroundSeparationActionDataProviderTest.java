@@ -29,12 +29,7 @@ public class BackgroundSeparationActionDataProviderTest {
     @Test
     public void aCachedPictureBecomesTheBackgroundAndAMissingOneFallsBackToTheDefault() throws Exception {
         Application context = RuntimeEnvironment.getApplication();
-        FileCacheManager cacheManager = new FileCacheManager(
-                context,
-                new VideoEditorSizeResolver(),
-                new GLMediaResolutionProvider(() -> HardwareClass.values()[0]));
-        BackgroundSeparationActionDataProvider provider = new BackgroundSeparationActionDataProvider(
-                context, new ArEffectInfo(), "/effects", cacheManager);
+        BackgroundSeparationActionDataProvider provider = provider(context);
 
         File cached = new File(new File(context.getFilesDir(), BackgroundSeparationActionDataProvider.CACHE_DIR_NAME), "beach.jpg");
         cached.getParentFile().mkdirs();
@@ -50,16 +45,19 @@ public class BackgroundSeparationActionDataProviderTest {
 
     @Test
     public void aPictureThatCannotBeReadFallsBackToTheDefault() {
-        Application context = RuntimeEnvironment.getApplication();
-        FileCacheManager cacheManager = new FileCacheManager(
-                context,
-                new VideoEditorSizeResolver(),
-                new GLMediaResolutionProvider(() -> HardwareClass.values()[0]));
-        BackgroundSeparationActionDataProvider provider = new BackgroundSeparationActionDataProvider(
-                context, new ArEffectInfo(), "/effects", cacheManager);
+        BackgroundSeparationActionDataProvider provider = provider(RuntimeEnvironment.getApplication());
 
         List<EffectPlayerActionData> actions = provider.doAction(new ArEffectActionParams.BackgroundFile(
                 new Picture(Uri.parse("content://media/3"), "sunset.jpg", "Camera")));
         assertEquals(Collections.singletonList(new EffectPlayerActionData("setBgTexture", "/effects/Background/default_tex.png")), actions);
+    }
+
+    /** The provider as the kit builds it, with effects under "/effects". */
+    private static BackgroundSeparationActionDataProvider provider(Application context) {
+        FileCacheManager cacheManager = new FileCacheManager(
+                context,
+                new VideoEditorSizeResolver(),
+                new GLMediaResolutionProvider(() -> HardwareClass.values()[0]));
+        return new BackgroundSeparationActionDataProvider(context, new ArEffectInfo(), "/effects", cacheManager);
     }
 }
