@@ -107,6 +107,9 @@ object FenriroClassFactory {
                 true
             )
         ) ?: error("EffectPlayer for offline video must be initialized!")
+
+        effectPlayer.setMaxFaces(maxFaces)
+
         return FenriroEffectPlayer(effectPlayer, EffectConfigParser())
     }
 
