@@ -296,9 +296,10 @@ internal class StarsRenderer(drawSize: Size): EffectRenderer{
         // the largest boost.
         GLES30.glUniform3f(colorULoc, 1.5f, 1.0f, 0.5f);
         BnBGLUtils.setupSampler(0, srcTexLocFromApplyProg, inputTextureId, false);
-        // Unit 0 holds the untouched input and unit 1 holds the streaks in secondFBO, matching the
-        // two samplers of progApply.
-        BnBGLUtils.setupSampler(1, filterTexLocFromApplyProg, secondFBO.textureId, false);
+        // Unit 0 holds the untouched input and unit 1 holds the streaks from the last filter pass,
+        // matching the two samplers of progApply.
+        val filterResult = if (numPasses % 2 == 1) secondFBO else firstFBO
+        BnBGLUtils.setupSampler(1, filterTexLocFromApplyProg, filterResult.textureId, false);
         GLES30.glDrawArrays(GLES30.GL_TRIANGLE_STRIP, 0, 4);
         BnBGLUtils.disableVertexAttrib(progApplyPosition);
 
