@@ -71,6 +71,7 @@ class BackgroundExportFlowManager(
             val previewResult = previewTask.await()
 
             if (previewResult.isFailure) {
+                exportNotificationManager.showFailedExportExportNotification()
                 // The terminal state is set on Main so it is applied at once, while progress below
                 // uses postValue from the background thread.
                 withContext(Dispatchers.Main) {
@@ -199,7 +200,7 @@ class BackgroundExportFlowManager(
      * throwing.
      */
     private fun saveFile(sourceUri: Uri, destFile: File): Uri =
-        sourceUri.encodedPath
+        sourceUri.path
             ?.let {
                 val file = File(it).copyTo(destFile, overwrite = true)
                 Uri.fromFile(file)
