@@ -101,7 +101,7 @@ class ForegroundExportFlowManager(
      * overwritten.
      */
     private fun saveFile(sourceFileUri: Uri, destFile: File): Uri {
-        return sourceFileUri.encodedPath?.let { filePath ->
+        return sourceFileUri.path?.let { filePath ->
             File(filePath).copyTo(destFile, overwrite = true)?.run {
                 Uri.fromFile(this)
             }
