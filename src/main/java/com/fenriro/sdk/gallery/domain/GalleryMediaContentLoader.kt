@@ -16,8 +16,8 @@ import com.fenriro.sdk.gallery.data.ImageGalleryResource
 import com.fenriro.sdk.gallery.data.VideoGalleryResource
 
 /**
- * Each load result is cached after its first query and reused until onMediaContentChanged clears
- * it.
+ * Each load result is cached after its first query and reused, for the same media types, until
+ * onMediaContentChanged clears it.
  */
 class GalleryMediaContentLoader(
     private val context: Context,
@@ -27,6 +27,7 @@ class GalleryMediaContentLoader(
     private var cachedVideoList: List<VideoGalleryResource>? = null
     private var cachedPicturesList: List<ImageGalleryResource>? = null
     private var cachedMediaDataList: List<GalleryResource>? = null
+    private var cachedMediaDataTypes: Set<MediaType>? = null
 
     private fun extractMediaDataFromGallery(mediaTypes: Collection<MediaType>): List<GalleryResource> {
         val selection = buildMediaTypeSelection(mediaTypes)
@@ -213,10 +214,13 @@ class GalleryMediaContentLoader(
      * Items with a null or empty source uri are dropped before the list is cached.
      */
     override fun loadGalleryMediaData(mediaTypes: Collection<MediaType>): List<GalleryResource> =
-        cachedMediaDataList
+        cachedMediaDataList?.takeIf { cachedMediaDataTypes == mediaTypes.toSet() }
             ?: extractMediaDataFromGallery(mediaTypes)
                 .filter { it.sourceUri.isNotNullOrEmpty() }
-                .also { cachedMediaDataList = it }
+                .also {
+                    cachedMediaDataList = it
+                    cachedMediaDataTypes = mediaTypes.toSet()
+                }
 
     override fun loadGalleryImages() =
         cachedPicturesList
