@@ -64,6 +64,7 @@ class GalleryPagerFragment : SdkBaseFragment(), GalleryPagerCallback {
      */
     private var _currentPage: WeakReference<GalleryPage>? = null
     private var draftResultHandler: OnDraftResultHandler? = null
+    private var tabLayoutMediator: TabLayoutMediator? = null
     private val galleryPagerViewModel by viewModel<GalleryPagerViewModel>()
     private val imageLoader: ImageLoader by inject { parametersOf(this@GalleryPagerFragment) }
     /**
@@ -142,6 +143,8 @@ class GalleryPagerFragment : SdkBaseFragment(), GalleryPagerCallback {
     override fun onDestroyView() {
         // Adapters are cleared before super.onDestroyView so that the pager and album list drop
         // their references to this view hierarchy.
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = null
         requireView().findViewById<ViewPager2>(R.id.galleryViewPager).adapter = null
         requireView().findViewById<RecyclerView>(R.id.albumsRecyclerView).adapter = null
 
@@ -400,7 +403,8 @@ class GalleryPagerFragment : SdkBaseFragment(), GalleryPagerCallback {
 
         // A new mediator is built and attached on every call, so tab titles and enabled states are
         // rebuilt each time.
-        TabLayoutMediator(requireView().findViewById(R.id.galleryTabs), requireView().findViewById<ViewPager2>(R.id.galleryViewPager)) { tab, position ->
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = TabLayoutMediator(requireView().findViewById(R.id.galleryTabs), requireView().findViewById<ViewPager2>(R.id.galleryViewPager)) { tab, position ->
             tab.text = pagerAdapter?.mediaTypes?.get(position)?.let { getTabName(it) } ?: ""
 
             // Enable all additional control locking if [args.forceOpenType != null]
@@ -412,7 +416,7 @@ class GalleryPagerFragment : SdkBaseFragment(), GalleryPagerCallback {
                     }
                 }
             }
-        }.attach()
+        }.also { it.attach() }
     }
 
     private fun toggleAlbums() {
