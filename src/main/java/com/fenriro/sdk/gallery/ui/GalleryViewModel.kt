@@ -172,9 +172,12 @@ internal class GalleryViewModel(
             // The job completes only after its child launches finish. A follow-up full pass runs
             // only when the pass ends normally, not when a newer call cancels it. Items already
             // validated are filtered out.
-            validateResourcesJob?.invokeOnCompletion { cause ->
+            val job = validateResourcesJob
+            job?.invokeOnCompletion { cause ->
                 if (cause == null) {
-                    validateResources(null)
+                    launchCoroutine {
+                        if (validateResourcesJob === job) validateResources(null)
+                    }
                 }
             }
         }
@@ -196,9 +199,9 @@ internal class GalleryViewModel(
                 else -> error("unknown gallery resource type")
             }
             // Also stored in the full list, so re-filtering by album keeps the result.
-            updateInGlobalList(newResource)
             // LiveData.value may only be set on the main thread.
             withContext(Main) {
+                updateInGlobalList(newResource)
                 updateAfterValidation(newResource)
             }
         }
