@@ -106,9 +106,8 @@ class DraftsFragment : SdkBaseFragment() {
 
         // The back stack entry lets back dismiss the options dialog before leaving this screen.
         childFragmentManager.beginTransaction().run {
-            add(DraftsOptionDialog.newInstance(draft), "DraftsOptionDialog")
             addToBackStack("DraftsOptionDialog")
-            commit()
+            DraftsOptionDialog.newInstance(draft).show(this, "DraftsOptionDialog")
         }
     }
 
