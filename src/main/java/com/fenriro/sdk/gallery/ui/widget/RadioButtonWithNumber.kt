@@ -89,6 +89,8 @@ class RadioButtonWithNumber @JvmOverloads constructor(
 
     private var innerCircleAnimatedRadius = 0f
 
+    private var runningAnimator: ValueAnimator? = null
+
     init {
         val typedArray = context.obtainStyledAttributes(attr, R.styleable.RadioButtonWithNumber)
         checkedColor = typedArray.getColor(R.styleable.RadioButtonWithNumber_checked_color, checkedColor)
@@ -242,6 +244,7 @@ class RadioButtonWithNumber @JvmOverloads constructor(
                 }
             })
         }
+        runningAnimator = innerCircleAnimator
         innerCircleAnimator.start()
     }
 
@@ -273,6 +276,7 @@ class RadioButtonWithNumber @JvmOverloads constructor(
                 }
             })
         }
+        runningAnimator = innerCircleAnimator
         innerCircleAnimator.start()
     }
 
@@ -308,6 +312,7 @@ class RadioButtonWithNumber @JvmOverloads constructor(
     fun updateCheckedState(isChecked: Boolean) {
         if (this.isChecked != isChecked) {
             this.isChecked = isChecked
+            runningAnimator?.cancel()
             if (isChecked) {
                 transformToChecked()
             } else {
