@@ -19,18 +19,12 @@ class VeSdkSessionsParamsProvider(
         }
 
     override fun getSessionParamsFile(): File {
-        if (!moviesStorage.exists()) {
-            // Throws when rootStorageDir holds a regular file whose name is contained in
-            // SESSION_PARAMS_FILE; otherwise creates the movies directory.
-            val moviesFolderExists =
-                storageProviderFactory.getStorageProvider().rootStorageDir.listFiles()?.any { file ->
-                    !file.isDirectory && SessionParamsProvider.SESSION_PARAMS_FILE.contains(file.name)
-                } ?: false
-
-            if (moviesFolderExists) {
+        if (!moviesStorage.isDirectory) {
+            // Creates the movies directory; throws when it cannot be created, e.g. a regular file
+            // occupies its path or a parent's path.
+            moviesStorage.mkdirs()
+            if (!moviesStorage.isDirectory) {
                 throw SessionInitializationException("Cannot initialize session. Folder is not created.")
-            } else {
-                moviesStorage.mkdirs()
             }
         }
         val file = File(moviesStorage, SessionParamsProvider.SESSION_PARAMS_FILE)
