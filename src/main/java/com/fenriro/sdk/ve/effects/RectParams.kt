@@ -41,7 +41,14 @@ class RectParams(
     }
 
     @Synchronized
-    override fun getRenderParams(): FloatBuffer = buffer
+    override fun getRenderParams(): FloatBuffer {
+        val copy = ByteBuffer.allocateDirect(CORNER_VALUES * Float.SIZE_BYTES)
+            .order(ByteOrder.nativeOrder())
+            .asFloatBuffer()
+        copy.put(buffer.duplicate())
+        copy.rewind()
+        return copy
+    }
 
     @Synchronized
     fun createCopy(): RectParams {
