@@ -51,15 +51,15 @@ internal fun WatermarkAlignment.rectParams(
         yBottom2 = screenSize.height - offset
     )
 
-    // Bottom edge lies on the frame edge, with no vertical offset.
+    // Bottom edge sits offset from the frame edge, as on the other corners.
     WatermarkAlignment.BOTTOM_RIGHT -> RectParams(
         xLeft = screenSize.width - waterSize.width - offset,
-        yTop = (screenSize.height - waterSize.height).toFloat(),
+        yTop = screenSize.height - waterSize.height - offset,
         xRight = screenSize.width - offset,
-        yTop2 = (screenSize.height - waterSize.height).toFloat(),
+        yTop2 = screenSize.height - waterSize.height - offset,
         xLeft2 = screenSize.width - waterSize.width - offset,
-        yBottom = screenSize.height.toFloat(),
+        yBottom = screenSize.height - offset,
         xRight2 = screenSize.width - offset,
-        yBottom2 = screenSize.height.toFloat()
+        yBottom2 = screenSize.height - offset
     )
 }
