@@ -29,7 +29,7 @@ class LUTDrawable private constructor(
             pathKey: String,
             videoSize: Size
         ): LUTDrawable {
-            val lutBitmap = BitmapFactory.decodeStream(FileInputStream(pathKey))
+            val lutBitmap = FileInputStream(pathKey).use { BitmapFactory.decodeStream(it) }
             return LUTDrawable(pathKey, videoSize, lutBitmap)
         }
     }
