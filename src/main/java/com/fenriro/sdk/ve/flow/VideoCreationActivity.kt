@@ -1094,7 +1094,7 @@ class VideoCreationActivity : AppCompatActivity(),
                         intent = result.intent,
                         block = { draft: Draft? ->
                             draft?.let {
-                                handleCurrentDraftChanged(selectedDraft)
+                                handleCurrentDraftChanged(it)
                             }
                         }
                 )
