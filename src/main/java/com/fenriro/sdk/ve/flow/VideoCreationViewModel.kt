@@ -214,6 +214,8 @@ class VideoCreationViewModel(
         } catch (ex: Exception) {
             Log.w(TAG, ex)
             return null
+        } finally {
+            pfdPicture.close()
         }
         return destFile
     }
@@ -337,7 +339,7 @@ class VideoCreationViewModel(
                 // One async runs per uri, and awaitAll keeps results in input order. An
                 // unsupported type, a failed validation or a failed build yields null.
                 uris.map { uri ->
-                    viewModelScope.async(context = CoroutineDispatcherProvider.IO) {
+                    async(context = CoroutineDispatcherProvider.IO) {
                         val type = uri.getMimeTypeByContentResolver(context)
                             ?.let(SupportedMediaResourceType::findTypeByMimeType)
                             ?: return@async null
