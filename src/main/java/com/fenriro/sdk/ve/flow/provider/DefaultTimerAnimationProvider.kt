@@ -71,7 +71,7 @@ class DefaultTimerAnimationProvider : CameraTimerAnimationProvider {
      */
     override fun setCallback(listener: AnimatorCallback?) = animationView?.apply {
         removeAllAnimatorListeners()
-        addAnimatorListener(listener)
+        listener?.let { addAnimatorListener(it) }
     }.run { }
 
     companion object {
