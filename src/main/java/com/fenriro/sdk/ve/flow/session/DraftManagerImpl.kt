@@ -91,9 +91,9 @@ class DraftManagerImpl internal constructor(
         // fix draft paths in the session params file inside copy
         serialize()
         val origDraft = _current.value
-        setCurrentDraft(draftCopy)
+        _current.value = draftCopy
         val sessionFile = editorSessionHelper.value.getSessionParamsFile()
-        setCurrentDraft(origDraft)
+        _current.value = origDraft
         // The session file is looked up while the copy is current, so this reads and patches the
         // file inside the copy's directory.
         val sessionBackupJson = sessionFile.readText()
