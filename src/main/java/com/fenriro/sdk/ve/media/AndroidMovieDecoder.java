@@ -304,6 +304,8 @@ public class AndroidMovieDecoder implements VideoDecoder {
             if (needToUpdate) {
                 mOutputSurfaceLock.lock();
                 decoder.releaseOutputBuffer(decoderStatus, true);
+            } else {
+                decoder.releaseOutputBuffer(decoderStatus, false);
             }
         } else {
             try {
@@ -320,6 +322,8 @@ public class AndroidMovieDecoder implements VideoDecoder {
                                     mBufferInfo.presentationTimeUs,
                                     mBufferInfo.flags
                             );
+                        } else {
+                            decoder.releaseOutputBuffer(decoderStatus, false);
                         }
                     } else if (mDecoderAudioListener != null) {
                         mDecoderAudioListener.onAudioBufferDecoded(
