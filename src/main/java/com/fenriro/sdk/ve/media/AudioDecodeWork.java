@@ -92,9 +92,9 @@ public class AudioDecodeWork {
     public static AudioData decode(@NonNull Context context, @NonNull Uri fileUri, long startTimeNs, long stopTimeNs,
                                    boolean resampleToDefault) {
         String mimeType = getMimeType(context, fileUri);
-        mimeType = mimeType.toLowerCase(Locale.ENGLISH);
+        mimeType = mimeType == null ? null : mimeType.toLowerCase(Locale.ENGLISH);
 
-        String ext = MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType);
+        String ext = mimeType == null ? null : MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType);
 
         if (NOT_SUPPORTED_BY_AVCODEC_EXTENSIONS.contains(ext)) {
             AudioDecodeWork worker = new AudioDecodeWork(context, AudioDecodeMode.NORMALIZE, fileUri);
@@ -136,9 +136,9 @@ public class AudioDecodeWork {
     @NonNull
     public static AudioData decodeReduced(@NonNull Context context, @NonNull Uri fileUri, long stopTimeNs) {
         String mimeType = getMimeType(context, fileUri);
-        mimeType = mimeType.toLowerCase(Locale.ENGLISH);
+        mimeType = mimeType == null ? null : mimeType.toLowerCase(Locale.ENGLISH);
 
-        String ext = MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType);
+        String ext = mimeType == null ? null : MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType);
 
         if (NOT_SUPPORTED_BY_AVCODEC_EXTENSIONS.contains(ext)) {
             final AudioDecodeWork worker = new AudioDecodeWork(context, AudioDecodeMode.REDUCE, fileUri);
@@ -209,10 +209,13 @@ public class AudioDecodeWork {
     private static String getMimeType(Context context, Uri uri) {
         try {
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-            retriever.setDataSource(context, uri);
-            String mimeType = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_MIMETYPE);
-            retriever.release();
-            return mimeType;
+            try {
+                retriever.setDataSource(context, uri);
+                String mimeType = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_MIMETYPE);
+                return mimeType;
+            } finally {
+                retriever.release();
+            }
         } catch (Throwable t) {
             // The original throwable propagates unchanged, checked or not. The throw keyword only
             // satisfies flow analysis.
@@ -252,7 +255,7 @@ public class AudioDecodeWork {
 
             // The first decoded buffer can start before the requested start. The bytes covering
             // that gap are cut off so index 0 matches mTimeStartNs.
-            if (mTimeStartNs > 0 && mTimeStartNs != mRealStartTimeNs) {
+            if (mTimeStartNs > 0 && mRealStartTimeNs != null && mTimeStartNs != mRealStartTimeNs) {
                 // skip data before the requested start
                 int bufferStart = TimeUtils.audioTimeNanoSec2BufferPosition(
                     mTimeStartNs - mRealStartTimeNs, mChannelCount, mSampleRate
