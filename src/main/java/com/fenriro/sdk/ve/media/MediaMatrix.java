@@ -143,7 +143,8 @@ public final class MediaMatrix {
 
         // Unlike calculateCenterRotateTextureMatrix, this keeps the current matrix and applies the
         // centre rotation on top of it.
-        Matrix.multiplyMM(t_matrix, 0, t_temp3, 0, t_matrix, 0);
+        Matrix.multiplyMM(t_temp1, 0, t_temp3, 0, t_matrix, 0);
+        System.arraycopy(t_temp1, 0, t_matrix, 0, 16);
     }
 
     public static void calculateCropTextureMatrix(@NonNull VideoDrawParams drawParams, @NonNull float[] t_matrix) {
