@@ -183,12 +183,15 @@ public class MovieCopier {
             try {
                 extractor.seekTo(startTimeUs, MediaExtractor.SEEK_TO_PREVIOUS_SYNC);
 
-                // step back until the first sample is not after the start time
+                // step back until the first sample is not after the start time, or no earlier
+                // sample can be reached
+                long prevSampleTime = Long.MIN_VALUE;
                 while (true) {
                     long sampleTime = extractor.getSampleTime();
-                    if (sampleTime <= startTimeUs) {
+                    if (sampleTime <= startTimeUs || sampleTime == prevSampleTime) {
                         break;
                     } else {
+                        prevSampleTime = sampleTime;
                         // Steps back one second at a time. For example, a start of 5,000,000 us
                         // with a first sample at 5,200,000 us seeks next to 4,200,000 us.
                         extractor.seekTo(Math.max(0, sampleTime - TimeUnit.SECONDS.toMicros(1)), MediaExtractor.SEEK_TO_PREVIOUS_SYNC);
