@@ -11,6 +11,7 @@ import com.fenriro.sdk.core.data.MediaDataGalleryValidator
 import com.fenriro.sdk.core.data.MediaValidationResultType
 import com.fenriro.sdk.core.ext.getMimeTypeByMetadataRetriever
 import com.google.android.exoplayer2.mediacodec.MediaCodecUtil
+import java.io.IOException
 
 class VideoGalleryResourceValidator(private val context: Context) :
     MediaDataGalleryValidator {
@@ -44,7 +45,7 @@ class VideoGalleryResourceValidator(private val context: Context) :
     }
 
     override fun getValidationResult(uri: Uri): MediaValidationResultType {
-        // Returned when the IllegalArgumentException or RuntimeException branch catches an error,
+        // Returned when the IllegalArgumentException, RuntimeException or IOException branch catches an error,
         // so such files count as broken.
         var result = MediaValidationResultType.BROKEN_FILE
         val videoExtractor = MediaExtractor()
@@ -79,6 +80,8 @@ class VideoGalleryResourceValidator(private val context: Context) :
         } catch (e: IllegalArgumentException) {
             Log.w("VideoGalleryValidator", e)
         } catch (e: RuntimeException) {
+            Log.w("VideoGalleryValidator", e)
+        } catch (e: IOException) {
             Log.w("VideoGalleryValidator", e)
         } catch (e: MediaCodecUtil.DecoderQueryException) {
             Log.w("VideoGalleryValidator", e)
