@@ -77,6 +77,7 @@ public final class WavWriter {
         // sampleSize is bytes per frame. Stereo gives 32 bits, so 4 bytes, and at 44,100 Hz
         // bytesRate is 176,400.
         final int bitsPerSample = channels * 16;
+        DataOutputStream dataOutputStream = null;
         try {
             short audioFormat = 1; // PCM
             short sampleSize = (short) (bitsPerSample / 8);
@@ -86,7 +87,7 @@ public final class WavWriter {
             int dataLength = bytes.length / blockAlign * blockAlign;
 
             BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(file));
-            DataOutputStream dataOutputStream = new DataOutputStream(bufferedOutputStream);
+            dataOutputStream = new DataOutputStream(bufferedOutputStream);
             //Header
             dataOutputStream.writeBytes("RIFF");
             // The RIFF size counts the 36 header bytes that follow this field plus the data. For
@@ -106,13 +107,19 @@ public final class WavWriter {
             //Data
             dataOutputStream.writeBytes("data");
             dataOutputStream.write(intToByteArray(dataLength), 0, 4);
-            dataOutputStream.write(bytes);
+            dataOutputStream.write(bytes, 0, dataLength);
 
             dataOutputStream.flush();
             dataOutputStream.close();
             return true;
         } catch (IOException e) {
             Log.e(TAG, " ERROR = " + e.getMessage());
+            if (dataOutputStream != null) {
+                try {
+                    dataOutputStream.close();
+                } catch (IOException ignored) {
+                }
+            }
             return false;
         }
     }
