@@ -36,9 +36,10 @@ class AudioListenerRendererFactory(
 
     override fun getSkippedOutputFrameCount(): Long = 0
 
-    override fun applyPlaybackParameters(playbackParameters: PlaybackParameters) = playbackParameters
+    override fun applyPlaybackParameters(playbackParameters: PlaybackParameters): PlaybackParameters =
+        PlaybackParameters.DEFAULT
 
-    override fun applySkipSilenceEnabled(skipSilenceEnabled: Boolean) = skipSilenceEnabled
+    override fun applySkipSilenceEnabled(skipSilenceEnabled: Boolean): Boolean = false
 
     /**
      * The tee comes after Sonic, so the listener receives audio resampled to the recording sample
