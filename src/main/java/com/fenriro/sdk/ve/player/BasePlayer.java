@@ -106,7 +106,7 @@ public abstract class BasePlayer<H extends BasePlayerHandler, T extends MediaDat
                @NonNull PlaybackErrorListener errorListener) {
         this(context,
                 surfaceHolder,
-                Collections.singletonList(mediaDataProvider),
+                new ArrayList<>(Collections.singletonList(mediaDataProvider)),
                 size,
                 errorListener);
     }
@@ -448,6 +448,10 @@ public abstract class BasePlayer<H extends BasePlayerHandler, T extends MediaDat
         if (externalTextureDraw != null) {
             externalTextureDraw.release();
             externalTextureDraw = null;
+        }
+        if (rgbTextureDraw != null) {
+            rgbTextureDraw.release();
+            rgbTextureDraw = null;
         }
         if (surfaceTexture != null) {
             // Detached before release so no frame callback fires on a released texture.
