@@ -297,11 +297,14 @@ public class CoverFrameExtractor implements GLReleasable {
                     effectsSize,
                     drawParams
             );
-            final Bitmap bitmap =
-                    bitmapFrameExtractor.extractBitmapInternal(CoreTimeUtils.milli2nano(frameTimeMs));
-
-            // Released while the context is still current, since it deletes GL textures.
-            bitmapFrameExtractor.release();
+            final Bitmap bitmap;
+            try {
+                bitmap =
+                        bitmapFrameExtractor.extractBitmapInternal(CoreTimeUtils.milli2nano(frameTimeMs));
+            } finally {
+                // Released while the context is still current, since it deletes GL textures.
+                bitmapFrameExtractor.release();
+            }
 
             return bitmap;
 
@@ -322,10 +325,13 @@ public class CoverFrameExtractor implements GLReleasable {
         // arrive.
         mFrameTimeNs = frameTimeNs;
         mPlayer.setStartOffsetNs(frameTimeNs);
-        mPlayer.play();
-        // Runs after play() returns, by which point mBitmap holds the captured frame or is still
-        // null.
-        mPlayer.clear();
+        try {
+            mPlayer.play();
+        } finally {
+            // Runs after play() ends, by which point mBitmap holds the captured frame or is still
+            // null.
+            mPlayer.clear();
+        }
 
         return mBitmap;
     }
