@@ -280,6 +280,9 @@ public class CoverPlayerThread extends BasePlayer<CoverPlayerHandler, VideoRecor
             return;
         }
         super.setRenderSize(renderSize);
+        if (mEffectsDrawer != null) {
+            mEffectsDrawer.release();
+        }
         mEffectsDrawer = GLEffectsDrawer.getEffectsDrawerForExternalTexture(
                 mMaskFactory,
                 ConsistencyMode.SYNCHRONOUS,
@@ -291,7 +294,9 @@ public class CoverPlayerThread extends BasePlayer<CoverPlayerHandler, VideoRecor
                 true);
 
         // The vertex matrix depends on the render aspect, so it is rebuilt for the new size.
-        onWindowChanged(mCurrentWindow);
+        if (mCurrentWindow >= 0) {
+            onWindowChanged(mCurrentWindow);
+        }
     }
 
     @Override
