@@ -166,7 +166,9 @@ internal class EditDecisionList(
         durationControl.getWindowPositionFromTotalPosition(totalPositionMs)
 
     fun isCurrentPositionInTheEnd(): Boolean =
-        renderPlayer.getCurrentPos()?.let { it.time >= durationControl.getTotalDuration() } ?: false
+        renderPlayer.getCurrentPos()?.let {
+            durationControl.getPositionMsFromTimeBundle(it) >= durationControl.getTotalDuration()
+        } ?: false
 
     fun onPositionChange(
         windowPositionDuration: WindowPositionDuration,
