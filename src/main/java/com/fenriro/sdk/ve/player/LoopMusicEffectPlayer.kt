@@ -124,7 +124,7 @@ class LoopMusicEffectPlayer(context: Context, musicEffect: MusicEffect) :
                 if (!isPlaying && posMs >= musicEffect.startOnTimelineMs) {
                     playWhenReady = true
                 }
-                if (isPlaying && posMs % musicEffect.effectDurationMs >= musicEffect.effectDurationMs) {
+                if (isPlaying && currentPosition >= musicEffect.startOnSourceMs + musicEffect.effectDurationMs) {
                     seekTo(musicEffect.startOnSourceMs)
                 }
             }
