@@ -85,6 +85,7 @@ class MusicEffectChoreographer(private val context: Context) {
     }
 
     fun setupWithMusicEffectList(effects: List<MusicEffect>) {
+        musicEffectPlayers.forEach { it.release() }
         musicEffectPlayers.clear()
         effects.forEach {
             musicEffectPlayers.add(provideMusicPlayer(it))
