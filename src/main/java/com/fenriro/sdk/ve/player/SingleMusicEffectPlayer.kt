@@ -145,6 +145,7 @@ class SingleMusicEffectPlayer(
         // at the mapped position; past the end, the effect is marked played so it does not start.
         if (videoPos < timelineRange.first) {
             isEffectPlayed = false
+            player.seekTo(musicEffect.startOnSourceMs)
         } else if (videoPos in timelineRange) {
             isEffectPlayed = false
             val posRelativeEffect: Double =
