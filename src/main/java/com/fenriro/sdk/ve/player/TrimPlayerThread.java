@@ -154,6 +154,13 @@ public class TrimPlayerThread extends BasePlayer<TrimPlayerHandler, VideoRecordR
             int nextWindowIndex = (playerWindowIndex == mVideoRecordRanges.size() - 1) ? 0 : playerWindowIndex + 1;
             long nextFromPlayMs = mVideoRecordRanges.get(nextWindowIndex).getPlayFromMs();
             player.seekTo(nextWindowIndex, nextFromPlayMs);
+            // The window goes out first, so listeners read the new position in the new window.
+            if (mLastWindow != nextWindowIndex) {
+                mLastWindow = nextWindowIndex;
+                notifyWindowChanged(mLastWindow);
+            }
+            notifyPositionChanged(nextFromPlayMs);
+            return true;
         }
 
         return false;
