@@ -187,7 +187,8 @@ public class VideoExoPlayerWrapper implements PlayerWrapper {
         if (mPlayerVideo != null) {
             final int currentWindowIndex = mPlayerVideo.getCurrentWindowIndex();
             int currentPositionInWindow =
-                (int) Math.min(mPlayerVideo.getDuration(), mPlayerVideo.getCurrentPosition());
+                (int) (mPlayerVideo.getDuration() < 0 ? mPlayerVideo.getCurrentPosition()
+                        : Math.min(mPlayerVideo.getDuration(), mPlayerVideo.getCurrentPosition()));
             return new TimeBundle(currentWindowIndex, currentPositionInWindow);
         }
         return null;
@@ -445,7 +446,9 @@ public class VideoExoPlayerWrapper implements PlayerWrapper {
                 break;
         }
 
-        mPlayerVideo.setSeekParameters(exoSeekParameters);
+        if (mPlayerVideo != null) {
+            mPlayerVideo.setSeekParameters(exoSeekParameters);
+        }
         if (mMusicEffectChoreographer != null) {
             mMusicEffectChoreographer.setSeekParameters(exoSeekParameters);
         }
@@ -486,7 +489,7 @@ public class VideoExoPlayerWrapper implements PlayerWrapper {
         }
 
         // Recalculate the vertex matrix when playback moves to another range
-        if (mCurrentWindow != mPlayerVideo.getCurrentWindowIndex()) {
+        if (mPlayerVideo != null && mCurrentWindow != mPlayerVideo.getCurrentWindowIndex()) {
             mCurrentWindow = mPlayerVideo.getCurrentWindowIndex();
             calculateVertexMatrix();
         }
