@@ -35,12 +35,13 @@ object AudioStartPositionExtractor {
             // the selected track, so sampleTime is that sample's absolute timestamp.
             audioExtractor.seekTo(0, MediaExtractor.SEEK_TO_PREVIOUS_SYNC)
             val sampleTime = audioExtractor.sampleTime
-            audioExtractor.release()
             pos = sampleTime
         } catch (ex: IOException) {
             Log.e(TAG, "Cannot extract audio start pos", ex)
         } catch (ex: IllegalArgumentException) {
             Log.e(TAG, "Cannot extract audio start pos", ex)
+        } finally {
+            audioExtractor.release()
         }
         return pos
     }
