@@ -178,7 +178,7 @@ abstract class BaseExportWork implements EncodingErrorListener {
                     CoreTimeUtils.nano2sec(isLast ? durationNs : out),
                     isLast ? RecordingParams.getOneMilliSizeBytes() : 2048);
             int remains = targetPos - mLocalAudioPosition;
-            if (remains > 0) {
+            if (remains > 0 && mAudioEncodeSourceParams != null) {
                 //sync blocking audio
                 long nanoSec = RecordingParams.audioBufferPosition2TimeNanoSec(mLocalAudioPosition);
                 ByteBuffer mix = mMixer.mix(remains, mLocalAudioPosition, mGlobalAudioPosition, mBufferVideo, mVolumeVideo, mBufferCommonAudio);
