@@ -85,24 +85,27 @@ internal class DecoderThread @Throws(IOException::class) constructor(
             val extractor = MediaExtractor().apply {
                 setDataSource(context, uri, null)
             }
-            val count = extractor.trackCount
-            // Falls back to track 0 when there is no video track. The loop does not break, so the
-            // last video track wins.
-            var videoTrackIndex = 0
+            val video = try {
+                val count = extractor.trackCount
+                // Falls back to track 0 when there is no video track. The loop does not break, so the
+                // last video track wins.
+                var videoTrackIndex = 0
 
-            if (count > 0) {
-                for (i in 0 until count) {
-                    val format = extractor.getTrackFormat(i)
-                    val mime = format.getString(MediaFormat.KEY_MIME)
-                    if (mime?.startsWith("video/") == true) {
-                        videoTrackIndex = i
+                if (count > 0) {
+                    for (i in 0 until count) {
+                        val format = extractor.getTrackFormat(i)
+                        val mime = format.getString(MediaFormat.KEY_MIME)
+                        if (mime?.startsWith("video/") == true) {
+                            videoTrackIndex = i
+                        }
                     }
                 }
-            }
 
-            extractor.selectTrack(videoTrackIndex)
-            val video = extractor.getTrackFormat(videoTrackIndex)
-            extractor.release()
+                extractor.selectTrack(videoTrackIndex)
+                extractor.getTrackFormat(videoTrackIndex)
+            } finally {
+                extractor.release()
+            }
 
             video
 
