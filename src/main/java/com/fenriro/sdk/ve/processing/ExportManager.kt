@@ -151,6 +151,8 @@ class ExportManager(
                 // A decoding failure is retried once with the fallback decoder; the encoder flag
                 // is kept, so a later encoding failure can still get its own single retry.
                 tryExport(context, params, dest, fallbackDecoder = true, fallbackEncoder = fallbackEncoder)
+            } else {
+                throw e
             }
         } catch (e: ExportEncodingException) {
             Log.d("ExportTask", "Error while encoding", e.cause)
@@ -161,6 +163,8 @@ class ExportManager(
                 // The switched codec configuration is saved only after the retry returns without
                 // throwing.
                 settingsProvider.setCodecConfiguration(CodecConfiguration.configuration)
+            } else {
+                throw e
             }
         }
     }
