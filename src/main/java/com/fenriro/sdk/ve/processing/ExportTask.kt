@@ -63,6 +63,8 @@ class ExportTask {
     @Volatile
     private var stopIsRequested = false
 
+    private var exportIsRunning = false
+
     private val lock = ReentrantLock()
     private val lockCondition = lock.newCondition()
 
@@ -112,9 +114,10 @@ class ExportTask {
                     true
             )
             Logger.log(params, "Init GL + EffectsDrawer", prepareTime)
-            checkStopIsRequested()
             var encodingBundle: EncodingBundle? = null
             try {
+                exportIsRunning = true
+                checkStopIsRequested()
 
                 val encodingPrepareTime = SystemClock.elapsedRealtimeNanos()
                 val audioSource = AudioEncodeData.getSingleBufferSource(params.extraAudioFile)
@@ -195,6 +198,7 @@ class ExportTask {
                 // Clears the stop flag so the next export can run, then wakes threads in
                 // waitForFinish.
                 stopIsRequested = false
+                exportIsRunning = false
                 lockCondition.signalAll()
             }
         }
@@ -212,8 +216,10 @@ class ExportTask {
     fun waitForFinish() {
         if (lock.isLocked) {
             lock.withLock {
-                // Await releases the lock until the export signals its end.
-                lockCondition.await()
+                // The lock is free only once the export has ended, so await only while it still runs.
+                while (exportIsRunning) {
+                    lockCondition.await()
+                }
             }
         }
     }
@@ -248,6 +254,7 @@ class ExportTask {
         // ranges.
         var previousDuration = 0L
         videoRanges.forEachIndexed { index, range ->
+            checkStopIsRequested()
             exportWork = if (isVideoFile(range.mimeType)) {
                 VideoExportWork(
                         context = context,
