@@ -19,6 +19,7 @@ class FastTrimmerTask(private val context: Context) {
     /**
      * Checked only between items, so an item already being copied still finishes.
      */
+    @Volatile
     private var cancelled = false
     private val durationExtractor = DurationExtractor()
 
@@ -47,11 +48,12 @@ class FastTrimmerTask(private val context: Context) {
 
             val destinationFile = file
             val muxer = MediaMuxer(destinationFile.absolutePath, OutputFormat.MUXER_OUTPUT_MPEG_4)
+            try {
             val videoTrackIndex = muxer.addTrack(videoDecoder.mediaFormat)
-            // Falls back to 0 when no audio track was added.
+            // Null when no audio track was added; then no audio is copied.
             val audioTrackIndex = kotlin.runCatching {
                 audioDecoder?.let { muxer.addTrack(it.mediaFormat) }
-            }.getOrNull() ?: 0
+            }.getOrNull()
             Log.d(TAG, "Video track index: $videoTrackIndex, Audio track index: $audioTrackIndex")
 
             // Set correct rotation
@@ -73,10 +75,13 @@ class FastTrimmerTask(private val context: Context) {
                 muxer, videoTrackIndex,
                 TimeUnit.MILLISECONDS.toNanos(videoRange.playFromMs),
                 TimeUnit.MILLISECONDS.toNanos(videoRange.playToMs),
-                audioDecoder,
-                audioTrackIndex
+                audioDecoder.takeIf { audioTrackIndex != null },
+                audioTrackIndex ?: 0
             )
             muxer.stop()
+            } finally {
+                muxer.release()
+            }
 
             // Measured from the written file rather than taken from the requested range; the log
             // shows both.
