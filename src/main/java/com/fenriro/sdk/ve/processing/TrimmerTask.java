@@ -45,7 +45,7 @@ public final class TrimmerTask {
     /**
      * Checked only before each output file and before each clip, not inside a running trim.
      */
-    private boolean canceled = false;
+    private volatile boolean canceled = false;
 
     @NonNull
     private final VideoDecoderFactory mVideoDecoderFactory;
@@ -134,9 +134,11 @@ public final class TrimmerTask {
             // trim all video clips
             for (VideoRecordRange videoRange : videoRanges) {
                 if (canceled) {
-                    eglCore.release();
+                    media.stopRecording();
+                    media.waitForFinish();
                     simpleDrawer.release();
                     inputSurface.release();
+                    eglCore.release();
                     throw new VETaskException("Canceled", null);
                 }
                 final Uri sourceFile = videoRange.getSourceUri();
@@ -165,6 +167,9 @@ public final class TrimmerTask {
 
                 // A null offset means the clip failed, and the whole task aborts.
                 if (offset == null) {
+                    media.stopRecording();
+                    media.waitForFinish();
+                    inputSurface.release();
                     simpleDrawer.release();
                     eglCore.release();
                     throw new VETaskException("Could not process video = " + sourceFile, null);
@@ -206,6 +211,7 @@ public final class TrimmerTask {
                         VideoDrawParams.DEFAULT
                 );
             } catch (IOException | IllegalArgumentException error) {
+                eglCore.release();
                 throw new VETaskException("Cannot create video!", error);
             }
             trimmedRanges.add(trimmedRecord);
