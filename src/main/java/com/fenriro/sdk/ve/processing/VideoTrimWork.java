@@ -178,7 +178,10 @@ public class VideoTrimWork {
                 if (timeNs >= mStartCropNs && mFirstFrameTimeNs == null) {
                     mFirstFrameTimeNs = timeNs;
                 }
-                if (mFirstFrameTimeNs == null) return;
+                if (mFirstFrameTimeNs == null) {
+                    mPlayerVideo.releaseBuffer(textureIndex);
+                    return;
+                }
 
                 // A frame past the end crop is not drawn. Audio is flushed up to the end crop and
                 // decoding is stopped.
@@ -227,13 +230,13 @@ public class VideoTrimWork {
 
     /**
      * Moves the source buffer's position as a side effect. The slice shares its content, and its
-     * limit is capped at the source's limit.
+     * limit is capped at the bytes left in the source after position.
      */
     public @NonNull static ByteBuffer getNewBufferFromPosition(@NonNull ByteBuffer buffer,
             int position, int size) {
         ((Buffer) buffer).position(position);
         ByteBuffer slice = buffer.slice();
-        ((Buffer) slice).limit(Math.min(size, buffer.limit()));
+        ((Buffer) slice).limit(Math.min(size, slice.limit()));
         return slice;
     }
 
