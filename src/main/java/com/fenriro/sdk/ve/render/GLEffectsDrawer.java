@@ -88,7 +88,12 @@ public class GLEffectsDrawer implements GLReleasable {
         mShaderCache.put("MASK_SHADER_KEY", renderer);
         mDrawObjects = drawObjects;
         if(effects != null) {
-            setEffects(effects);
+            try {
+                setEffects(effects);
+            } catch (IllegalArgumentException e) {
+                release();
+                throw e;
+            }
         }
     }
 
