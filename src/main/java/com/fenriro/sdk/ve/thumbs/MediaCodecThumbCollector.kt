@@ -67,6 +67,8 @@ internal class MediaCodecThumbCollector(
                     val extractor = MediaExtractor().also {
                         it.setDataSource(pfd.fileDescriptor)
                     }
+                    var createdDecoder: MediaCodec? = null
+                    try {
                     /* Init MediaCodec and configure decoder */
                     val videoTrackIndex = selectVideoTrack(extractor)
                     extractor.selectTrack(videoTrackIndex)
@@ -78,7 +80,7 @@ internal class MediaCodecThumbCollector(
                         else DEFAULT_FRAME_RATE
                     // Integer division in microseconds, e.g. 1_000_000 / 30 = 33_333.
                     val durationOfOneFrame = TimeUnit.SECONDS.toMicros(1) / frameRate
-                    val decoder = createAndConfigureDecoder(encodedFormat)
+                    val decoder = createAndConfigureDecoder(encodedFormat).also { createdDecoder = it }
                     val getThumbsParams = DecodeParams(
                         encodedFormat,
                         VideoDrawParams.DEFAULT,
@@ -130,11 +132,12 @@ internal class MediaCodecThumbCollector(
                             )
                         }
                     }
+                    } finally {
                     /* Release MediaCodec and MediaExtractor */
                     try {
                         // Each release is guarded on its own, so a failure in one does not skip
                         // the other.
-                        decoder.release()
+                        createdDecoder?.release()
                     } catch (e: Exception) {
                         Log.e(TAG, "Error while releasing MediaCodec", e)
                     }
@@ -143,7 +146,8 @@ internal class MediaCodecThumbCollector(
                     } catch (e: Exception) {
                         Log.e(TAG, "Error while releasing MediaExtractor", e)
                     }
-                }
+                    }
+                } ?: run { index += serviceMeta.thumbsCount }
             }
         }.isSuccess
     }
@@ -240,13 +244,18 @@ internal class MediaCodecThumbCollector(
                         // Every output buffer is returned, including empty ones, otherwise the
                         // decoder runs out of buffers and stalls.
                         decoder.releaseOutputBuffer(outputBufferIndex, imageNeeded)
+                        if ((bufferInfo.flags and BUFFER_FLAG_END_OF_STREAM) != 0 && !isBlockCollected) {
+                            block.thumbs.drop(thumbNumber).forEach { it.collected = true }
+                            isBlockCollected = true
+                        }
                     }
                 }
             }
         } catch (e: Exception) {
-            // A failing block is logged and abandoned. Its thumbs stay uncollected and are picked
-            // up again by the outer loop.
+            // A failing block is logged and abandoned. Its thumbs are marked collected, so the
+            // outer loop moves on to the remaining ones.
             Log.e(TAG, "Error while collecting thumbnails", e)
+            block.thumbs.forEach { it.collected = true }
         }
     }
 
@@ -257,7 +266,12 @@ internal class MediaCodecThumbCollector(
             MediaCodec.createDecoderByType(codecName).also {
                 // No surface is given, so decoded frames are read as ByteBuffers through
                 // getOutputBuffer.
-                it.configure(format, null, null, 0)
+                try {
+                    it.configure(format, null, null, 0)
+                } catch (e: Exception) {
+                    it.release()
+                    throw e
+                }
             }
         } catch (firstException: CodecException) {
             // Fall back to the decoder chosen by the codec list for this format
