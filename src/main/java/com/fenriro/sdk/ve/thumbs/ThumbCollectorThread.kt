@@ -41,7 +41,7 @@ class ThumbCollectorThread(
      * across threads.
      */
     @Volatile private var stopRequested = false
-    private var isFirstFrameCollectionInProgress = false
+    @Volatile private var isFirstFrameCollectionInProgress = false
 
     /**
      * Callback for results of workers
@@ -135,7 +135,7 @@ class ThumbCollectorThread(
             val msPerThumb: Double = totalSourceDurationMs.toDouble()/singleVideoMeta.thumbsCount
 
             val firstVisibleIndex = floor(rangeTimeMsClamped.first / msPerThumb).toInt()
-            val lastVisibleIndex = floor(rangeTimeMsClamped.last / msPerThumb).toInt()
+            val lastVisibleIndex = min(floor(rangeTimeMsClamped.last / msPerThumb).toInt(), singleVideoMeta.thumbsCount - 1)
 
             firstVisibleIndex..lastVisibleIndex
         }
