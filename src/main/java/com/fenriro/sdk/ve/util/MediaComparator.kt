@@ -24,6 +24,7 @@ class MediaComparator(private val ffmpeg: FFmpeg, private val context: Context) 
         val rc = process.waitFor()
         if (rc != 0) {
             Log.e(TAG, "ERROR $error")
+            resultFile.delete()
             // Null means ffmpeg failed, unlike false, which means the media differ.
             return null
         }
