@@ -40,6 +40,13 @@ class EditorAREffectHandler(
      * Before the first post the value is null, which is treated as no downloads.
      */
     private val downloadingMasks get() = currentDownloadingEffects.value ?: emptySet()
+    private val downloadingNames = mutableSetOf<String>()
+
+    private fun updateDownloading(name: String, add: Boolean): Boolean = synchronized(downloadingNames) {
+        val changed = if (add) downloadingNames.add(name) else downloadingNames.remove(name)
+        if (changed) currentDownloadingEffects.postValue(downloadingNames.toSet())
+        changed
+    }
 
     val arMasksData: LiveData<List<Effect>> = MediatorLiveData<List<Effect>>().apply {
         addSource(effectsData) { result ->
@@ -114,20 +121,21 @@ class EditorAREffectHandler(
         name: String,
         coroutineScope: CoroutineScope
     ) {
-        // Reads the value directly, so a set posted but not yet delivered is not seen here.
-        if (!downloadingMasks.contains(name)) {
+        // Checks and updates the set of downloading names under one lock.
+        if (updateDownloading(name, true)) {
             // The name is added before the download starts so the list marks this mask as
             // downloading.
-            currentDownloadingEffects.postValue(downloadingMasks + name)
             coroutineScope.launch(CoroutineDispatcherProvider.IO) {
-                // Looks only in the last successful list, which is empty while loading or after an
-                // error.
-                val arEffect = getLocalEffectsData().firstOrNull { it.name == name }
-                    ?: throw IllegalArgumentException("Mask with $name name is not present in list")
-                val result = arEffectsRepository.getEffectData(arEffect)
-
-                // The name is removed whether the download succeeded or failed.
-                currentDownloadingEffects.postValue(downloadingMasks - name)
+                val result = try {
+                    // Looks only in the last successful list, which is empty while loading or after an
+                    // error.
+                    val arEffect = getLocalEffectsData().firstOrNull { it.name == name }
+                        ?: throw IllegalArgumentException("Mask with $name name is not present in list")
+                    arEffectsRepository.getEffectData(arEffect)
+                } finally {
+                    // The name is removed whether the download succeeded or failed.
+                    updateDownloading(name, false)
+                }
                 if (result is EffectsLoadingResult.Error) {
                     downloadingError.postValue(
                         Event(result.exception)
