@@ -27,6 +27,9 @@ object SessionJsonSerializer {
     // Guards reads and writes of the session file
     private val jsonFileSemaphore = Semaphore(1)
 
+    // Keeps a read-modify-write of the whole document in one piece
+    private val updateLock = Any()
+
     @WorkerThread
     private fun convertToJsonObject(file: File) : JSONObject {
         // Each read and each write holds the semaphore on its own, and it is released between
@@ -179,7 +182,7 @@ object SessionJsonSerializer {
      * Reads the whole file, replaces only "musicOnVideo" and writes everything back, so other keys
      * are kept. An empty iterable writes an empty array and does not remove the key.
      */
-    fun serializeMusicEffects(dest: File, effects: Iterable<SerializableMusicEffectParams>) {
+    fun serializeMusicEffects(dest: File, effects: Iterable<SerializableMusicEffectParams>): Unit = synchronized(updateLock) {
         val json = convertToJsonObject(dest)
         json.apply {
             val array = JSONArray()
@@ -194,7 +197,7 @@ object SessionJsonSerializer {
         syncWithFile(dest, json)
     }
 
-    fun serializeTimedEffects(dest: File, effects: Iterable<SerializableTimedEffectParams>) {
+    fun serializeTimedEffects(dest: File, effects: Iterable<SerializableTimedEffectParams>): Unit = synchronized(updateLock) {
         val json = convertToJsonObject(dest)
         json.apply {
             val array = JSONArray()
@@ -213,7 +216,7 @@ object SessionJsonSerializer {
      * Only Text and Sticker subtypes are written. Both arrays are always replaced, even when
      * empty.
      */
-    fun serializeObjectEffects(dest: File, effects: Iterable<SerializableObjectEffectParams>) {
+    fun serializeObjectEffects(dest: File, effects: Iterable<SerializableObjectEffectParams>): Unit = synchronized(updateLock) {
         val json = convertToJsonObject(dest)
         json.apply {
             val textArray = JSONArray()
@@ -256,7 +259,7 @@ object SessionJsonSerializer {
     /**
      * The file is rewritten even when no "trimmer" key was present.
      */
-    fun clearTrimmerSession(dest: File) {
+    fun clearTrimmerSession(dest: File): Unit = synchronized(updateLock) {
         val json = convertToJsonObject(dest)
         json.run {
             remove("trimmer")
@@ -296,7 +299,7 @@ object SessionJsonSerializer {
     /**
      * Null removes the track. The file is rewritten only when the key was actually there.
      */
-    fun serialize(dest: File, trackData: SerializableCameraTrackParams?) {
+    fun serialize(dest: File, trackData: SerializableCameraTrackParams?): Unit = synchronized(updateLock) {
         if (trackData == null) {
             val json = convertToJsonObject(dest)
             if (json.has("cameraTrack")) {
@@ -326,7 +329,7 @@ object SessionJsonSerializer {
     /**
      * Adds to the existing recordings array, or starts a new one holding just this recording.
      */
-    fun serialize(dest: File, cameraRecording: SerializableCameraRecording) {
+    fun serialize(dest: File, cameraRecording: SerializableCameraRecording): Unit = synchronized(updateLock) {
         val old = convertToJsonObject(dest).optJSONArray("cameraRecordings")
         val newCameraRecordings = if (old != null) {
             JsonParamFieldNames.CameraRecordings.addCameraRecordingToJsonArray(
@@ -349,7 +352,7 @@ object SessionJsonSerializer {
     /**
      * Does nothing when there is no recordings array.
      */
-    fun removeCameraRecording(dest: File, uri: String) {
+    fun removeCameraRecording(dest: File, uri: String): Unit = synchronized(updateLock) {
         val old = convertToJsonObject(dest).optJSONArray("cameraRecordings")
         old?.let {
             val newCameraRecordings = JsonParamFieldNames.CameraRecordings
@@ -369,9 +372,11 @@ object SessionJsonSerializer {
      * This is a read-modify-write of the whole document, and only this key changes.
      */
     fun serialize(dest: File, key: String, value: Any?) {
-        convertToJsonObject(dest).apply {
-            putValue(key, value)
-            syncWithFile(dest, this)
+        synchronized(updateLock) {
+            convertToJsonObject(dest).apply {
+                putValue(key, value)
+                syncWithFile(dest, this)
+            }
         }
     }
 }
