@@ -21,17 +21,20 @@ object TypefaceExtractor {
         return try {
             // Each entry array holds the font name at index 0 and the font resource id at index 1.
             val fontArray = context.resources.obtainTypedArray(typefaceResId)
-            val typefaceName = fontArray.getString(0)
-            // The font is looked up only when a name is present.
-            val typeface = typefaceName?.let { ResourcesCompat.getFont(context, fontArray.getResourceId(1, 0)) }
-            // An entry is produced only when both the name and the font resolve.
-            val kmpTypeface = if (typefaceName != null && typeface != null) {
-                TextOnVideoTypeface(typefaceName, typeface)
-            } else {
-                null
+            try {
+                val typefaceName = fontArray.getString(0)
+                // The font is looked up only when a name is present.
+                val typeface = typefaceName?.let { ResourcesCompat.getFont(context, fontArray.getResourceId(1, 0)) }
+                // An entry is produced only when both the name and the font resolve.
+                val kmpTypeface = if (typefaceName != null && typeface != null) {
+                    TextOnVideoTypeface(typefaceName, typeface)
+                } else {
+                    null
+                }
+                kmpTypeface
+            } finally {
+                fontArray.recycle()
             }
-            fontArray.recycle()
-            kmpTypeface
         } catch (e: Resources.NotFoundException) {
             Log.w(TAG, "Font name or typeface resource id not found")
             null
