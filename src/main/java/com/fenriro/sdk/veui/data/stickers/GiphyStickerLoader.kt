@@ -17,13 +17,13 @@ class GiphyStickerLoader(private val apiGiphy: GiphyStickerApi) : StickerLoader 
     override suspend fun loadStickerFile(destinationFile: File, url: String) {
         performApiCall { apiGiphy.downloadStickerFile(url) }
             .let { responseBody ->
-                // Failures while writing the file are ignored
+                // Failures while writing the file are passed on to the caller as DataSourceUnavailable
                 runCatching {
                     // bytes() reads the whole body into memory and closes it.
                     ByteArrayInputStream(responseBody.bytes()).use { input ->
                         FileOutputStream(destinationFile).use { output -> input.copyTo(output) }
                     }
-                }
+                }.getOrElse { throw StickerLoadingException.DataSourceUnavailable }
             }
     }
 
