@@ -16,8 +16,10 @@ import com.fenriro.sdk.ve.processing.SlideShowTask
 import com.fenriro.sdk.veui.data.EditorConfig
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -48,16 +50,24 @@ class StoriesMaker(
         }
 
     override fun cancelCreateVideo() {
-        // Cancels first, then clears session storage, so a running job does not keep writing into
-        // cleared storage.
-        parentJob?.cancel()
-        sessionHelper.clearAll()
+        // Cancels first, then clears session storage once the running job has finished, so it does
+        // not keep writing into cleared storage.
+        val job = parentJob
+        job?.cancel()
+        parentJob = scope.launch(start = CoroutineStart.UNDISPATCHED) {
+            withContext(NonCancellable) {
+                job?.join()
+                sessionHelper.clearAll()
+            }
+        }
     }
 
     override fun createVideo(picture: Bitmap, videoDataResult: (video: VideoDetails) -> Unit) {
         // Only the latest request is kept running; an earlier one still in progress is cancelled.
-        parentJob?.cancel()
+        val previousJob = parentJob
+        previousJob?.cancel()
         parentJob = scope.launch {
+            previousJob?.join()
             // Any failure while creating the file or encoding leaves the file null, and the
             // callback is not called.
             val videoFile = try {
