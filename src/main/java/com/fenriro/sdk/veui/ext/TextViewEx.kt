@@ -18,9 +18,9 @@ import com.fenriro.sdk.veui.ui.widget.RoundedBackgroundColorSpan
 
 internal fun TextView.getLayoutAlignment(): Layout.Alignment {
         val layoutAlignment = when (textAlignment) {
-            // Gravity is compared exactly, so combined flags such as CENTER_HORIZONTAL | TOP fall
-            // through to ALIGN_NORMAL.
-            TEXT_ALIGNMENT_GRAVITY -> when (gravity) {
+            // Only the horizontal part of gravity is compared, so combined flags such as
+            // CENTER_HORIZONTAL | TOP still map by their horizontal part.
+            TEXT_ALIGNMENT_GRAVITY -> when (gravity and Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK) {
                 Gravity.START -> Layout.Alignment.ALIGN_NORMAL
                 Gravity.END -> Layout.Alignment.ALIGN_OPPOSITE
                 Gravity.CENTER_HORIZONTAL -> Layout.Alignment.ALIGN_CENTER
