@@ -27,7 +27,7 @@ internal open class LimitTextWatcher(owner: EditText, private val limit: Int = 1
             if (editText.lineCount > limit) {
                 // An edit that pushes lineCount past limit reverts to the pre-edit text, with the
                 // cursor one back and capped at its length.
-                val selection: Int = editText.selectionStart - 1
+                val selection: Int = (editText.selectionStart - 1).coerceAtLeast(0)
                 editText.setText(lastValue.toCharArray(), 0, lastValue.length)
                 editText.setSelection(if (selection >= editText.length()) editText.length() else selection)
             }
