@@ -45,7 +45,7 @@ class SuggestedInterestsAdapter :
                     PorterDuffColorFilter(interestItemIconColor, PorterDuff.Mode.SRC_ATOP)
                 interestItemDrawable.colorFilter = drawableIconColor
                 setOnClickListener {
-                    onInterestClick(currentList[adapterPosition])
+                    currentList.getOrNull(adapterPosition)?.let { onInterestClick(it) }
                 }
             }
         }
