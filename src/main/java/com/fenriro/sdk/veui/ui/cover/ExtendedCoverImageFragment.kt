@@ -52,7 +52,7 @@ class ExtendedCoverImageFragment : SdkBaseFragment(), OnExportHandler {
 
     private val choosePhotoFromGallery = registerForActivityResult(
         ActivityResultContracts.GetContent(),
-        ::onGalleryPhotoChosen
+        { uri: Uri? -> uri?.let(::onGalleryPhotoChosen) }
     )
 
     /**
