@@ -237,9 +237,11 @@ class EditorViewModel constructor(
          * Each state change replaces any pending save job, but only while saving is enabled.
          */
         if (effectsSerializationEnabled) {
-            serializeEffectsJob?.cancel()
-            serializeEffectsJob = viewModelScope.launch {
-                serializeAllEffects()
+            val previousJob = serializeEffectsJob
+            previousJob?.cancel()
+            serializeEffectsJob = viewModelScope.launch(CoroutineDispatcherProvider.IO) {
+                previousJob?.join()
+                EditorViewModelSerializeAllEffects(this@EditorViewModel).run()
             }
         }
     }
@@ -354,11 +356,11 @@ class EditorViewModel constructor(
     ): EditorMusicEffect = withContext(CoroutineDispatcherProvider.default) {
         val trackDurationMs = musicDataExtractor.extractDurationMs(trackData.localUri) ?: 0L
         // The source offset is wrapped into one track length. For example, an offset of 70000 ms
-        // on a 30000 ms track gives 10000. A zero track duration makes this Long remainder throw
-        // ArithmeticException.
-        val offsetMs = sourceOffsetMs % trackDurationMs
+        // on a 30000 ms track gives 10000. A zero track duration gives an offset of 0 and a
+        // single play.
+        val offsetMs = if (trackDurationMs > 0L) sourceOffsetMs % trackDurationMs else 0L
         // How many times the track has to be played to cover the playback duration
-        val repeatRatio = (playbackDurationMs + offsetMs).toDouble() / trackDurationMs
+        val repeatRatio = if (trackDurationMs > 0L) (playbackDurationMs + offsetMs).toDouble() / trackDurationMs else 1.0
 
         // A looped file is rendered only when looping is enabled, one play is not enough (ratio
         // above 1.0) and the track's MIME type can be read. In every other case the original URI
