@@ -177,6 +177,7 @@ internal class QuizAdapter(
         }
 
         override fun onBind(data: QuizParams) {
+            containerView?.findViewById<AppCompatEditText>(R.id.answerEditView)?.removeTextChangedListener(limitTextWatcher)
             containerView?.findViewById<AppCompatEditText>(R.id.answerEditView)?.addTextChangedListener(limitTextWatcher)
 
             containerView?.findViewById<View>(R.id.answerSelectionView)
