@@ -13,6 +13,7 @@ import com.fenriro.sdk.veui.ui.EditorBaseViewModel
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 internal class EditorStickersViewModel(
     private val stickerLoader: StickerLoader,
@@ -36,8 +37,8 @@ internal class EditorStickersViewModel(
         // remove the InProgress item in any case
         val stickers = stickersData.value.orEmpty() - StickerStatus.InProgress
 
-        // postValue is used because this runs on the IO dispatcher.
-        stickersData.postValue(stickers)
+        // setValue is used because this runs on the main thread.
+        stickersData.value = stickers
 
         val anyStickerLoaded = stickers.isNotEmpty()
 
@@ -60,7 +61,7 @@ internal class EditorStickersViewModel(
         // remove the InProgress item in any case
         val result = (stickersData.value.orEmpty() - StickerStatus.InProgress) + data.stickers.toSuccessResult()
 
-        stickersData.postValue(result)
+        stickersData.value = result
         isStickersLoading = false
     }
 
@@ -104,9 +105,12 @@ internal class EditorStickersViewModel(
             stickersData.value = list + StickerStatus.InProgress
         }
 
-        viewModelScope.launch(CoroutineDispatcherProvider.IO) {
+        viewModelScope.launch {
             try {
-                handleResult(stickerLoader.loadStickers(query, offset))
+                val data = withContext(CoroutineDispatcherProvider.IO) {
+                    stickerLoader.loadStickers(query, offset)
+                }
+                handleResult(data)
             } catch (e: StickerLoadingException) {
                 // Failures are reported only after taskDelayMs.
                 delay(taskDelayMs)
