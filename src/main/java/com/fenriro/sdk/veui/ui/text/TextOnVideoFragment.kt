@@ -86,7 +86,7 @@ class TextOnVideoFragment : AbstractTextFragment() {
             requireView().findViewById<AutoSizeEditText>(R.id.editorTextInputText).apply {
                 setText(textAppearanceParams.text)
                 // Places the cursor after the restored text.
-                setSelection(textAppearanceParams.text.length)
+                setSelection(length())
             }
 
             // The alignment is stored as an index, and findByIndex maps it back when the text is
