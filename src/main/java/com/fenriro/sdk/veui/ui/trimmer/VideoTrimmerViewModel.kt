@@ -229,7 +229,7 @@ internal class VideoTrimmerViewModel(
                                 trimmedVideRecordRange.mediaId == sourceVideoRecordRange.mediaId
                             } ?: sourceVideoRecordRange
                         }
-                    }.map { videoRecordRanges ->
+                    }.mapCatching { videoRecordRanges ->
                         editorSessionHelper.saveEditorSession(videoRecordRanges)
                         TrimmerResult.Success(videoRecordRanges, calculateResultAudioList())
                     }
