@@ -40,7 +40,7 @@ class AndroidMediaVoiceRecorder(
         val sampleRateHz = RecordingParams.getAudioSampleRate()
         // A buffer of readSamples samples is sized in the next step from sample size and channel
         // count, but only if it is at least the system minimum.
-        val readSamples = sampleRateHz * TimeUnit.MILLISECONDS.toSeconds(TIMER_INTERVAL_MS).toInt()
+        val readSamples = (sampleRateHz * TIMER_INTERVAL_MS / TimeUnit.SECONDS.toMillis(1)).toInt()
         var minBufSize = readSamples * 2 * RecordingParams.getAudioSampleSize() * RecordingParams.getChannelCount()
         val systemBuffSize = AudioRecord.getMinBufferSize(
             RecordingParams.getAudioSampleRate(),
@@ -124,7 +124,7 @@ class AndroidMediaVoiceRecorder(
                         // coerceAtLeast(0) keeps the count at zero when fewer bytes than the limit
                         // were captured, so nothing is removed then.
                         val remainedItemCount = (bytesList.size - maxDurationBytesSize)
-                            .coerceAtLeast(0) / Byte.SIZE_BITS
+                            .coerceAtLeast(0)
 
                         repeat(remainedItemCount) {
                             bytesList.removeLast()
@@ -158,7 +158,7 @@ class AndroidMediaVoiceRecorder(
                     bytesList.addAll(buff.copyOf(retReading).toList())
                 } else {
                     errorListener?.onError(RuntimeException("AudioRecord exception: ${getReadableError(retReading)}"))
-                    bytesList.addAll(buff.toList())
+                    break
                 }
             }
         }
