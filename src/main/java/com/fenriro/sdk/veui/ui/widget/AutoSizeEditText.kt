@@ -181,10 +181,10 @@ class AutoSizeEditText @JvmOverloads constructor(
         transformationPaint.set(paint)
         transformationPaint.textSize = textSize
         // This is the font's recommended line spacing in px. With a height of 300, spacing of 50,
-        // a multiplier of 1 and no extra, 6 lines fit. The result is rounded to the nearest whole
-        // number, so 5.5 becomes 6.
+        // a multiplier of 1 and no extra, 6 lines fit. The result is rounded down to a whole
+        // number, so 5.5 becomes 5.
         val singleLineHeight = transformationPaint.getFontMetricsInt(transformationPaint.fontMetricsInt)
-        return (availableHeight.toDouble() / (singleLineHeight * lineSpacingMultiplier + lineSpacingExtra)).roundToInt()
+        return (availableHeight.toDouble() / (singleLineHeight * lineSpacingMultiplier + lineSpacingExtra)).toInt()
     }
 
     /**
@@ -213,7 +213,7 @@ class AutoSizeEditText @JvmOverloads constructor(
         //returning cursor position to start
         setText(previousText)
         //shift cursor position after inserting the string
-        setSelection(cursorPosition - 1)
+        setSelection((cursorPosition - 1).coerceIn(0, length()))
     }
 
     /**
