@@ -313,7 +313,7 @@ class BoardView @JvmOverloads constructor(
 
     private fun animateChangeBackgroundColor(isMoving: Boolean) {
         // Starting from the current animated color keeps a reversal mid-animation from jumping.
-        val currentColor = backgroundColorAnimator.animatedValue as Int
+        val currentColor = backgroundColorAnimator.animatedValue as? Int ?: backgroundColors[0]
         // This indexes backgroundColors, where 0 holds the inactive colour and 1 the active one.
         val newColor = backgroundColors[isMoving.intValue()]
         backgroundColorAnimator.run {
