@@ -127,7 +127,7 @@ class EditorActionsView @JvmOverloads constructor(
      * Falls back to ic_default when the attribute gives no resource id.
      */
     private fun getIconOrDefault(typedArray: TypedArray, iconIndex: Int) =
-        typedArray.getResourceId(typedArray.getIndex(iconIndex), R.drawable.ic_default)
+        typedArray.getResourceId(iconIndex, R.drawable.ic_default)
 
     /**
      * Image and activated state are set together from the same flag; every set*Applied method
