@@ -91,7 +91,9 @@ class InterestView @JvmOverloads constructor(
         super.onAttachedToWindow()
         // Must be assigned before updateHint, which reads this lateinit field. The watcher is
         // added only after this.
-        initialHint = findViewById<AppCompatEditText>(R.id.interestEditView).hint
+        if (!::initialHint.isInitialized) {
+            initialHint = findViewById<AppCompatEditText>(R.id.interestEditView).hint
+        }
         updateHint()
         findViewById<AppCompatEditText>(R.id.interestEditView).addTextChangedListener(textWatcher)
     }
