@@ -11,9 +11,9 @@ internal class PollAnswerTextWatcher(textField: EditText) : LimitTextWatcher(
     textField,
     textField.context.resources.getInteger(R.integer.interaction_poll_answer_lines_limit),
 ) {
-    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-        super.beforeTextChanged(s, start, count, after)
-        // Resizes the owning field from the text as it stands before this change; skipped when
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+        super.onTextChanged(s, start, before, count)
+        // Resizes the owning field from the text as it stands after this change; skipped when
         // weakOwner yields no field.
         getWeakOwner().get()?.applyTextSize(s)
     }
