@@ -19,6 +19,7 @@ import kotlin.collections.IndexedValue
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.roundToInt
+import kotlin.math.roundToLong
 import kotlin.ranges.coerceAtLeast
 
 class ThumbnailPickerView @JvmOverloads constructor(
@@ -85,11 +86,11 @@ class ThumbnailPickerView @JvmOverloads constructor(
         thumbsMeta?.let { thumbMeta ->
             val durationMicroSec = thumbMeta.totalDurationMicroSec
             // The pointer x as a fraction of the full view width, scaled to the total duration.
-            // Example: x 480 of 1080 with 10,000,000 µs gives 4,444,444 µs. roundToInt clamps
-            // moments above Int.MAX_VALUE µs (about 2147 s).
+            // Example: x 480 of 1080 with 10,000,000 µs gives 4,444,444 µs. The moment is
+            // rounded to whole microseconds as a Long.
             val snapshotMoment =
                 (((currentPosition / imageAreaWidth).toDouble() * durationMicroSec))
-                    .roundToInt()
+                    .roundToLong()
             actionCallback?.onPositionChanged(CoreTimeUtils.micro2milli(snapshotMoment.toLong()))
         }
     }
@@ -162,7 +163,7 @@ class ThumbnailPickerView @JvmOverloads constructor(
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
 
         // Thumbs are 9:16, so their width is 9/16 of the view height; for example, h 160 gives 90.
-        // A height of 0 gives width 0, and the division below then throws.
+        // A height of 0 gives width 0, and no thumbnails are requested then.
         imageWidth = (h / DEFAULT_IMAGE_ASPECT_RATIO).roundToInt()
         pointerDrawable.setBounds(
             0,
@@ -182,8 +183,9 @@ class ThumbnailPickerView @JvmOverloads constructor(
 
         // w / imageWidth - calculates fixed image count per screen
         // The following expression finds if we have small margin at screen where our image can be added
+        if (imageWidth == 0) return
         var calculatedImagesCountPerScreen = w / imageWidth
-        if ((imageWidth) * (calculatedImagesCountPerScreen + 1) < w) {
+        if ((imageWidth) * calculatedImagesCountPerScreen < w) {
             calculatedImagesCountPerScreen++
         }
         actionCallback?.onLoadThumbs(calculatedImagesCountPerScreen)
