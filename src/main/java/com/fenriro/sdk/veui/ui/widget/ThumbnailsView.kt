@@ -79,6 +79,7 @@ class ThumbnailsView @JvmOverloads constructor(context: Context, attr: Attribute
 
     fun setCornerRadius(radius: Float) {
         cornerRadius = radius
+        setupCornerPath()
         invalidate()
     }
 
