@@ -145,7 +145,7 @@ internal class TimeLineEditorView @JvmOverloads constructor(
     ) {
         // The cast requires the thumb attribute to point to a GradientDrawable, such as a shape
         // drawable. Any other drawable type throws here.
-        val drawableThumb = ContextCompat.getDrawable(context, thumbDrawable) as GradientDrawable
+        val drawableThumb = ContextCompat.getDrawable(context, thumbDrawable)?.mutate() as GradientDrawable
 
         drawableThumb.setSize(thumbWidth, thumbHeight)
         drawableThumb.color = ColorStateList.valueOf(
