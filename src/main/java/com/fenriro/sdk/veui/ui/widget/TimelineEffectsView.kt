@@ -55,8 +55,10 @@ internal class TimelineEffectsView @JvmOverloads constructor(
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
-        // The radius is read only here, so a radius set after layout takes effect at the next size
-        // change.
+        setupCornerPath()
+    }
+
+    private fun setupCornerPath() {
         cornersPath.reset()
         cornersPath.addRoundRect(
             RectF(0f, 0f, width.toFloat(), height.toFloat()),
@@ -78,7 +80,7 @@ internal class TimelineEffectsView @JvmOverloads constructor(
             MotionEvent.ACTION_MOVE -> {
                 onTouchCallback?.touchMove(touchPercentage)
             }
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 onTouchCallback?.touchUp(touchPercentage)
             }
             else -> Log.e("TimelineEffectsView", "wrong motion effect")
@@ -90,6 +92,7 @@ internal class TimelineEffectsView @JvmOverloads constructor(
 
     fun setCornerRadius(radius: Float) {
         cornerRadius = radius
+        setupCornerPath()
         invalidate()
     }
 
