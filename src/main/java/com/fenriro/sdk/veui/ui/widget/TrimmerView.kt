@@ -217,6 +217,9 @@ class TrimmerView @JvmOverloads constructor(
             override fun onFling(
                 e1: MotionEvent?, e2: MotionEvent?, velocityX: Float, velocityY: Float
             ): Boolean {
+                if (mode != 4) {
+                    return false
+                }
                 // The velocity is negated so a leftward swipe scrolls forward. The scroll stays
                 // within 0..imagePosMax.
                 scroller.fling(imagesPos, 0, -velocityX.roundToInt(), 0, 0, imagePosMax, 0, 10)
@@ -255,6 +258,7 @@ class TrimmerView @JvmOverloads constructor(
         if (scroller.computeScrollOffset()) {
             imagesPos = scroller.currX
             notifyRangeChanged(editing = true, needCallback = true)
+            invalidate()
         }
         canvas.translate(0f, paddingTop.toFloat())
         var saveCount = canvas.save()
@@ -451,7 +455,7 @@ class TrimmerView @JvmOverloads constructor(
                     }
                 }
 
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     mode = 0
                     notifyRangeChanged(editing = false, needCallback = true)
                     invalidate()
@@ -476,7 +480,7 @@ class TrimmerView @JvmOverloads constructor(
     }
 
     private fun setupImages(imageCount: Int) {
-        for (i in 0 until imageCount) {
+        for (i in bitmaps.size until imageCount) {
             bitmaps.add(stubBitmap)
         }
     }
@@ -710,8 +714,8 @@ class TrimmerView @JvmOverloads constructor(
         durationScreenScaleMicroSec = newParams.durationScreenScaleMicroSec
         lastImageReminderPart = newParams.lastImageReminderPart
 
-        // Thumbnails are dropped only when the video source changes. setupImages below still
-        // appends totalThumbsCount stub placeholders on every call.
+        // Thumbnails are dropped only when the video source changes. setupImages below adds stub
+        // placeholders only for slots that are not yet present.
         if(newParams.videoSourceUri != trimmerParams?.videoSourceUri){
             thumbAnimationView?.visibility = View.VISIBLE
             clearThumbs()
