@@ -131,7 +131,7 @@ internal class ViewPagerCircleIndicator @JvmOverloads constructor(
     private fun animateSelection(position: Int) {
         // Reselecting the same page or a negative position leaves the dots unchanged.
         if (lastSelectedPosition == position ||
-            position < 0 || position > childCount
+            position < 0 || position >= childCount
         ) return
 
         animatorIn.stopIfRunning()
