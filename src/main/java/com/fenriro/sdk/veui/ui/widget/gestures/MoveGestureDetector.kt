@@ -72,9 +72,10 @@ internal class MoveGestureDetector(
      * @param event the [android.view.MotionEvent] in which come from [.onTouchEvent].
      */
     private fun onPointerUp(event: MotionEvent) {
-        // Despite its name, pointerId holds an index. This runs for any lifting pointer, and
-        // tracking moves to the lowest remaining index. The origin is reset to that pointer's
+        // Despite its name, pointerId holds an index. This acts only when the tracked pointer lifts,
+        // and tracking moves to the lowest remaining index. The origin is reset to that pointer's
         // position so the deltas restart from zero instead of jumping.
+        if (event.getPointerId(event.actionIndex) != activePointerId) return
         val pointerId = findAlternatePointerIndex(event, MotionEvent.INVALID_POINTER_ID, event.actionIndex)
         if (pointerId >= 0) {
             initialX = event.getX(pointerId)
