@@ -121,6 +121,7 @@ internal class ScaleGestureDetector(callback: ActionCallback) :
         // Collect PointerDown event.
         super.onTouchEvent(event)
         // We have new current gesture. Save the event.
+        previousEvent?.recycle()
         previousEvent = MotionEvent.obtain(event)
         // Evaluate scale factor to fill previous value.
         evaluateScale(event)
