@@ -479,7 +479,7 @@ class TimelineContainerView @JvmOverloads constructor(
                 notifyPositionChanged(true, true)
             }
 
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 isScrolling = false
                 notifyPositionChanged(true, false)
             }
