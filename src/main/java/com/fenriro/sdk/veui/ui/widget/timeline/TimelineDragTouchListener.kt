@@ -25,7 +25,7 @@ internal class TimelineDragTouchListener(
     private val handler = Handler()
 
     /**
-     * This holds the dispatched event itself, not a copy, and RepetitiveLocationUpdate reads it
+     * This holds a copy of the dispatched event, and RepetitiveLocationUpdate reads it
      * later.
      */
     private var previousEvent: MotionEvent? = null
@@ -39,7 +39,8 @@ internal class TimelineDragTouchListener(
         if (view != currentViewInDrag) {
             return false
         }
-        previousEvent = event
+        previousEvent?.recycle()
+        previousEvent = MotionEvent.obtain(event)
         when (event.actionMasked) {
             MotionEvent.ACTION_MOVE -> {
                 // Each move drops every pending update on this handler and posts one immediate
