@@ -174,7 +174,7 @@ class TimelineEffectsContainerView @JvmOverloads constructor(
      * </pre>
      */
     private fun invalidateTrackViews() {
-        children
+        children.toList()
             .forEach { child ->
                 child.getTimedEffect()
                     ?.takeIf { timedEffect ->
@@ -431,6 +431,7 @@ class TimelineEffectsContainerView @JvmOverloads constructor(
                 // Intercepting from then on takes it away from the child.
                 if (abs(event.rawY - initialPositionY) > 10f) {
                     isScrolling = true
+                    previousPositionY = event.rawY
                     true
                 } else {
                     false
