@@ -356,7 +356,7 @@ class TimelineVideoContainerView @JvmOverloads constructor(
             setOnTouchListener(recordRangeDragTouchListener)
             setOnLongClickListener(onRangeLongClickListener)
 
-            y = (this.height.toFloat() - imageHeight) / 2f
+            y = (this@TimelineVideoContainerView.height.toFloat() - imageHeight) / 2f
 
             setRangeViewParams(this, range)
         }
