@@ -29,6 +29,16 @@ class TimelineVideoView @JvmOverloads constructor(
     var cornerRadius: Float = 0f
         set(value) {
             field = value
+            cornersPath.reset()
+            cornersPath.addRoundRect(
+                0f,
+                0f,
+                width.toFloat(),
+                height.toFloat(),
+                value,
+                value,
+                Path.Direction.CW
+            )
             invalidate()
         }
 
@@ -170,9 +180,18 @@ class TimelineVideoView @JvmOverloads constructor(
      * @param meta Meta data of thumbnails to allocate to
      */
     internal fun setThumbsMeta(meta: ThumbCollectorThread.ResultVideoThumbsMeta.SingleVideoRangeThumbsMeta) {
-        // Before the first layout, or while a layout is pending, the reset waits for the next
-        // layout pass.
+        // Before the first layout, or while a layout is pending, the view is redrawn after the
+        // next layout pass.
         if (!ViewCompat.isLaidOut(this) || isLayoutRequested) {
+            images.forEach {
+                // Bitmaps set earlier are recycled here, so callers must not use them
+                // after the meta changes.
+                if(it != stubBitmap) it.recycle()
+            }
+            images.clear()
+            repeat(meta.thumbsCount) {
+                images.add(stubBitmap)
+            }
             addOnLayoutChangeListener(object : OnLayoutChangeListener {
                 override fun onLayoutChange(
                     view: View,
@@ -186,15 +205,7 @@ class TimelineVideoView @JvmOverloads constructor(
                     oldBottom: Int
                 ) {
                     view.removeOnLayoutChangeListener(this)
-                    images.forEach {
-                        // Bitmaps set earlier are recycled here, so callers must not use them
-                        // after the meta changes.
-                        if(it != stubBitmap) it.recycle()
-                    }
-                    images.clear()
-                    repeat(meta.thumbsCount) {
-                        images.add(stubBitmap)
-                    }
+                    view.invalidate()
                 }
             })
         } else {
