@@ -103,7 +103,7 @@ class VideoTimelineWrapperView @JvmOverloads constructor(
             .toList()
             .forEach { child ->
                 when (child) {
-                    is TextView -> measureChildN(child, measuredWidth, measuredHeight)
+                    is TextView -> Unit // Measured below, once this view's size is known.
                     else -> {
                         measureChildWithMargins(child, widthMeasureSpec, 0, heightMeasureSpec, 0)
                         with(child.layoutParams as LayoutParams) {
@@ -124,5 +124,8 @@ class VideoTimelineWrapperView @JvmOverloads constructor(
         // wide child with 4px side margins gives 308px. The specs and padding of this view are not
         // applied.
         setMeasuredDimension(maxChildWidth, maxChildHeight)
+        children
+            .filter { it.visibility == VISIBLE && it is TextView }
+            .forEach { measureChildN(it, measuredWidth, measuredHeight) }
     }
 }
