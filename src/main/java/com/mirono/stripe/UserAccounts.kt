@@ -57,7 +57,7 @@ class UserAccounts(private val context: Context) {
 
         httpClient.newCall(request).enqueue(object : okhttp3.Callback {
             override fun onFailure(call: okhttp3.Call, e: IOException) {
-                e.message?.let {
+                (e.message ?: e.toString()).let {
                     accountsDelegate.onFailure(it)
                     return
                 }
@@ -66,12 +66,17 @@ class UserAccounts(private val context: Context) {
             override fun onResponse(call: okhttp3.Call, response: Response) {
                 if (!response.isSuccessful) {
                     response.message.let {
+                        response.close()
                         accountsDelegate.onFailure(it)
                         return
                     }
                 } else {
-                    cardsList =
+                    cardsList = try {
                         JSONObject(response.body?.string()).getJSONArray("data")
+                    } catch (je: JSONException) {
+                        accountsDelegate.onFailure(je.toString())
+                        return
+                    }
 
                     accountsDelegate.onSuccess(cardsList)
                 }
@@ -106,7 +111,7 @@ class UserAccounts(private val context: Context) {
 
         httpClient.newCall(requestToSendToStripe).enqueue(object : okhttp3.Callback {
             override fun onFailure(call: okhttp3.Call, e: IOException) {
-                e.message?.let {
+                (e.message ?: e.toString()).let {
                     accountsDelegate.onFailure(it)
                     return
                 }
@@ -115,14 +120,20 @@ class UserAccounts(private val context: Context) {
             override fun onResponse(call: okhttp3.Call, response: Response) {
                 if (!response.isSuccessful) {
                     response.message.let {
+                        response.close()
                         accountsDelegate.onFailure(it)
                         return
                     }
                 } else {
                     accountsDelegate.onSuccess(
-                        JSONObject(
-                            response.body?.string()
-                        )["message"]
+                        try {
+                            JSONObject(
+                                response.body?.string()
+                            )["message"]
+                        } catch (je: JSONException) {
+                            accountsDelegate.onFailure(je.toString())
+                            return
+                        }
                     )
                 }
             }
@@ -152,7 +163,7 @@ class UserAccounts(private val context: Context) {
 
         httpClient.newCall(request).enqueue(object : okhttp3.Callback {
             override fun onFailure(call: okhttp3.Call, e: IOException) {
-                e.message?.let {
+                (e.message ?: e.toString()).let {
                     accountsDelegate.onFailure(it)
                     return
                 }
@@ -161,12 +172,18 @@ class UserAccounts(private val context: Context) {
             override fun onResponse(call: okhttp3.Call, response: Response) {
                 if (!response.isSuccessful) {
                     response.message.let {
+                        response.close()
                         accountsDelegate.onFailure(it)
                         return
                     }
                 } else {
                     accountsDelegate.onSuccess(
-                        JSONObject(response.body?.string())["message"]
+                        try {
+                            JSONObject(response.body?.string())["message"]
+                        } catch (je: JSONException) {
+                            accountsDelegate.onFailure(je.toString())
+                            return
+                        }
                     )
                 }
             }
