@@ -273,6 +273,9 @@ public class CopublishActivity extends StreamActivity
     elvovel().updateStreamPublishingStatus(new UpdateStreamPublishingStatusQuery.Builder()
         .setStreamId(streamId).setMemberId(userId).setStartPublish(true).build(),
         (result, error) -> runOnUiThread(() -> {
+          if (unbinder == null) {
+            return;
+          }
           if (result != null) {
             publishing = true;
             member = true;
