@@ -122,6 +122,9 @@ public class StreamsPresenter implements StreamsContract.Presenter {
     elvovel().getConnectionListenerManager().addListener(connectionEventListener);
     elvovel().addSubscription(new AddSubscriptionQuery.Builder().setUserId(userId())
         .setStreamStartChannel(true).build(), (result, error) -> {
+      if (error != null && view != null) {
+        view.onError(error.getErrorMessage());
+      }
     });
     elvovel().createConnection(userId());
   }
