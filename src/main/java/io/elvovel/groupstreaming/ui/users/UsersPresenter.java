@@ -17,6 +17,7 @@ public class UsersPresenter implements UsersContract.Presenter {
   private final UsersContract.View view;
   private String nextPageToken;
   private boolean isLoading, isLastPage;
+  private int requestGeneration;
 
   UsersPresenter(UsersContract.View view) {
     this.view = view;
@@ -28,11 +29,15 @@ public class UsersPresenter implements UsersContract.Presenter {
       return;
     }
     isLoading = true;
+    final int generation = ++requestGeneration;
     FetchUsersQuery.Builder query = new FetchUsersQuery.Builder().setCount(PAGE_SIZE);
     if (pageNumber > 0) {
       query.setPageToken(nextPageToken);
     }
     ElvovelUiSdk.getInstance().getElvovel().fetchUsers(query.build(), (result, error) -> {
+      if (generation != requestGeneration) {
+        return;
+      }
       isLoading = false;
       if (result != null) {
         nextPageToken = result.getPageToken();
