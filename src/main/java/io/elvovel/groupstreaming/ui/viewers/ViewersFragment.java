@@ -78,12 +78,15 @@ public class ViewersFragment extends BottomSheetDialogFragment {
         if (unbinder == null) {
           return;
         }
+        if (result == null) {
+          refresh.setRefreshing(false);
+          shimmerFrameLayout.setVisibility(View.GONE);
+          return;
+        }
         viewers.clear();
-        if (result != null) {
-          for (FetchViewersResult.StreamViewer v : result.getViewers()) {
-            viewers.add(new PeopleAdapter.Person(v.getViewerId(), v.getViewerName(),
-                v.getViewerIdentifier()));
-          }
+        for (FetchViewersResult.StreamViewer v : result.getViewers()) {
+          viewers.add(new PeopleAdapter.Person(v.getViewerId(), v.getViewerName(),
+              v.getViewerIdentifier()));
         }
         refresh.setRefreshing(false);
         shimmerFrameLayout.setVisibility(View.GONE);
