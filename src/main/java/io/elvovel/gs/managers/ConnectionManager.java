@@ -120,10 +120,13 @@ public class ConnectionManager {
       client = null;
       userId = null;
       try {
-        if (mqtt.isConnected()) {
-          mqtt.disconnect().waitForCompletion(2000);
+        try {
+          if (mqtt.isConnected()) {
+            mqtt.disconnect().waitForCompletion(2000);
+          }
+        } finally {
+          mqtt.close(true);
         }
-        mqtt.close(true);
       } catch (MqttException ignored) {
         // Already gone.
       }
