@@ -82,6 +82,8 @@ public class AddViewer {
           if (response.isSuccessful()) {
             if (response.code() == 200) {
               completionHandler.onComplete(response.body(), null);
+            } else {
+              completionHandler.onComplete(response.body(), null);
             }
           } else {
             ErrorResponse errorResponse;
