@@ -130,7 +130,7 @@ class EditorSearchView @JvmOverloads constructor(
     fun setText(text: String) {
         editorSearchTextView.setText(text)
         // Puts the caret after the new text.
-        editorSearchTextView.setSelection(text.length)
+        editorSearchTextView.setSelection(editorSearchTextView.length())
     }
 
     override fun onCreateContextMenu(menu: ContextMenu?) {
