@@ -86,8 +86,8 @@ public class MembersFragment extends BottomSheetDialogFragment {
         if (unbinder == null) {
           return;
         }
-        members.clear();
         if (result != null) {
+          members.clear();
           for (FetchMembersResult.StreamMember m : result.getMembers()) {
             members.add(new PeopleAdapter.Person(m.getMemberId(), m.getMemberName(),
                 m.getMemberIdentifier()));
