@@ -73,8 +73,8 @@ public class RequestsFragment extends BottomSheetDialogFragment {
             if (unbinder == null) {
               return;
             }
-            requests.clear();
             if (result != null) {
+              requests.clear();
               for (FetchCopublishRequestsResult.CopublishRequest r : result.getRequests()) {
                 requests.add(new RequestsModel(r, initiator));
               }
