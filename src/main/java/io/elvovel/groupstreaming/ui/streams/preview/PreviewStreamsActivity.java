@@ -78,7 +78,9 @@ public class PreviewStreamsActivity extends AppCompatActivity {
       if (unbinder == null) {
         return;
       }
-      streams.clear();
+      if (result != null) {
+        streams.clear();
+      }
       if (result != null && result.getStreams() != null) {
         streams.addAll(result.getStreams());
       }
