@@ -80,11 +80,7 @@ public class AddViewer {
         public void onResponse(@NotNull Call<AddViewerResult> call,
             @NotNull Response<AddViewerResult> response) {
           if (response.isSuccessful()) {
-            if (response.code() == 200) {
-              completionHandler.onComplete(response.body(), null);
-            } else {
-              completionHandler.onComplete(response.body(), null);
-            }
+            completionHandler.onComplete(response.body(), null);
           } else {
             ErrorResponse errorResponse;
 

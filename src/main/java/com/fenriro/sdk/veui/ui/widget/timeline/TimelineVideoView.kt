@@ -29,16 +29,7 @@ class TimelineVideoView @JvmOverloads constructor(
     var cornerRadius: Float = 0f
         set(value) {
             field = value
-            cornersPath.reset()
-            cornersPath.addRoundRect(
-                0f,
-                0f,
-                width.toFloat(),
-                height.toFloat(),
-                value,
-                value,
-                Path.Direction.CW
-            )
+            setupCornerPath()
             invalidate()
         }
 
@@ -149,6 +140,10 @@ class TimelineVideoView @JvmOverloads constructor(
 
         updateImageRect(rotation = thumbsRotation)
 
+        setupCornerPath()
+    }
+
+    private fun setupCornerPath() {
         cornersPath.reset()
         cornersPath.addRoundRect(
             0f,
