@@ -589,8 +589,8 @@ public class ScrollableStreamsActivity extends StreamActivity
 
   /** A gift paid for on the sheet shows in the live, to the host and the viewers. */
   @Override
-  public void sendGift(String giftCategory, int giftPosition, int giftCount, String sticker) {
-    send(sticker, MessageTypeEnum.GiftMessage.getValue());
+  public void sendGift(String giftCategory, int giftPosition, int giftCoins, String giftName) {
+    send(giftName, MessageTypeEnum.GiftMessage.getValue());
   }
 
   @Override

@@ -218,8 +218,8 @@ public class WebRTCStreamPlayerActivity extends DaggerAppCompatActivity
 
     /** A gift paid for on the sheet: the live shows it, and the balance is read again. */
     @Override
-    public void sendGift(String giftCategory, int giftPosition, int giftCount, String sticker) {
-        mqttManager.sendGift(streamId, sticker, giftCount);
+    public void sendGift(String giftCategory, int giftPosition, int giftCoins, String giftName) {
+        mqttManager.sendGift(streamId, giftName, giftCoins);
         presenter.getCoinBalance();
     }
 
