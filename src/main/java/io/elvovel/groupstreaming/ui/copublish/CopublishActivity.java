@@ -436,12 +436,12 @@ public class CopublishActivity extends StreamActivity
   }
 
   @Override
-  public void onSettingsChange(int fragmentType, boolean visibility) {
-    if (fragmentType == ActionEnum.ChatMessagesVisibilityToggleAction.getValue()) {
-      rvMessages.setVisibility(visibility ? View.VISIBLE : View.GONE);
-      rvPredefinedMessages.setVisibility(visibility ? View.VISIBLE : View.GONE);
+  public void onSettingsChange(int action, boolean visible) {
+    if (action == ActionEnum.ChatMessagesVisibilityToggleAction.getValue()) {
+      rvMessages.setVisibility(visible ? View.VISIBLE : View.GONE);
+      rvPredefinedMessages.setVisibility(visible ? View.VISIBLE : View.GONE);
     } else {
-      findViewById(R.id.llBottom).setVisibility(visibility ? View.VISIBLE : View.GONE);
+      findViewById(R.id.llBottom).setVisibility(visible ? View.VISIBLE : View.GONE);
     }
   }
 

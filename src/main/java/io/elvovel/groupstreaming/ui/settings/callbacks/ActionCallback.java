@@ -4,7 +4,7 @@ package io.elvovel.groupstreaming.ui.settings.callbacks;
  * Callbacks the settings UI raises so the host screen can carry out each requested action.
  */
 public interface ActionCallback {
-  void onSettingsChange(int fragmentType, boolean visibility);
+  void onSettingsChange(int action, boolean visible);
 
   void onRemoteUserMediaSettingsUpdated(String userId, String mediaId, int mediaAction,
       String actionValue, boolean newSettingValue, boolean notifyUpdateToAll);

@@ -699,14 +699,14 @@ public class ScrollableStreamsActivity extends StreamActivity
   }
 
   @Override
-  public void onSettingsChange(int fragmentType, boolean visibility) {
-    int shown = visibility ? View.VISIBLE : View.GONE;
-    if (fragmentType == ActionEnum.ChatMessagesVisibilityToggleAction.getValue()) {
-      chatShown = visibility;
+  public void onSettingsChange(int action, boolean visible) {
+    int shown = visible ? View.VISIBLE : View.GONE;
+    if (action == ActionEnum.ChatMessagesVisibilityToggleAction.getValue()) {
+      chatShown = visible;
       rvMessages.setVisibility(shown);
       rvPredefinedMessages.setVisibility(shown);
-    } else if (fragmentType == ActionEnum.ControlButtonsVisibilityToggleAction.getValue()) {
-      controlsShown = visibility;
+    } else if (action == ActionEnum.ControlButtonsVisibilityToggleAction.getValue()) {
+      controlsShown = visible;
       findViewById(R.id.llBottom).setVisibility(shown);
     }
   }
