@@ -104,10 +104,10 @@ public class UsersActivity extends AppCompatActivity implements UsersContract.Vi
   }
 
   @Override
-  public void onError(String value) {
+  public void onError(String error) {
     runOnUiThread(() -> {
       refresh.setRefreshing(false);
-      Toast.makeText(this, value != null ? value : getString(R.string.ism_error),
+      Toast.makeText(this, error != null ? error : getString(R.string.ism_error),
           Toast.LENGTH_SHORT).show();
     });
   }

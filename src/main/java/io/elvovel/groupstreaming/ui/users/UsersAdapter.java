@@ -47,9 +47,9 @@ public class UsersAdapter extends RecyclerView.Adapter {
   /**
    * Passes the clicked user to the hosting activity for selection.
    */
-  private void onUserClicked(UsersModel users,View view)
+  private void onUserClicked(UsersModel user,View view)
   {
-    ((UsersActivity)mContext).selectUser(users);
+    ((UsersActivity)mContext).selectUser(user);
   }
 
   @Override
@@ -95,7 +95,7 @@ public class UsersAdapter extends RecyclerView.Adapter {
   }
 
   @NonNull @Override
-  public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+  public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
     // Passing false lets RecyclerView attach the row itself while still using the parent's layout
     // params.
     return new UsersViewHolder(

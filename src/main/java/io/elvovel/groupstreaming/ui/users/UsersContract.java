@@ -21,9 +21,9 @@ public interface UsersContract {
     /**
      * On error.
      *
-     * @param value the value
+     * @param error the error message
      */
-    void onError(String value);
+    void onError(String error);
   }
 
   /**
@@ -43,9 +43,9 @@ public interface UsersContract {
      *
      * @param pageNumber the page number
      * @param lastVisibleItem the last visible item
-     * @param visibleItemCount the visible item count
+     * @param totalItemCount the total item count
      */
     void requestUsersDataOnScroll(int pageNumber, int lastVisibleItem,
-        int visibleItemCount);
+        int totalItemCount);
   }
 }

@@ -54,8 +54,8 @@ public class UsersPresenter implements UsersContract.Presenter {
   }
 
   @Override
-  public void requestUsersDataOnScroll(int pageNumber, int lastVisibleItem, int visibleItemCount) {
-    if (!isLoading && !isLastPage && lastVisibleItem >= visibleItemCount - 2) {
+  public void requestUsersDataOnScroll(int pageNumber, int lastVisibleItem, int totalItemCount) {
+    if (!isLoading && !isLastPage && lastVisibleItem >= totalItemCount - 2) {
       requestUsersData(pageNumber, false);
     }
   }
