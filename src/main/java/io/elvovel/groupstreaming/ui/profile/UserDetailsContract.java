@@ -12,9 +12,9 @@ public interface UserDetailsContract {
     /**
      * Request user details
      *
-     * @param userIdentifier the user identifier
+     * @param userId the user id
      */
-    void requestUserDetails(String userIdentifier);
+    void requestUserDetails(String userId);
 
     /**
      * Request user delete.

@@ -15,11 +15,11 @@ public class UserDetailsPresenter implements UserDetailsContract.Presenter {
     this.view = view;
   }
 
-  /** The user is named by its id (the SDK's user identifier of the session). */
+  /** The user is named by its id (the session's user id). */
   @Override
-  public void requestUserDetails(String userIdentifier) {
+  public void requestUserDetails(String userId) {
     ElvovelUiSdk sdk = ElvovelUiSdk.getInstance();
-    sdk.getElvovel().fetchUserDetails(new FetchUserDetailsQuery.Builder().setUserId(userIdentifier)
+    sdk.getElvovel().fetchUserDetails(new FetchUserDetailsQuery.Builder().setUserId(userId)
         .build(), (result, error) -> {
       if (result != null) {
         boolean self = result.getUserId().equals(sdk.getUserSession().getUserId());
