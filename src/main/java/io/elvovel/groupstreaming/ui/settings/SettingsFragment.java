@@ -77,14 +77,14 @@ public class SettingsFragment extends BottomSheetDialogFragment {
       Bundle savedInstanceState) {
     View view = inflater.inflate(R.layout.ism_bottomsheet_settings, container, false);
     unbinder = ButterKnife.bind(this, view);
-    Bundle a = requireArguments();
-    localAudio = a.getBoolean("localAudio", true);
-    localVideo = a.getBoolean("localVideo", true);
-    remoteAudio = a.getBoolean("remoteAudio", true);
-    remoteVideo = a.getBoolean("remoteVideo", true);
-    networkStats = a.getBoolean("networkStats", false);
-    chat = a.getBoolean("chat", true);
-    controls = a.getBoolean("controls", true);
+    Bundle arguments = requireArguments();
+    localAudio = arguments.getBoolean("localAudio", true);
+    localVideo = arguments.getBoolean("localVideo", true);
+    remoteAudio = arguments.getBoolean("remoteAudio", true);
+    remoteVideo = arguments.getBoolean("remoteVideo", true);
+    networkStats = arguments.getBoolean("networkStats", false);
+    chat = arguments.getBoolean("chat", true);
+    controls = arguments.getBoolean("controls", true);
     show();
     return view;
   }

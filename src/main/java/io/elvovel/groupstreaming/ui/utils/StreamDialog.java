@@ -21,7 +21,7 @@ public class StreamDialog {
      * The context must be an Activity, or the cast below throws ClassCastException. The builder is
      * returned so the caller can add buttons before creating the dialog.
      */
-    public static AlertDialog.Builder getStreamDialog(Context context, String title, int callType) {
+    public static AlertDialog.Builder getStreamDialog(Context context, String title, int dialogType) {
         AlertDialog.Builder builder;
         builder = new AlertDialog.Builder(context);
 
@@ -33,9 +33,9 @@ public class StreamDialog {
         AppCompatImageView ivEmoji = dialogView.findViewById(R.id.ivEmoji);
         String gif = "";
 
-        if (callType == StreamDialogEnum.StreamOffline.getValue()) {
+        if (dialogType == StreamDialogEnum.StreamOffline.getValue()) {
             gif = "https://media.example/image/upload/gifs/disappointed.gif";
-        } else if (callType == StreamDialogEnum.KickedOut.getValue()) {
+        } else if (dialogType == StreamDialogEnum.KickedOut.getValue()) {
             gif = "https://media.example/image/upload/gifs/cry.gif";
         }
 

@@ -14,7 +14,7 @@ public enum StreamDialogEnum {
     StreamOffline(1);
 
     /**
-     * StreamDialog compares this code with its callType argument, so each code must stay distinct.
+     * StreamDialog compares this code with its dialogType argument, so each code must stay distinct.
      */
     private final int value;
 
