@@ -47,10 +47,8 @@ public class TimeUtil {
         seconds = (durationInSeconds - (hours * 3600 + minutes * 60));
         // The hours part is omitted when it is zero. 3725 gives "01 : 02 : 05", and 125 gives "02
         // : 05".
-        String durationString =
-                (hours == 0 ? "" : twoDigitString(hours) + " : ") + twoDigitString(minutes) + " : "
-                        + twoDigitString(seconds);
-        return durationString;
+        return (hours == 0 ? "" : twoDigitString(hours) + " : ") + twoDigitString(minutes) + " : "
+                + twoDigitString(seconds);
     }
 
     private static String twoDigitString(long number) {
