@@ -43,28 +43,28 @@ import java.util.ArrayList;
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        UsersViewHolder holder1 = (UsersViewHolder) holder;
+        UsersViewHolder usersViewHolder = (UsersViewHolder) holder;
         // Any failure while binding is printed and ignored, so the recycled row keeps its earlier
         // content.
         try {
             MultiLiveSelectMembersModel usersModel = users.get(position);
             // A null entry still takes a row, but nothing is bound to it.
             if (usersModel != null) {
-                holder1.nameView.setText(usersModel.getUserName());
+                usersViewHolder.nameView.setText(usersModel.getUserName());
                 // The listener captures this row's model, so removal goes by user id rather than
                 // by position.
-                holder1.removeView.setOnClickListener(view -> onRemoveClick(usersModel, view));
+                usersViewHolder.removeView.setOnClickListener(view -> onRemoveClick(usersModel, view));
                 try {
                     // A Glide failure is caught here so the name and remove listener set above
                     // stay in place.
-                    Glide.with(context).asBitmap().load(usersModel.getUserProfilePic()).placeholder(R.drawable.ism_default_profile_image).into(new BitmapImageViewTarget(holder1.imageView) {
+                    Glide.with(context).asBitmap().load(usersModel.getUserProfilePic()).placeholder(R.drawable.ism_default_profile_image).into(new BitmapImageViewTarget(usersViewHolder.imageView) {
                         @Override
                         protected void setResource(Bitmap resource) {
                             // Only the loaded bitmap is drawn as a circle. The placeholder shows
                             // as it is.
                             RoundedBitmapDrawable circularBitmapDrawable = RoundedBitmapDrawableFactory.create(context.getResources(), resource);
                             circularBitmapDrawable.setCircular(true);
-                            holder1.imageView.setImageDrawable(circularBitmapDrawable);
+                            usersViewHolder.imageView.setImageDrawable(circularBitmapDrawable);
                         }
                     });
                 } catch (IllegalArgumentException | NullPointerException e) {
