@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -109,7 +108,6 @@ public class MultiLiveUsersAdapter extends RecyclerView.Adapter {
       selectText = itemView.findViewById(R.id.tvSelect);
       identifierText = itemView.findViewById(R.id.tvUserIdentifier);
       imageView = itemView.findViewById(R.id.ivUserImage);
-      RelativeLayout selectLayout = itemView.findViewById(R.id.rlSelect);
     }
   }
 }

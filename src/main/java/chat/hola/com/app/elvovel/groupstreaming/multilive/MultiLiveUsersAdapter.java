@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -143,7 +142,6 @@ public class MultiLiveUsersAdapter extends RecyclerView.Adapter {
             identifierView = itemView.findViewById(R.id.tvUserIdentifier);
             followView = itemView.findViewById(R.id.ivFollower);
             profileImageView = itemView.findViewById(R.id.ivUserImage);
-            RelativeLayout selectLayout = itemView.findViewById(R.id.rlSelect);
 
         }
     }
