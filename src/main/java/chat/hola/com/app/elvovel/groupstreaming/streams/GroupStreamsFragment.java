@@ -399,7 +399,7 @@ public class GroupStreamsFragment extends DaggerFragment implements GroupStreams
     }
     if (indexToUpdate != -1) {
       streams.set(indexToUpdate, newStream);
-      streamsAdapter.notifyItemChanged((indexToUpdate));
+      streamsAdapter.notifyItemChanged(indexToUpdate);
     } else {
       streams.add(0, newStream);
       streamsAdapter.notifyItemInserted(0);
@@ -420,7 +420,7 @@ public class GroupStreamsFragment extends DaggerFragment implements GroupStreams
           streamsModel.setMembersCount(memberCount);
           streamsModel.setViewersCount(viewerCount);
           streams.set(i, streamsModel);
-          streamsAdapter.notifyItemChanged((i));
+          streamsAdapter.notifyItemChanged(i);
           return;
         }
       }
@@ -453,7 +453,7 @@ public class GroupStreamsFragment extends DaggerFragment implements GroupStreams
             streamsModel.setGivenUserIsMember(true);
           }
           streams.set(i, streamsModel);
-          streamsAdapter.notifyItemChanged((i));
+          streamsAdapter.notifyItemChanged(i);
           return;
         }
       }
@@ -486,7 +486,7 @@ public class GroupStreamsFragment extends DaggerFragment implements GroupStreams
             streamsModel.setGivenUserIsMember(false);
           }
           streams.set(i, streamsModel);
-          streamsAdapter.notifyItemChanged((i));
+          streamsAdapter.notifyItemChanged(i);
 
           return;
         }
@@ -517,7 +517,7 @@ public class GroupStreamsFragment extends DaggerFragment implements GroupStreams
           }
 
           streams.set(i, streamsModel);
-          streamsAdapter.notifyItemChanged((i));
+          streamsAdapter.notifyItemChanged(i);
           return;
         }
       }
@@ -545,7 +545,7 @@ public class GroupStreamsFragment extends DaggerFragment implements GroupStreams
             streamsModel.setGivenUserIsMember(false);
           }
           streams.set(i, streamsModel);
-          streamsAdapter.notifyItemChanged((i));
+          streamsAdapter.notifyItemChanged(i);
           return;
         }
       }
@@ -572,7 +572,7 @@ public class GroupStreamsFragment extends DaggerFragment implements GroupStreams
           }
 
           streams.set(i, streamsModel);
-          streamsAdapter.notifyItemChanged((i));
+          streamsAdapter.notifyItemChanged(i);
 
           return;
         }
@@ -601,7 +601,7 @@ public class GroupStreamsFragment extends DaggerFragment implements GroupStreams
           }
           streamsModel.setGivenUserIsMember(true);
           streams.set(i, streamsModel);
-          streamsAdapter.notifyItemChanged((i));
+          streamsAdapter.notifyItemChanged(i);
 
           return;
         }
