@@ -48,7 +48,7 @@ public class HandlePictureEvents {
                 e.printStackTrace();
             }
             Uri mImageUri = null;
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 mImageUri = FileProvider.getUriForFile(mContext, "com.jaibhim.app.provider", newFile);
             } else {
                 mImageUri = Uri.fromFile(newFile);
