@@ -40,14 +40,14 @@ public class LiveBroadcastersAdapter extends RecyclerView.Adapter<LiveBroadcaste
 
     @Override
     public void onBindViewHolder(@NonNull Row row, int position) {
-        JsonObject b = broadcasters.get(position);
-        row.tvName.setText(b.get("userName").getAsString());
+        JsonObject broadcaster = broadcasters.get(position);
+        row.tvName.setText(broadcaster.get("userName").getAsString());
         row.itemView.setOnClickListener(v -> v.getContext().startActivity(new Intent(v.getContext(),
-                "rtmp".equals(b.get("streamType").getAsString()) ? RTMPStreamPlayerActivity.class
+                "rtmp".equals(broadcaster.get("streamType").getAsString()) ? RTMPStreamPlayerActivity.class
                         : WebRTCStreamPlayerActivity.class)
-                .putExtra("streamId", b.get("streamId").getAsString())
-                .putExtra("userId", b.get("userId").getAsString())
-                .putExtra("userName", b.get("userName").getAsString())));
+                .putExtra("streamId", broadcaster.get("streamId").getAsString())
+                .putExtra("userId", broadcaster.get("userId").getAsString())
+                .putExtra("userName", broadcaster.get("userName").getAsString())));
     }
 
     @Override
