@@ -40,12 +40,12 @@ public class PredefinedMessagesAdapter extends RecyclerView.Adapter {
         // A failed cast or out-of-range position is only printed, and that row keeps whatever text
         // it had before.
         try {
-            PresetMessagesViewHolder myChatHolder = (PresetMessagesViewHolder) holder;
-            myChatHolder.presetMessageText.setText(presetMessages[position]);
+            PresetMessagesViewHolder presetMessagesViewHolder = (PresetMessagesViewHolder) holder;
+            presetMessagesViewHolder.presetMessageText.setText(presetMessages[position]);
 
             // The listener is replaced on every bind, so a recycled row sends the message for its
             // current position.
-            myChatHolder.presetMessageText.setOnClickListener(view -> {
+            presetMessagesViewHolder.presetMessageText.setOnClickListener(view -> {
 
                 onPresetMessageClick(position, view);
             });
