@@ -32,9 +32,8 @@ public class VerifyEmailOTPActivity extends DaggerAppCompatActivity {
     EditText et_otp, et_otp1, et_otp2, et_otp3, et_otp4;
     RelativeLayout root;
 
-    /** The backend (the checked-in injector names this field e). */
     @Inject
-    HowdooService e;
+    HowdooService service;
 
     private Unbinder unbinder;
     private String email;
@@ -59,13 +58,13 @@ public class VerifyEmailOTPActivity extends DaggerAppCompatActivity {
         Map<String, Object> map = new HashMap<>();
         map.put("email", email);
         map.put("otp", code());
-        call(e.verifyEmailOtp(AppController.getInstance().getApiToken(), Constants.LANGUAGE, map), true);
+        call(service.verifyEmailOtp(AppController.getInstance().getApiToken(), Constants.LANGUAGE, map), true);
     }
 
     public void resend() {
         Map<String, Object> map = new HashMap<>();
         map.put("email", email);
-        call(e.requestEmailOtp(AppController.getInstance().getApiToken(), Constants.LANGUAGE, map), false);
+        call(service.requestEmailOtp(AppController.getInstance().getApiToken(), Constants.LANGUAGE, map), false);
     }
 
     private void call(Observable<Response<Error>> observable, boolean verify) {

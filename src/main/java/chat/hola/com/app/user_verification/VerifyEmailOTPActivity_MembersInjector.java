@@ -53,6 +53,6 @@ public final class VerifyEmailOTPActivity_MembersInjector implements MembersInje
    * non-final and visible from this package.
    */
   public static void injectService(VerifyEmailOTPActivity instance, HowdooService service) {
-    instance.e = service;
+    instance.service = service;
   }
 }
