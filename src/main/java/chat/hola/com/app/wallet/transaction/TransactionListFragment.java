@@ -94,8 +94,8 @@ public abstract class TransactionListFragment extends DaggerFragment {
         });
     }
 
-    public void setData(List<WalletTransactionData> walletTransactionDataList, String type, boolean isPaginationCall) {
-        pageState = type;
+    public void setData(List<WalletTransactionData> walletTransactionDataList, String pageState, boolean isPaginationCall) {
+        this.pageState = pageState;
         if (!isPaginationCall)
             transactions.clear();
         if (walletTransactionDataList != null)
@@ -104,8 +104,8 @@ public abstract class TransactionListFragment extends DaggerFragment {
         llError.setVisibility(transactions.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
-    public void isDataLoading(boolean isLodaing) {
-        swipeRefresh.setRefreshing(isLodaing);
+    public void isDataLoading(boolean isLoading) {
+        swipeRefresh.setRefreshing(isLoading);
     }
 
     public void noData() {

@@ -16,9 +16,9 @@ public interface AllContract {
 
         void recyclerViewSetup();
 
-        void setData(List<WalletTransactionData> walletTransactionDataList, String type, boolean isPaginationCall);
+        void setData(List<WalletTransactionData> walletTransactionDataList, String pageState, boolean isPaginationCall);
 
-        void isDataLoading(boolean isLodaing);
+        void isDataLoading(boolean isLoading);
 
         void noData();
     }

@@ -10,7 +10,7 @@ public interface CreditContract {
     interface View extends BaseView {
         void recyclerViewSetup();
 
-        void setData(List<WalletTransactionData> walletTransactionDataList, String pageState, boolean isCreditOrDebit);
+        void setData(List<WalletTransactionData> walletTransactionDataList, String pageState, boolean isPaginationCall);
 
         void isDataLoading(boolean isLoading);
 
@@ -20,9 +20,9 @@ public interface CreditContract {
     interface Presenter extends BasePresenter<View> {
         void init();
 
-        void getTransactionList(String walletId, Integer lastId, boolean isCreditOrDebit, String filter);
+        void getTransactionList(String walletId, Integer lastId, boolean isPaginationCall, String filter);
 
-        void callApiOnScroll(Integer lastId, boolean isCreditOrDebit, String filter, int firstVisibleItemPosition,
+        void callApiOnScroll(Integer lastId, boolean isPaginationCall, String filter, int firstVisibleItemPosition,
                              int visibleItemCount, int totalItemCount);
     }
 }

@@ -47,7 +47,7 @@ public class DebitPresenter implements DebitContract.Presenter {
     }
 
     @Override
-    public void callApiOnScroll(Integer lastId, boolean isCreditOrDebit, String filter, int firstVisibleItemPosition, int visibleItemCount, int totalItemCount) {
+    public void callApiOnScroll(Integer lastId, boolean isPaginationCall, String filter, int firstVisibleItemPosition, int visibleItemCount, int totalItemCount) {
         // Load the next page once the list has been scrolled to its end
         if (!isLoading && !isLastPage)
             if ((visibleItemCount + firstVisibleItemPosition) >= totalItemCount && firstVisibleItemPosition >= 0 && totalItemCount >= 20) {
@@ -55,12 +55,12 @@ public class DebitPresenter implements DebitContract.Presenter {
                 // visible with at least a page (20 items, as asked below). For example, first 12
                 // plus 8 visible gives 20, which meets a total of 20. The wallet id comes from the session, not from the
                 // caller.
-                getTransactionList(sessionManager.getCoinWalletId(), lastId, isCreditOrDebit, filter);
+                getTransactionList(sessionManager.getCoinWalletId(), lastId, isPaginationCall, filter);
             }
     }
 
     @Override
-    public void getTransactionList(String walletId, Integer lastId, boolean isCreditOrDebit, String filter) {
+    public void getTransactionList(String walletId, Integer lastId, boolean isPaginationCall, String filter) {
         // Set before the request, so scroll events during the call do not start a second one.
         isLoading = true;
         if (view != null)
@@ -98,7 +98,7 @@ public class DebitPresenter implements DebitContract.Presenter {
                                 if (view != null) {
                                     // A null page state marks the last page.
                                     isLastPage = response.body().getPageState() == null;
-                                    view.setData(response.body().getTransactionDataList(), response.body().getPageState(), isCreditOrDebit);
+                                    view.setData(response.body().getTransactionDataList(), response.body().getPageState(), isPaginationCall);
                                 }
                             } catch (Exception e) {
                                 // Any exception while reading the body, such as a null body, is
