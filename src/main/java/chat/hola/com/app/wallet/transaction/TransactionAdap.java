@@ -53,16 +53,14 @@ public class TransactionAdap extends RecyclerView.Adapter<RecyclerView.ViewHolde
             myViewHolder.typeIcon.setImageDrawable(context.getDrawable(R.drawable.ic__trans_credit));
         }
 
-        String amount = transactionData.getAmount();
         // The amount arrives as a string. A null value throws NullPointerException here and a
         // non-numeric one throws NumberFormatException.
-        myViewHolder.amount.setText(Utilities.formatMoney(Double.parseDouble(amount)));
+        myViewHolder.amount.setText(Utilities.formatMoney(Double.parseDouble(transactionData.getAmount())));
 
         myViewHolder.txnId.setText(transactionData.getTxnId());
         myViewHolder.reason.setText(transactionData.getDescription());
 
-        String time = Utilities.getDate(transactionData.getTimestamp());
-        myViewHolder.time.setText(time);
+        myViewHolder.time.setText(Utilities.getDate(transactionData.getTimestamp()));
     }
 
     @NonNull

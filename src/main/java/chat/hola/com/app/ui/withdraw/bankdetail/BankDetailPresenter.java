@@ -95,8 +95,7 @@ public class BankDetailPresenter implements BankDetailContract.Presenter {
                                 // A message reaches the view only when an error body exists and
                                 // parses to a non-null Error.
                                 if (response.errorBody() != null) {
-                                    String s = response.errorBody().string();
-                                    error = gson.fromJson(s, chat.hola.com.app.models.Error.class);
+                                    error = gson.fromJson(response.errorBody().string(), chat.hola.com.app.models.Error.class);
                                     if (mView != null && error != null) {
                                         mView.message(error.getMessage());
                                     }
