@@ -22,9 +22,9 @@ class UserAccounts(private val context: Context) {
     private val httpClient = UnsafeOkHttpClient.getUnsafeOkHttpClient(context)
 
     fun getBrandLogo(brandName: String): Int {
-        for (customElement in CardBrand.values()) {
-            if (customElement.code.toLowerCase() == brandName.toLowerCase()) {
-                return CardBrand.valueOf(customElement.name).icon
+        for (brand in CardBrand.values()) {
+            if (brand.code.toLowerCase() == brandName.toLowerCase()) {
+                return brand.icon
             }
         }
         return 0
@@ -39,13 +39,13 @@ class UserAccounts(private val context: Context) {
 
         lateinit var cardsList: JSONArray
 
-        val httpBuider: HttpUrl.Builder =
+        val urlBuilder: HttpUrl.Builder =
             chat.hola.com.app.Networking.BackendUrl.get("v1/customer").toHttpUrlOrNull()!!.newBuilder()
-        httpBuider.addQueryParameter("userId", userId)
+        urlBuilder.addQueryParameter("userId", userId)
 
         Log.i("userId", userId)
 
-        val requestUrl = httpBuider.build().toString()
+        val requestUrl = urlBuilder.build().toString()
 
         Log.i("url", requestUrl)
 
@@ -148,11 +148,11 @@ class UserAccounts(private val context: Context) {
         accountsDelegate: AccountsDelegate
     ) {
 
-        val httpBuider: HttpUrl.Builder =
+        val urlBuilder: HttpUrl.Builder =
             chat.hola.com.app.Networking.BackendUrl.get("v1/paymentMethod").toHttpUrlOrNull()!!.newBuilder()
-        httpBuider.addQueryParameter("paymentMethod", cardId)
+        urlBuilder.addQueryParameter("paymentMethod", cardId)
 
-        val requestUrl = httpBuider.build().toString()
+        val requestUrl = urlBuilder.build().toString()
 
         val request = Request.Builder()
             .addHeader("lan", language)
