@@ -74,9 +74,9 @@ public class StatusAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
             // Joins the amount, the coins and charged-on strings, then either the end date
             // (cancelled) or the monthly string, all separated by spaces.
-            String amount = subData.getAmount() + " " + context.getString(R.string.coins) + " " + context.getString(R.string.charged_on) + " "
+            String description = subData.getAmount() + " " + context.getString(R.string.coins) + " " + context.getString(R.string.charged_on) + " "
                     + (cancelled ? Utilities.getDateDDMMYYYY(subData.getEndDate()) : context.getString(R.string.every_month));
-            binding.tvDesc.setText(amount);
+            binding.tvDesc.setText(description);
 
             // When cancelled, the label depends on isSubscriptionCancelled. Otherwise it is always
             // the renew text.
