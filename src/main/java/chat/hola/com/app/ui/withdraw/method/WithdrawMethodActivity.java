@@ -59,8 +59,8 @@ public class WithdrawMethodActivity extends DaggerAppCompatActivity implements W
     }
 
     @Override
-    public void loadBalance(String cur) {
-        tvBalance.setText(cur + " " + Utilities.formatMoney(Double.parseDouble(sessionManager.getWalletBalance())));
+    public void loadBalance(String currencySymbol) {
+        tvBalance.setText(currencySymbol + " " + Utilities.formatMoney(Double.parseDouble(sessionManager.getWalletBalance())));
     }
 
     @Override

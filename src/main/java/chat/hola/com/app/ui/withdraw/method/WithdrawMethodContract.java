@@ -12,7 +12,7 @@ public interface WithdrawMethodContract {
          * Receives the matching wallet's currency symbol; the balance amount itself is stored in
          * the session.
          */
-        void loadBalance(String cur);
+        void loadBalance(String currencySymbol);
 
         void methods(List<WithdrawMethod> withdrawMethods);
     }
