@@ -102,14 +102,14 @@ class UserAccounts(private val context: Context) {
 
         val requestBody: RequestBody =
             jsonObject.toString().toRequestBody(mediaType)
-        val requestToSendToStripe: Request = Request.Builder()
+        val request: Request = Request.Builder()
             .url(chat.hola.com.app.Networking.BackendUrl.get("v1/customer"))
             .addHeader("lan", language)
             .addHeader("authorization", authorization)
             .patch(requestBody)
             .build()
 
-        httpClient.newCall(requestToSendToStripe).enqueue(object : okhttp3.Callback {
+        httpClient.newCall(request).enqueue(object : okhttp3.Callback {
             override fun onFailure(call: okhttp3.Call, e: IOException) {
                 (e.message ?: e.toString()).let {
                     accountsDelegate.onFailure(it)
