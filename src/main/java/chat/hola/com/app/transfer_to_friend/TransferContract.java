@@ -22,7 +22,7 @@ public interface TransferContract {
     }
 
     interface Presenter extends BasePresenter<TransferContract.View> {
-        void validateTransfer(String mobile, String amount, String currency, String wspStatusDetail);
+        void validateTransfer(String mobile, String amount, String currency, String note);
 
         void transfer(String targetId, String targetCurrency, String targetAmount, String srcCurrency, String srcAmount);
     }

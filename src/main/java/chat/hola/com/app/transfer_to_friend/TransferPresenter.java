@@ -45,13 +45,13 @@ public class TransferPresenter implements TransferContract.Presenter {
     }
 
     @Override
-    public void validateTransfer(String mobile, String amount, String currency, String wspStatusDetail) {
+    public void validateTransfer(String mobile, String amount, String currency, String note) {
         Map<String, Object> map = new HashMap<>();
         map.put("mobile", mobile);
         map.put("amount", amount);
         map.put("currency", currency);
         map.put("walletId", sessionManager.getWalletId());
-        map.put("note", wspStatusDetail);
+        map.put("note", note);
         call(service.validateTransferToMobile(AppController.getInstance().getApiToken(), Constants.LANGUAGE, map), body -> {
             view.showConvertedAmount(body.getData());
             view.confirm();
