@@ -1,6 +1,9 @@
 package chat.hola.com.app.Adapters;
 
+import android.Manifest;
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -33,7 +36,7 @@ class ChatMessageAdapter$156 implements View.OnClickListener {
         // The download state is checked before the permission, so a second tap during a download
         // always gets the notice.
         if (!this.item.isDownloading()) {
-            if (ContextCompat.checkSelfPermission(this.adapter.mContext, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+            if (ContextCompat.checkSelfPermission(this.adapter.mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 // Theme id 0 makes the dialog take its theme from the context.
                 AlertDialog.Builder builder = new AlertDialog.Builder(this.adapter.mContext, 0);
                 builder.setTitle(R.string.string_393);
@@ -53,12 +56,9 @@ class ChatMessageAdapter$156 implements View.OnClickListener {
                 this.adapter.requestStorageAccessPermission("image", 0);
             }
         } else {
-            // -1 is Snackbar.LENGTH_SHORT.
-            Snackbar snackbar = Snackbar.make(this.adapter.root, R.string.string_38, -1);
-            // After showing, the message text is centred, since gravity 1 is
-            // Gravity.CENTER_HORIZONTAL.
+            Snackbar snackbar = Snackbar.make(this.adapter.root, R.string.string_38, Snackbar.LENGTH_SHORT);
             snackbar.show();
-            ((TextView) snackbar.getView().findViewById(R.id.snackbar_text)).setGravity(1);
+            ((TextView) snackbar.getView().findViewById(R.id.snackbar_text)).setGravity(Gravity.CENTER_HORIZONTAL);
         }
     }
 }

@@ -1,6 +1,9 @@
 package chat.hola.com.app.Adapters;
 
+import android.Manifest;
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,14 +32,13 @@ class ChatMessageAdapter$234 implements View.OnClickListener {
         // Permission is checked before the download state, so a missing storage grant is requested
         // even while a download runs; the image, doodle, document and video listeners check in the
         // opposite order.
-        if (ContextCompat.checkSelfPermission(this.adapter.mContext, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+        if (ContextCompat.checkSelfPermission(this.adapter.mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             this.adapter.requestStorageAccessPermission("audio", 0);
         } else if (this.item.isDownloading()) {
-            // -1 is Snackbar.LENGTH_SHORT; centring the text after show() still applies because
-            // make() already inflated the view.
-            Snackbar sb = Snackbar.make(this.adapter.root, R.string.string_38, -1);
+            // Centring the text after show() still applies because make() already inflated the view.
+            Snackbar sb = Snackbar.make(this.adapter.root, R.string.string_38, Snackbar.LENGTH_SHORT);
             sb.show();
-            ((TextView) sb.getView().findViewById(R.id.snackbar_text)).setGravity(1);
+            ((TextView) sb.getView().findViewById(R.id.snackbar_text)).setGravity(Gravity.CENTER_HORIZONTAL);
         } else {
             AlertDialog.Builder alertDialog = new AlertDialog.Builder(this.adapter.mContext, 0);
             alertDialog.setTitle(R.string.string_393);

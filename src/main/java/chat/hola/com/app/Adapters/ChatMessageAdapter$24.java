@@ -1,6 +1,9 @@
 package chat.hola.com.app.Adapters;
 
+import android.Manifest;
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,12 +32,10 @@ class ChatMessageAdapter$24 implements View.OnClickListener {
         // A running download short-circuits before the permission check, so a tap then only shows
         // the snackbar and never prompts for storage access.
         if (this.item.isDownloading()) {
-            // -1 is Snackbar.LENGTH_SHORT; the message text is centred horizontally (gravity 1)
-            // after show().
-            Snackbar sb = Snackbar.make(this.adapter.root, R.string.string_38, -1);
+            Snackbar sb = Snackbar.make(this.adapter.root, R.string.string_38, Snackbar.LENGTH_SHORT);
             sb.show();
-            ((TextView) sb.getView().findViewById(R.id.snackbar_text)).setGravity(1);
-        } else if (ContextCompat.checkSelfPermission(this.adapter.mContext, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+            ((TextView) sb.getView().findViewById(R.id.snackbar_text)).setGravity(Gravity.CENTER_HORIZONTAL);
+        } else if (ContextCompat.checkSelfPermission(this.adapter.mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             this.adapter.requestStorageAccessPermission("image", 0);
         } else {
             // Theme 0 makes the dialog use the context's default alert-dialog theme.

@@ -1,6 +1,9 @@
 package chat.hola.com.app.Adapters;
 
+import android.Manifest;
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,11 +32,10 @@ class ChatMessageAdapter$255 implements View.OnClickListener {
         // A running download is handled before the permission check, so the tap only shows the
         // snackbar and never prompts for storage access.
         if (this.item.isDownloading()) {
-            // -1 is Snackbar.LENGTH_SHORT; gravity 1 centres the text horizontally.
-            Snackbar sb = Snackbar.make(this.adapter.root, R.string.string_38, -1);
+            Snackbar sb = Snackbar.make(this.adapter.root, R.string.string_38, Snackbar.LENGTH_SHORT);
             sb.show();
-            ((TextView) sb.getView().findViewById(R.id.snackbar_text)).setGravity(1);
-        } else if (ContextCompat.checkSelfPermission(this.adapter.mContext, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+            ((TextView) sb.getView().findViewById(R.id.snackbar_text)).setGravity(Gravity.CENTER_HORIZONTAL);
+        } else if (ContextCompat.checkSelfPermission(this.adapter.mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             // Doodles request permission under the "image" type, as image messages do.
             this.adapter.requestStorageAccessPermission("image", 0);
         } else {

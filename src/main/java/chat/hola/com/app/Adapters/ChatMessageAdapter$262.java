@@ -1,6 +1,9 @@
 package chat.hola.com.app.Adapters;
 
+import android.Manifest;
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,11 +32,10 @@ class ChatMessageAdapter$262 implements View.OnClickListener {
         // The download check comes first: while downloading, a tap shows only the snackbar, even
         // without a storage grant.
         if (this.item.isDownloading()) {
-            // -1 is Snackbar.LENGTH_SHORT; the text is centred with gravity 1 once shown.
-            Snackbar sb = Snackbar.make(this.adapter.root, R.string.string_38, -1);
+            Snackbar sb = Snackbar.make(this.adapter.root, R.string.string_38, Snackbar.LENGTH_SHORT);
             sb.show();
-            ((TextView) sb.getView().findViewById(R.id.snackbar_text)).setGravity(1);
-        } else if (ContextCompat.checkSelfPermission(this.adapter.mContext, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+            ((TextView) sb.getView().findViewById(R.id.snackbar_text)).setGravity(Gravity.CENTER_HORIZONTAL);
+        } else if (ContextCompat.checkSelfPermission(this.adapter.mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             this.adapter.requestStorageAccessPermission("image", 0);
         } else {
             // Theme 0 falls back to the context's default alert-dialog theme.

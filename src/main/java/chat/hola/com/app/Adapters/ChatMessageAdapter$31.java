@@ -1,6 +1,9 @@
 package chat.hola.com.app.Adapters;
 
+import android.Manifest;
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,11 +32,10 @@ class ChatMessageAdapter$31 implements View.OnClickListener {
         // The download check precedes the permission check, unlike the audio listeners, so an
         // active download never prompts for storage access.
         if (this.item.isDownloading()) {
-            // -1 is Snackbar.LENGTH_SHORT; gravity 1 centres the text.
-            Snackbar sb = Snackbar.make(this.adapter.root, R.string.string_38, -1);
+            Snackbar sb = Snackbar.make(this.adapter.root, R.string.string_38, Snackbar.LENGTH_SHORT);
             sb.show();
-            ((TextView) sb.getView().findViewById(R.id.snackbar_text)).setGravity(1);
-        } else if (ContextCompat.checkSelfPermission(this.adapter.mContext, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+            ((TextView) sb.getView().findViewById(R.id.snackbar_text)).setGravity(Gravity.CENTER_HORIZONTAL);
+        } else if (ContextCompat.checkSelfPermission(this.adapter.mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             // Storage access is requested under the "video" type.
             this.adapter.requestStorageAccessPermission("video", 0);
         } else {
