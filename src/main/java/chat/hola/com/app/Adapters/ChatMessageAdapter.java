@@ -60,7 +60,7 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     /** Received rows; sent rows add SENT to the type. */
     private static final int SENT = 100;
     /** Storage permission requests, by the kind of media that asked. */
-    static final int STORAGE_PERMISSION = 7;
+    protected static final int STORAGE_PERMISSION = 7;
 
     public Context mContext;
     public View root;

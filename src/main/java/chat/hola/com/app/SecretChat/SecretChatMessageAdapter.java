@@ -70,6 +70,6 @@ public class SecretChatMessageAdapter extends ChatMessageAdapter {
     /** Asks for the storage permission that the download of a kind of media ("image", ...) needs. */
     void requestStorageAccessPermission(String type) {
         ActivityCompat.requestPermissions((Activity) mContext,
-                new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 7);
+                new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, STORAGE_PERMISSION);
     }
 }
