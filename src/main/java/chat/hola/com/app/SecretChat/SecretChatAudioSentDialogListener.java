@@ -36,7 +36,7 @@ class SecretChatAudioSentDialogListener implements DialogInterface.OnClickListen
         Context context = ((ContextWrapper) ((Dialog) dialog).getContext()).getBaseContext();
         if (context instanceof Activity) {
             // isDestroyed() needs API 17, so below that only isFinishing() is consulted.
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 if (!((Activity) context).isFinishing() && !((Activity) context).isDestroyed()) {
                     dialog.dismiss();
                 }
