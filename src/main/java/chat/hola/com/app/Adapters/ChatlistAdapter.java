@@ -189,7 +189,7 @@ public class ChatlistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             .beginConfig()
                             .textColor(Color.WHITE)
                             .useFont(Typeface.DEFAULT)
-                            .fontSize((int) (24 * this.density)) /* size in px */
+                            .fontSize(24 * this.density) /* size in px */
                             .bold()
                             .toUpperCase()
                             .endConfig()
@@ -201,7 +201,7 @@ public class ChatlistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             .beginConfig()
                             .textColor(Color.WHITE)
                             .useFont(Typeface.DEFAULT)
-                            .fontSize((int) (24 * this.density)) /* size in px */
+                            .fontSize(24 * this.density) /* size in px */
                             .bold()
                             .toUpperCase()
                             .endConfig()
