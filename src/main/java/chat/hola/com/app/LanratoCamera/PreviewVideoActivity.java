@@ -169,11 +169,8 @@ public class PreviewVideoActivity extends AppCompatActivity implements FilterAda
      * Resets the bar and shows the segment number 1-based, so index 2 reads as segment 3.
      */
     private void showSegmentProgress(int currentSegmentToProcess) {
-        ProgressDialog mProgressDialog = progressDialog;
-        int progress = 0;
-        mProgressDialog.setProgress(progress);
-        String message = getResources().getString(R.string.processing_segment);
-        mProgressDialog.setMessage(message + " " + (currentSegmentToProcess + 1));
+        progressDialog.setProgress(0);
+        progressDialog.setMessage(getResources().getString(R.string.processing_segment) + " " + (currentSegmentToProcess + 1));
     }
 
     private void dismissProgress() {
@@ -252,8 +249,7 @@ public class PreviewVideoActivity extends AppCompatActivity implements FilterAda
             if (lastProcessCompleted) {
                 runOnUiThread(() -> progressDialog.setMessage(getResources().getString(R.string.processing_video)));
             } else {
-                int finalCurrentSegmentToProcess = currentSegmentToProcess;
-                runOnUiThread(() -> showSegmentProgress(finalCurrentSegmentToProcess));
+                runOnUiThread(() -> showSegmentProgress(currentSegmentToProcess));
             }
         }
         // The name is the current time in ms plus appName, placed in the media folder. A failed
@@ -354,7 +350,7 @@ public class PreviewVideoActivity extends AppCompatActivity implements FilterAda
     }
     //Initialize Filter View
     private void createVideoColorFilter() {
-        view_filter = (View) findViewById(R.id.swipe_for_filter_video);
+        view_filter = findViewById(R.id.swipe_for_filter_video);
         initializeViewForColorFiltersVideo();
     }
 
@@ -475,8 +471,7 @@ public class PreviewVideoActivity extends AppCompatActivity implements FilterAda
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             try {
                 retriever.setDataSource(this, uri);
-                long duration = Long.parseLong(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
-                return duration;
+                return Long.parseLong(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
             } finally {
                 retriever.release();
             }
@@ -941,7 +936,7 @@ public class PreviewVideoActivity extends AppCompatActivity implements FilterAda
         filterAdapter.notifyDataSetChanged();
         switch (position) {
             case 0:
-                view_filter.setBackgroundColor(0);
+                view_filter.setBackgroundColor(Color.TRANSPARENT);
                 break;
             case 1:
                 view_filter.setBackgroundColor(Color.parseColor("#507FF489"));
