@@ -222,8 +222,7 @@ public class PreviewFragmentVideoActivity extends AppCompatActivity implements F
       if (!mGlFilterColor.isEmpty()) {
         GlOverlayFilter overlayFilter = new GlBitmapOverlayFilter(bmp);
         overlayFilter.setFrameSize(screenWidth, screenHeight);
-        GlFilter overlayedFilter = new GlFilterGroup(glFilter, overlayFilter);
-        glFilter = overlayedFilter;
+        glFilter = new GlFilterGroup(glFilter, overlayFilter);
       }
     } else {
       GlOverlayFilter overlayFilter = new GlBitmapOverlayFilter(bmp);
@@ -239,15 +238,15 @@ public class PreviewFragmentVideoActivity extends AppCompatActivity implements F
     }
     // The output name is the current milliseconds followed by appName and ".mp4", for example
     // "<millis>Demo.mp4", so it is unique only per millisecond.
-    File noiseFile = new File(folderPath, System.currentTimeMillis() + appName + ".mp4");
-    if (!noiseFile.exists()) {
+    File outputFile = new File(folderPath, System.currentTimeMillis() + appName + ".mp4");
+    if (!outputFile.exists()) {
       try {
-        noiseFile.createNewFile();
+        outputFile.createNewFile();
       } catch (IOException e1) {
         e1.printStackTrace();
       }
     }
-    String outPutFileForTransform = noiseFile.getAbsolutePath();
+    String outPutFileForTransform = outputFile.getAbsolutePath();
 
     new GPUMp4Composer(inputFile, outPutFileForTransform)
         .size(screenWidth, screenHeight)
@@ -565,8 +564,7 @@ public class PreviewFragmentVideoActivity extends AppCompatActivity implements F
     try {
       mmr.setDataSource(this, uri);
       String durationStr = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-      long dur = Long.parseLong(durationStr);
-      return dur;
+      return Long.parseLong(durationStr);
     } catch (Throwable throwable) {
       throw sneakyThrow(throwable);
     } finally {
@@ -1211,7 +1209,7 @@ public class PreviewFragmentVideoActivity extends AppCompatActivity implements F
       if (progressBarModel.getFilterColor().isEmpty()) {
         applyVideoFilter(FilterType.createGlFilter(progressBarModel.getSelectedGlFilter(), this), progressBarModel.getVideoPath(), processedVideoPos, true, null, true, "");
       } else {
-        Bitmap void_bmp = Bitmap.createBitmap((int) screenWidth, (int) screenHeight, Bitmap.Config.ARGB_8888);
+        Bitmap void_bmp = Bitmap.createBitmap(screenWidth, screenHeight, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(void_bmp);
         canvas.drawColor(Color.parseColor(progressBarModel.getFilterColor()));
         applyVideoFilter(FilterType.createGlFilter(progressBarModel.getSelectedGlFilter(), this), progressBarModel.getVideoPath(), processedVideoPos, true, void_bmp, true, progressBarModel.getFilterColor());
@@ -1220,7 +1218,7 @@ public class PreviewFragmentVideoActivity extends AppCompatActivity implements F
       if (progressBarModel.getFilterColor().isEmpty()) {
         applyVideoFilter(null, progressBarModel.getVideoPath(), processedVideoPos, true, null, false, "");
       } else {
-        Bitmap void_bmp = Bitmap.createBitmap((int) screenWidth, (int) screenHeight, Bitmap.Config.ARGB_8888);
+        Bitmap void_bmp = Bitmap.createBitmap(screenWidth, screenHeight, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(void_bmp);
         canvas.drawColor(Color.parseColor(progressBarModel.getFilterColor()));
         applyVideoFilter(null, progressBarModel.getVideoPath(), processedVideoPos, true, void_bmp, false, progressBarModel.getFilterColor());
