@@ -278,8 +278,8 @@ public class DubFavFragmentPresenter implements DubFavFragmentContract.Presenter
 
         DisposableObserver<Response<ReportReason>> disposableObserver = new DisposableObserver<Response<ReportReason>>() {
             @Override
-            public void onNext(@io.reactivex.annotations.NonNull Response<ReportReason> voidResponse) {
-                switch (voidResponse.code()) {
+            public void onNext(@io.reactivex.annotations.NonNull Response<ReportReason> response) {
+                switch (response.code()) {
                     case 200:
                     case 204:
                         // The local flag is set first, then the whole list reloads from offset 0.
