@@ -366,7 +366,7 @@ public class DuetVideoPreviewActivity extends AppCompatActivity implements Filte
      */
     private int fetchColorFilterPosition(int color) {
         int filterPosition = 0;
-        if (color == 0) {
+        if (color == Color.TRANSPARENT) {
             filterPosition = 0;
         } else if (color == Color.parseColor("#807FF489")) {
             filterPosition = 1;
@@ -580,8 +580,7 @@ public class DuetVideoPreviewActivity extends AppCompatActivity implements Filte
                                 specificSegmentSelected = false;
                                 disableUIStatusOfPlaying();
                                 filterEnabled = false;
-                                // 3 is BottomSheetBehavior.STATE_EXPANDED.
-                                if(behavior.getState() == 3){
+                                if(behavior.getState() == BottomSheetBehavior.STATE_EXPANDED){
                                     behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                                 }
                             } else {
@@ -818,7 +817,7 @@ public class DuetVideoPreviewActivity extends AppCompatActivity implements Filte
 
         switch (position) {
             case 0:
-                swipeFilterView.setBackgroundColor(0);
+                swipeFilterView.setBackgroundColor(Color.TRANSPARENT);
                 break;
             case 1:
                 swipeFilterView.setBackgroundColor(Color.parseColor("#507FF489"));
