@@ -38,7 +38,6 @@ import chat.hola.com.app.LanratoCamera.FilterAdapter;
 import chat.hola.com.app.LanratoCamera.FilterType;
 import chat.hola.com.app.LanratoCamera.GlBitmapOverlayFilter;
 import chat.hola.com.app.LanratoCamera.MovieWrapperView;
-import chat.hola.com.app.LanratoCamera.PreviewVideoActivity;
 import chat.hola.com.app.LanratoCamera.ProgressBarAdapter;
 import chat.hola.com.app.LanratoCamera.ProgressBarModel;
 import chat.hola.com.app.LanratoCamera.QtFastStart;
@@ -87,7 +86,7 @@ import org.json.JSONObject;
  */
 public class DuetVideoPreviewActivity extends AppCompatActivity implements FilterAdapter.SelectFilterListner {
 
-    private static final String TAG = PreviewVideoActivity.class.getSimpleName();
+    private static final String TAG = DuetVideoPreviewActivity.class.getSimpleName();
     private String path, type;
     @BindView(R.id.swipe_for_filter_video) View swipeFilterView;
     private SimpleExoPlayer exoPlayer;
@@ -180,19 +179,19 @@ public class DuetVideoPreviewActivity extends AppCompatActivity implements Filte
     }
 
     /**
-     * flag true means a GL filter was chosen; a non-empty filterColor groups it with the colour
-     * overlay. flag false burns in the overlay bitmap alone. The overlay frame size matches the
-     * composer output size.
+     * isGLFilterPresent true means a GL filter was chosen; a non-empty filterColor groups it with
+     * the colour overlay. isGLFilterPresent false burns in the overlay bitmap alone. The overlay
+     * frame size matches the composer output size.
      */
-    private void applyVideoFilter(GlFilter filterType, String currentPath, int position, boolean isVideoFilterApplied, Bitmap bitmap, boolean flag, String filterColor) {
+    private void applyVideoFilter(GlFilter glFilter, String currentPath, int position, boolean isVideoFilterApplied, Bitmap bitmap, boolean isGLFilterPresent, String filterColor) {
         GlFilter mGlColorFilter;
-        if (flag) {
+        if (isGLFilterPresent) {
             if (!filterColor.isEmpty()) {
                 GlOverlayFilter glOverlayFilter = new GlBitmapOverlayFilter(bitmap);
                 glOverlayFilter.setFrameSize(screenWidth, screenHeight);
-                mGlColorFilter = new GlFilterGroup(filterType, glOverlayFilter);
+                mGlColorFilter = new GlFilterGroup(glFilter, glOverlayFilter);
             } else {
-                mGlColorFilter = filterType;
+                mGlColorFilter = glFilter;
             }
         } else {
             GlBitmapOverlayFilter bitmapOverlayFilter = new GlBitmapOverlayFilter(bitmap);
@@ -506,15 +505,15 @@ public class DuetVideoPreviewActivity extends AppCompatActivity implements Filte
                 deleteFileFromDisk(readPath);
                 return writePath.getAbsolutePath();
             }
-        } catch (QtFastStart.MalformedFileException fnfe) {
+        } catch (QtFastStart.MalformedFileException e) {
             // Not an error, the original video is kept
-            fnfe.printStackTrace();
-        } catch (QtFastStart.UnsupportedFileException fnfe) {
+            e.printStackTrace();
+        } catch (QtFastStart.UnsupportedFileException e) {
             // Not an error, the original video is kept
-            fnfe.printStackTrace();
-        } catch (IOException fnfe) {
+            e.printStackTrace();
+        } catch (IOException e) {
             // Not an error, the original video is kept
-            fnfe.printStackTrace();
+            e.printStackTrace();
         }
         return readPath;
     }
@@ -612,7 +611,7 @@ public class DuetVideoPreviewActivity extends AppCompatActivity implements Filte
     private void processVideo(ProgressBarModel progressBarModel, int position) {
         boolean isVideoFilterApplied;
         String currentPath;
-        boolean flag;
+        boolean isGLFilterPresent;
         Bitmap bitmap;
         GlFilter glFilter;
         if (progressBarModel.isFilterSelected()) {
@@ -621,8 +620,8 @@ public class DuetVideoPreviewActivity extends AppCompatActivity implements Filte
                 currentPath = progressBarModel.getVideoPath();
                 isVideoFilterApplied = true;
                 bitmap = null;
-                flag = true;
-                applyVideoFilter(glFilter, currentPath, position, isVideoFilterApplied, bitmap, flag, "");
+                isGLFilterPresent = true;
+                applyVideoFilter(glFilter, currentPath, position, isVideoFilterApplied, bitmap, isGLFilterPresent, "");
             } else {
                 bitmap = Bitmap.createBitmap(screenWidth, screenHeight, Bitmap.Config.ARGB_8888);
                 Canvas canvas = new Canvas(bitmap);
@@ -630,16 +629,16 @@ public class DuetVideoPreviewActivity extends AppCompatActivity implements Filte
                 isVideoFilterApplied = true;
                 glFilter = FilterType.createGlFilter(progressBarModel.getSelectedGlFilter(), this);
                 currentPath = progressBarModel.getVideoPath();
-                flag = true;
-                applyVideoFilter(glFilter, currentPath, position, isVideoFilterApplied, bitmap, flag, progressBarModel.getFilterColor());
+                isGLFilterPresent = true;
+                applyVideoFilter(glFilter, currentPath, position, isVideoFilterApplied, bitmap, isGLFilterPresent, progressBarModel.getFilterColor());
             }
         } else if (progressBarModel.getFilterColor().isEmpty()) {
             glFilter = null;
             currentPath = progressBarModel.getVideoPath();
             isVideoFilterApplied = true;
             bitmap = null;
-            flag = false;
-            applyVideoFilter(glFilter, currentPath, position, isVideoFilterApplied, bitmap, flag, "");
+            isGLFilterPresent = false;
+            applyVideoFilter(glFilter, currentPath, position, isVideoFilterApplied, bitmap, isGLFilterPresent, "");
         } else {
             bitmap = Bitmap.createBitmap(screenWidth, screenHeight, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
@@ -647,8 +646,8 @@ public class DuetVideoPreviewActivity extends AppCompatActivity implements Filte
             glFilter = null;
             currentPath = progressBarModel.getVideoPath();
             isVideoFilterApplied = true;
-            flag = false;
-            applyVideoFilter(glFilter, currentPath, position, isVideoFilterApplied, bitmap, flag, progressBarModel.getFilterColor());
+            isGLFilterPresent = false;
+            applyVideoFilter(glFilter, currentPath, position, isVideoFilterApplied, bitmap, isGLFilterPresent, progressBarModel.getFilterColor());
         }
     }
 
