@@ -39,7 +39,7 @@ public class ItemHistoryOrderDetailBindingImpl extends ItemHistoryOrderDetailBin
   }
 
   /**
-   * Starts at -1, so hasPendingBindings reports true until j clears it.
+   * Starts at -1, so hasPendingBindings reports true until executeBindings clears it.
    */
   private long mDirtyFlags = -1;
 

@@ -53,7 +53,7 @@ public class ItemHistoryOrdersBindingImpl extends ItemHistoryOrdersBinding {
   private final ConstraintLayout mboundView0;
 
   /**
-   * Starts at -1, so hasPendingBindings is true until j runs.
+   * Starts at -1, so hasPendingBindings is true until executeBindings runs.
    */
   private long mDirtyFlags = -1;
 
@@ -127,7 +127,7 @@ public class ItemHistoryOrdersBindingImpl extends ItemHistoryOrdersBinding {
   @Override
   protected void executeBindings() {
     synchronized(this) {
-      // j only clears the flags; no view is updated here.
+      // executeBindings only clears the flags; no view is updated here.
       mDirtyFlags = 0;
     }
   }

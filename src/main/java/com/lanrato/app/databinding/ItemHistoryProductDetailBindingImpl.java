@@ -39,7 +39,7 @@ public class ItemHistoryProductDetailBindingImpl extends ItemHistoryProductDetai
   }
 
   /**
-   * -1 keeps hasPendingBindings true until j clears it.
+   * -1 keeps hasPendingBindings true until executeBindings clears it.
    */
   private long mDirtyFlags = -1;
 
@@ -104,7 +104,7 @@ public class ItemHistoryProductDetailBindingImpl extends ItemHistoryProductDetai
 
   @Override
   protected void executeBindings() {
-    // Clearing the flags is the whole of j.
+    // Clearing the flags is the whole of executeBindings.
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -28,7 +28,7 @@ public class ItemProductHistoryBindingImpl extends ItemProductHistoryBinding {
 
   /**
    * Starts with all bits set, so hasPendingBindings is true before invalidateAll runs.
-   * invalidateAll then stores 1 and j resets it to 0.
+   * invalidateAll then stores 1 and executeBindings resets it to 0.
    */
   private long mDirtyFlags = -1L;
 

@@ -27,7 +27,7 @@ public class ItemProductRatingOnBindingImpl extends ItemProductRatingOnBinding {
   private final ConstraintLayout mboundView0;
 
   /**
-   * All bits stay set until invalidateAll stores 1. j clears it to 0, after which
+   * All bits stay set until invalidateAll stores 1. executeBindings clears it to 0, after which
    * hasPendingBindings is false.
    */
   private long mDirtyFlags = -1L;

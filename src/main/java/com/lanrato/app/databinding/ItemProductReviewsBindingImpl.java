@@ -29,7 +29,7 @@ public class ItemProductReviewsBindingImpl extends ItemProductReviewsBinding {
   private final ConstraintLayout mboundView0;
 
   /**
-   * All bits stay set until invalidateAll stores 1. j resets it to 0.
+   * All bits stay set until invalidateAll stores 1. executeBindings resets it to 0.
    */
   private long mDirtyFlags = -1L;
 

@@ -23,7 +23,7 @@ public class ItemReviewImagesBindingImpl extends ItemReviewImagesBinding {
   private final ConstraintLayout mboundView0;
 
   /**
-   * All bits stay set until invalidateAll stores 1. j clears it to 0.
+   * All bits stay set until invalidateAll stores 1. executeBindings clears it to 0.
    */
   private long mDirtyFlags = -1L;
 

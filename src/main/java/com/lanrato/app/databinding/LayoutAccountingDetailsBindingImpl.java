@@ -112,13 +112,13 @@ public class LayoutAccountingDetailsBindingImpl extends LayoutAccountingDetailsB
         this.mboundView0.setTag(null);
         setRootTag(root);
         // Replaces the all-ones starting value of mDirtyFlags with bit 0 only. hasPendingBindings
-        // then reports true until j resets the flag.
+        // then reports true until executeBindings resets the flag.
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        // Written under the instance lock because hasPendingBindings and j read and reset the same
+        // Written under the instance lock because hasPendingBindings and executeBindings read and reset the same
         // field under that lock.
         synchronized(this) {
                 mDirtyFlags = 0x1L;

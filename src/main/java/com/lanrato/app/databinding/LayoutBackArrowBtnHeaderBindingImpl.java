@@ -53,7 +53,7 @@ public class LayoutBackArrowBtnHeaderBindingImpl extends LayoutBackArrowBtnHeade
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Bit 0 alone marks a pending rebind. hasPendingBindings stays true until j sets
+                // Bit 0 alone marks a pending rebind. hasPendingBindings stays true until executeBindings sets
                 // the flag back to 0.
                 mDirtyFlags = 0x1L;
         }
