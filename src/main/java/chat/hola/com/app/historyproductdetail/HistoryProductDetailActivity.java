@@ -29,7 +29,7 @@ import javax.inject.Inject;
  */
 public class HistoryProductDetailActivity extends DaggerAppCompatActivity {
     @Inject
-    ViewModelProvider.Factory c;
+    ViewModelProvider.Factory mViewModelFactory;
     ActivityHistoryProductDetailBinding mBinding;
     HistoryProductDetailViewModel mViewModel;
     private OrderData mOrder;
@@ -39,7 +39,7 @@ public class HistoryProductDetailActivity extends DaggerAppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_history_product_detail);
-        mViewModel = new ViewModelProvider(this, c).get(HistoryProductDetailViewModel.class);
+        mViewModel = new ViewModelProvider(this, mViewModelFactory).get(HistoryProductDetailViewModel.class);
         mBinding.setViewmodel(mViewModel);
         mProductId = getIntent().getStringExtra("productId");
         mBinding.incHeader.tvCenterCategoryName.setText(R.string.order_details);

@@ -41,7 +41,7 @@ public final class HistoryProductDetailActivity_MembersInjector implements Membe
      */
     public static void injectMViewModelFactory(HistoryProductDetailActivity instance,
                                                ViewModelProvider.Factory viewModelFactory) {
-        instance.c = viewModelFactory;
+        instance.mViewModelFactory = viewModelFactory;
     }
 
     @Override
