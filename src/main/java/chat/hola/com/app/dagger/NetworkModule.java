@@ -78,7 +78,7 @@ public class NetworkModule {
     @Singleton
     @Provides
     @Named("lanrato")
-    Retrofit provideRetrofit2() {
+    Retrofit provideLanratoRetrofit() {
         OkHttpClient okHttpClient = UnsafeOkHttpClient.getUnsafeOkHttpClient(AppController.getInstance().getApplicationContext());
         return new Retrofit.Builder()
                 .baseUrl(BackendUrl.get("v1/"))

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
 
 /**
- * Supplies the Retrofit from provideRetrofit2. Nothing is cached, so each get() calls the module
+ * Supplies the Retrofit from provideLanratoRetrofit. Nothing is cached, so each get() calls the module
  * again.
  */
 public final class NetworkModule_Retrofit2Factory implements Factory<Retrofit> {
@@ -28,6 +28,6 @@ public final class NetworkModule_Retrofit2Factory implements Factory<Retrofit> {
   public static Retrofit proxyRetrofit2(NetworkModule instance) {
     // A null from the module fails here with NullPointerException instead of reaching an injection
     // site.
-    return Preconditions.checkNotNull(instance.provideRetrofit2(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideLanratoRetrofit(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
