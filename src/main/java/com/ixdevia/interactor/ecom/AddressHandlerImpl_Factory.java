@@ -7,26 +7,22 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class AddressHandlerImpl_Factory implements Factory<AddressHandlerImpl> {
-  /**
-   * The field name says permission, but it supplies the AddressHandlerRepository that
-   * AddressHandlerImpl is given.
-   */
-  private final Provider<AddressHandlerRepository> permissionRepositoryProvider;
+  private final Provider<AddressHandlerRepository> repositoryProvider;
 
-  public AddressHandlerImpl_Factory(Provider<AddressHandlerRepository> permissionRepositoryProvider) {
-    this.permissionRepositoryProvider = permissionRepositoryProvider;
+  public AddressHandlerImpl_Factory(Provider<AddressHandlerRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
   }
 
   @Override
   public AddressHandlerImpl get() {
     // A new AddressHandlerImpl is built on each call from whatever repository the provider
     // returns.
-    return newAddressHandlerImpl(permissionRepositoryProvider.get());
+    return newAddressHandlerImpl(repositoryProvider.get());
   }
 
   public static AddressHandlerImpl_Factory create(
-      Provider<AddressHandlerRepository> permissionRepositoryProvider) {
-    return new AddressHandlerImpl_Factory(permissionRepositoryProvider);
+      Provider<AddressHandlerRepository> repositoryProvider) {
+    return new AddressHandlerImpl_Factory(repositoryProvider);
   }
 
   public static AddressHandlerImpl newAddressHandlerImpl(AddressHandlerRepository repository) {

@@ -54,10 +54,8 @@ public final class LikeDisLikeReviewUseCase_Factory implements Factory<LikeDisLi
   public static LikeDisLikeReviewUseCase newLikeDisLikeReviewUseCase(
       ThreadExecutor threadExecutor,
       PostExecutionThread postExecutionThread,
-      LikeDisLikeReviewRepository LikeDisLikeReviewRepository) {
-    // LikeDisLikeReviewRepository is a parameter here and shadows the type name only inside this
-    // method.
+      LikeDisLikeReviewRepository likeDisLikeReviewRepository) {
     return new LikeDisLikeReviewUseCase(
-        threadExecutor, postExecutionThread, LikeDisLikeReviewRepository);
+        threadExecutor, postExecutionThread, likeDisLikeReviewRepository);
   }
 }

@@ -20,15 +20,15 @@ public final class ProductRateAndReviewUseCase_Factory implements Factory<Produc
   /**
    * Supplies the ProductRateAndReviewRepository, the third constructor argument.
    */
-  private final Provider<ProductRateAndReviewRepository> homePageRepositoryProvider;
+  private final Provider<ProductRateAndReviewRepository> repositoryProvider;
 
   public ProductRateAndReviewUseCase_Factory(
       Provider<ThreadExecutor> threadExecutorProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider,
-      Provider<ProductRateAndReviewRepository> homePageRepositoryProvider) {
+      Provider<ProductRateAndReviewRepository> repositoryProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
-    this.homePageRepositoryProvider = homePageRepositoryProvider;
+    this.repositoryProvider = repositoryProvider;
   }
 
   @Override
@@ -38,16 +38,16 @@ public final class ProductRateAndReviewUseCase_Factory implements Factory<Produc
     return new ProductRateAndReviewUseCase(
         threadExecutorProvider.get(),
         postExecutionThreadProvider.get(),
-        homePageRepositoryProvider.get());
+        repositoryProvider.get());
   }
 
   public static ProductRateAndReviewUseCase_Factory create(
       Provider<ThreadExecutor> threadExecutorProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider,
-      Provider<ProductRateAndReviewRepository> homePageRepositoryProvider) {
+      Provider<ProductRateAndReviewRepository> repositoryProvider) {
     // Stores the providers only; none is called here.
     return new ProductRateAndReviewUseCase_Factory(
-        threadExecutorProvider, postExecutionThreadProvider, homePageRepositoryProvider);
+        threadExecutorProvider, postExecutionThreadProvider, repositoryProvider);
   }
 
   /**
@@ -57,10 +57,10 @@ public final class ProductRateAndReviewUseCase_Factory implements Factory<Produc
   public static ProductRateAndReviewUseCase newProductRateAndReviewUseCase(
       ThreadExecutor threadExecutor,
       PostExecutionThread postExecutionThread,
-      ProductRateAndReviewRepository homePageRepository) {
-    // homePageRepository is the ProductRateAndReviewRepository, passed straight to the constructor
+      ProductRateAndReviewRepository repository) {
+    // repository is the ProductRateAndReviewRepository, passed straight to the constructor
     // without going through providers.
     return new ProductRateAndReviewUseCase(
-        threadExecutor, postExecutionThread, homePageRepository);
+        threadExecutor, postExecutionThread, repository);
   }
 }

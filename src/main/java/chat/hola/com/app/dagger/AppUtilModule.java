@@ -100,16 +100,16 @@ public class AppUtilModule {
    * on how CartHandlerImpl itself is bound.
    */
   @Provides
-  public CartHandler getCartUseCase(CartHandlerImpl Impl) {
-    return Impl;
+  public CartHandler getCartUseCase(CartHandlerImpl cartHandlerImpl) {
+    return cartHandlerImpl;
   }
 
   /**
    * Same aliasing for AddressHandler; the scope comes from AddressHandlerImpl's own binding.
    */
   @Provides
-  public AddressHandler getUseCase(AddressHandlerImpl Impl) {
-    return Impl;
+  public AddressHandler getUseCase(AddressHandlerImpl addressHandlerImpl) {
+    return addressHandlerImpl;
   }
 
   /**

@@ -15,17 +15,17 @@ import javax.inject.Provider;
 public final class AppUtilModule_GetCartUseCaseFactory implements Factory<CartHandler> {
     private final AppUtilModule module;
 
-    private final Provider<CartHandlerImpl> userInfoHandlerProvider;
+    private final Provider<CartHandlerImpl> cartHandlerImplProvider;
 
     public AppUtilModule_GetCartUseCaseFactory(AppUtilModule module,
-                                               Provider<CartHandlerImpl> userInfoHandlerProvider) {
+                                               Provider<CartHandlerImpl> cartHandlerImplProvider) {
         this.module = module;
-        this.userInfoHandlerProvider = userInfoHandlerProvider;
+        this.cartHandlerImplProvider = cartHandlerImplProvider;
     }
 
     public static AppUtilModule_GetCartUseCaseFactory create(AppUtilModule module,
-                                                             Provider<CartHandlerImpl> userInfoHandlerProvider) {
-        return new AppUtilModule_GetCartUseCaseFactory(module, userInfoHandlerProvider);
+                                                             Provider<CartHandlerImpl> cartHandlerImplProvider) {
+        return new AppUtilModule_GetCartUseCaseFactory(module, cartHandlerImplProvider);
     }
 
     /**
@@ -33,13 +33,13 @@ public final class AppUtilModule_GetCartUseCaseFactory implements Factory<CartHa
      * message below.
      */
     public static CartHandler proxyGetCartUseCase(AppUtilModule instance,
-                                                  CartHandlerImpl Impl) {
-        return Preconditions.checkNotNull(instance.getCartUseCase(Impl), "Cannot return null from a non-@Nullable @Provides method");
+                                                  CartHandlerImpl cartHandlerImpl) {
+        return Preconditions.checkNotNull(instance.getCartUseCase(cartHandlerImpl), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public CartHandler get() {
         // Resolves the impl first; a failure there aborts before the module method runs.
-        return proxyGetCartUseCase(module, userInfoHandlerProvider.get());
+        return proxyGetCartUseCase(module, cartHandlerImplProvider.get());
     }
 }

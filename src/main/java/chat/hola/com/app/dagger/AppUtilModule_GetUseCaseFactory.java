@@ -15,17 +15,17 @@ import javax.inject.Provider;
 public final class AppUtilModule_GetUseCaseFactory implements Factory<AddressHandler> {
     private final AppUtilModule module;
 
-    private final Provider<AddressHandlerImpl> userInfoHandlerProvider;
+    private final Provider<AddressHandlerImpl> addressHandlerImplProvider;
 
     public AppUtilModule_GetUseCaseFactory(AppUtilModule module,
-                                           Provider<AddressHandlerImpl> userInfoHandlerProvider) {
+                                           Provider<AddressHandlerImpl> addressHandlerImplProvider) {
         this.module = module;
-        this.userInfoHandlerProvider = userInfoHandlerProvider;
+        this.addressHandlerImplProvider = addressHandlerImplProvider;
     }
 
     public static AppUtilModule_GetUseCaseFactory create(AppUtilModule module,
-                                                         Provider<AddressHandlerImpl> userInfoHandlerProvider) {
-        return new AppUtilModule_GetUseCaseFactory(module, userInfoHandlerProvider);
+                                                         Provider<AddressHandlerImpl> addressHandlerImplProvider) {
+        return new AppUtilModule_GetUseCaseFactory(module, addressHandlerImplProvider);
     }
 
     /**
@@ -33,13 +33,13 @@ public final class AppUtilModule_GetUseCaseFactory implements Factory<AddressHan
      * message below.
      */
     public static AddressHandler proxyGetUseCase(AppUtilModule instance,
-                                                 AddressHandlerImpl Impl) {
-        return Preconditions.checkNotNull(instance.getUseCase(Impl), "Cannot return null from a non-@Nullable @Provides method");
+                                                 AddressHandlerImpl addressHandlerImpl) {
+        return Preconditions.checkNotNull(instance.getUseCase(addressHandlerImpl), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public AddressHandler get() {
         // Resolves the impl first; a failure there aborts before the module method runs.
-        return proxyGetUseCase(module, userInfoHandlerProvider.get());
+        return proxyGetUseCase(module, addressHandlerImplProvider.get());
     }
 }

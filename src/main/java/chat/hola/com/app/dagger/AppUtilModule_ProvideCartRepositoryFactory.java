@@ -10,24 +10,24 @@ import javax.inject.Provider;
 
 public final class AppUtilModule_ProvideCartRepositoryFactory implements Factory<CartHandlerRepository> {
     private final AppUtilModule module;
-    private final Provider<CartHandlerRepositoryImpl> userInfoRepoProvider;
+    private final Provider<CartHandlerRepositoryImpl> cartHandlerRepositoryImplProvider;
 
-    public AppUtilModule_ProvideCartRepositoryFactory(AppUtilModule module, Provider<CartHandlerRepositoryImpl> userInfoRepoProvider) {
+    public AppUtilModule_ProvideCartRepositoryFactory(AppUtilModule module, Provider<CartHandlerRepositoryImpl> cartHandlerRepositoryImplProvider) {
         this.module = module;
-        this.userInfoRepoProvider = userInfoRepoProvider;
+        this.cartHandlerRepositoryImplProvider = cartHandlerRepositoryImplProvider;
     }
 
-    public static AppUtilModule_ProvideCartRepositoryFactory create(AppUtilModule module, Provider<CartHandlerRepositoryImpl> userInfoRepoProvider) {
-        return new AppUtilModule_ProvideCartRepositoryFactory(module, userInfoRepoProvider);
+    public static AppUtilModule_ProvideCartRepositoryFactory create(AppUtilModule module, Provider<CartHandlerRepositoryImpl> cartHandlerRepositoryImplProvider) {
+        return new AppUtilModule_ProvideCartRepositoryFactory(module, cartHandlerRepositoryImplProvider);
     }
 
-    public static CartHandlerRepository proxyProvideCartRepository(AppUtilModule instance, CartHandlerRepositoryImpl userInfoRepository) {
-        instance.provideCartHandlerRepository(userInfoRepository);
-        return Preconditions.checkNotNull(userInfoRepository, "Cannot return null from a non-@Nullable @Provides method");
+    public static CartHandlerRepository proxyProvideCartRepository(AppUtilModule instance, CartHandlerRepositoryImpl cartHandlerRepositoryImpl) {
+        instance.provideCartHandlerRepository(cartHandlerRepositoryImpl);
+        return Preconditions.checkNotNull(cartHandlerRepositoryImpl, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public CartHandlerRepository get() {
-        return proxyProvideCartRepository(module, userInfoRepoProvider.get());
+        return proxyProvideCartRepository(module, cartHandlerRepositoryImplProvider.get());
     }
 }

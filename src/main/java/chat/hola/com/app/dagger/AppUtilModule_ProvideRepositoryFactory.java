@@ -10,24 +10,24 @@ import javax.inject.Provider;
 
 public final class AppUtilModule_ProvideRepositoryFactory implements Factory<AddressHandlerRepository> {
     private final AppUtilModule module;
-    private final Provider<AddressHandlerRepositoryImpl> userInfoRepoProvider;
+    private final Provider<AddressHandlerRepositoryImpl> addressHandlerRepositoryImplProvider;
 
-    public AppUtilModule_ProvideRepositoryFactory(AppUtilModule module, Provider<AddressHandlerRepositoryImpl> userInfoRepoProvider) {
+    public AppUtilModule_ProvideRepositoryFactory(AppUtilModule module, Provider<AddressHandlerRepositoryImpl> addressHandlerRepositoryImplProvider) {
         this.module = module;
-        this.userInfoRepoProvider = userInfoRepoProvider;
+        this.addressHandlerRepositoryImplProvider = addressHandlerRepositoryImplProvider;
     }
 
-    public static AppUtilModule_ProvideRepositoryFactory create(AppUtilModule module, Provider<AddressHandlerRepositoryImpl> userInfoRepoProvider) {
-        return new AppUtilModule_ProvideRepositoryFactory(module, userInfoRepoProvider);
+    public static AppUtilModule_ProvideRepositoryFactory create(AppUtilModule module, Provider<AddressHandlerRepositoryImpl> addressHandlerRepositoryImplProvider) {
+        return new AppUtilModule_ProvideRepositoryFactory(module, addressHandlerRepositoryImplProvider);
     }
 
-    public static AddressHandlerRepository proxyProvideRepository(AppUtilModule instance, AddressHandlerRepositoryImpl userInfoRepository) {
-        instance.provideAddressHandlerRepository(userInfoRepository);
-        return Preconditions.checkNotNull(userInfoRepository, "Cannot return null from a non-@Nullable @Provides method");
+    public static AddressHandlerRepository proxyProvideRepository(AppUtilModule instance, AddressHandlerRepositoryImpl addressHandlerRepositoryImpl) {
+        instance.provideAddressHandlerRepository(addressHandlerRepositoryImpl);
+        return Preconditions.checkNotNull(addressHandlerRepositoryImpl, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public AddressHandlerRepository get() {
-        return proxyProvideRepository(module, userInfoRepoProvider.get());
+        return proxyProvideRepository(module, addressHandlerRepositoryImplProvider.get());
     }
 }

@@ -15,8 +15,8 @@ public class AddAddressUseCaseModule {
      * receives.
      */
     @Provides
-    AddAddressRepository provideRepository(AddAddressRepositoryImpl AddAddressRepositoryImpl) {
-        return AddAddressRepositoryImpl;
+    AddAddressRepository provideRepository(AddAddressRepositoryImpl addAddressRepositoryImpl) {
+        return addAddressRepositoryImpl;
     }
 
     /**

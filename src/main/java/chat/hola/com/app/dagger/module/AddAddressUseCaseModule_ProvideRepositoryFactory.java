@@ -35,8 +35,8 @@ public final class AddAddressUseCaseModule_ProvideRepositoryFactory implements F
    * That equals the module's result only while provideRepository returns its parameter unchanged.
    */
   public static AddAddressRepository proxyProvideRepository(AddAddressUseCaseModule instance,
-      AddAddressRepositoryImpl AddAddressRepositoryImpl) {
-    instance.provideRepository(AddAddressRepositoryImpl);
-    return Preconditions.checkNotNull(AddAddressRepositoryImpl, "Cannot return null from a non-@Nullable @Provides method");
+      AddAddressRepositoryImpl addAddressRepositoryImpl) {
+    instance.provideRepository(addAddressRepositoryImpl);
+    return Preconditions.checkNotNull(addAddressRepositoryImpl, "Cannot return null from a non-@Nullable @Provides method");
   }
 }

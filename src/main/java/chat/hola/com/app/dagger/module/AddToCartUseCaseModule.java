@@ -18,8 +18,8 @@ public class AddToCartUseCaseModule {
      * in, and returns that instance unchanged.
      */
     @Provides
-    AddProductToCartRepository provideRepository(AddProductToCartRepositoryImpl AddProductToCartRepositoryImpl) {
-        return AddProductToCartRepositoryImpl;
+    AddProductToCartRepository provideRepository(AddProductToCartRepositoryImpl addProductToCartRepositoryImpl) {
+        return addProductToCartRepositoryImpl;
     }
 
     @Provides
@@ -33,8 +33,8 @@ public class AddToCartUseCaseModule {
      * updateUseCase binding.
      */
     @Provides
-    public UseCase<AddProductToCartUseCase.RequestValues, AddProductToCartUseCase.ResponseValues> getLoginDetailsUseCase(AddProductToCartUseCase addAddressUseCase) {
-        return addAddressUseCase;
+    public UseCase<AddProductToCartUseCase.RequestValues, AddProductToCartUseCase.ResponseValues> getLoginDetailsUseCase(AddProductToCartUseCase addProductToCartUseCase) {
+        return addProductToCartUseCase;
     }
 
     @Provides

@@ -10,33 +10,33 @@ import javax.inject.Provider;
 
 /**
  * Supplies AddProductToCartUseCase under its generic UseCase type. Nothing is cached: each get()
- * asks addAddressUseCaseProvider again and calls the module.
+ * asks addProductToCartUseCaseProvider again and calls the module.
  */
 public final class AddToCartUseCaseModule_GetLoginDetailsUseCaseFactory implements Factory<UseCase<AddProductToCartUseCase.RequestValues, AddProductToCartUseCase.ResponseValues>> {
   private final AddToCartUseCaseModule module;
 
-  private final Provider<AddProductToCartUseCase> addAddressUseCaseProvider;
+  private final Provider<AddProductToCartUseCase> addProductToCartUseCaseProvider;
 
   public AddToCartUseCaseModule_GetLoginDetailsUseCaseFactory(AddToCartUseCaseModule module,
-      Provider<AddProductToCartUseCase> addAddressUseCaseProvider) {
+      Provider<AddProductToCartUseCase> addProductToCartUseCaseProvider) {
     this.module = module;
-    this.addAddressUseCaseProvider = addAddressUseCaseProvider;
+    this.addProductToCartUseCaseProvider = addProductToCartUseCaseProvider;
   }
 
   @Override
   public UseCase<AddProductToCartUseCase.RequestValues, AddProductToCartUseCase.ResponseValues> get() {
-    return proxyGetLoginDetailsUseCase(module, addAddressUseCaseProvider.get());
+    return proxyGetLoginDetailsUseCase(module, addProductToCartUseCaseProvider.get());
   }
 
   public static AddToCartUseCaseModule_GetLoginDetailsUseCaseFactory create(AddToCartUseCaseModule module,
-      Provider<AddProductToCartUseCase> addAddressUseCaseProvider) {
-    return new AddToCartUseCaseModule_GetLoginDetailsUseCaseFactory(module, addAddressUseCaseProvider);
+      Provider<AddProductToCartUseCase> addProductToCartUseCaseProvider) {
+    return new AddToCartUseCaseModule_GetLoginDetailsUseCaseFactory(module, addProductToCartUseCaseProvider);
   }
 
   public static UseCase<AddProductToCartUseCase.RequestValues, AddProductToCartUseCase.ResponseValues> proxyGetLoginDetailsUseCase(AddToCartUseCaseModule instance,
-      AddProductToCartUseCase addAddressUseCase) {
+      AddProductToCartUseCase addProductToCartUseCase) {
     // The module returns its argument, so a null from the provider fails here with
     // NullPointerException rather than at injection.
-    return Preconditions.checkNotNull(instance.getLoginDetailsUseCase(addAddressUseCase), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.getLoginDetailsUseCase(addProductToCartUseCase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

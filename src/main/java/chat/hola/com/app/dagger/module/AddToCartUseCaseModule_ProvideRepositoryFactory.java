@@ -11,23 +11,23 @@ import javax.inject.Provider;
 public final class AddToCartUseCaseModule_ProvideRepositoryFactory implements Factory<AddProductToCartRepository> {
   private final AddToCartUseCaseModule module;
 
-  private final Provider<AddProductToCartRepositoryImpl> addAddressRepositoryProvider;
+  private final Provider<AddProductToCartRepositoryImpl> addProductToCartRepositoryProvider;
 
   public AddToCartUseCaseModule_ProvideRepositoryFactory(AddToCartUseCaseModule module,
-      Provider<AddProductToCartRepositoryImpl> addAddressRepositoryProvider) {
+      Provider<AddProductToCartRepositoryImpl> addProductToCartRepositoryProvider) {
     this.module = module;
-    this.addAddressRepositoryProvider = addAddressRepositoryProvider;
+    this.addProductToCartRepositoryProvider = addProductToCartRepositoryProvider;
   }
 
   @Override
   public AddProductToCartRepository get() {
     // The provider is queried on every get(), so this factory shares no instance between calls.
-    return proxyProvideRepository(module, addAddressRepositoryProvider.get());
+    return proxyProvideRepository(module, addProductToCartRepositoryProvider.get());
   }
 
   public static AddToCartUseCaseModule_ProvideRepositoryFactory create(AddToCartUseCaseModule module,
-      Provider<AddProductToCartRepositoryImpl> addAddressRepositoryProvider) {
-    return new AddToCartUseCaseModule_ProvideRepositoryFactory(module, addAddressRepositoryProvider);
+      Provider<AddProductToCartRepositoryImpl> addProductToCartRepositoryProvider) {
+    return new AddToCartUseCaseModule_ProvideRepositoryFactory(module, addProductToCartRepositoryProvider);
   }
 
   /**
@@ -35,8 +35,8 @@ public final class AddToCartUseCaseModule_ProvideRepositoryFactory implements Fa
    * same object only while that method returns its parameter unchanged.
    */
   public static AddProductToCartRepository proxyProvideRepository(AddToCartUseCaseModule instance,
-      AddProductToCartRepositoryImpl AddProductToCartRepositoryImpl) {
-    instance.provideRepository(AddProductToCartRepositoryImpl);
-    return Preconditions.checkNotNull(AddProductToCartRepositoryImpl, "Cannot return null from a non-@Nullable @Provides method");
+      AddProductToCartRepositoryImpl addProductToCartRepositoryImpl) {
+    instance.provideRepository(addProductToCartRepositoryImpl);
+    return Preconditions.checkNotNull(addProductToCartRepositoryImpl, "Cannot return null from a non-@Nullable @Provides method");
   }
 }

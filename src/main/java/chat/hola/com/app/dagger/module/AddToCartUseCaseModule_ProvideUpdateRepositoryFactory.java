@@ -9,28 +9,28 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Binds UpdateCartRepository. Each get() pulls a value from addAddressRepositoryProvider, which
+ * Binds UpdateCartRepository. Each get() pulls a value from updateCartRepositoryProvider, which
  * supplies UpdateCartRepositoryImpl.
  */
 public final class AddToCartUseCaseModule_ProvideUpdateRepositoryFactory implements Factory<UpdateCartRepository> {
   private final AddToCartUseCaseModule module;
 
-  private final Provider<UpdateCartRepositoryImpl> addAddressRepositoryProvider;
+  private final Provider<UpdateCartRepositoryImpl> updateCartRepositoryProvider;
 
   public AddToCartUseCaseModule_ProvideUpdateRepositoryFactory(AddToCartUseCaseModule module,
-      Provider<UpdateCartRepositoryImpl> addAddressRepositoryProvider) {
+      Provider<UpdateCartRepositoryImpl> updateCartRepositoryProvider) {
     this.module = module;
-    this.addAddressRepositoryProvider = addAddressRepositoryProvider;
+    this.updateCartRepositoryProvider = updateCartRepositoryProvider;
   }
 
   @Override
   public UpdateCartRepository get() {
-    return proxyProvideUpdateRepository(module, addAddressRepositoryProvider.get());
+    return proxyProvideUpdateRepository(module, updateCartRepositoryProvider.get());
   }
 
   public static AddToCartUseCaseModule_ProvideUpdateRepositoryFactory create(AddToCartUseCaseModule module,
-      Provider<UpdateCartRepositoryImpl> addAddressRepositoryProvider) {
-    return new AddToCartUseCaseModule_ProvideUpdateRepositoryFactory(module, addAddressRepositoryProvider);
+      Provider<UpdateCartRepositoryImpl> updateCartRepositoryProvider) {
+    return new AddToCartUseCaseModule_ProvideUpdateRepositoryFactory(module, updateCartRepositoryProvider);
   }
 
   public static UpdateCartRepository proxyProvideUpdateRepository(AddToCartUseCaseModule instance,

@@ -15,22 +15,22 @@ import javax.inject.Provider;
 public final class AddToCartUseCaseModule_UpdateUseCaseFactory implements Factory<UseCase<UpdateCartUseCase.RequestValues, UpdateCartUseCase.ResponseValues>> {
   private final AddToCartUseCaseModule module;
 
-  private final Provider<UpdateCartUseCase> addAddressUseCaseProvider;
+  private final Provider<UpdateCartUseCase> updateCartUseCaseProvider;
 
   public AddToCartUseCaseModule_UpdateUseCaseFactory(AddToCartUseCaseModule module,
-      Provider<UpdateCartUseCase> addAddressUseCaseProvider) {
+      Provider<UpdateCartUseCase> updateCartUseCaseProvider) {
     this.module = module;
-    this.addAddressUseCaseProvider = addAddressUseCaseProvider;
+    this.updateCartUseCaseProvider = updateCartUseCaseProvider;
   }
 
   @Override
   public UseCase<UpdateCartUseCase.RequestValues, UpdateCartUseCase.ResponseValues> get() {
-    return proxyUpdateUseCase(module, addAddressUseCaseProvider.get());
+    return proxyUpdateUseCase(module, updateCartUseCaseProvider.get());
   }
 
   public static AddToCartUseCaseModule_UpdateUseCaseFactory create(AddToCartUseCaseModule module,
-      Provider<UpdateCartUseCase> addAddressUseCaseProvider) {
-    return new AddToCartUseCaseModule_UpdateUseCaseFactory(module, addAddressUseCaseProvider);
+      Provider<UpdateCartUseCase> updateCartUseCaseProvider) {
+    return new AddToCartUseCaseModule_UpdateUseCaseFactory(module, updateCartUseCaseProvider);
   }
 
   public static UseCase<UpdateCartUseCase.RequestValues, UpdateCartUseCase.ResponseValues> proxyUpdateUseCase(AddToCartUseCaseModule instance,

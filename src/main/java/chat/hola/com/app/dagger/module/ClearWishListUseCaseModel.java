@@ -15,16 +15,16 @@ public class ClearWishListUseCaseModel {
      * unchanged.
      */
     @Provides
-    ClearWishListRepository provideRepository(ClearWishListRepositoryImpl addAddressRepositoryImpl) {
-        return addAddressRepositoryImpl;
+    ClearWishListRepository provideRepository(ClearWishListRepositoryImpl clearWishListRepositoryImpl) {
+        return clearWishListRepositoryImpl;
     }
 
     /**
      * Exposes ClearWishListUseCase under its generic UseCase type.
      */
     @Provides
-    public UseCase<ClearWishListUseCase.RequestValues, ClearWishListUseCase.ResponseValues> getLoginDetailsUseCase(ClearWishListUseCase addAddressUseCase) {
-        return addAddressUseCase;
+    public UseCase<ClearWishListUseCase.RequestValues, ClearWishListUseCase.ResponseValues> getLoginDetailsUseCase(ClearWishListUseCase clearWishListUseCase) {
+        return clearWishListUseCase;
     }
 
 }

@@ -11,19 +11,19 @@ import javax.inject.Provider;
 public final class GetOrderHistoryUseCaseModule_GetLoginDetailsUseCaseFactory implements Factory<UseCase<GetOrderHistoryUseCase.RequestValues, GetOrderHistoryUseCase.ResponseValues>> {
   private final GetOrderHistoryUseCaseModule module;
 
-  private final Provider<GetOrderHistoryUseCase> addAddressUseCaseProvider;
+  private final Provider<GetOrderHistoryUseCase> getOrderHistoryUseCaseProvider;
 
   public GetOrderHistoryUseCaseModule_GetLoginDetailsUseCaseFactory(
       GetOrderHistoryUseCaseModule module,
-      Provider<GetOrderHistoryUseCase> addAddressUseCaseProvider) {
+      Provider<GetOrderHistoryUseCase> getOrderHistoryUseCaseProvider) {
     this.module = module;
-    this.addAddressUseCaseProvider = addAddressUseCaseProvider;
+    this.getOrderHistoryUseCaseProvider = getOrderHistoryUseCaseProvider;
   }
 
   public static GetOrderHistoryUseCaseModule_GetLoginDetailsUseCaseFactory create(
       GetOrderHistoryUseCaseModule module,
-      Provider<GetOrderHistoryUseCase> addAddressUseCaseProvider) {
-    return new GetOrderHistoryUseCaseModule_GetLoginDetailsUseCaseFactory(module, addAddressUseCaseProvider);
+      Provider<GetOrderHistoryUseCase> getOrderHistoryUseCaseProvider) {
+    return new GetOrderHistoryUseCaseModule_GetLoginDetailsUseCaseFactory(module, getOrderHistoryUseCaseProvider);
   }
 
   public static UseCase<GetOrderHistoryUseCase.RequestValues, GetOrderHistoryUseCase.ResponseValues> proxyGetLoginDetailsUseCase(
@@ -33,6 +33,6 @@ public final class GetOrderHistoryUseCaseModule_GetLoginDetailsUseCaseFactory im
 
   @Override
   public UseCase<GetOrderHistoryUseCase.RequestValues, GetOrderHistoryUseCase.ResponseValues> get() {
-    return proxyGetLoginDetailsUseCase(module, addAddressUseCaseProvider.get());
+    return proxyGetLoginDetailsUseCase(module, getOrderHistoryUseCaseProvider.get());
   }
 }

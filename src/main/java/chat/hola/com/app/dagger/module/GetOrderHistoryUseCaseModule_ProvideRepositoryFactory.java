@@ -11,18 +11,18 @@ import javax.inject.Provider;
 public final class GetOrderHistoryUseCaseModule_ProvideRepositoryFactory implements Factory<GetOrderHistoryRepository> {
   private final GetOrderHistoryUseCaseModule module;
 
-  private final Provider<GetOrderHistoryRepositoryImpl> addAddressRepositoryProvider;
+  private final Provider<GetOrderHistoryRepositoryImpl> getOrderHistoryRepositoryProvider;
 
   public GetOrderHistoryUseCaseModule_ProvideRepositoryFactory(GetOrderHistoryUseCaseModule module,
-      Provider<GetOrderHistoryRepositoryImpl> addAddressRepositoryProvider) {
+      Provider<GetOrderHistoryRepositoryImpl> getOrderHistoryRepositoryProvider) {
     this.module = module;
-    this.addAddressRepositoryProvider = addAddressRepositoryProvider;
+    this.getOrderHistoryRepositoryProvider = getOrderHistoryRepositoryProvider;
   }
 
   public static GetOrderHistoryUseCaseModule_ProvideRepositoryFactory create(
       GetOrderHistoryUseCaseModule module,
-      Provider<GetOrderHistoryRepositoryImpl> addAddressRepositoryProvider) {
-    return new GetOrderHistoryUseCaseModule_ProvideRepositoryFactory(module, addAddressRepositoryProvider);
+      Provider<GetOrderHistoryRepositoryImpl> getOrderHistoryRepositoryProvider) {
+    return new GetOrderHistoryUseCaseModule_ProvideRepositoryFactory(module, getOrderHistoryRepositoryProvider);
   }
 
   public static GetOrderHistoryRepository proxyProvideRepository(GetOrderHistoryUseCaseModule instance,
@@ -33,6 +33,6 @@ public final class GetOrderHistoryUseCaseModule_ProvideRepositoryFactory impleme
 
   @Override
   public GetOrderHistoryRepository get() {
-    return proxyProvideRepository(module, addAddressRepositoryProvider.get());
+    return proxyProvideRepository(module, getOrderHistoryRepositoryProvider.get());
   }
 }

@@ -11,18 +11,18 @@ import javax.inject.Provider;
 public final class GetPackageDetUseCaseModule_LoginDetailsUseCaseFactory implements Factory<UseCase<GetPackageDetailsUseCase.RequestValues, GetPackageDetailsUseCase.ResponseValues>> {
   private final GetPackageDetUseCaseModule module;
 
-  private final Provider<GetPackageDetailsUseCase> getAddressUseCaseProvider;
+  private final Provider<GetPackageDetailsUseCase> getPackageDetailsUseCaseProvider;
 
   public GetPackageDetUseCaseModule_LoginDetailsUseCaseFactory(GetPackageDetUseCaseModule module,
-      Provider<GetPackageDetailsUseCase> getAddressUseCaseProvider) {
+      Provider<GetPackageDetailsUseCase> getPackageDetailsUseCaseProvider) {
     this.module = module;
-    this.getAddressUseCaseProvider = getAddressUseCaseProvider;
+    this.getPackageDetailsUseCaseProvider = getPackageDetailsUseCaseProvider;
   }
 
   public static GetPackageDetUseCaseModule_LoginDetailsUseCaseFactory create(
       GetPackageDetUseCaseModule module,
-      Provider<GetPackageDetailsUseCase> getAddressUseCaseProvider) {
-    return new GetPackageDetUseCaseModule_LoginDetailsUseCaseFactory(module, getAddressUseCaseProvider);
+      Provider<GetPackageDetailsUseCase> getPackageDetailsUseCaseProvider) {
+    return new GetPackageDetUseCaseModule_LoginDetailsUseCaseFactory(module, getPackageDetailsUseCaseProvider);
   }
 
   public static UseCase<GetPackageDetailsUseCase.RequestValues, GetPackageDetailsUseCase.ResponseValues> proxyLoginDetailsUseCase(
@@ -32,6 +32,6 @@ public final class GetPackageDetUseCaseModule_LoginDetailsUseCaseFactory impleme
 
   @Override
   public UseCase<GetPackageDetailsUseCase.RequestValues, GetPackageDetailsUseCase.ResponseValues> get() {
-    return proxyLoginDetailsUseCase(module, getAddressUseCaseProvider.get());
+    return proxyLoginDetailsUseCase(module, getPackageDetailsUseCaseProvider.get());
   }
 }

@@ -11,18 +11,18 @@ import javax.inject.Provider;
 public final class GetPackageDetUseCaseModule_ProvideRepositoryFactory implements Factory<GetPackageDetailsRepository> {
   private final GetPackageDetUseCaseModule module;
 
-  private final Provider<GetPackageDetailsRepositoryImpl> getAddressRepositoryProvider;
+  private final Provider<GetPackageDetailsRepositoryImpl> getPackageDetailsRepositoryProvider;
 
   public GetPackageDetUseCaseModule_ProvideRepositoryFactory(GetPackageDetUseCaseModule module,
-      Provider<GetPackageDetailsRepositoryImpl> getAddressRepositoryProvider) {
+      Provider<GetPackageDetailsRepositoryImpl> getPackageDetailsRepositoryProvider) {
     this.module = module;
-    this.getAddressRepositoryProvider = getAddressRepositoryProvider;
+    this.getPackageDetailsRepositoryProvider = getPackageDetailsRepositoryProvider;
   }
 
   public static GetPackageDetUseCaseModule_ProvideRepositoryFactory create(
       GetPackageDetUseCaseModule module,
-      Provider<GetPackageDetailsRepositoryImpl> getAddressRepositoryProvider) {
-    return new GetPackageDetUseCaseModule_ProvideRepositoryFactory(module, getAddressRepositoryProvider);
+      Provider<GetPackageDetailsRepositoryImpl> getPackageDetailsRepositoryProvider) {
+    return new GetPackageDetUseCaseModule_ProvideRepositoryFactory(module, getPackageDetailsRepositoryProvider);
   }
 
   public static GetPackageDetailsRepository proxyProvideRepository(
@@ -34,6 +34,6 @@ public final class GetPackageDetUseCaseModule_ProvideRepositoryFactory implement
 
   @Override
   public GetPackageDetailsRepository get() {
-    return proxyProvideRepository(module, getAddressRepositoryProvider.get());
+    return proxyProvideRepository(module, getPackageDetailsRepositoryProvider.get());
   }
 }

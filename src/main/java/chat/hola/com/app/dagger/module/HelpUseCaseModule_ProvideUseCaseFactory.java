@@ -15,22 +15,22 @@ import javax.inject.Provider;
 public final class HelpUseCaseModule_ProvideUseCaseFactory implements Factory<UseCase<HelpUseCase.RequestValues, HelpUseCase.ResponseValues>> {
   private final HelpUseCaseModule module;
 
-  private final Provider<HelpUseCase> filterUseCaseProvider;
+  private final Provider<HelpUseCase> helpUseCaseProvider;
 
   public HelpUseCaseModule_ProvideUseCaseFactory(HelpUseCaseModule module,
-      Provider<HelpUseCase> filterUseCaseProvider) {
+      Provider<HelpUseCase> helpUseCaseProvider) {
     this.module = module;
-    this.filterUseCaseProvider = filterUseCaseProvider;
+    this.helpUseCaseProvider = helpUseCaseProvider;
   }
 
   @Override
   public UseCase<HelpUseCase.RequestValues, HelpUseCase.ResponseValues> get() {
-    return proxyProvideUseCase(module, filterUseCaseProvider.get());
+    return proxyProvideUseCase(module, helpUseCaseProvider.get());
   }
 
   public static HelpUseCaseModule_ProvideUseCaseFactory create(HelpUseCaseModule module,
-      Provider<HelpUseCase> filterUseCaseProvider) {
-    return new HelpUseCaseModule_ProvideUseCaseFactory(module, filterUseCaseProvider);
+      Provider<HelpUseCase> helpUseCaseProvider) {
+    return new HelpUseCaseModule_ProvideUseCaseFactory(module, helpUseCaseProvider);
   }
 
   /**

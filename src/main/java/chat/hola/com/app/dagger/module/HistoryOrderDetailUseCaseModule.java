@@ -17,15 +17,15 @@ public class HistoryOrderDetailUseCaseModule {
      * request and response values.
      */
     @Provides
-    public UseCase<GetOrderDetailsUseCase.RequestValues, GetOrderDetailsUseCase.ResponseValues> getRecentlyViewedProducts(GetOrderDetailsUseCase prodCatUseCase) {
-        return prodCatUseCase;
+    public UseCase<GetOrderDetailsUseCase.RequestValues, GetOrderDetailsUseCase.ResponseValues> getRecentlyViewedProducts(GetOrderDetailsUseCase getOrderDetailsUseCase) {
+        return getOrderDetailsUseCase;
     }
 
     /**
      * Binds the repository interface to GetOrderDetailsRepositoryImpl.
      */
     @Provides
-    public GetOrderDetailsRepository getRecentlyViewedProductsRepository(GetOrderDetailsRepositoryImpl prodCatRepositoryImpl) {
-        return prodCatRepositoryImpl;
+    public GetOrderDetailsRepository getRecentlyViewedProductsRepository(GetOrderDetailsRepositoryImpl getOrderDetailsRepositoryImpl) {
+        return getOrderDetailsRepositoryImpl;
     }
 }

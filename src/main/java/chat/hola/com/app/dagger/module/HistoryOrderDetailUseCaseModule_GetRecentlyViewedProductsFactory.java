@@ -15,25 +15,25 @@ import javax.inject.Provider;
 public final class HistoryOrderDetailUseCaseModule_GetRecentlyViewedProductsFactory implements Factory<UseCase<GetOrderDetailsUseCase.RequestValues, GetOrderDetailsUseCase.ResponseValues>> {
   private final HistoryOrderDetailUseCaseModule module;
 
-  private final Provider<GetOrderDetailsUseCase> prodCatUseCaseProvider;
+  private final Provider<GetOrderDetailsUseCase> getOrderDetailsUseCaseProvider;
 
   public HistoryOrderDetailUseCaseModule_GetRecentlyViewedProductsFactory(
       HistoryOrderDetailUseCaseModule module,
-      Provider<GetOrderDetailsUseCase> prodCatUseCaseProvider) {
+      Provider<GetOrderDetailsUseCase> getOrderDetailsUseCaseProvider) {
     this.module = module;
-    this.prodCatUseCaseProvider = prodCatUseCaseProvider;
+    this.getOrderDetailsUseCaseProvider = getOrderDetailsUseCaseProvider;
   }
 
   @Override
   public UseCase<GetOrderDetailsUseCase.RequestValues, GetOrderDetailsUseCase.ResponseValues> get(
       ) {
-    return proxyGetRecentlyViewedProducts(module, prodCatUseCaseProvider.get());
+    return proxyGetRecentlyViewedProducts(module, getOrderDetailsUseCaseProvider.get());
   }
 
   public static HistoryOrderDetailUseCaseModule_GetRecentlyViewedProductsFactory create(
       HistoryOrderDetailUseCaseModule module,
-      Provider<GetOrderDetailsUseCase> prodCatUseCaseProvider) {
-    return new HistoryOrderDetailUseCaseModule_GetRecentlyViewedProductsFactory(module, prodCatUseCaseProvider);
+      Provider<GetOrderDetailsUseCase> getOrderDetailsUseCaseProvider) {
+    return new HistoryOrderDetailUseCaseModule_GetRecentlyViewedProductsFactory(module, getOrderDetailsUseCaseProvider);
   }
 
   /**
@@ -41,7 +41,7 @@ public final class HistoryOrderDetailUseCaseModule_GetRecentlyViewedProductsFact
    * the given message instead of reaching the caller.
    */
   public static UseCase<GetOrderDetailsUseCase.RequestValues, GetOrderDetailsUseCase.ResponseValues> proxyGetRecentlyViewedProducts(
-      HistoryOrderDetailUseCaseModule instance, GetOrderDetailsUseCase prodCatUseCase) {
-    return Preconditions.checkNotNull(instance.getRecentlyViewedProducts(prodCatUseCase), "Cannot return null from a non-@Nullable @Provides method");
+      HistoryOrderDetailUseCaseModule instance, GetOrderDetailsUseCase getOrderDetailsUseCase) {
+    return Preconditions.checkNotNull(instance.getRecentlyViewedProducts(getOrderDetailsUseCase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -44,7 +44,7 @@ public final class HistoryOrderDetailUseCaseModule_GetRecentlyViewedProductsRepo
    */
   public static GetOrderDetailsRepository proxyGetRecentlyViewedProductsRepository(
       HistoryOrderDetailUseCaseModule instance,
-      GetOrderDetailsRepositoryImpl prodCatRepositoryImpl) {
-    return Preconditions.checkNotNull(instance.getRecentlyViewedProductsRepository(prodCatRepositoryImpl), "Cannot return null from a non-@Nullable @Provides method");
+      GetOrderDetailsRepositoryImpl getOrderDetailsRepositoryImpl) {
+    return Preconditions.checkNotNull(instance.getRecentlyViewedProductsRepository(getOrderDetailsRepositoryImpl), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

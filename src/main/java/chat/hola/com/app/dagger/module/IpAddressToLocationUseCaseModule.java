@@ -16,17 +16,17 @@ public class IpAddressToLocationUseCaseModule {
      * to its impl.
      */
     @Provides
-    IpAddressToLocationRepository provideRepository(IpAddressToLocationRepositoryImpl feedRepository)
+    IpAddressToLocationRepository provideRepository(IpAddressToLocationRepositoryImpl ipAddressToLocationRepositoryImpl)
     {
-        return feedRepository;
+        return ipAddressToLocationRepositoryImpl;
     }
 
     /**
      * Exposes IpAddressToLocationUseCase under the generic UseCase type.
      */
     @Provides
-    public UseCase<IpAddressToLocationUseCase.RequestValues, IpAddressToLocationUseCase.ResponseValues> getLoginDetailsUseCase(IpAddressToLocationUseCase getLoginDetails)
+    public UseCase<IpAddressToLocationUseCase.RequestValues, IpAddressToLocationUseCase.ResponseValues> getLoginDetailsUseCase(IpAddressToLocationUseCase ipAddressToLocationUseCase)
     {
-        return getLoginDetails;
+        return ipAddressToLocationUseCase;
     }
 }

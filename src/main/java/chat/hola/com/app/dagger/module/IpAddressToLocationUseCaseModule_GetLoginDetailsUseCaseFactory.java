@@ -15,19 +15,19 @@ import javax.inject.Provider;
 public final class IpAddressToLocationUseCaseModule_GetLoginDetailsUseCaseFactory implements Factory<UseCase<IpAddressToLocationUseCase.RequestValues, IpAddressToLocationUseCase.ResponseValues>> {
   private final IpAddressToLocationUseCaseModule module;
 
-  private final Provider<IpAddressToLocationUseCase> addAddressUseCaseProvider;
+  private final Provider<IpAddressToLocationUseCase> ipAddressToLocationUseCaseProvider;
 
   public IpAddressToLocationUseCaseModule_GetLoginDetailsUseCaseFactory(
       IpAddressToLocationUseCaseModule module,
-      Provider<IpAddressToLocationUseCase> addAddressUseCaseProvider) {
+      Provider<IpAddressToLocationUseCase> ipAddressToLocationUseCaseProvider) {
     this.module = module;
-    this.addAddressUseCaseProvider = addAddressUseCaseProvider;
+    this.ipAddressToLocationUseCaseProvider = ipAddressToLocationUseCaseProvider;
   }
 
   @Override
   public UseCase<IpAddressToLocationUseCase.RequestValues, IpAddressToLocationUseCase.ResponseValues> get(
       ) {
-    return proxyGetLoginDetailsUseCase(module, addAddressUseCaseProvider.get());
+    return proxyGetLoginDetailsUseCase(module, ipAddressToLocationUseCaseProvider.get());
   }
 
   /**
@@ -35,15 +35,15 @@ public final class IpAddressToLocationUseCaseModule_GetLoginDetailsUseCaseFactor
    */
   public static IpAddressToLocationUseCaseModule_GetLoginDetailsUseCaseFactory create(
       IpAddressToLocationUseCaseModule module,
-      Provider<IpAddressToLocationUseCase> addAddressUseCaseProvider) {
-    return new IpAddressToLocationUseCaseModule_GetLoginDetailsUseCaseFactory(module, addAddressUseCaseProvider);
+      Provider<IpAddressToLocationUseCase> ipAddressToLocationUseCaseProvider) {
+    return new IpAddressToLocationUseCaseModule_GetLoginDetailsUseCaseFactory(module, ipAddressToLocationUseCaseProvider);
   }
 
   /**
    * Returns the module's result. A null result throws NullPointerException with the given message.
    */
   public static UseCase<IpAddressToLocationUseCase.RequestValues, IpAddressToLocationUseCase.ResponseValues> proxyGetLoginDetailsUseCase(
-      IpAddressToLocationUseCaseModule instance, IpAddressToLocationUseCase getLoginDetails) {
-    return Preconditions.checkNotNull(instance.getLoginDetailsUseCase(getLoginDetails), "Cannot return null from a non-@Nullable @Provides method");
+      IpAddressToLocationUseCaseModule instance, IpAddressToLocationUseCase ipAddressToLocationUseCase) {
+    return Preconditions.checkNotNull(instance.getLoginDetailsUseCase(ipAddressToLocationUseCase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -14,24 +14,24 @@ import javax.inject.Provider;
 public final class IpAddressToLocationUseCaseModule_ProvideRepositoryFactory implements Factory<IpAddressToLocationRepository> {
   private final IpAddressToLocationUseCaseModule module;
 
-  private final Provider<IpAddressToLocationRepositoryImpl> addAddressRepositoryProvider;
+  private final Provider<IpAddressToLocationRepositoryImpl> ipAddressToLocationRepositoryProvider;
 
   public IpAddressToLocationUseCaseModule_ProvideRepositoryFactory(
       IpAddressToLocationUseCaseModule module,
-      Provider<IpAddressToLocationRepositoryImpl> addAddressRepositoryProvider) {
+      Provider<IpAddressToLocationRepositoryImpl> ipAddressToLocationRepositoryProvider) {
     this.module = module;
-    this.addAddressRepositoryProvider = addAddressRepositoryProvider;
+    this.ipAddressToLocationRepositoryProvider = ipAddressToLocationRepositoryProvider;
   }
 
   @Override
   public IpAddressToLocationRepository get() {
-    return proxyProvideRepository(module, addAddressRepositoryProvider.get());
+    return proxyProvideRepository(module, ipAddressToLocationRepositoryProvider.get());
   }
 
   public static IpAddressToLocationUseCaseModule_ProvideRepositoryFactory create(
       IpAddressToLocationUseCaseModule module,
-      Provider<IpAddressToLocationRepositoryImpl> addAddressRepositoryProvider) {
-    return new IpAddressToLocationUseCaseModule_ProvideRepositoryFactory(module, addAddressRepositoryProvider);
+      Provider<IpAddressToLocationRepositoryImpl> ipAddressToLocationRepositoryProvider) {
+    return new IpAddressToLocationUseCaseModule_ProvideRepositoryFactory(module, ipAddressToLocationRepositoryProvider);
   }
 
   /**
@@ -41,8 +41,8 @@ public final class IpAddressToLocationUseCaseModule_ProvideRepositoryFactory imp
    */
   public static IpAddressToLocationRepository proxyProvideRepository(
       IpAddressToLocationUseCaseModule instance,
-      IpAddressToLocationRepositoryImpl feedRepository) {
-    instance.provideRepository(feedRepository);
-    return Preconditions.checkNotNull(feedRepository, "Cannot return null from a non-@Nullable @Provides method");
+      IpAddressToLocationRepositoryImpl ipAddressToLocationRepositoryImpl) {
+    instance.provideRepository(ipAddressToLocationRepositoryImpl);
+    return Preconditions.checkNotNull(ipAddressToLocationRepositoryImpl, "Cannot return null from a non-@Nullable @Provides method");
   }
 }

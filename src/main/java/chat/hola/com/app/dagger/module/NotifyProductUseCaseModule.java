@@ -17,17 +17,17 @@ public class NotifyProductUseCaseModule {
      * Package-private binding of the availability repository interface to its impl.
      */
     @Provides
-    NotifyProductAvailabilityRepository provideRepository(NotifyProductAvailabilityRepositoryImpl feedRepository)
+    NotifyProductAvailabilityRepository provideRepository(NotifyProductAvailabilityRepositoryImpl notifyProductAvailabilityRepositoryImpl)
     {
-        return feedRepository;
+        return notifyProductAvailabilityRepositoryImpl;
     }
 
     /**
      * Exposes NotifyProductAvailabilityUseCase under the generic UseCase type.
      */
     @Provides
-    public UseCase<NotifyProductAvailabilityUseCase.RequestValues, NotifyProductAvailabilityUseCase.ResponseValues> getLoginDetailsUseCase(NotifyProductAvailabilityUseCase getLoginDetails)
+    public UseCase<NotifyProductAvailabilityUseCase.RequestValues, NotifyProductAvailabilityUseCase.ResponseValues> getLoginDetailsUseCase(NotifyProductAvailabilityUseCase notifyProductAvailabilityUseCase)
     {
-        return getLoginDetails;
+        return notifyProductAvailabilityUseCase;
     }
 }

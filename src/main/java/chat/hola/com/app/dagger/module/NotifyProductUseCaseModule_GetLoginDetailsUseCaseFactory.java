@@ -15,19 +15,19 @@ import javax.inject.Provider;
 public final class NotifyProductUseCaseModule_GetLoginDetailsUseCaseFactory implements Factory<UseCase<NotifyProductAvailabilityUseCase.RequestValues, NotifyProductAvailabilityUseCase.ResponseValues>> {
   private final NotifyProductUseCaseModule module;
 
-  private final Provider<NotifyProductAvailabilityUseCase> addAddressUseCaseProvider;
+  private final Provider<NotifyProductAvailabilityUseCase> notifyProductAvailabilityUseCaseProvider;
 
   public NotifyProductUseCaseModule_GetLoginDetailsUseCaseFactory(
       NotifyProductUseCaseModule module,
-      Provider<NotifyProductAvailabilityUseCase> addAddressUseCaseProvider) {
+      Provider<NotifyProductAvailabilityUseCase> notifyProductAvailabilityUseCaseProvider) {
     this.module = module;
-    this.addAddressUseCaseProvider = addAddressUseCaseProvider;
+    this.notifyProductAvailabilityUseCaseProvider = notifyProductAvailabilityUseCaseProvider;
   }
 
   @Override
   public UseCase<NotifyProductAvailabilityUseCase.RequestValues, NotifyProductAvailabilityUseCase.ResponseValues> get(
       ) {
-    return proxyGetLoginDetailsUseCase(module, addAddressUseCaseProvider.get());
+    return proxyGetLoginDetailsUseCase(module, notifyProductAvailabilityUseCaseProvider.get());
   }
 
   /**
@@ -35,15 +35,15 @@ public final class NotifyProductUseCaseModule_GetLoginDetailsUseCaseFactory impl
    */
   public static NotifyProductUseCaseModule_GetLoginDetailsUseCaseFactory create(
       NotifyProductUseCaseModule module,
-      Provider<NotifyProductAvailabilityUseCase> addAddressUseCaseProvider) {
-    return new NotifyProductUseCaseModule_GetLoginDetailsUseCaseFactory(module, addAddressUseCaseProvider);
+      Provider<NotifyProductAvailabilityUseCase> notifyProductAvailabilityUseCaseProvider) {
+    return new NotifyProductUseCaseModule_GetLoginDetailsUseCaseFactory(module, notifyProductAvailabilityUseCaseProvider);
   }
 
   /**
    * Returns the module's result. A null result throws NullPointerException with the given message.
    */
   public static UseCase<NotifyProductAvailabilityUseCase.RequestValues, NotifyProductAvailabilityUseCase.ResponseValues> proxyGetLoginDetailsUseCase(
-      NotifyProductUseCaseModule instance, NotifyProductAvailabilityUseCase getLoginDetails) {
-    return Preconditions.checkNotNull(instance.getLoginDetailsUseCase(getLoginDetails), "Cannot return null from a non-@Nullable @Provides method");
+      NotifyProductUseCaseModule instance, NotifyProductAvailabilityUseCase notifyProductAvailabilityUseCase) {
+    return Preconditions.checkNotNull(instance.getLoginDetailsUseCase(notifyProductAvailabilityUseCase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

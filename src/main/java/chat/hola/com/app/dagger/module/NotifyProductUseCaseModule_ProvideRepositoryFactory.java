@@ -15,24 +15,24 @@ import javax.inject.Provider;
 public final class NotifyProductUseCaseModule_ProvideRepositoryFactory implements Factory<NotifyProductAvailabilityRepository> {
   private final NotifyProductUseCaseModule module;
 
-  private final Provider<NotifyProductAvailabilityRepositoryImpl> addAddressRepositoryProvider;
+  private final Provider<NotifyProductAvailabilityRepositoryImpl> notifyProductAvailabilityRepositoryProvider;
 
   public NotifyProductUseCaseModule_ProvideRepositoryFactory(
       NotifyProductUseCaseModule module,
-      Provider<NotifyProductAvailabilityRepositoryImpl> addAddressRepositoryProvider) {
+      Provider<NotifyProductAvailabilityRepositoryImpl> notifyProductAvailabilityRepositoryProvider) {
     this.module = module;
-    this.addAddressRepositoryProvider = addAddressRepositoryProvider;
+    this.notifyProductAvailabilityRepositoryProvider = notifyProductAvailabilityRepositoryProvider;
   }
 
   @Override
   public NotifyProductAvailabilityRepository get() {
-    return proxyProvideRepository(module, addAddressRepositoryProvider.get());
+    return proxyProvideRepository(module, notifyProductAvailabilityRepositoryProvider.get());
   }
 
   public static NotifyProductUseCaseModule_ProvideRepositoryFactory create(
       NotifyProductUseCaseModule module,
-      Provider<NotifyProductAvailabilityRepositoryImpl> addAddressRepositoryProvider) {
-    return new NotifyProductUseCaseModule_ProvideRepositoryFactory(module, addAddressRepositoryProvider);
+      Provider<NotifyProductAvailabilityRepositoryImpl> notifyProductAvailabilityRepositoryProvider) {
+    return new NotifyProductUseCaseModule_ProvideRepositoryFactory(module, notifyProductAvailabilityRepositoryProvider);
   }
 
   /**
@@ -41,8 +41,8 @@ public final class NotifyProductUseCaseModule_ProvideRepositoryFactory implement
    */
   public static NotifyProductAvailabilityRepository proxyProvideRepository(
       NotifyProductUseCaseModule instance,
-      NotifyProductAvailabilityRepositoryImpl feedRepository) {
-    instance.provideRepository(feedRepository);
-    return Preconditions.checkNotNull(feedRepository, "Cannot return null from a non-@Nullable @Provides method");
+      NotifyProductAvailabilityRepositoryImpl notifyProductAvailabilityRepositoryImpl) {
+    instance.provideRepository(notifyProductAvailabilityRepositoryImpl);
+    return Preconditions.checkNotNull(notifyProductAvailabilityRepositoryImpl, "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -27,8 +27,8 @@ public class PdpModule {
     }
 
     @Provides
-    LikeDisLikeReviewRepository provideLikeDislikeRepository(LikeDisLikeReviewRepositoryImpl reportReviewRepository) {
-        return reportReviewRepository;
+    LikeDisLikeReviewRepository provideLikeDislikeRepository(LikeDisLikeReviewRepositoryImpl likeDisLikeReviewRepository) {
+        return likeDisLikeReviewRepository;
     }
 
     /**

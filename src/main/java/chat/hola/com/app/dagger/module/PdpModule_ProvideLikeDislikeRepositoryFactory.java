@@ -15,29 +15,29 @@ import javax.inject.Provider;
 public final class PdpModule_ProvideLikeDislikeRepositoryFactory implements Factory<LikeDisLikeReviewRepository> {
   private final PdpModule module;
 
-  private final Provider<LikeDisLikeReviewRepositoryImpl> reportReviewRepositoryProvider;
+  private final Provider<LikeDisLikeReviewRepositoryImpl> likeDisLikeReviewRepositoryProvider;
 
   public PdpModule_ProvideLikeDislikeRepositoryFactory(PdpModule module,
-      Provider<LikeDisLikeReviewRepositoryImpl> reportReviewRepositoryProvider) {
+      Provider<LikeDisLikeReviewRepositoryImpl> likeDisLikeReviewRepositoryProvider) {
     this.module = module;
-    this.reportReviewRepositoryProvider = reportReviewRepositoryProvider;
+    this.likeDisLikeReviewRepositoryProvider = likeDisLikeReviewRepositoryProvider;
   }
 
   @Override
   public LikeDisLikeReviewRepository get() {
     // The implementation is fetched from the provider on each call, with no caching here.
-    return proxyProvideLikeDislikeRepository(module, reportReviewRepositoryProvider.get());
+    return proxyProvideLikeDislikeRepository(module, likeDisLikeReviewRepositoryProvider.get());
   }
 
   public static PdpModule_ProvideLikeDislikeRepositoryFactory create(PdpModule module,
-      Provider<LikeDisLikeReviewRepositoryImpl> reportReviewRepositoryProvider) {
-    return new PdpModule_ProvideLikeDislikeRepositoryFactory(module, reportReviewRepositoryProvider);
+      Provider<LikeDisLikeReviewRepositoryImpl> likeDisLikeReviewRepositoryProvider) {
+    return new PdpModule_ProvideLikeDislikeRepositoryFactory(module, likeDisLikeReviewRepositoryProvider);
   }
 
   public static LikeDisLikeReviewRepository proxyProvideLikeDislikeRepository(PdpModule instance,
-      LikeDisLikeReviewRepositoryImpl reportReviewRepository) {
+      LikeDisLikeReviewRepositoryImpl likeDisLikeReviewRepository) {
     // Goes through provideLikeDislikeRepository. A null return is turned into NullPointerException
     // instead of reaching a consumer.
-    return Preconditions.checkNotNull(instance.provideLikeDislikeRepository(reportReviewRepository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideLikeDislikeRepository(likeDisLikeReviewRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -17,8 +17,8 @@ import dagger.Provides;
 @dagger.Module
 public class ReviewProductViewModule {
     @Provides
-    GetRatableAttributesRepository provideRepository(GetRatableAttributesRepositoryImpl addProductToWishListRepository) {
-        return addProductToWishListRepository;
+    GetRatableAttributesRepository provideRepository(GetRatableAttributesRepositoryImpl getRatableAttributesRepositoryImpl) {
+        return getRatableAttributesRepositoryImpl;
     }
 
     @Provides
@@ -31,12 +31,12 @@ public class ReviewProductViewModule {
      * point with other type arguments will not match it.
      */
     @Provides
-    public UseCase<GetRatableAttributesUseCase.RequestValues, GetRatableAttributesUseCase.ResponseValues> getAttributesData(GetRatableAttributesUseCase pdpUseCase) {
-        return pdpUseCase;
+    public UseCase<GetRatableAttributesUseCase.RequestValues, GetRatableAttributesUseCase.ResponseValues> getAttributesData(GetRatableAttributesUseCase getRatableAttributesUseCase) {
+        return getRatableAttributesUseCase;
     }
 
     @Provides
-    public UseCase<ProductRateAndReviewUseCase.RequestValues, ProductRateAndReviewUseCase.ResponseValues> postReviewData(ProductRateAndReviewUseCase pdpUseCase) {
-        return pdpUseCase;
+    public UseCase<ProductRateAndReviewUseCase.RequestValues, ProductRateAndReviewUseCase.ResponseValues> postReviewData(ProductRateAndReviewUseCase productRateAndReviewUseCase) {
+        return productRateAndReviewUseCase;
     }
 }

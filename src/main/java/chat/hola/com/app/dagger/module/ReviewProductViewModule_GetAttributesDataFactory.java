@@ -15,29 +15,29 @@ import javax.inject.Provider;
 public final class ReviewProductViewModule_GetAttributesDataFactory implements Factory<UseCase<GetRatableAttributesUseCase.RequestValues, GetRatableAttributesUseCase.ResponseValues>> {
   private final ReviewProductViewModule module;
 
-  private final Provider<GetRatableAttributesUseCase> pdpUseCaseProvider;
+  private final Provider<GetRatableAttributesUseCase> getRatableAttributesUseCaseProvider;
 
   public ReviewProductViewModule_GetAttributesDataFactory(ReviewProductViewModule module,
-      Provider<GetRatableAttributesUseCase> pdpUseCaseProvider) {
+      Provider<GetRatableAttributesUseCase> getRatableAttributesUseCaseProvider) {
     this.module = module;
-    this.pdpUseCaseProvider = pdpUseCaseProvider;
+    this.getRatableAttributesUseCaseProvider = getRatableAttributesUseCaseProvider;
   }
 
   @Override
   public UseCase<GetRatableAttributesUseCase.RequestValues, GetRatableAttributesUseCase.ResponseValues> get() {
     // The use case is obtained from the provider at call time, then passed to the module.
-    return proxyGetAttributesData(module, pdpUseCaseProvider.get());
+    return proxyGetAttributesData(module, getRatableAttributesUseCaseProvider.get());
   }
 
   public static ReviewProductViewModule_GetAttributesDataFactory create(
-      ReviewProductViewModule module, Provider<GetRatableAttributesUseCase> pdpUseCaseProvider) {
-    return new ReviewProductViewModule_GetAttributesDataFactory(module, pdpUseCaseProvider);
+      ReviewProductViewModule module, Provider<GetRatableAttributesUseCase> getRatableAttributesUseCaseProvider) {
+    return new ReviewProductViewModule_GetAttributesDataFactory(module, getRatableAttributesUseCaseProvider);
   }
 
   public static UseCase<GetRatableAttributesUseCase.RequestValues, GetRatableAttributesUseCase.ResponseValues> proxyGetAttributesData(
-      ReviewProductViewModule instance, GetRatableAttributesUseCase pdpUseCase) {
+      ReviewProductViewModule instance, GetRatableAttributesUseCase getRatableAttributesUseCase) {
     // Goes through getAttributesData. A null result throws NullPointerException with this message,
     // since the method lacks @Nullable.
-    return Preconditions.checkNotNull(instance.getAttributesData(pdpUseCase), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.getAttributesData(getRatableAttributesUseCase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

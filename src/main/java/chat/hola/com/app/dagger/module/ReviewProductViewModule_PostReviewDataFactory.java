@@ -15,29 +15,29 @@ import javax.inject.Provider;
 public final class ReviewProductViewModule_PostReviewDataFactory implements Factory<UseCase<ProductRateAndReviewUseCase.RequestValues, ProductRateAndReviewUseCase.ResponseValues>> {
   private final ReviewProductViewModule module;
 
-  private final Provider<ProductRateAndReviewUseCase> pdpUseCaseProvider;
+  private final Provider<ProductRateAndReviewUseCase> productRateAndReviewUseCaseProvider;
 
   public ReviewProductViewModule_PostReviewDataFactory(ReviewProductViewModule module,
-      Provider<ProductRateAndReviewUseCase> pdpUseCaseProvider) {
+      Provider<ProductRateAndReviewUseCase> productRateAndReviewUseCaseProvider) {
     this.module = module;
-    this.pdpUseCaseProvider = pdpUseCaseProvider;
+    this.productRateAndReviewUseCaseProvider = productRateAndReviewUseCaseProvider;
   }
 
   @Override
   public UseCase<ProductRateAndReviewUseCase.RequestValues, ProductRateAndReviewUseCase.ResponseValues> get() {
     // Fetches the use case from its provider on every call and delegates to the shared helper.
-    return proxyPostReviewData(module, pdpUseCaseProvider.get());
+    return proxyPostReviewData(module, productRateAndReviewUseCaseProvider.get());
   }
 
   public static ReviewProductViewModule_PostReviewDataFactory create(ReviewProductViewModule module,
-      Provider<ProductRateAndReviewUseCase> pdpUseCaseProvider) {
-    return new ReviewProductViewModule_PostReviewDataFactory(module, pdpUseCaseProvider);
+      Provider<ProductRateAndReviewUseCase> productRateAndReviewUseCaseProvider) {
+    return new ReviewProductViewModule_PostReviewDataFactory(module, productRateAndReviewUseCaseProvider);
   }
 
   public static UseCase<ProductRateAndReviewUseCase.RequestValues, ProductRateAndReviewUseCase.ResponseValues> proxyPostReviewData(
-      ReviewProductViewModule instance, ProductRateAndReviewUseCase pdpUseCase) {
+      ReviewProductViewModule instance, ProductRateAndReviewUseCase productRateAndReviewUseCase) {
     // Delegates to postReviewData. Returning null from it ends in NullPointerException rather than
     // a null injection.
-    return Preconditions.checkNotNull(instance.postReviewData(pdpUseCase), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.postReviewData(productRateAndReviewUseCase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

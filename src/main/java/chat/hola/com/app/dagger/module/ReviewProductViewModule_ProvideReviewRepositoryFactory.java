@@ -17,20 +17,20 @@ public final class ReviewProductViewModule_ProvideReviewRepositoryFactory
   private final ReviewProductViewModule module;
 
   private final Provider<ProductRateAndReviewRepositoryImpl>
-      getRatableAttributesRepositoryProvider;
+      productRateAndReviewRepositoryProvider;
 
   public ReviewProductViewModule_ProvideReviewRepositoryFactory(
       ReviewProductViewModule module,
-      Provider<ProductRateAndReviewRepositoryImpl> getRatableAttributesRepositoryProvider) {
+      Provider<ProductRateAndReviewRepositoryImpl> productRateAndReviewRepositoryProvider) {
     this.module = module;
-    this.getRatableAttributesRepositoryProvider = getRatableAttributesRepositoryProvider;
+    this.productRateAndReviewRepositoryProvider = productRateAndReviewRepositoryProvider;
   }
 
   public static ReviewProductViewModule_ProvideReviewRepositoryFactory create(
       ReviewProductViewModule module,
-      Provider<ProductRateAndReviewRepositoryImpl> getRatableAttributesRepositoryProvider) {
+      Provider<ProductRateAndReviewRepositoryImpl> productRateAndReviewRepositoryProvider) {
     return new ReviewProductViewModule_ProvideReviewRepositoryFactory(
-        module, getRatableAttributesRepositoryProvider);
+        module, productRateAndReviewRepositoryProvider);
   }
 
   /**
@@ -39,15 +39,15 @@ public final class ReviewProductViewModule_ProvideReviewRepositoryFactory
    */
   public static ProductRateAndReviewRepository proxyProvideReviewRepository(
       ReviewProductViewModule instance,
-      ProductRateAndReviewRepositoryImpl getRatableAttributesRepository) {
-    instance.provideProductRateAndReviewRepository(getRatableAttributesRepository);
+      ProductRateAndReviewRepositoryImpl productRateAndReviewRepositoryImpl) {
+    instance.provideProductRateAndReviewRepository(productRateAndReviewRepositoryImpl);
     return Preconditions.checkNotNull(
-        getRatableAttributesRepository,
+        productRateAndReviewRepositoryImpl,
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
   public ProductRateAndReviewRepository get() {
-    return proxyProvideReviewRepository(module, getRatableAttributesRepositoryProvider.get());
+    return proxyProvideReviewRepository(module, productRateAndReviewRepositoryProvider.get());
   }
 }

@@ -17,20 +17,20 @@ public final class ViewMoreSellersUseCaseModule_GetCaseFactory
         GetSellerListUseCase.ResponseValues>> {
   private final ViewMoreSellersUseCaseModule module;
 
-  private final Provider<GetSellerListUseCase> getProfileDetailsUseCaseProvider;
+  private final Provider<GetSellerListUseCase> useCaseProvider;
 
   public ViewMoreSellersUseCaseModule_GetCaseFactory(
       ViewMoreSellersUseCaseModule module,
-      Provider<GetSellerListUseCase> getProfileDetailsUseCaseProvider) {
+      Provider<GetSellerListUseCase> useCaseProvider) {
     this.module = module;
-    this.getProfileDetailsUseCaseProvider = getProfileDetailsUseCaseProvider;
+    this.useCaseProvider = useCaseProvider;
   }
 
   public static ViewMoreSellersUseCaseModule_GetCaseFactory create(
       ViewMoreSellersUseCaseModule module,
-      Provider<GetSellerListUseCase> getProfileDetailsUseCaseProvider) {
+      Provider<GetSellerListUseCase> useCaseProvider) {
     return new ViewMoreSellersUseCaseModule_GetCaseFactory(
-        module, getProfileDetailsUseCaseProvider);
+        module, useCaseProvider);
   }
 
   /**
@@ -46,6 +46,6 @@ public final class ViewMoreSellersUseCaseModule_GetCaseFactory
   @Override
   public UseCase<GetSellerListUseCase.RequestValues, GetSellerListUseCase.ResponseValues> get() {
     // Each call obtains a value from the provider, and nothing is cached here.
-    return proxyGetCase(module, getProfileDetailsUseCaseProvider.get());
+    return proxyGetCase(module, useCaseProvider.get());
   }
 }
