@@ -31,13 +31,13 @@ public interface ApiHandler {
     /** One product's details, at the user's location. */
     @GET("python/product/details")
     Single<JsonObject> getProductDetails(@Header("authorization") String authorization,
-                                         @Query("productId") String productSku,
+                                         @Query("productId") String productId,
                                          @Query("requestType") String requestType,
                                          @Query("latitude") double latitude,
                                          @Query("longitude") double longitude,
                                          @Query("distance") String distance,
                                          @Query("associateCode") String associateCode,
-                                         @Query("parentProductId") String pidNumber);
+                                         @Query("parentProductId") String parentProductId);
 
     /** Adds a product to the user's wish list; body: productId, sku, latitude, longitude, distance, parentProductId, sourcePage. */
     @POST("python/wishList")

@@ -34,7 +34,7 @@ public interface AddProductToCartRepository {
                                                                     double latitude,
                                                                     double longitude,
                                                                     String distance,
-                                                                    int p_id,
+                                                                    int parentProductId,
                                                                     String sellerId,
                                                                     String sujitId,
                                                                     String deliveryNonriTime, PdpOfferData pdpOfferItem, int modifierQty, String bundleId, ArrayList<AddOnsObject> addOnGroup, String sellerName);

@@ -14,6 +14,6 @@ public interface AddProductToWishListRepository {
                                                                           double latitude,
                                                                           double longitude,
                                                                           String distance,
-                                                                          String p_Id, String sourcePage);
+                                                                          String parentProductId, String sourcePage);
 
 }

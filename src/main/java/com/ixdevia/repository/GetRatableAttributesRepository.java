@@ -8,5 +8,5 @@ public interface GetRatableAttributesRepository {
     /**
      * Takes four String ids, so the argument order matters.
      */
-    Single<GetRatableAttributesUseCase.ResponseValues> getRatableAttributes(String productId, String product_type, String l1_l2_store_id, String sellerId);
+    Single<GetRatableAttributesUseCase.ResponseValues> getRatableAttributes(String productId, String productType, String storeId, String sellerId);
 }

@@ -11,5 +11,5 @@ public interface ProductDetailsRepository {
     /**
      * Coordinates are doubles, while distance and the ids are Strings.
      */
-    Single<PdpUseCase.ResponseValues> getPdp(String productSku, String requestType, double latitude, double longitude, String distance, String associate_code, String pidNumber);
+    Single<PdpUseCase.ResponseValues> getPdp(String productId, String requestType, double latitude, double longitude, String distance, String associateCode, String parentProductId);
 }

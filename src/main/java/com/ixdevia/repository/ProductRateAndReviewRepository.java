@@ -16,7 +16,7 @@ public interface ProductRateAndReviewRepository {
                                                                      int productType,
                                                                      String storeIds,
                                                                      String userId,
-                                                                     String order_id,
+                                                                     String orderId,
                                                                      String sellerId,
                                                                      double overallRating,
                                                                      ArrayList<String> imagesList,

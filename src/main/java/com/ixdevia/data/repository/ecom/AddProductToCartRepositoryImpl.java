@@ -45,7 +45,7 @@ public class AddProductToCartRepositoryImpl implements AddProductToCartRepositor
                                                                           String sellingPrice, String productName,
                                                                           int productTypeId, int quantity, String variantName,
                                                                           String productSlug, String eventName, double latitude,
-                                                                          double longitude, String distance, int p_id,
+                                                                          double longitude, String distance, int parentProductId,
                                                                           String sellerId, String sujitId, String deliveryNonriTime,
                                                                           PdpOfferData pdpOfferItem, int modifierQty, String bundleId,
                                                                           ArrayList<AddOnsObject> addOnGroup, String sellerName) {
@@ -63,7 +63,7 @@ public class AddProductToCartRepositoryImpl implements AddProductToCartRepositor
         body.put("latitude", latitude);
         body.put("longitude", longitude);
         body.put("distance", distance);
-        body.put("parentProductId", p_id);
+        body.put("parentProductId", parentProductId);
         body.put("sellerId", sellerId);
         body.put("sujitId", sujitId);
         body.put("deliveryNonriTime", deliveryNonriTime);

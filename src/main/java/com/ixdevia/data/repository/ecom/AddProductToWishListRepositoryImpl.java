@@ -25,7 +25,7 @@ public class AddProductToWishListRepositoryImpl implements AddProductToWishListR
 
     @Override
     public Single<AddProductToWishListUseCase.ResponseValues> addProductWishList(String productId, String sku, double latitude,
-                                                                                 double longitude, String distance, String p_Id,
+                                                                                 double longitude, String distance, String parentProductId,
                                                                                  String sourcePage) {
         Map<String, Object> body = new HashMap<>();
         body.put("productId", productId);
@@ -33,7 +33,7 @@ public class AddProductToWishListRepositoryImpl implements AddProductToWishListR
         body.put("latitude", latitude);
         body.put("longitude", longitude);
         body.put("distance", distance);
-        body.put("parentProductId", p_Id);
+        body.put("parentProductId", parentProductId);
         body.put("sourcePage", sourcePage);
         return mDataSource.api().handler().addProductToWishList(mDataSource.preference().getAuthToken(), body)
                 .map(response -> new AddProductToWishListUseCase.ResponseValues(response.getMessage()));

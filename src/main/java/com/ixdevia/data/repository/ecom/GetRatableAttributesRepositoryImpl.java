@@ -22,9 +22,9 @@ public class GetRatableAttributesRepositoryImpl implements GetRatableAttributesR
 
 
     @Override
-    public Single<GetRatableAttributesUseCase.ResponseValues> getRatableAttributes(String productId, String product_type,
-                                                                                  String l1_l2_store_id, String sellerId) {
-        return mDataSource.api().handler().getRatableAttributes(mDataSource.preference().getAuthToken(), productId, product_type, l1_l2_store_id, sellerId)
+    public Single<GetRatableAttributesUseCase.ResponseValues> getRatableAttributes(String productId, String productType,
+                                                                                  String storeId, String sellerId) {
+        return mDataSource.api().handler().getRatableAttributes(mDataSource.preference().getAuthToken(), productId, productType, storeId, sellerId)
                 .map(response -> new GetRatableAttributesUseCase.ResponseValues(response.getAsJsonObject("data")));
     }
 }

@@ -21,9 +21,9 @@ public class ProductDetailsRepositoryImpl implements ProductDetailsRepository {
     }
 
     @Override
-    public Single<PdpUseCase.ResponseValues> getPdp(String productSku, String requestType, double latitude, double longitude,
-                                                    String distance, String associate_code, String pidNumber) {
-        return mDataSource.api().handler().getProductDetails(mDataSource.preference().getAuthToken(), productSku, requestType,
-                latitude, longitude, distance, associate_code, pidNumber).map(PdpUseCase.ResponseValues::new);
+    public Single<PdpUseCase.ResponseValues> getPdp(String productId, String requestType, double latitude, double longitude,
+                                                    String distance, String associateCode, String parentProductId) {
+        return mDataSource.api().handler().getProductDetails(mDataSource.preference().getAuthToken(), productId, requestType,
+                latitude, longitude, distance, associateCode, parentProductId).map(PdpUseCase.ResponseValues::new);
     }
 }

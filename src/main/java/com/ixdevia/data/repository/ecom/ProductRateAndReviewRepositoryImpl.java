@@ -27,7 +27,7 @@ public class ProductRateAndReviewRepositoryImpl implements ProductRateAndReviewR
 
     @Override
     public Single<ProductRateAndReviewUseCase.ResponseValues> rateAndReview(int productId, int productType, String storeIds,
-                                                                           String userId, String order_id, String sellerId,
+                                                                           String userId, String orderId, String sellerId,
                                                                            double overallRating, ArrayList<String> imagesList,
                                                                            String comment, String productSku, String productName,
                                                                            double productPrice, double spEdPrice, String productImage,
@@ -38,7 +38,7 @@ public class ProductRateAndReviewRepositoryImpl implements ProductRateAndReviewR
         body.put("productType", productType);
         body.put("storeIds", storeIds);
         body.put("userId", userId);
-        body.put("orderId", order_id);
+        body.put("orderId", orderId);
         body.put("sellerId", sellerId);
         body.put("rating", overallRating);
         body.put("images", imagesList);

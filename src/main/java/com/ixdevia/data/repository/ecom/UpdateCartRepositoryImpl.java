@@ -26,13 +26,13 @@ public class UpdateCartRepositoryImpl implements UpdateCartRepository {
 
 
     @Override
-    public Single<UpdateCartUseCase.ResponseValues> updateCart(int p_Id, String sku, String pageSource, String action,
+    public Single<UpdateCartUseCase.ResponseValues> updateCart(int parentProductId, String sku, String pageSource, String action,
                                                               String productType, int quantity, String variantName,
                                                               String productName, String trackier, int addByKeyboard,
                                                               int addFromSimilarProduct, int isFromVsc, int scanCombo,
                                                               String fromCurrentLocationType, double latitude, double longitude,
                                                               PdpOfferData pdpOffersData, String flyer, String flyerAdSource) {
-        Map<String, Object> body = body(p_Id, sku, pageSource, action, productType, quantity, variantName, productName,
+        Map<String, Object> body = body(parentProductId, sku, pageSource, action, productType, quantity, variantName, productName,
                 trackier, addByKeyboard, addFromSimilarProduct, isFromVsc, scanCombo, fromCurrentLocationType, latitude,
                 longitude, flyer, flyerAdSource);
         body.put("offer", pdpOffersData);
@@ -40,24 +40,24 @@ public class UpdateCartRepositoryImpl implements UpdateCartRepository {
     }
 
     @Override
-    public Single<UpdateCartUseCase.ResponseValues> updateCart(int p_Id, String sku, String pageSource, String action,
+    public Single<UpdateCartUseCase.ResponseValues> updateCart(int parentProductId, String sku, String pageSource, String action,
                                                               String productType, int quantity, String variantName,
                                                               String productName, String trackier, int addByKeyboard,
                                                               int addFromSimilarProduct, int isFromVsc, int scanCombo,
                                                               String fromCurrentLocationType, double latitude, double longitude,
                                                               String flyer, String flyerAdSource) {
-        return send(body(p_Id, sku, pageSource, action, productType, quantity, variantName, productName, trackier,
+        return send(body(parentProductId, sku, pageSource, action, productType, quantity, variantName, productName, trackier,
                 addByKeyboard, addFromSimilarProduct, isFromVsc, scanCombo, fromCurrentLocationType, latitude, longitude,
                 flyer, flyerAdSource));
     }
 
-    private static Map<String, Object> body(int p_Id, String sku, String pageSource, String action, String productType,
+    private static Map<String, Object> body(int parentProductId, String sku, String pageSource, String action, String productType,
                                             int quantity, String variantName, String productName, String trackier,
                                             int addByKeyboard, int addFromSimilarProduct, int isFromVsc, int scanCombo,
                                             String fromCurrentLocationType, double latitude, double longitude,
                                             String flyer, String flyerAdSource) {
         Map<String, Object> body = new HashMap<>();
-        body.put("parentProductId", p_Id);
+        body.put("parentProductId", parentProductId);
         body.put("sku", sku);
         body.put("pageSource", pageSource);
         body.put("action", action);

@@ -25,29 +25,29 @@ public class PdpUseCase extends UseCase<PdpUseCase.RequestValues, PdpUseCase.Res
 
     @Override
     protected Single<ResponseValues> buildUseCaseObservable(RequestValues requestValues) {
-        return mRepository.getPdp(requestValues.mProductSku, requestValues.mRequestType, requestValues.mLatitude,
-                requestValues.mLongitude, requestValues.mDistance, requestValues.mAssociateCode, requestValues.mPidNumber);
+        return mRepository.getPdp(requestValues.mProductId, requestValues.mRequestType, requestValues.mLatitude,
+                requestValues.mLongitude, requestValues.mDistance, requestValues.mAssociateCode, requestValues.mParentProductId);
     }
 
     public static class RequestValues implements UseCase.RequestValues {
 
-        private String mProductSku;
+        private String mProductId;
         private String mRequestType;
         private double mLatitude;
         private double mLongitude;
         private String mDistance;
         private String mAssociateCode;
-        private String mPidNumber;
+        private String mParentProductId;
 
-        public RequestValues(String productSku, String requestType, double latitude, double longitude,
-                             String distance, String associateCode, String pidNumber) {
-            mProductSku = productSku;
+        public RequestValues(String productId, String requestType, double latitude, double longitude,
+                             String distance, String associateCode, String parentProductId) {
+            mProductId = productId;
             mRequestType = requestType;
             mLatitude = latitude;
             mLongitude = longitude;
             mDistance = distance;
             mAssociateCode = associateCode;
-            mPidNumber = pidNumber;
+            mParentProductId = parentProductId;
         }
     }
 

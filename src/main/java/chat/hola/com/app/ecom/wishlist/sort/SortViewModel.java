@@ -4,7 +4,7 @@ public interface SortViewModel {
     /**
      * Only offSet is numeric. The price and category values are passed as strings.
      */
-    void getSubCatFilterProduct(String tags, String mCurrency, String minPrice, int offSet, String sortBy, String category_id);
+    void getSubCatFilterProduct(String tags, String currency, String minPrice, int offSet, String sortBy, String categoryId);
 
     void getSearchProduct(String query, int offSet);
 
