@@ -70,7 +70,7 @@ public class SuccessBindingImpl extends SuccessBinding  {
         boolean variableSet = true;
         // Only id 1 is accepted. It is routed to setCartViewModel, and every other id returns
         // false.
-        if (1 == variableId) {
+        if (com.lanrato.app.BR.cartViewModel == variableId) {
             setCartViewModel((CartViewModel) variable);
         }
         else {
@@ -96,9 +96,9 @@ public class SuccessBindingImpl extends SuccessBinding  {
     }
 
     @Override
-    public void setCartViewModel(@Nullable CartViewModel CartViewModel) {
+    public void setCartViewModel(@Nullable CartViewModel cartViewModel) {
         // Storing the view model sets no dirty flag, sends no property notification and requests
         // no rebind.
-        this.cartViewModel = CartViewModel;
+        this.cartViewModel = cartViewModel;
     }
 }
