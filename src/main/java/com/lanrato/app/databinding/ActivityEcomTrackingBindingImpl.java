@@ -112,7 +112,7 @@ public class ActivityEcomTrackingBindingImpl extends ActivityEcomTrackingBinding
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // 5 is the id of the viewModel variable
-    if (5 == variableId) {
+    if (com.lanrato.app.BR.viewModel == variableId) {
       setViewModel((EcomTrackingViewModel) variable);
     } else {
       variableSet = false;
@@ -128,7 +128,7 @@ public class ActivityEcomTrackingBindingImpl extends ActivityEcomTrackingBinding
     }
     // 5 is the viewModel variable id. Observers of this binding hear about the swap before the
     // rebind runs.
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(com.lanrato.app.BR.viewModel);
     super.requestRebind();
   }
 
@@ -150,7 +150,7 @@ public class ActivityEcomTrackingBindingImpl extends ActivityEcomTrackingBinding
   }
 
   private boolean onChangeIncHeader(LayoutBackArrowBtnHeaderBinding IncHeader, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.lanrato.app.BR._all) {
       synchronized(this) {
           mDirtyFlags |= 1L;
       }
@@ -163,7 +163,7 @@ public class ActivityEcomTrackingBindingImpl extends ActivityEcomTrackingBinding
       ObservableField<Boolean> ViewModelProgressVisible, int fieldId) {
     // Only field id 0 (any change to the field) marks progressVisible dirty. Other ids are
     // reported as unhandled.
-    if (fieldId == 0) {
+    if (fieldId == com.lanrato.app.BR._all) {
       synchronized(this) {
           mDirtyFlags |= 2L;
       }

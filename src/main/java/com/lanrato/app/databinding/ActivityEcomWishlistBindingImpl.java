@@ -127,7 +127,7 @@ public class ActivityEcomWishlistBindingImpl extends ActivityEcomWishlistBinding
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // 5 is the id of the viewModel variable
-    if (5 == variableId) {
+    if (com.lanrato.app.BR.viewModel == variableId) {
       setViewModel((WishListViewModel) variable);
     } else {
       variableSet = false;
@@ -143,7 +143,7 @@ public class ActivityEcomWishlistBindingImpl extends ActivityEcomWishlistBinding
       // mProgressStatus together.
       mDirtyFlags |= 32L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(com.lanrato.app.BR.viewModel);
     super.requestRebind();
   }
 
@@ -176,7 +176,7 @@ public class ActivityEcomWishlistBindingImpl extends ActivityEcomWishlistBinding
    * bindings to run again.
    */
   private boolean onChangeIncEmptyScreen(EmptyScreenBinding IncEmptyScreen, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.lanrato.app.BR._all) {
       synchronized(this) {
           mDirtyFlags |= 1L;
       }
@@ -187,7 +187,7 @@ public class ActivityEcomWishlistBindingImpl extends ActivityEcomWishlistBinding
 
   private boolean onChangeViewModelMError(ObservableField<java.lang.String> ViewModelMError,
       int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.lanrato.app.BR._all) {
       synchronized(this) {
           mDirtyFlags |= 2L;
       }
@@ -198,7 +198,7 @@ public class ActivityEcomWishlistBindingImpl extends ActivityEcomWishlistBinding
 
   private boolean onChangeViewModelMIsEmpty(ObservableField<java.lang.Boolean> ViewModelMIsEmpty,
       int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.lanrato.app.BR._all) {
       synchronized(this) {
           mDirtyFlags |= 4L;
       }
@@ -209,7 +209,7 @@ public class ActivityEcomWishlistBindingImpl extends ActivityEcomWishlistBinding
 
   private boolean onChangeViewModelMProgressStatus(
       ObservableField<java.lang.Boolean> ViewModelMProgressStatus, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.lanrato.app.BR._all) {
       synchronized(this) {
           mDirtyFlags |= 8L;
       }
@@ -220,7 +220,7 @@ public class ActivityEcomWishlistBindingImpl extends ActivityEcomWishlistBinding
 
   private boolean onChangeIncWishListHeader(LayoutBackArrowBtnHeaderBinding IncWishListHeader,
       int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.lanrato.app.BR._all) {
       synchronized(this) {
           mDirtyFlags |= 16L;
       }

@@ -84,7 +84,7 @@ public class ActivityHelpBindingImpl extends ActivityHelpBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 6 is the id of the viewmodel variable
-        if (6 == variableId) {
+        if (com.lanrato.app.BR.viewmodel == variableId) {
             setViewmodel((HelpViewModel) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class ActivityHelpBindingImpl extends ActivityHelpBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.lanrato.app.BR.viewmodel);
         super.requestRebind();
     }
 
@@ -114,7 +114,7 @@ public class ActivityHelpBindingImpl extends ActivityHelpBinding  {
     private boolean onChangeViewmodelProgressVisible(androidx.databinding.ObservableField<java.lang.Boolean> ViewmodelProgressVisible, int fieldId) {
         // Only fieldId 0, a change of the whole field, marks the binding dirty. Other property ids
         // are ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.lanrato.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -184,7 +184,7 @@ public class ActivityHistoryOrderDetailBindingImpl extends ActivityHistoryOrderD
         boolean variableSet = true;
         // Variable id 5 is the view model. Any other id returns false, which tells the caller this
         // layout has no such variable.
-        if (5 == variableId) {
+        if (com.lanrato.app.BR.viewModel == variableId) {
             setViewModel((HistoryOrderDetailViewModel) variable);
         }
         else {
@@ -201,7 +201,7 @@ public class ActivityHistoryOrderDetailBindingImpl extends ActivityHistoryOrderD
             // read again and registered again against the new instance.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.lanrato.app.BR.viewModel);
         super.requestRebind();
     }
 
@@ -245,7 +245,7 @@ public class ActivityHistoryOrderDetailBindingImpl extends ActivityHistoryOrderD
     private boolean onChangeViewModelBillingPhoneNum(androidx.databinding.ObservableField<android.text.SpannableString> ViewModelBillingPhoneNum, int fieldId) {
         // Only a change reported with field id 0, meaning the whole field, marks the bit. Any
         // other id returns false and leaves the flags as they were.
-        if (fieldId == 0) {
+        if (fieldId == com.lanrato.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -254,7 +254,7 @@ public class ActivityHistoryOrderDetailBindingImpl extends ActivityHistoryOrderD
             return false;
     }
     private boolean onChangeViewModelDeliveryAddressName(androidx.databinding.ObservableField<java.lang.String> ViewModelDeliveryAddressName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lanrato.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -263,7 +263,7 @@ public class ActivityHistoryOrderDetailBindingImpl extends ActivityHistoryOrderD
         return false;
     }
     private boolean onChangeViewModelDeliveryPhoneNum(androidx.databinding.ObservableField<android.text.SpannableString> ViewModelDeliveryPhoneNum, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lanrato.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -272,7 +272,7 @@ public class ActivityHistoryOrderDetailBindingImpl extends ActivityHistoryOrderD
         return false;
     }
     private boolean onChangeAccoutingDetails(com.lanrato.app.databinding.LayoutAccountingDetailsBinding AccoutingDetails, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lanrato.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -281,7 +281,7 @@ public class ActivityHistoryOrderDetailBindingImpl extends ActivityHistoryOrderD
         return false;
     }
     private boolean onChangeViewModelDeliveryAddress(androidx.databinding.ObservableField<java.lang.String> ViewModelDeliveryAddress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lanrato.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -290,7 +290,7 @@ public class ActivityHistoryOrderDetailBindingImpl extends ActivityHistoryOrderD
         return false;
     }
     private boolean onChangeViewModelCancelOrReorder(androidx.databinding.ObservableField<java.lang.String> ViewModelCancelOrReorder, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lanrato.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -299,7 +299,7 @@ public class ActivityHistoryOrderDetailBindingImpl extends ActivityHistoryOrderD
         return false;
     }
     private boolean onChangeViewModelBillingAddress(androidx.databinding.ObservableField<java.lang.String> ViewModelBillingAddress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lanrato.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -308,7 +308,7 @@ public class ActivityHistoryOrderDetailBindingImpl extends ActivityHistoryOrderD
         return false;
     }
     private boolean onChangeIncHeader(com.lanrato.app.databinding.LayoutBackArrowBtnHeaderBinding IncHeader, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lanrato.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -317,7 +317,7 @@ public class ActivityHistoryOrderDetailBindingImpl extends ActivityHistoryOrderD
         return false;
     }
     private boolean onChangeViewModelBillingAddressName(androidx.databinding.ObservableField<java.lang.String> ViewModelBillingAddressName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lanrato.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -326,7 +326,7 @@ public class ActivityHistoryOrderDetailBindingImpl extends ActivityHistoryOrderD
         return false;
     }
     private boolean onChangeViewModelProgressVisible(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelProgressVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lanrato.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

@@ -196,7 +196,7 @@ public class ActivityHistoryProductDetailBindingImpl extends ActivityHistoryProd
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (com.lanrato.app.BR.viewmodel == variableId) {
             setViewmodel((chat.hola.com.app.historyproductdetail.HistoryProductDetailViewModel) variable);
         }
         else {
@@ -217,7 +217,7 @@ public class ActivityHistoryProductDetailBindingImpl extends ActivityHistoryProd
             // observables again and moves each registration to the new ones.
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.lanrato.app.BR.viewmodel);
         super.requestRebind();
     }
 

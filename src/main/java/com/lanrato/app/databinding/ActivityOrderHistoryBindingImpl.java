@@ -109,7 +109,7 @@ public class ActivityOrderHistoryBindingImpl extends ActivityOrderHistoryBinding
         boolean variableSet = true;
         // Only id 5, the viewModel variable, is handled. Any other id returns false, so the caller
         // knows the variable doesn't belong to this layout.
-        if (5 == variableId) {
+        if (com.lanrato.app.BR.viewModel == variableId) {
             setViewModel((chat.hola.com.app.orders.historyscreen.HistoryViewModel) variableValue);
         }
         else {
@@ -126,7 +126,7 @@ public class ActivityOrderHistoryBindingImpl extends ActivityOrderHistoryBinding
             // fields and re-registers them.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.lanrato.app.BR.viewModel);
         super.requestRebind();
     }
 
@@ -143,7 +143,7 @@ public class ActivityOrderHistoryBindingImpl extends ActivityOrderHistoryBinding
     private boolean onChangeViewModelProgressVisible(ObservableField<java.lang.Boolean> ViewModelProgressVisible, int fieldId) {
         // Field id 0 is the whole-object change that ObservableField.set reports. Any other id is
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.lanrato.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -152,7 +152,7 @@ public class ActivityOrderHistoryBindingImpl extends ActivityOrderHistoryBinding
         return false;
     }
     private boolean onChangeViewModelItemLoadingVisible(ObservableField<java.lang.Boolean> ViewModelItemLoadingVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lanrato.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

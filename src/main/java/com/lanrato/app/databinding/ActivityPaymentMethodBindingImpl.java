@@ -165,7 +165,7 @@ public class ActivityPaymentMethodBindingImpl extends ActivityPaymentMethodBindi
         boolean variableSet = true;
         // Id 6 is the only variable this layout accepts. Any other id leaves state unchanged and
         // returns false, so the caller can tell the variable is not bound here.
-        if (6 == variableId) {
+        if (com.lanrato.app.BR.viewmodel == variableId) {
             setViewmodel((PaymentMethodViewModel) variable);
         }
         else {
@@ -182,7 +182,7 @@ public class ActivityPaymentMethodBindingImpl extends ActivityPaymentMethodBindi
             // re-registers all four observed fields.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.lanrato.app.BR.viewmodel);
         super.requestRebind();
     }
 
@@ -213,7 +213,7 @@ public class ActivityPaymentMethodBindingImpl extends ActivityPaymentMethodBindi
     private boolean onChangeViewmodelPayOnDeliveryState(androidx.databinding.ObservableField<java.lang.Boolean> Viewmodel_payOnDeliveryState, int fieldId) {
         // Only fieldId 0, a change of the whole observable value, marks the flag. Other property
         // ids return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.lanrato.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -222,7 +222,7 @@ public class ActivityPaymentMethodBindingImpl extends ActivityPaymentMethodBindi
         return false;
     }
     private boolean onChangeViewmodelPayFromWallet(androidx.databinding.ObservableField<java.lang.Boolean> Viewmodel_payFromWallet, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lanrato.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -231,7 +231,7 @@ public class ActivityPaymentMethodBindingImpl extends ActivityPaymentMethodBindi
         return false;
     }
     private boolean onChangeViewmodelBtnEnabled(androidx.databinding.ObservableField<java.lang.Boolean> Viewmodel_btnEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lanrato.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -240,7 +240,7 @@ public class ActivityPaymentMethodBindingImpl extends ActivityPaymentMethodBindi
         return false;
     }
     private boolean onChangeIncludePaymentMethodHeader(com.lanrato.app.databinding.LayoutCrossBtnHeaderBinding IncludePaymentMethodHeader, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lanrato.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -249,7 +249,7 @@ public class ActivityPaymentMethodBindingImpl extends ActivityPaymentMethodBindi
         return false;
     }
     private boolean onChangeViewmodelProgressVisible(androidx.databinding.ObservableField<java.lang.Boolean> Viewmodel_progressVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lanrato.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

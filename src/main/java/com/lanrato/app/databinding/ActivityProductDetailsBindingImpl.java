@@ -385,7 +385,7 @@ public class ActivityProductDetailsBindingImpl extends ActivityProductDetailsBin
         boolean variableSet = true;
         // A value that is not a ProductDetailsViewModel fails the cast here with
         // ClassCastException. Null is accepted.
-        if (6 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((chat.hola.com.app.ecom.pdp.ProductDetailsViewModel) variable);
         }
         else {

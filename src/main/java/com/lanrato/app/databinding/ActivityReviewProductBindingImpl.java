@@ -191,7 +191,7 @@ public class ActivityReviewProductBindingImpl extends ActivityReviewProductBindi
         boolean variableSet = true;
         // 5 is the id of the viewModel variable. Any other id returns false so the caller knows
         // this layout does not declare that variable.
-        if (5 == variableId) {
+        if (com.lanrato.app.BR.viewModel == variableId) {
             setViewModel((ReviewProductViewModel) variable);
         }
         else {
@@ -208,7 +208,7 @@ public class ActivityReviewProductBindingImpl extends ActivityReviewProductBindi
             // re-reads all of its fields and re-targets the text watchers.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.lanrato.app.BR.viewModel);
         super.requestRebind();
     }
 
@@ -248,7 +248,7 @@ public class ActivityReviewProductBindingImpl extends ActivityReviewProductBindi
     private boolean onChangeIncludeReviewProPurchase(com.lanrato.app.databinding.ItemReviewPurchaseProductBinding IncludeReviewProPurchase, int fieldId) {
         // Only fieldId 0, which means the whole object changed, sets a bit. Notifications for any
         // other property id return false and are ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.lanrato.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -257,7 +257,7 @@ public class ActivityReviewProductBindingImpl extends ActivityReviewProductBindi
         return false;
     }
     private boolean onChangeViewModelProductName(androidx.databinding.ObservableField<java.lang.String> ViewModelProductName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lanrato.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -266,7 +266,7 @@ public class ActivityReviewProductBindingImpl extends ActivityReviewProductBindi
         return false;
     }
     private boolean onChangeViewModelProductColor(androidx.databinding.ObservableField<java.lang.String> ViewModelProductColor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lanrato.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -275,7 +275,7 @@ public class ActivityReviewProductBindingImpl extends ActivityReviewProductBindi
         return false;
     }
     private boolean onChangeViewModelProductPrice(androidx.databinding.ObservableField<java.lang.String> ViewModelProductPrice, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lanrato.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -284,7 +284,7 @@ public class ActivityReviewProductBindingImpl extends ActivityReviewProductBindi
         return false;
     }
     private boolean onChangeViewModelRateProductVisible(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelRateProductVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lanrato.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -293,7 +293,7 @@ public class ActivityReviewProductBindingImpl extends ActivityReviewProductBindi
         return false;
     }
     private boolean onChangeViewModelBtnEnabled(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelBtnEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lanrato.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -302,7 +302,7 @@ public class ActivityReviewProductBindingImpl extends ActivityReviewProductBindi
         return false;
     }
     private boolean onChangeViewModelSellerReview(androidx.databinding.ObservableField<java.lang.String> ViewModelSellerReview, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lanrato.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -311,7 +311,7 @@ public class ActivityReviewProductBindingImpl extends ActivityReviewProductBindi
         return false;
     }
     private boolean onChangeViewModelProgressVisible(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelProgressVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lanrato.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -320,7 +320,7 @@ public class ActivityReviewProductBindingImpl extends ActivityReviewProductBindi
         return false;
     }
     private boolean onChangeViewModelProductImage(androidx.databinding.ObservableField<java.lang.String> ViewModelProductImage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lanrato.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

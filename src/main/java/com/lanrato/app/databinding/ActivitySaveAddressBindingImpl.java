@@ -184,7 +184,7 @@ public class ActivitySaveAddressBindingImpl extends ActivitySaveAddressBinding i
         boolean variableSet = true;
         // 5 is the variable id of viewModel; any other id is rejected with false. The same id is
         // passed to notifyPropertyChanged in setViewModel.
-        if (5 == variableId) {
+        if (com.lanrato.app.BR.viewModel == variableId) {
             setViewModel((chat.hola.com.app.ecom.addresslist.manageaddress.AddAddressViewModel) variable);
         }
         else {
@@ -204,7 +204,7 @@ public class ActivitySaveAddressBindingImpl extends ActivitySaveAddressBinding i
         }
         // Tells listeners on this binding that the viewModel variable changed, before the rebind
         // is scheduled.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.lanrato.app.BR.viewModel);
         // Rebinding happens asynchronously. The dirty bit set above stays in place until
         // executeBindings runs.
         super.requestRebind();
@@ -240,7 +240,7 @@ public class ActivitySaveAddressBindingImpl extends ActivitySaveAddressBinding i
         // fieldId 0 means the whole observable changed, as a set() on an ObservableField reports.
         // Any other property id leaves the bits alone and returns false, so no rebind is
         // requested.
-        if (fieldId == 0) {
+        if (fieldId == com.lanrato.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -252,7 +252,7 @@ public class ActivitySaveAddressBindingImpl extends ActivitySaveAddressBinding i
      * isDataFound is an ObservableField of String; all the other observed fields hold Boolean.
      */
     private boolean onChangeViewModelIsDataFound(androidx.databinding.ObservableField<java.lang.String> ViewModelIsDataFound, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lanrato.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -261,7 +261,7 @@ public class ActivitySaveAddressBindingImpl extends ActivitySaveAddressBinding i
         return false;
     }
     private boolean onChangeViewModelIsCountryValid(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsCountryValid, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lanrato.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -270,7 +270,7 @@ public class ActivitySaveAddressBindingImpl extends ActivitySaveAddressBinding i
         return false;
     }
     private boolean onChangeViewModelIsAreaValid(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsAreaValid, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lanrato.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -279,7 +279,7 @@ public class ActivitySaveAddressBindingImpl extends ActivitySaveAddressBinding i
         return false;
     }
     private boolean onChangeViewModelCanActivateBtn(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelCanActivateBtn, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lanrato.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -288,7 +288,7 @@ public class ActivitySaveAddressBindingImpl extends ActivitySaveAddressBinding i
         return false;
     }
     private boolean onChangeViewModelIsPostalCodeValid(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsPostalCodeValid, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lanrato.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -297,7 +297,7 @@ public class ActivitySaveAddressBindingImpl extends ActivitySaveAddressBinding i
         return false;
     }
     private boolean onChangeViewModelIsCityValid(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsCityValid, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lanrato.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -107,7 +107,7 @@ public class ActivitySavedAddressListBindingImpl extends ActivitySavedAddressLis
         boolean variableSet = true;
         // 5 is the view model's variable id, the same one passed to notifyPropertyChanged. Any
         // other id returns false, meaning this layout has no such variable.
-        if (5 == variableId) {
+        if (com.lanrato.app.BR.viewModel == variableId) {
             setViewModel((chat.hola.com.app.ecom.addresslist.SavedAddressListViewModel) variable);
         }
         else {
@@ -124,7 +124,7 @@ public class ActivitySavedAddressListBindingImpl extends ActivitySavedAddressLis
             // re-registers every one of them.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.lanrato.app.BR.viewModel);
         super.requestRebind();
     }
 
@@ -144,7 +144,7 @@ public class ActivitySavedAddressListBindingImpl extends ActivitySavedAddressLis
     private boolean onChangeViewModelProgressVisible(androidx.databinding.ObservableField object, int fieldId) {
         // Field id 0 signals that the whole ObservableField value changed. Other ids are ignored
         // and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.lanrato.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -153,7 +153,7 @@ public class ActivitySavedAddressListBindingImpl extends ActivitySavedAddressLis
         return false;
     }
     private boolean onChangeViewModelMError(androidx.databinding.ObservableField<java.lang.String> object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lanrato.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -162,7 +162,7 @@ public class ActivitySavedAddressListBindingImpl extends ActivitySavedAddressLis
         return false;
     }
     private boolean onChangeViewModelMIsEmpty(androidx.databinding.ObservableField<java.lang.Boolean> object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lanrato.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

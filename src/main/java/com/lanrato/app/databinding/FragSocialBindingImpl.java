@@ -95,7 +95,7 @@ public class FragSocialBindingImpl extends FragSocialBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // 4 is the generated variable id of "user"
-    if (4 == variableId) {
+    if (com.lanrato.app.BR.user == variableId) {
       // A value that is not a Data throws ClassCastException; null passes through.
       setUser((Data)variable);
     } else {

@@ -394,7 +394,7 @@ public class FragmentCartScreenBindingImpl extends FragmentCartScreenBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (com.lanrato.app.BR.viewModel == variableId) {
             setViewModel((chat.hola.com.app.ecom.cart.CartViewModel) variable);
         }
         else {
@@ -413,7 +413,7 @@ public class FragmentCartScreenBindingImpl extends FragmentCartScreenBinding imp
             mDirtyFlags |= 0x4000L;
         }
         // Tells observers of this binding that variable 5 has changed.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.lanrato.app.BR.viewModel);
         super.requestRebind();
     }
 
@@ -466,7 +466,7 @@ public class FragmentCartScreenBindingImpl extends FragmentCartScreenBinding imp
      * below follows the same pattern, each with its own bit.
      */
     private boolean onChangeViewModelUserName(androidx.databinding.ObservableField<java.lang.String> ViewModelUserName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lanrato.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -475,7 +475,7 @@ public class FragmentCartScreenBindingImpl extends FragmentCartScreenBinding imp
         return false;
     }
     private boolean onChangeViewModelCartAmtGroup(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelCartAmtGroup, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lanrato.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -489,7 +489,7 @@ public class FragmentCartScreenBindingImpl extends FragmentCartScreenBinding imp
      * by binding the children.
      */
     private boolean onChangeAccoutingDetails(com.lanrato.app.databinding.LayoutAccountingDetailsBinding AccoutingDetails, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lanrato.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -498,7 +498,7 @@ public class FragmentCartScreenBindingImpl extends FragmentCartScreenBinding imp
         return false;
     }
     private boolean onChangeViewModelUserAddress(androidx.databinding.ObservableField<java.lang.String> ViewModelUserAddress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lanrato.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -507,7 +507,7 @@ public class FragmentCartScreenBindingImpl extends FragmentCartScreenBinding imp
         return false;
     }
     private boolean onChangeViewModelUserNameVisibility(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelUserNameVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lanrato.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -516,7 +516,7 @@ public class FragmentCartScreenBindingImpl extends FragmentCartScreenBinding imp
         return false;
     }
     private boolean onChangeViewModelBillingUserName(androidx.databinding.ObservableField<java.lang.String> ViewModelBillingUserName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lanrato.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -525,7 +525,7 @@ public class FragmentCartScreenBindingImpl extends FragmentCartScreenBinding imp
         return false;
     }
     private boolean onChangeViewModelProgressVisible(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelProgressVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lanrato.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -534,7 +534,7 @@ public class FragmentCartScreenBindingImpl extends FragmentCartScreenBinding imp
         return false;
     }
     private boolean onChangeSuccessCheckOut(com.lanrato.app.databinding.SuccessBinding SuccessCheckOut, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lanrato.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -543,7 +543,7 @@ public class FragmentCartScreenBindingImpl extends FragmentCartScreenBinding imp
         return false;
     }
     private boolean onChangeViewModelChangeVisible(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelChangeVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lanrato.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -552,7 +552,7 @@ public class FragmentCartScreenBindingImpl extends FragmentCartScreenBinding imp
         return false;
     }
     private boolean onChangeViewModelBillingAddVisible(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelBillingAddVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lanrato.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -561,7 +561,7 @@ public class FragmentCartScreenBindingImpl extends FragmentCartScreenBinding imp
         return false;
     }
     private boolean onChangeViewModelPromoCodeError(androidx.databinding.ObservableField<java.lang.String> ViewModelPromoCodeError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lanrato.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -570,7 +570,7 @@ public class FragmentCartScreenBindingImpl extends FragmentCartScreenBinding imp
         return false;
     }
     private boolean onChangeIncludeCartHeader(com.lanrato.app.databinding.LayoutCrossBtnHeaderBinding IncludeCartHeader, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lanrato.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -579,7 +579,7 @@ public class FragmentCartScreenBindingImpl extends FragmentCartScreenBinding imp
         return false;
     }
     private boolean onChangeViewModelAddAddressVisible(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelAddAddressVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lanrato.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -588,7 +588,7 @@ public class FragmentCartScreenBindingImpl extends FragmentCartScreenBinding imp
         return false;
     }
     private boolean onChangeViewModelBillingUserAddress(androidx.databinding.ObservableField<java.lang.String> ViewModelBillingUserAddress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lanrato.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }

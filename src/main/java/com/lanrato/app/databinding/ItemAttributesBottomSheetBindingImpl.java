@@ -155,7 +155,7 @@ public class ItemAttributesBottomSheetBindingImpl extends ItemAttributesBottomSh
         boolean variableSet = true;
         // Variable id 6 is the only variable this layout declares. setViewmodel notifies with the
         // same id.
-        if (6 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((AttributesBottomSheetViewModel) variable);
         }
         else {
@@ -175,7 +175,7 @@ public class ItemAttributesBottomSheetBindingImpl extends ItemAttributesBottomSh
             // twelve fields.
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

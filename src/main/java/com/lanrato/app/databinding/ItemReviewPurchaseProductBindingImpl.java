@@ -74,7 +74,7 @@ public class ItemReviewPurchaseProductBindingImpl extends ItemReviewPurchaseProd
     boolean variableSet = true;
     // Variable id 5 is the viewModel, matching notifyPropertyChanged(5). Any other id returns
     // false and changes nothing.
-    if (5 == variableId) {
+    if (com.lanrato.app.BR.viewModel == variableId) {
       setViewModel((ReviewProductViewModel) variable);
     }
     else {
@@ -90,7 +90,7 @@ public class ItemReviewPurchaseProductBindingImpl extends ItemReviewPurchaseProd
       // OR-ing keeps any flags that are already pending.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(com.lanrato.app.BR.viewModel);
     super.requestRebind();
   }
 

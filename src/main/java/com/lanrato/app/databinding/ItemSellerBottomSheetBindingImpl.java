@@ -106,7 +106,7 @@ public class ItemSellerBottomSheetBindingImpl extends ItemSellerBottomSheetBindi
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 6 is the viewmodel's variable id. Any other id is rejected with false.
-        if (6 == variableId) {
+        if (com.lanrato.app.BR.viewmodel == variableId) {
             setViewmodel((SellerBottomSheetViewModel) variable);
         } else {
             variableSet = false;
@@ -121,7 +121,7 @@ public class ItemSellerBottomSheetBindingImpl extends ItemSellerBottomSheetBindi
             // Flag 1 (0x2) marks a new viewmodel. The terms field must then be read again from it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.lanrato.app.BR.viewmodel);
         super.requestRebind();
     }
 
@@ -139,7 +139,7 @@ public class ItemSellerBottomSheetBindingImpl extends ItemSellerBottomSheetBindi
     private boolean onChangeViewmodelTermsOrPrivacyData(androidx.databinding.ObservableField<java.lang.String> ViewmodelTermsOrPrivacyData, int fieldId) {
         // Only fieldId 0 marks the terms text dirty (flag 0, 0x1). Any other fieldId returns
         // false, so no rebind happens.
-        if (fieldId == 0) {
+        if (fieldId == com.lanrato.app.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -70,10 +70,10 @@ public class LayoutCustomProgressBarBindingImpl extends LayoutCustomProgressBarB
         boolean variableSet = true;
         // Each id must match the one its setter passes to notifyPropertyChanged. An unknown id
         // returns false.
-        if (5 == variableId) {
+        if (com.lanrato.app.BR.viewModel == variableId) {
             setViewModel((CartViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (com.lanrato.app.BR.progressViewModel == variableId) {
             setProgressViewModel((ProductDetailsViewModel) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class LayoutCustomProgressBarBindingImpl extends LayoutCustomProgressBarB
     private boolean onChangeProgressViewModelProgressVisible(ObservableBoolean ProgressViewModelProgressVisible, int fieldId) {
         // Field id 0 means the whole observable changed. Any other id is ignored and triggers no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.lanrato.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -104,7 +104,7 @@ public class LayoutCustomProgressBarBindingImpl extends LayoutCustomProgressBarB
         return false;
     }
     private boolean onChangeViewModelGetCartprogress(ObservableField<Boolean> ViewModelGetCartprogress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lanrato.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -185,7 +185,7 @@ public class LayoutCustomProgressBarBindingImpl extends LayoutCustomProgressBarB
             // 0x8 makes the next pass re-read progressVisible and register it again.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.lanrato.app.BR.progressViewModel);
         super.requestRebind();
     }
     @Override
@@ -195,7 +195,7 @@ public class LayoutCustomProgressBarBindingImpl extends LayoutCustomProgressBarB
             // 0x4 makes the next pass re-read getCartprogress and register it again.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.lanrato.app.BR.viewModel);
         super.requestRebind();
     }
     /* flag mapping

@@ -176,7 +176,7 @@ public class ToolbarProductDetailsBindingImpl extends ToolbarProductDetailsBindi
         boolean variableSet = true;
         // 3 is the same variable id passed to notifyPropertyChanged in setToolbarviewmodel; any
         // other id is reported as not set.
-        if (3 == variableId) {
+        if (BR.toolbarviewmodel == variableId) {
             setToolbarviewmodel((ProductDetailsViewModel) variable);
         }
         else {
@@ -193,7 +193,7 @@ public class ToolbarProductDetailsBindingImpl extends ToolbarProductDetailsBindi
             // re-registers their listeners.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.toolbarviewmodel);
         super.requestRebind();
     }
 
