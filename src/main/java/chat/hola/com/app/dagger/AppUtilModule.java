@@ -54,8 +54,8 @@ public class AppUtilModule {
 
   @Provides
   @Singleton
-  BlockDialog provideBlockDialog(Context getApplicationContext) {
-    return new BlockDialog(getApplicationContext);
+  BlockDialog provideBlockDialog(Context context) {
+    return new BlockDialog(context);
   }
 
   @Provides
@@ -117,19 +117,19 @@ public class AppUtilModule {
    */
   @Provides
   @Singleton
-  ProgressDialog provideProgressDialog(Context getApplicationContext) {
-    return new ProgressDialog(getApplicationContext);
+  ProgressDialog provideProgressDialog(Context context) {
+    return new ProgressDialog(context);
   }
 
   @Provides
   @Singleton
-  SessionManager provideSessionManager(Context getApplicationContext) {
-    return new SessionManager(getApplicationContext);
+  SessionManager provideSessionManager(Context context) {
+    return new SessionManager(context);
   }
 
   @Provides
-  LinearLayoutManager provideLinearLayoutManager(Context getApplicationContext) {
-    return new LinearLayoutManager(getApplicationContext);
+  LinearLayoutManager provideLinearLayoutManager(Context context) {
+    return new LinearLayoutManager(context);
   }
 
   /**
@@ -138,10 +138,10 @@ public class AppUtilModule {
    */
   @Provides
   @Singleton
-  MQTTManager provideMqttManager(Context getApplicationContext,
+  MQTTManager provideMqttManager(Context context,
       SessionManager sessionManager,
       Gson gson) {
-    return new MQTTManager(getApplicationContext, sessionManager, gson);
+    return new MQTTManager(context, sessionManager, gson);
   }
 
   @Provides
@@ -158,14 +158,14 @@ public class AppUtilModule {
 
   @Provides
   @Singleton
-  PostDb providePostDb(Context getApplicationContext) {
-    return new PostDb(getApplicationContext);
+  PostDb providePostDb(Context context) {
+    return new PostDb(context);
   }
 
   @Provides
   @Singleton
-  AlertProgress provideAlertProgress(Context getApplicationContext) {
-    return new AlertProgress(getApplicationContext);
+  AlertProgress provideAlertProgress(Context context) {
+    return new AlertProgress(context);
   }
 
   /**
@@ -174,7 +174,7 @@ public class AppUtilModule {
    */
   @Provides
   @Singleton
-  Bus provideBus(Context getApplicationContext) {
+  Bus provideBus(Context context) {
     return new Bus(ThreadEnforcer.ANY);
   }
 
@@ -240,8 +240,8 @@ public class AppUtilModule {
 
   @Provides
   @Singleton
-  TypefaceManager provideTypefaceManager(Context getApplicationContext) {
-    return new TypefaceManager(getApplicationContext);
+  TypefaceManager provideTypefaceManager(Context context) {
+    return new TypefaceManager(context);
   }
 
   @Provides

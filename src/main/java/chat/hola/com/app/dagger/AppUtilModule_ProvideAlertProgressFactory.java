@@ -11,23 +11,23 @@ import javax.inject.Provider;
 
 public final class AppUtilModule_ProvideAlertProgressFactory implements Factory<AlertProgress> {
     private final AppUtilModule module;
-    private final Provider<Context> mContextProvider;
+    private final Provider<Context> contextProvider;
 
-    public AppUtilModule_ProvideAlertProgressFactory(AppUtilModule module, Provider<Context> mContextProvider) {
+    public AppUtilModule_ProvideAlertProgressFactory(AppUtilModule module, Provider<Context> contextProvider) {
         this.module = module;
-        this.mContextProvider = mContextProvider;
+        this.contextProvider = contextProvider;
     }
 
-    public static AppUtilModule_ProvideAlertProgressFactory create(AppUtilModule module, Provider<Context> mContextProvider) {
-        return new AppUtilModule_ProvideAlertProgressFactory(module, mContextProvider);
+    public static AppUtilModule_ProvideAlertProgressFactory create(AppUtilModule module, Provider<Context> contextProvider) {
+        return new AppUtilModule_ProvideAlertProgressFactory(module, contextProvider);
     }
 
-    public static AlertProgress proxyProvideAlertProgress(AppUtilModule instance, Context mContext) {
-        return Preconditions.checkNotNull(instance.provideAlertProgress(mContext), "Cannot return null from a non-@Nullable @Provides method");
+    public static AlertProgress proxyProvideAlertProgress(AppUtilModule instance, Context context) {
+        return Preconditions.checkNotNull(instance.provideAlertProgress(context), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public AlertProgress get() {
-        return proxyProvideAlertProgress(module, mContextProvider.get());
+        return proxyProvideAlertProgress(module, contextProvider.get());
     }
 }

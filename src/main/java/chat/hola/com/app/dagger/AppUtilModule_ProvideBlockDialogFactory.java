@@ -11,23 +11,23 @@ import javax.inject.Provider;
 
 public final class AppUtilModule_ProvideBlockDialogFactory implements Factory<BlockDialog> {
     private final AppUtilModule module;
-    private final Provider<Context> getApplicationContextProvider;
+    private final Provider<Context> contextProvider;
 
-    public AppUtilModule_ProvideBlockDialogFactory(AppUtilModule module, Provider<Context> getApplicationContextProvider) {
+    public AppUtilModule_ProvideBlockDialogFactory(AppUtilModule module, Provider<Context> contextProvider) {
         this.module = module;
-        this.getApplicationContextProvider = getApplicationContextProvider;
+        this.contextProvider = contextProvider;
     }
 
-    public static AppUtilModule_ProvideBlockDialogFactory create(AppUtilModule module, Provider<Context> getApplicationContextProvider) {
-        return new AppUtilModule_ProvideBlockDialogFactory(module, getApplicationContextProvider);
+    public static AppUtilModule_ProvideBlockDialogFactory create(AppUtilModule module, Provider<Context> contextProvider) {
+        return new AppUtilModule_ProvideBlockDialogFactory(module, contextProvider);
     }
 
-    public static BlockDialog proxyProvideBlockDialog(AppUtilModule instance, Context getApplicationContext) {
-        return Preconditions.checkNotNull(instance.provideBlockDialog(getApplicationContext), "Cannot return null from a non-@Nullable @Provides method");
+    public static BlockDialog proxyProvideBlockDialog(AppUtilModule instance, Context context) {
+        return Preconditions.checkNotNull(instance.provideBlockDialog(context), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public BlockDialog get() {
-        return proxyProvideBlockDialog(module, getApplicationContextProvider.get());
+        return proxyProvideBlockDialog(module, contextProvider.get());
     }
 }
