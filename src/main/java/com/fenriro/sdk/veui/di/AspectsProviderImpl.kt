@@ -1,6 +1,5 @@
 package com.fenriro.sdk.veui.di
 
-import com.fenriro.sdk.ve.data.aspect.AspectSettings
 import com.fenriro.sdk.ve.data.aspect.AspectsProvider
 import com.fenriro.sdk.veui.data.EditorAspectSettings
 
@@ -15,6 +14,6 @@ class AspectsProviderImpl internal constructor() : AspectsProvider {
         )
         // The first entry, Original, becomes the default aspect, so reordering the list changes
         // the default.
-        return AspectsProvider.AspectsData(aspects, aspects.first() as AspectSettings)
+        return AspectsProvider.AspectsData(aspects, aspects.first())
     }
 }

@@ -1221,7 +1221,7 @@ class EditorViewModel constructor(
     fun onOpen() {
         try {
             playerManager.prepare(
-                this as PlayerMessageConsumer,
+                this,
                 maskRenderFactory, false, preferredVideoSize,
                 playbackErrorListener,
             )

@@ -593,7 +593,7 @@ class VideoTrimmerFragment : SdkBaseFragment(), GalleryPermissionRequestConsumer
                 fragmentManager = childFragmentManager,
                 alertType = EditorAlertType.RESET_ALL,
                 doOnPositive = {
-                    (trimmerViewModel.getResultData().value as Event<VideoTrimmerViewModel.TrimmerResult>?)?.decline()
+                    trimmerViewModel.getResultData().value?.decline()
                     trimmerViewModel.stopTrimmerThread(byUser = true)
                     trimmerViewModel.clearCurrentSession()
                     backPressedCallback.isEnabled = false
@@ -611,7 +611,7 @@ class VideoTrimmerFragment : SdkBaseFragment(), GalleryPermissionRequestConsumer
             // With no changes the pending result is declined and the session cleared, and false
             // lets backPressedCallback forward the press.
             trimmerViewModel.getResultData().removeObserver(trimmerResultObserver)
-            (trimmerViewModel.getResultData().value as Event<VideoTrimmerViewModel.TrimmerResult>?)?.decline()
+            trimmerViewModel.getResultData().value?.decline()
             trimmerViewModel.stopTrimmerThread(byUser = true)
             trimmerViewModel.clearCurrentSession()
             false

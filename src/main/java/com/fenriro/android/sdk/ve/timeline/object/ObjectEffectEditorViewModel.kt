@@ -521,7 +521,7 @@ class ObjectEffectEditorViewModel(
                 }
                 addSource(thumbsMetaData) {
                     // peekContent reads the value without consuming the event for other observers.
-                    thumbsMeta = it.peekContent() as ThumbCollectorThread.ResultVideoThumbsMeta?
+                    thumbsMeta = it.peekContent()
                     triggerEvent()
                 }
             }
