@@ -27,8 +27,8 @@ internal object EditorConfigParser {
 			.use { reader -> reader.readText() }
 
 		val jsonRoot = JSONObject(cfgStr)
-		val jsonRootEditor = jsonRoot.getJSONObject("editor")
-		val minVideoDuration = jsonRootEditor.getLong("minVideoDuration")
+		val jsonRootEditor = jsonRoot.getJSONObject(KEY_EDITOR)
+		val minVideoDuration = jsonRootEditor.getLong(KEY_EDITOR_MIN_VIDEO_DURATION)
 		val maxVideoDuration = jsonRootEditor.getLong(KEY_EDITOR_MAX_VIDEO_DURATION)
 
 		// Strictly greater: equal minimum and maximum durations are rejected.
@@ -69,7 +69,7 @@ internal object EditorConfigParser {
 		val supportsInteractionPoll = jsonRootEditorInteractions.getBoolean(KEY_INTERACTIONS_POLL)
 		val supportsInteractionLinkOnVideo = jsonRootEditorInteractions.getBoolean(KEY_INTERACTIONS_LINK_ON_VIDEO)
 
-		val jsonRootTrimmer = jsonRoot.getJSONObject("trimmer")
+		val jsonRootTrimmer = jsonRoot.getJSONObject(KEY_TRIMMER)
 		val trimmerMinSourceVideoDuration = jsonRootTrimmer.getLong(KEY_TRIMMER_MIN_VIDEO_SOURCE_DURATION)
 		val trimmerSupportsMultiChoice = jsonRootTrimmer.getBoolean(KEY_TRIMMER_SUPPORTS_MULTI_CHOICE)
 		val trimmerAppearanceThreshold = jsonRootTrimmer.getLong(KEY_TRIMMER_APPEARANCE_THRESHOLD)

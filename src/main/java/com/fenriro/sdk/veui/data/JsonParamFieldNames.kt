@@ -298,8 +298,7 @@ object JsonParamFieldNames {
         fun getCameraEffects(recordings: JSONArray): List<String> = buildList {
             repeat(recordings.length()) { idx ->
                 val recordingJson = recordings.getJSONObject(idx)
-                // This literal must match FIELD_EFFECTS.
-                val effects = recordingJson.optJSONArray("effects")
+                val effects = recordingJson.optJSONArray(FIELD_EFFECTS)
                 // The !! only runs when effects is non-null, because a null array gives zero
                 // iterations.
                 repeat(effects?.length() ?: 0) { idx2 ->
