@@ -317,7 +317,7 @@ class TimelineContainerView @JvmOverloads constructor(
         val videoPosChange = newVideoPos - lastVideoPos
         // Only the label value is throttled. onPositionChanged always receives the exact
         // newVideoPos.
-        if (abs(videoPosChange) > 100) {
+        if (abs(videoPosChange) > FORMATTED_DURATION_STEP_MS) {
             lastVideoPos = newVideoPos
         }
 

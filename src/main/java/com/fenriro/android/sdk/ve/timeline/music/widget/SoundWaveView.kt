@@ -388,10 +388,9 @@ class SoundWaveView @JvmOverloads constructor(
             val baseLine = (this.height - paddingBottom).toFloat()
             // Bar height is mean amplitude * 3 / Short.MAX_VALUE of the wave area, capped at the
             // full area. A mean of about 10922 already fills it.
-            val stretchFactor = 3f
             resampleData.forEachIndexed { index, value ->
                 val blockTop = baseLine - min(
-                    value * stretchFactor / Short.MAX_VALUE * height,
+                    value * BLOCK_SCALE / Short.MAX_VALUE * height,
                     height
                 )
                 val left = blockWidth * index
