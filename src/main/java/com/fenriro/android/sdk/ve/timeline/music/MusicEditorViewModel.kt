@@ -322,7 +322,7 @@ internal class MusicEditorViewModel(
     fun calculateProgress(msPos: Long): Float {
         // Returns a 0..1 fraction. For example, 15000 ms into a 60000 ms source gives 0.25. With
         // no selection or zero duration it is 0.
-        val sourceAudioDuration = (getSelectedEffectValue() as EditorMusicEffect?)?.sourceDurationMs?.toFloat() ?: 0F
+        val sourceAudioDuration = getSelectedEffectValue()?.sourceDurationMs?.toFloat() ?: 0F
         return if (sourceAudioDuration > 0f) msPos / sourceAudioDuration else 0f
     }
 
@@ -366,7 +366,7 @@ internal class MusicEditorViewModel(
      * With nothing selected this returns without touching the player or the list.
      */
     override fun deleteSelectedEffect() {
-        val effect = getSelectedEffectValue() as EditorMusicEffect? ?: return
+        val effect = getSelectedEffectValue() ?: return
         playerManager.removeMusicEffectById(effect.uuid)
         super.deleteSelectedEffect()
     }
@@ -447,7 +447,7 @@ internal class MusicEditorViewModel(
         get() = _videoVolume
 
     fun handleCheckedEqualizerEffect(checkableEffect: CheckableEffect) {
-        (getSelectedEffectValue() as EditorMusicEffect?)?.let {
+        getSelectedEffectValue()?.let {
             // A checked effect is being switched off, so null is applied to clear the equalizer.
             // If the provider yields something other than IEqualizerEffect, the cast also gives
             // null.
@@ -512,7 +512,7 @@ internal class MusicEditorViewModel(
      * fails a 2000 ms minimum. With no selection it is false.
      */
     fun isEffectDurationCorrect(range: Range<Float>): Boolean {
-        val effect = selectedEffect.value as EditorMusicEffect? ?: return false
+        val effect = selectedEffect.value ?: return false
         val rangeDurationMs = effect.sourceDurationMs * (range.upper / 100f) -
                 effect.sourceDurationMs * (range.lower / 100f)
         return rangeDurationMs >= musicEditorConfig.minAudioDurationMs
@@ -543,7 +543,7 @@ internal class MusicEditorViewModel(
 
     fun onEditableTrackCursorPosTimeUpdate(cursorProgress: Float) {
         // cursorProgress is a percentage. For example, 25 on a 40000 ms source gives 10000 ms.
-        _selectedSoundPlayerPosData.value = (((selectedEffect.value as EditorMusicEffect?)?.sourceDurationMs
+        _selectedSoundPlayerPosData.value = ((selectedEffect.value?.sourceDurationMs
             ?: 0L) * cursorProgress / 100).roundToLong()
     }
 
@@ -553,10 +553,10 @@ internal class MusicEditorViewModel(
         // gives 6000..30000.
         _selectedMusicTrackPositionMsRange.value =
             LongRange(
-                ((selectedEffect.value as EditorMusicEffect?)?.sourceDurationMs ?: 0L).let { contentDurationMs ->
+                (selectedEffect.value?.sourceDurationMs ?: 0L).let { contentDurationMs ->
                     (contentRange.lower * contentDurationMs / 100).toLong()
                 },
-                ((selectedEffect.value as EditorMusicEffect?)?.sourceDurationMs ?: 0L).let { contentDurationMs ->
+                (selectedEffect.value?.sourceDurationMs ?: 0L).let { contentDurationMs ->
                     (contentRange.upper * contentDurationMs / 100).toLong()
                 }
             )
@@ -581,8 +581,7 @@ internal class MusicEditorViewModel(
         delta: Int,
         effects: List<EditorMusicEffect>
     ): List<EditorMusicEffect> =
-        effects.map { it as EditorMusicEffect }
-            .map { it.copy(timelineIndex = it.timelineIndex - delta) }
+        effects.map { it.copy(timelineIndex = it.timelineIndex - delta) }
             .toList()
 
     fun recalculateEffect(effect: EditorMusicEffect) =
@@ -656,7 +655,7 @@ internal class MusicEditorViewModel(
      * findNextEffectStartMs for that duration.
      */
     fun saveTrimmedMusicTrack(range: Range<Float>) {
-        val effect = selectedEffect.value as EditorMusicEffect? ?: return
+        val effect = selectedEffect.value ?: return
         val cutStartTimeMs = range.lower * effect.sourceDurationMs / 100f
         val trimDurationMs = (range.upper * effect.sourceDurationMs / 100f - cutStartTimeMs).roundToLong()
         val nextStartMs = findNextEffectStartMs(
@@ -678,7 +677,7 @@ internal class MusicEditorViewModel(
     }
 
     fun setEditableTrackVolume(volume: Float) {
-        val effect = selectedEffect.value as EditorMusicEffect? ?: return
+        val effect = selectedEffect.value ?: return
         updateEffect(effect.copy(volume = volume))
     }
 

@@ -134,7 +134,7 @@ class ObjectEffectEditorFragment : SdkBaseFragment(), OnTextEffectChangeHandler,
                 action is ObjectEffectTimelineEditorAction.Edit -> {
                     // Only text effects can be edited. Stickers get only Delete from
                     // getAvailableActionsForEffect, so Edit does nothing for them.
-                    when (val objectEffect = viewModel.selectedEffect.value as ObjectEffect?) {
+                    when (val objectEffect = viewModel.selectedEffect.value) {
                         is ObjectEffect.TextEffect -> {
                             viewModel.setPlayState(false)
                             showBoard(false)
