@@ -301,8 +301,8 @@ object JsonParamFieldNames {
                 val effects = recordingJson.optJSONArray(FIELD_EFFECTS)
                 // The !! only runs when effects is non-null, because a null array gives zero
                 // iterations.
-                repeat(effects?.length() ?: 0) { idx2 ->
-                    add(effects!!.getString(idx2))
+                repeat(effects?.length() ?: 0) { effectIdx ->
+                    add(effects!!.getString(effectIdx))
                 }
             }
         }

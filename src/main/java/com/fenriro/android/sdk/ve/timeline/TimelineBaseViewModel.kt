@@ -419,16 +419,16 @@ abstract class TimelineBaseViewModel<T : TimedEffect>(
     @CallSuper
     open fun updateEffect(effect: T): Boolean {
         // The list is reset even when no effect matched. The return value reports whether any did.
-        var isResult = false
-        val newEffectsSet = currentEffects.map {
+        var isFound = false
+        val newEffects = currentEffects.map {
             if (it.uuid == effect.uuid) {
-                isResult = true
+                isFound = true
                 effect
             } else {
                 it
             }
         }
-        setEffectListInternal(newEffectsSet)
+        setEffectListInternal(newEffects)
 
         // Re-selects so that the selection holds the updated instance rather than the stale one.
         if (getSelectedEffectValue()?.uuid == effect.uuid) {
@@ -436,7 +436,7 @@ abstract class TimelineBaseViewModel<T : TimedEffect>(
         }
 
         notifyPlayerPositionChanged()
-        return isResult
+        return isFound
     }
 
     abstract fun selectEffect(effect: T)

@@ -510,8 +510,8 @@ class MusicEditorFragment : SdkBaseFragment(), OnMusicTrackHandler, EditVolumeBo
             }
             else -> null
         }
-        message?.let { str ->
-            Toast.makeText(requireContext(), str, Toast.LENGTH_LONG).show()
+        message?.let { text ->
+            Toast.makeText(requireContext(), text, Toast.LENGTH_LONG).show()
         }
     }
 

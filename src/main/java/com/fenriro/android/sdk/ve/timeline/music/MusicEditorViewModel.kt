@@ -758,11 +758,11 @@ internal class MusicEditorViewModel(
      */
     override fun updateEffect(effect: EditorMusicEffect): Boolean {
         val new = recalculateEffect(effect)
-        val res = super.updateEffect(new)
-        if (res) {
+        val isUpdated = super.updateEffect(new)
+        if (isUpdated) {
             playerManager.putMusicEffect(new)
         }
-        return res
+        return isUpdated
     }
 
     enum class MusicEditorViewState {
