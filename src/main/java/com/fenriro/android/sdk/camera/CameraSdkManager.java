@@ -94,13 +94,13 @@ public interface CameraSdkManager {
 
     void onStop();
 
-    void onFlashChange(boolean isChecked);
+    void onFlashChange(boolean flashLightEnabled);
 
     void setFpsMode(@NonNull CameraFpsMode cameraFpsMode);
 
     IEffectPlayer getEffectPlayer();
 
-    void applyAEPoint(float x, float y, int width, int height, boolean distFromEdgeMode);
+    void applyAEPoint(float x, float y, int width, int height, boolean shouldLock);
 
     void setAllowCameraOpen(boolean isAllow);
 
@@ -109,9 +109,9 @@ public interface CameraSdkManager {
     void takeScreenshot();
 
     /**
-     * Only micParams is declared non-null; path and orientation carry no nullness contract.
+     * Only micParams is declared non-null; dir and videoFileName carry no nullness contract.
      */
-    void startVideoRecording(File path, String orientation, @NonNull CaptureMicParams micParams, float recBitRate);
+    void startVideoRecording(File dir, String videoFileName, @NonNull CaptureMicParams micParams, float clipDuration);
 
     void notifyVideoLengthChanged(long duration);
 
@@ -122,13 +122,13 @@ public interface CameraSdkManager {
     /**
      * The listener is nullable, so callers that don't need the activation notice may pass null.
      */
-    void applyEffect(String effectNameFromIndex, @Nullable OnEffectActivatedListener onEffectActivatedListener);
+    void applyEffect(String effectPath, @Nullable OnEffectActivatedListener onEffectActivatedListener);
 
     void unloadEffect();
 
     boolean supportsTextOnMask(Uri maskIn);
 
-    void applyTextOnMask(final Uri maskIn, final String effectArg, final int textColor);
+    void applyTextOnMask(final Uri maskIn, final String text, final int textMaterialIndex);
 
     /**
      * path is declared nullable, so null is an accepted argument.

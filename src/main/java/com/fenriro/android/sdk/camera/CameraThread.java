@@ -98,13 +98,13 @@ class CameraThread extends BaseWorkThread<CameraHandler> implements ICameraThrea
     }
 
     @Override
-    public void handleOpenCamera(@NonNull Facing cameraFacing, int textureId, boolean startWithRecording) {
-        mCameraAPI.openCameraAndStartPreview(cameraFacing, textureId, startWithRecording);
+    public void handleOpenCamera(@NonNull Facing cameraFacing, int zoomProgress, boolean isFlashEnable) {
+        mCameraAPI.openCameraAndStartPreview(cameraFacing, zoomProgress, isFlashEnable);
     }
 
     @Override
-    public void handleMakeExt(boolean key) {
-        mCameraAPI.setMakeExtCameraTexture(key);
+    public void handleMakeExt(boolean makeExtCameraTexture) {
+        mCameraAPI.setMakeExtCameraTexture(makeExtCameraTexture);
     }
 
     @Override
@@ -120,8 +120,8 @@ class CameraThread extends BaseWorkThread<CameraHandler> implements ICameraThrea
     }
 
     @Override
-    public void handleFlashEnable(boolean key) {
-        mCameraAPI.setFlashEnable(key);
+    public void handleFlashEnable(boolean enable) {
+        mCameraAPI.setFlashEnable(enable);
     }
 
     @Override
@@ -130,8 +130,8 @@ class CameraThread extends BaseWorkThread<CameraHandler> implements ICameraThrea
     }
 
     @Override
-    public void handleAEPoint(float x, float y, int width, int height, boolean touchEvent) {
-        mCameraAPI.setAEPoint(x, y, width, height, touchEvent);
+    public void handleAEPoint(float x, float y, int width, int height, boolean shouldLock) {
+        mCameraAPI.setAEPoint(x, y, width, height, shouldLock);
     }
 
     @Override

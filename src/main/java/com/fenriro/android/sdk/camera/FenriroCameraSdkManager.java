@@ -354,11 +354,11 @@ public final class FenriroCameraSdkManager implements CameraSdkManager {
     }
 
     @Override
-    public void onFlashChange(boolean flashLigthEnabled) {
-        mFlashLightEnabled = flashLigthEnabled;
+    public void onFlashChange(boolean flashLightEnabled) {
+        mFlashLightEnabled = flashLightEnabled;
         final CameraMsgSender sender = getCameraMsgSender();
         if (sender != null) {
-            sender.sendFlashChange(flashLigthEnabled);
+            sender.sendFlashChange(flashLightEnabled);
         }
     }
 

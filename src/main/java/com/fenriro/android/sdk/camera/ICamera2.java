@@ -26,7 +26,7 @@ interface ICamera2 {
     /**
      * Employs the Camera to open, initialize, and start preview.
      */
-    void openCameraAndStartPreview(@NonNull Facing cameraFacing, int exposureWidth, boolean allowSwitch);
+    void openCameraAndStartPreview(@NonNull Facing cameraFacing, int zoomProgress, boolean isFlashEnable);
 
     void takeOriginalPhoto();
 
@@ -34,7 +34,7 @@ interface ICamera2 {
 
     void setFlashEnable(boolean isEnable);
 
-    void setAEPoint(float x, float y, int width, int height, boolean isTouchEvent);
+    void setAEPoint(float x, float y, int width, int height, boolean lockAE);
 
     void setMakeExtCameraTexture(boolean makeExtCameraTexture);
 

@@ -11,19 +11,19 @@ interface ICameraThread {
 
     void handleChangeZoom(int progress);
 
-    void handleOpenCamera(@NonNull Facing cameraFacing, int textureId, boolean startWithRecording);
+    void handleOpenCamera(@NonNull Facing cameraFacing, int zoomProgress, boolean isFlashEnable);
 
-    void handleMakeExt(boolean key);
+    void handleMakeExt(boolean makeExtCameraTexture);
 
     void handleReleaseCamera();
 
     void shutdown(CameraMsgSender.ShutDownCallback callback);
 
-    void handleFlashEnable(boolean key);
+    void handleFlashEnable(boolean enable);
 
     void handleSetFpsMode(@NonNull CameraFpsMode cameraFpsMode);
 
-    void handleAEPoint(float x, float y, int width, int height, boolean touchEvent);
+    void handleAEPoint(float x, float y, int width, int height, boolean shouldLock);
 
     void handleRequestHighResPhoto();
 
