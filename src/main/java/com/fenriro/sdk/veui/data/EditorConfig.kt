@@ -30,7 +30,7 @@ data class EditorConfig(
     val gallerySupportsVideo: Boolean = true,
     val gallerySupportsImage: Boolean = true,
     val supportsEditorLinkOnVideo: Boolean = false,
-    val textOnVideoMaxSymbols: Int = -1,
+    val textOnVideoMaxSymbols: Int = TEXT_ON_VIDEO_MAX_SYMBOLS_UNSPECIFIED,
     val supportsInteractionQuestion: Boolean = false,
     val supportsInteractionQuiz: Boolean = false,
     val supportsInteractionInterest: Boolean = false,

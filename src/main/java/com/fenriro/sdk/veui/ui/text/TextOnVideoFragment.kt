@@ -10,6 +10,7 @@ import android.util.Log
 import android.view.View
 import com.fenriro.sdk.core.ui.ext.nonNull
 import com.fenriro.sdk.veui.R
+import com.fenriro.sdk.veui.data.TEXT_ON_VIDEO_MAX_SYMBOLS_UNSPECIFIED
 import com.fenriro.sdk.veui.domain.ObjectEffectCoordinatesParams
 import com.fenriro.sdk.veui.domain.effects.ObjectEffect
 import com.fenriro.sdk.veui.domain.textonvideo.TextOnVideoAppearanceParams
@@ -106,7 +107,7 @@ class TextOnVideoFragment : AbstractTextFragment() {
 
         // -1 means no symbol limit. Otherwise the length filter is appended so the filters already
         // on the field stay in place.
-        if (textOnVideoMaxSymbols != -1) {
+        if (textOnVideoMaxSymbols != TEXT_ON_VIDEO_MAX_SYMBOLS_UNSPECIFIED) {
             val editorTextInputText =
                 requireView().findViewById<AutoSizeEditText>(R.id.editorTextInputText)
             editorTextInputText.filters =
