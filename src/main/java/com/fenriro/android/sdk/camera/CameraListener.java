@@ -14,7 +14,7 @@ import java.nio.ByteBuffer;
  */
 interface CameraListener {
 
-    void onOriginalPhotoReady(@NonNull ByteBuffer bb);
+    void onOriginalPhotoReady(@NonNull ByteBuffer data);
 
     void onCameraStatus(boolean isOpen);
 

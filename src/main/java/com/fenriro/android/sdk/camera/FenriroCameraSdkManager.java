@@ -467,8 +467,8 @@ public final class FenriroCameraSdkManager implements CameraSdkManager {
     }
 
     @Override
-    public void setHardwareClass(@NonNull HardwareClass hc) {
-        mHardwareClass = hc;
+    public void setHardwareClass(@NonNull HardwareClass hardwareClass) {
+        mHardwareClass = hardwareClass;
     }
 
     @Override
