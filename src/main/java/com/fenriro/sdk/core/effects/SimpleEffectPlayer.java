@@ -179,7 +179,7 @@ public class SimpleEffectPlayer implements IEffectPlayer {
 
     @NotNull
     @Override
-    public ArEffectInfo getArEffectInfo(@NotNull String s) {
+    public ArEffectInfo getArEffectInfo(@NotNull String path) {
         return new ArEffectInfo();
     }
 
@@ -239,17 +239,17 @@ public class SimpleEffectPlayer implements IEffectPlayer {
     }
 
     @Override
-    public void invokeAction(@NotNull String s, @NotNull String s1) {
+    public void invokeAction(@NotNull String methodName, @NotNull String params) {
 
     }
 
     @Override
-    public void loadEffect(@NotNull String s) {
+    public void loadEffect(@NotNull String path) {
 
     }
 
     @Override
-    public void loadEffectAsync(@NotNull String s, @Nullable OnEffectActivatedListener onEffectActivatedListener) {
+    public void loadEffectAsync(@NotNull String path, @Nullable OnEffectActivatedListener listener) {
 
     }
 
@@ -305,9 +305,9 @@ public class SimpleEffectPlayer implements IEffectPlayer {
                     int pU = y10 * fullImageDataParams.getRowStride1() + x10 * fullImageDataParams.getPixelStride1();
                     int pV = y10 * fullImageDataParams.getRowStride2() + x10 * fullImageDataParams.getPixelStride2();
                     // Masking turns the signed byte into the range 0..255.
-                    int y1 = (int) (yY.get(pY) & 0xff);
-                    int u1 = (int) (yU.get(pU) & 0xff);
-                    int v1 = (int) (yV.get(pV) & 0xff);
+                    int y1 = yY.get(pY) & 0xff;
+                    int u1 = yU.get(pU) & 0xff;
+                    int v1 = yV.get(pV) & 0xff;
 
                     // Luma below 16 clamps to 0, and 235 maps to 219 * 1.164 ≈ 254.9.
                     float yLum = Math.max(y1 - 16, 0) * 1.164f;
@@ -384,31 +384,31 @@ public class SimpleEffectPlayer implements IEffectPlayer {
      * Fills the current slot and then advances, so the next draw picks this frame.
      */
     @Override
-    public void pushFrameWithNumber(@NotNull FullImageDataParams fullImageDataParams, long l) {
+    public void pushFrameWithNumber(@NotNull FullImageDataParams fullImageDataParams, long timeStamp) {
         synchronized (this) {
             FrameBundle frameBundle = getFrameBundle(
                     fullImageDataParams.getWidth(),
                     fullImageDataParams.getHeight(),
                     fullImageDataParams.getPixelFormat()
             );
-            frameBundle.pushFrameWithNumber(fullImageDataParams, l);
+            frameBundle.pushFrameWithNumber(fullImageDataParams, timeStamp);
             switchBuffers();
         }
     }
 
     @Nullable
     @Override
-    public ByteBuffer readPixels(int i, int i1) {
+    public ByteBuffer readPixels(int w, int h) {
         return null;
     }
 
     @Override
-    public void setEffectSize(int i, int i1) {
+    public void setEffectSize(int width, int height) {
 
     }
 
     @Override
-    public void setExternalCameraTexture(int i, int i1, int i2) {
+    public void setExternalCameraTexture(int textureId, int width, int height) {
 
     }
 
@@ -418,7 +418,7 @@ public class SimpleEffectPlayer implements IEffectPlayer {
     }
 
     @Override
-    public void setRenderTransform(@NotNull Rect rect, @NotNull Rect rect1) {
+    public void setRenderTransform(@NotNull Rect srcRect, @NotNull Rect dstRect) {
 
     }
 
@@ -428,12 +428,12 @@ public class SimpleEffectPlayer implements IEffectPlayer {
     }
 
     @Override
-    public void setUseExtCamTex(boolean b) {
+    public void setUseExtCamTex(boolean use) {
 
     }
 
     @Override
-    public void startFramedataCapture(@NotNull String s, @Nullable String s1) {
+    public void startFramedataCapture(@NotNull String path, @Nullable String option) {
 
     }
 
