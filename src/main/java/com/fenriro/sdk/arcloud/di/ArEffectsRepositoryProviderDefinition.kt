@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
 /**
  * Factory method for create instance of [ArEffectsRepositoryProvider] from Koin scope
  */
-internal fun ArEffectsRepositoryProviderDefinition(scope: Scope, it: DefinitionParameters): ArEffectsRepositoryProvider {
+internal fun ArEffectsRepositoryProviderDefinition(scope: Scope, params: DefinitionParameters): ArEffectsRepositoryProvider {
     // Only the "internalArEffectsRepository" instance is passed here; the backend repository is
     // never wired into this provider.
     return ArEffectsRepositoryProvider(

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope
 /**
  * Factory method for create instance of [BackendArEffectsRepository] from Koin scope
  */
-internal fun BackendArEffectsRepositoryDefinition(scope: Scope, it: DefinitionParameters): ArEffectsRepository {
+internal fun BackendArEffectsRepositoryDefinition(scope: Scope, params: DefinitionParameters): ArEffectsRepository {
     // Every dependency comes from the given scope and the definition parameters are ignored;
     // unlike the internal repository, this one also needs the remote data source and preview
     // manager.

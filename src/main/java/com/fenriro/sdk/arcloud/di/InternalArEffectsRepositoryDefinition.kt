@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 /**
  * Factory method for create instance of [InternalArEffectsRepository] from Koin scope
  */
-internal fun InternalArEffectsRepositoryDefinition(scope: Scope, it: DefinitionParameters): ArEffectsRepository {
+internal fun InternalArEffectsRepositoryDefinition(scope: Scope, params: DefinitionParameters): ArEffectsRepository {
     // The definition parameters are ignored; it needs no remote data source, API service or
     // preview manager, only local data, bundled assets and the "ioDispatcher" dispatcher.
     return InternalArEffectsRepository(

@@ -8,7 +8,7 @@ internal object CodecConfigurationDefinition :
     Function2<Scope, DefinitionParameters, CodecConfiguration> {
     override fun invoke(
         scope: Scope,
-        it: DefinitionParameters
+        params: DefinitionParameters
     ): CodecConfiguration {
         // A fixed choice: every consumer gets HEVC, and definition parameters are ignored.
         return CodecConfiguration.HEVC

@@ -9,7 +9,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 internal object ExportManagerDefinition : Function2<Scope, DefinitionParameters, ExportManager> {
-    override fun invoke(scope: Scope, it: DefinitionParameters): ExportManager {
+    override fun invoke(scope: Scope, params: DefinitionParameters): ExportManager {
         // GifMaker is a factory but ExportManager is a single, so the one GifMaker resolved here
         // lives as long as ExportManager does.
         return ExportManager(

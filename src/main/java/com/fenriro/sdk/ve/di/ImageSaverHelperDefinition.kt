@@ -9,7 +9,7 @@ internal object ImageSaverHelperDefinition :
     Function2<Scope, DefinitionParameters, ImageSaverHelper> {
     override fun invoke(
         scope: Scope,
-        it: DefinitionParameters
+        params: DefinitionParameters
     ): ImageSaverHelper {
         // The first lookup builds ObjectToFileManager and then StorageProviderFactory, because all
         // three are lazy singles.

@@ -12,7 +12,7 @@ internal object MaskRendererFactoryDefinition :
      * AREffectPlayerProvider is not declared in this module, so the first lookup fails unless
      * another loaded module provides it.
      */
-    override fun invoke(scope: Scope, it: DefinitionParameters): IMaskRendererFactory =
+    override fun invoke(scope: Scope, params: DefinitionParameters): IMaskRendererFactory =
         MaskRenderFactory(
             effectPlayerProvider = scope.get<AREffectPlayerProvider>()
         )

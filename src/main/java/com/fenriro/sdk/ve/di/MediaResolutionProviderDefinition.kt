@@ -10,7 +10,7 @@ internal object MediaResolutionProviderDefinition :
     Function2<Scope, DefinitionParameters, MediaResolutionProvider> {
     override fun invoke(
         scope: Scope,
-        it: DefinitionParameters
+        params: DefinitionParameters
     ): MediaResolutionProvider {
         // Gets the shared HardwareClassProvider single, so resolution choice and compatibility
         // checks work from one provider instance.

@@ -9,7 +9,7 @@ internal object ObjectToFileManagerDefinition :
     Function2<Scope, DefinitionParameters, ObjectToFileManager> {
     override fun invoke(
         scope: Scope,
-        it: DefinitionParameters
+        params: DefinitionParameters
     ): ObjectToFileManager {
         // Kept a single, so ImageSaverHelper and every other consumer go through one manager.
         return ObjectToFileManager(

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 
 internal object PlayerManagerDefinition :
     Function2<Scope, DefinitionParameters, PlayerManager> {
-    override fun invoke(scope: Scope, it: DefinitionParameters): PlayerManager {
+    override fun invoke(scope: Scope, params: DefinitionParameters): PlayerManager {
         // Both this and PlayerWrapper are factories, so each PlayerManager gets its own new
         // wrapper.
         return PlayerManagerImpl(

@@ -10,7 +10,7 @@ internal object SdkCompatibilityDetectorDefinition :
     Function2<Scope, DefinitionParameters, SDKCompatibilityDetector> {
     override fun invoke(
         scope: Scope,
-        it: DefinitionParameters
+        params: DefinitionParameters
     ): SDKCompatibilityDetector {
         // Uses the same HardwareClassProvider single as MediaResolutionProvider, so both decisions
         // rest on one provider instance.

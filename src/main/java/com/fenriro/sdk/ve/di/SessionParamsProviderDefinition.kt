@@ -10,7 +10,7 @@ internal object SessionParamsProviderDefinition :
     Function2<Scope, DefinitionParameters, SessionParamsProvider> {
     override fun invoke(
         scope: Scope,
-        it: DefinitionParameters
+        params: DefinitionParameters
     ): SessionParamsProvider {
         // Shares the StorageProviderFactory single with ObjectToFileManager, so session data and
         // saved objects use one storage factory.

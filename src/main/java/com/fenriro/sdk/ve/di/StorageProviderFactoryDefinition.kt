@@ -11,7 +11,7 @@ internal object StorageProviderFactoryDefinition :
     Function2<Scope, DefinitionParameters, StorageProviderFactory> {
     override fun invoke(
         scope: Scope,
-        it: DefinitionParameters
+        params: DefinitionParameters
     ): StorageProviderFactory {
         // androidContext() throws if Koin was started without an Android context. UriHelper must
         // be supplied by another loaded module.

@@ -6,7 +6,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 internal object WatermarkProviderDefinition : Function2<Scope, DefinitionParameters, WatermarkProvider> {
-    override fun invoke(scope: Scope, it: DefinitionParameters): WatermarkProvider {
+    override fun invoke(scope: Scope, params: DefinitionParameters): WatermarkProvider {
         return object : WatermarkProvider {
             override fun getWatermarkBitmap(): Bitmap? {
                 // Always returns null, so this default supplies no watermark bitmap to any

@@ -10,5 +10,5 @@ import org.koin.core.scope.Scope
  * Koin factory for the color filter OrderProvider; each call returns a new EmptyOrderProvider.
  */
 internal object ColorFilterOrderProviderDefinition {
-    operator fun invoke(scope: Scope, it: DefinitionParameters): OrderProvider = EmptyOrderProvider()
+    operator fun invoke(scope: Scope, params: DefinitionParameters): OrderProvider = EmptyOrderProvider()
 }

@@ -19,7 +19,7 @@ import org.koin.core.scope.Scope
  * filesDir.
  */
 internal object DraftManagerDefinition {
-    operator fun invoke(scope: Scope, it: DefinitionParameters): DraftManager =
+    operator fun invoke(scope: Scope, params: DefinitionParameters): DraftManager =
         DraftManagerImpl(
             scope.get<Application>().applicationContext.filesDir,
             scope.get<UriHelper>(),

@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
  * Each resolution returns a new DefaultDraftNameProvider.
  */
 internal object DraftNameProviderDefinition {
-    operator fun invoke(scope: Scope, it: DefinitionParameters): DraftNameProvider =
+    operator fun invoke(scope: Scope, params: DefinitionParameters): DraftNameProvider =
         DefaultDraftNameProvider()
 }

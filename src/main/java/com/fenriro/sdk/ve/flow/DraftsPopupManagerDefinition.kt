@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * Each call creates a new DraftsPopUpManager exposed as PopUpManager.
  */
 internal object DraftsPopupManagerDefinition {
-    operator fun invoke(scope: Scope, it: DefinitionParameters): PopUpManager {
+    operator fun invoke(scope: Scope, params: DefinitionParameters): PopUpManager {
         return DraftsPopUpManager()
     }
 }

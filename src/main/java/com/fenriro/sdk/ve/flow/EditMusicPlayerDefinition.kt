@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
  * Koin.
  */
 object EditMusicPlayerDefinition {
-    operator fun invoke(scope: Scope, it: DefinitionParameters): EditMusicPlayer {
+    operator fun invoke(scope: Scope, params: DefinitionParameters): EditMusicPlayer {
         return EditMusicExoPlayer(context = scope.get<Context>())
     }
 }

@@ -13,7 +13,7 @@ import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 
 object EditorAREffectHandlerDefinition {
-    operator fun invoke(scope: Scope, it: DefinitionParameters): EditorAREffectHandler {
+    operator fun invoke(scope: Scope, params: DefinitionParameters): EditorAREffectHandler {
         val cameraConfig = scope.get<CameraConfig>()
         val context = scope.get<Context>()
         // Read from CameraConfig on every resolution, so a config change shows up in handlers

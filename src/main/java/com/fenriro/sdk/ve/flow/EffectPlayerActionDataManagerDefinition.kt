@@ -10,7 +10,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 object EffectPlayerActionDataManagerDefinition {
-    operator fun invoke(scope: Scope, it: DefinitionParameters): EffectPlayerActionDataManager {
+    operator fun invoke(scope: Scope, params: DefinitionParameters): EffectPlayerActionDataManager {
         val context = scope.get<Context>()
         // The handler receives the effects directory as a path string, not a File.
         val effectsDir = scope.get<ArEffectsResourceManager>().storageEffectsDir.path

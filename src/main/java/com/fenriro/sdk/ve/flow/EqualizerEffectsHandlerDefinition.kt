@@ -10,7 +10,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 internal object EqualizerEffectsHandlerDefinition {
-    operator fun invoke(scope: Scope, it: DefinitionParameters): EqualizerEffectsHandler {
+    operator fun invoke(scope: Scope, params: DefinitionParameters): EqualizerEffectsHandler {
         val context = scope.get<Context>()
         val bitmaploader = scope.get<BitmapLoader>()
         val editorEffects = scope.get<EditorEffects>()

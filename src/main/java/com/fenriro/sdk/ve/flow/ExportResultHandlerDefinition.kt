@@ -9,6 +9,6 @@ import org.koin.core.scope.Scope
  * Each resolution returns a new DefaultExportResultHandler.
  */
 object ExportResultHandlerDefinition {
-    operator fun invoke(scope: Scope, it: DefinitionParameters): ExportResultHandler =
+    operator fun invoke(scope: Scope, params: DefinitionParameters): ExportResultHandler =
         DefaultExportResultHandler()
 }

@@ -8,7 +8,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 internal object ExportSessionHelperDefinition {
-    operator fun invoke(scope: Scope, it: DefinitionParameters): ExportSessionHelper {
+    operator fun invoke(scope: Scope, params: DefinitionParameters): ExportSessionHelper {
         // Needs a DraftManager binding in the same scope; resolution throws without one.
         val draftManager = scope.get<DraftManager>()
         return FlowExportSessionHelper(draftManager)

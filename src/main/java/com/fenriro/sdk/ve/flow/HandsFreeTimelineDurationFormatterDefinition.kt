@@ -8,7 +8,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 object HandsFreeTimelineDurationFormatterDefinition {
-    operator fun invoke(scope: Scope, it: DefinitionParameters): DurationFormatter {
+    operator fun invoke(scope: Scope, params: DefinitionParameters): DurationFormatter {
         // androidContext() throws if Koin was started without an Android context.
         return HandsFreeTimelineDurationFormatter(scope.androidContext())
     }
