@@ -27,11 +27,11 @@ object EditorAREffectHandlerDefinition {
         val maskOrderProvider: OrderProvider = scope.get(named("maskOrderProvider"))
         val colorGenerator: ColorGenerator = scope.get()
 
-        // Passed on as the handler's default color filter intensity.
-        val fltIntensity: Int = 1000
+        // Effects with this type id are the color filters (LUTs) the handler lists.
+        val colorEffectTypeId: Int = 1000
         return EditorAREffectHandler(
             context = context,
-            colorEffectTypeId = fltIntensity,
+            colorEffectTypeId = colorEffectTypeId,
             maskBeauty = fenriroMaskBeauty,
             arEffectsRepository = arRepository,
             colorFilterOrderProvider = colorFilterOrderProvider,
