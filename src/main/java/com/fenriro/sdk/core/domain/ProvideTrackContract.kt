@@ -99,7 +99,7 @@ class ProvideTrackContract :
     ): TrackData? {
         // A cancelled pick gives null, and so does an OK result without the track extra.
         return when (resultCode) {
-            Activity.RESULT_OK -> (intent?.getParcelableExtra<TrackData>(EXTRA_RESULT_TRACK_DATA) as? TrackData)
+            Activity.RESULT_OK -> intent?.getParcelableExtra<TrackData>(EXTRA_RESULT_TRACK_DATA)
             else -> null
         }
     }

@@ -378,7 +378,7 @@ class GalleryPagerFragment : SdkBaseFragment(), GalleryPagerCallback {
         )
         when(result) {
             is ContentFeatureProvider.Result.Content -> {
-                (result.content as Draft?)?.let { handleDraftSelected(it) }
+                result.content?.let { handleDraftSelected(it) }
             }
             is ContentFeatureProvider.Result.RequestUi -> {
                 // When the provider needs its own screen, the chosen draft is delivered later

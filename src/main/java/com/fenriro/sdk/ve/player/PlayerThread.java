@@ -95,19 +95,19 @@ public class PlayerThread extends BaseWorkThread<PlayerHandler> implements Lifec
         @MainThread
         @Override
         public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
-            ((PlayerHandler) handler).sendSurfaceChanged(width, height);
+            handler.sendSurfaceChanged(width, height);
         }
 
         @MainThread
         @Override
         public void surfaceCreated(SurfaceHolder holder) {
-            ((PlayerHandler) handler).sendSurfaceCreated(holder.getSurface());
+            handler.sendSurfaceCreated(holder.getSurface());
         }
 
         @MainThread
         @Override
         public void surfaceDestroyed(SurfaceHolder holder) {
-            ((PlayerHandler) handler).sendSurfaceDestroyed();
+            handler.sendSurfaceDestroyed();
         }
     };
 

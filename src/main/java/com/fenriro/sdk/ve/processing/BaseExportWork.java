@@ -98,7 +98,7 @@ abstract class BaseExportWork implements EncodingErrorListener {
         mAudioSender = encoding.getAudioSender();
         // Only the first source is used, and only for its id. This is null when there is no audio.
         mAudioEncodeSourceParams = encoding.getAudioEncodeData().isEmpty() ? null
-                : (AudioEncodeSourceParams) encoding.getAudioEncodeData().getSources().get(0);
+                : encoding.getAudioEncodeData().getSources().get(0);
         mMixer = getSuitableMixer(bufferVideo, volumeVideo);
         Size outSize = params.getSize();
         viewPort = new GlViewPortSize(0, 0, outSize.getWidth(), outSize.getHeight());

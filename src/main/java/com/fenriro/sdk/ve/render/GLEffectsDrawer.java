@@ -430,7 +430,7 @@ public class GLEffectsDrawer implements GLReleasable {
     public void setEffects(@NonNull List<VisualTimedEffect> effects) {
         mDrawEffects.clear();
         for (VisualTimedEffect visualEffect : effects) {
-            IVisualEffectDrawable drawable = (IVisualEffectDrawable) visualEffect.getDrawable();
+            IVisualEffectDrawable drawable = visualEffect.getDrawable();
             String shaderKey = drawable.getCacheKey();
             EffectRenderer renderer = mShaderCache.get(shaderKey);
             if (renderer == null) {

@@ -130,7 +130,7 @@ class CheckableEffectView @JvmOverloads constructor(
     // the title. NONE pins only the image to the parent.
     private fun updateConstraints(labelPosition: LabelPosition, margin: Int, labelMargin: Int) {
         val constraintSet = ConstraintSet()
-        constraintSet.clone(this as ConstraintLayout)
+        constraintSet.clone(this)
         when (labelPosition) {
             LabelPosition.ON_PREVIEW -> {
                 constraintSet.connect(
@@ -173,7 +173,7 @@ class CheckableEffectView @JvmOverloads constructor(
                 )
             }
         }
-        constraintSet.applyTo(this as ConstraintLayout)
+        constraintSet.applyTo(this)
     }
 
     // With the defaults, a checked effect grows to 1.2x and an unchecked one returns to 1.0x over
