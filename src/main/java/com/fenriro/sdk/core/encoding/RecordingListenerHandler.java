@@ -22,10 +22,7 @@ public final class RecordingListenerHandler extends Handler {
     private static final int MSG_PROTO_PROCESSED = 5;
     private static final int MSG_DRAW_FPS = 6;
     private static final int MSG_RECORDING_ERROR = 7;
-    /**
-     * Raw reference type; every read casts the result back to RecordingListener.
-     */
-    private final WeakReference weakListener;
+    private final WeakReference<RecordingListener> weakListener;
 
     public RecordingListenerHandler(@NonNull RecordingListener recordingListener) {
         this.weakListener = new WeakReference<>(recordingListener);
@@ -35,7 +32,7 @@ public final class RecordingListenerHandler extends Handler {
     public void handleMessage(@NonNull Message inputMessage) {
         // Once the listener has been collected, every message, including unknown ones, is dropped
         // without a log.
-        RecordingListener recordingListener = (RecordingListener) this.weakListener.get();
+        RecordingListener recordingListener = this.weakListener.get();
         if(recordingListener != null) {
             switch(inputMessage.what) {
                 case MSG_RECORDING_PROGRESS:
@@ -95,10 +92,10 @@ public final class RecordingListenerHandler extends Handler {
      * Unlike the other senders, this calls the listener synchronously on the caller's thread
      * without queuing. It always returns true, even when no listener is left.
      */
-    public final boolean sendTextureFrame(final int mTexID, int width, int height, long currentTimeMs, float[] matrix) {
-        RecordingListener recordingListener = (RecordingListener)this.weakListener.get();
+    public final boolean sendTextureFrame(final int textureId, int width, int height, long currentTimeMs, float[] matrix) {
+        RecordingListener recordingListener = this.weakListener.get();
         if (recordingListener != null) {
-            recordingListener.onTextureFrame( mTexID, width, height, currentTimeMs, matrix);
+            recordingListener.onTextureFrame( textureId, width, height, currentTimeMs, matrix);
         }
         return true;
     }
