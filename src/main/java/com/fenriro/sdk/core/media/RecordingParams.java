@@ -191,24 +191,24 @@ public final class RecordingParams {
     private static int getBitrateBps(int shortSide, @NonNull CodecType codec, float quality) {
 
         // -1 means shortSide has no entry in VideoResolution.
-        int quality4K = VideoResolution.findBitrate(shortSide);
+        int baseBitrate = VideoResolution.findBitrate(shortSide);
 
         // If the resolution is custom and not in the list then we will count the bitrate proportionally
-        if (quality4K == -1) {
+        if (baseBitrate == -1) {
             // The fallback grows with the square of shortSide. For 1080: 1080^2 x 16/9 / 175 x
             // 1024 is about 12,133,522 bps.
-            quality4K = Math.round(((float) shortSide * shortSide) * 16f / 9f / 175f * 1024f);
+            baseBitrate = Math.round(((float) shortSide * shortSide) * 16f / 9f / 175f * 1024f);
         }
 
         // The compound division truncates to int; for example, 9,000,001 becomes 6,000,000.
         if (codec == CodecType.H265_MAIN) {
             // For H265 codec, use 1.5 times smaller bitrate.
-            quality4K /= 1.5;
+            baseBitrate /= 1.5;
         }
 
         // Equals base x (quality + 1) / 2: quality 1 keeps base, 2 gives 1.5x, 0 gives half, and
         // -1 or below gives zero or a negative rate.
-        return Math.round(quality4K + (quality - 1f) * quality4K / 2f);
+        return Math.round(baseBitrate + (quality - 1f) * baseBitrate / 2f);
     }
 
 
