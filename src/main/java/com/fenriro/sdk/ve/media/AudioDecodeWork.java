@@ -211,8 +211,7 @@ public class AudioDecodeWork {
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             try {
                 retriever.setDataSource(context, uri);
-                String mimeType = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_MIMETYPE);
-                return mimeType;
+                return retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_MIMETYPE);
             } finally {
                 retriever.release();
             }
