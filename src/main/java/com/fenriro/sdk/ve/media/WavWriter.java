@@ -60,8 +60,8 @@ public final class WavWriter {
         return writeWav(file, channels, sampleRate, buffer);
     }
 
-    public static boolean makeWav(@NonNull File file, @NonNull byte[] pcmList, int channels, int sampleRate) {
-        return writeWav(file, channels, sampleRate, pcmList);
+    public static boolean makeWav(@NonNull File file, @NonNull byte[] pcmData, int channels, int sampleRate) {
+        return writeWav(file, channels, sampleRate, pcmData);
     }
 
     public static boolean writeWav(@NonNull File file, int channels, int sampleRate, @NonNull ByteBuffer buffer) {
