@@ -306,7 +306,7 @@ class CustomType2CameraOverlayView @JvmOverloads constructor(
         }
 
         // A disabled music icon returns at half opacity instead of full.
-        val finalAlphaValue = if (musicIconView.isEnabled) 1f else 0.5f
+        val finalAlphaValue = if (musicIconView.isEnabled) ALPHA_VIEW_ENABLED else ALPHA_VIEW_DISABLED
         val animateAlphaList = musicIconView.animateAlpha(finalAlphaValue)
 
         arrayOf(animateAlphaList).animate(duration = 250L,
