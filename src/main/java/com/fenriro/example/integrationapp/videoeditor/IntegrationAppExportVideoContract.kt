@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Parcelable
 import androidx.activity.result.contract.ActivityResultContract
+import com.fenriro.sdk.ve.data.EXTRA_EXPORTED_SUCCESS
 import com.fenriro.sdk.ve.data.ExportResult
 
 class IntegrationAppExportVideoContract :
@@ -24,7 +25,7 @@ class IntegrationAppExportVideoContract :
             // null. Any other code yields Inactive.
             Activity.RESULT_OK -> {
                 intent?.getParcelableExtra<Parcelable>(
-                    "EXTRA_EXPORTED_SUCCESS"
+                    EXTRA_EXPORTED_SUCCESS
                 ) as? ExportResult.Success
             }
             else -> ExportResult.Inactive

@@ -9,6 +9,7 @@ import android.content.Intent
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import com.fenriro.sdk.export.R
+import com.fenriro.sdk.ve.data.EXTRA_EXPORTED_SUCCESS
 import com.fenriro.sdk.ve.data.ExportResult
 
 internal class DefaultExportNotificationManger(
@@ -75,7 +76,7 @@ internal class DefaultExportNotificationManger(
         // The action is the resource template filled with the app package name; the receiver must
         // read the result under EXTRA_EXPORTED_SUCCESS.
         val intent = Intent(context.getString(R.string.export_action_name, context.packageName))
-        intent.putExtra("EXTRA_EXPORTED_SUCCESS", result)
+        intent.putExtra(EXTRA_EXPORTED_SUCCESS, result)
         // If the target activity is already in the task, the activities above it are closed.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         val pendingIntent = PendingIntent.getActivity(

@@ -3,6 +3,7 @@ package com.fenriro.sdk.ve.flow.export
 import android.app.Activity
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
+import com.fenriro.sdk.ve.data.EXTRA_EXPORTED_SUCCESS
 import com.fenriro.sdk.ve.data.ExportResult
 import com.fenriro.sdk.ve.flow.ExportResultHandler
 
@@ -19,7 +20,7 @@ class DefaultExportResultHandler : ExportResultHandler {
         } else {
             activity.setResult(Activity.RESULT_OK, Intent().apply {
                 // The caller reads the export result back under this extra key.
-                putExtra("EXTRA_EXPORTED_SUCCESS", result)
+                putExtra(EXTRA_EXPORTED_SUCCESS, result)
             })
             activity.finish()
         }
