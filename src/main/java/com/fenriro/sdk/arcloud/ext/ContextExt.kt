@@ -19,7 +19,7 @@ fun Context.getDrawableResourceByName(name: String): Int? = try {
 
 
 fun Context.getUriToResource(@AnyRes resId: Int): Uri {
-    val t = "${resources.getResourcePackageName(resId)}" +
+    val resourcePath = "${resources.getResourcePackageName(resId)}" +
             "/${resources.getResourceTypeName(resId)}/${resources.getResourceEntryName(resId)}"
-    return Uri.parse("android.resource://$t")
+    return Uri.parse("android.resource://$resourcePath")
 }
