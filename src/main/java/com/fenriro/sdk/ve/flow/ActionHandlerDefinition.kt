@@ -2,7 +2,6 @@ package com.fenriro.sdk.ve.flow
 
 import com.fenriro.sdk.core.domain.ActionHandler
 import com.fenriro.sdk.core.domain.ActionPerIntervalHandler
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -4,7 +4,6 @@ import com.fenriro.sdk.core.AnalyticsSender
 import com.fenriro.sdk.token.storage.license.EditorLicenseManager
 import com.fenriro.sdk.ve.flow.analytics.FenriroAnalyticsSender
 import com.fenriro.sdk.ve.flow.analytics.EmptyAnalyticsSender
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope

@@ -2,7 +2,6 @@ package com.fenriro.sdk.ve.flow
 
 import android.app.Application
 import com.fenriro.sdk.core.data.BitmapLoader
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -9,7 +9,6 @@ import com.fenriro.sdk.cameraui.data.CameraConfig
 import com.fenriro.sdk.core.data.OrderProvider
 import com.fenriro.sdk.core.domain.EffectPlayerActionDataManager
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope

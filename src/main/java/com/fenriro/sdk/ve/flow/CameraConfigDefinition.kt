@@ -6,7 +6,6 @@ import com.fenriro.sdk.cameraui.data.CameraConfig
 import com.fenriro.sdk.cameraui.data.CameraConfigParser
 import com.fenriro.sdk.veui.data.EditorConfig
 import java.io.IOException
-import kotlin.jvm.functions.Function2
 import org.json.JSONException
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.named

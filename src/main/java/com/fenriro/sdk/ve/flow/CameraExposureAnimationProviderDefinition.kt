@@ -2,7 +2,6 @@ package com.fenriro.sdk.ve.flow
 
 import com.fenriro.sdk.cameraui.data.CameraExposureAnimationProvider
 import com.fenriro.sdk.ve.flow.provider.SimpleExposureAnimationProvider
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -3,7 +3,6 @@ package com.fenriro.sdk.ve.flow
 import com.fenriro.android.sdk.camera.CameraSdkManager
 import com.fenriro.sdk.cameraui.data.CameraConfig
 import com.fenriro.sdk.cameraui.data.CameraHelper
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -1,7 +1,6 @@
 package com.fenriro.sdk.ve.flow
 
 import com.fenriro.sdk.cameraui.domain.CameraMuteMicConfig
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -7,7 +7,6 @@ import com.fenriro.sdk.core.AREffectPlayerProvider
 import com.fenriro.sdk.core.IUtilityManager
 import com.fenriro.sdk.core.domain.FileCacheManager
 import com.fenriro.sdk.core.pip.IPictureInPictureProvider
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
