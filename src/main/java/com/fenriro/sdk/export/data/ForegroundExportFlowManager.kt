@@ -102,7 +102,7 @@ class ForegroundExportFlowManager(
      */
     private fun saveFile(sourceFileUri: Uri, destFile: File): Uri {
         return sourceFileUri.path?.let { filePath ->
-            File(filePath).copyTo(destFile, overwrite = true)?.run {
+            File(filePath).copyTo(destFile, overwrite = true).run {
                 Uri.fromFile(this)
             }
         } ?: Uri.EMPTY

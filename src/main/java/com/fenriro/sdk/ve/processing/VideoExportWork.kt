@@ -108,13 +108,13 @@ internal class VideoExportWork(
         }
 
         // Frames before playFromMs are still decoded and uploaded but not encoded.
-        val shouldDrawFrame = presentationTimeNs >= CoreTimeUtils.milli2nano(recordRange!!.playFromMs)
+        val shouldDrawFrame = presentationTimeNs >= CoreTimeUtils.milli2nano(recordRange.playFromMs)
 
         if (shouldDrawFrame) {
             val isLastFrame: Boolean = decodedData.flags and BUFFER_FLAG_END_OF_STREAM != 0
             // Position is relative to the range start, e.g. playFromMs 2000 and a frame at
             // 2_500_000_000 ns give 500_000_000 ns.
-            val timePositionNs = presentationTimeNs - CoreTimeUtils.milli2nano(recordRange!!.playFromMs)
+            val timePositionNs = presentationTimeNs - CoreTimeUtils.milli2nano(recordRange.playFromMs)
             savedDecodedData = decodedData
             encodeFrame(timePositionNs, isLastFrame)
         }
@@ -135,10 +135,10 @@ internal class VideoExportWork(
             return
         }
 
-        val shouldDrawFrame = presentationTimeNs >= CoreTimeUtils.milli2nano(recordRange!!.playFromMs)
+        val shouldDrawFrame = presentationTimeNs >= CoreTimeUtils.milli2nano(recordRange.playFromMs)
 
         if (shouldDrawFrame) {
-            val timePositionNs = presentationTimeNs - CoreTimeUtils.milli2nano(recordRange!!.playFromMs)
+            val timePositionNs = presentationTimeNs - CoreTimeUtils.milli2nano(recordRange.playFromMs)
             savedDecodedData = decodedData
             // Surface frames always pass false here; only buffer frames read the end-of-stream
             // flag.

@@ -40,7 +40,7 @@ class PipLayoutAdapter(private val onLayoutClicked: (PipLayoutSettings) -> Unit)
         init {
             // The listener sits on the parent layout and takes the settings from its tag, so it
             // always matches the last bind. With no tag yet, the click does nothing.
-            containerView!!.findViewById<View>(R.id.pipLayoutSettingParent).setOneFirePerIntervalClickListener { v ->
+            containerView.findViewById<View>(R.id.pipLayoutSettingParent).setOneFirePerIntervalClickListener { v ->
                 val settings = v.tag as? PipLayoutSettings ?: return@setOneFirePerIntervalClickListener
                 onLayoutClicked(settings)
             }
@@ -50,11 +50,11 @@ class PipLayoutAdapter(private val onLayoutClicked: (PipLayoutSettings) -> Unit)
             val settings = data.data
 
             // Only the entry marked checked draws a border.
-            containerView!!.findViewById<BorderedImageView>(R.id.pipLayoutSettingImage).drawBorder = data.checked
-            containerView!!.findViewById<BorderedImageView>(R.id.pipLayoutSettingImage).setImageResource(settings.iconRes)
-            containerView!!.findViewById<TextView>(R.id.pipLayoutSettingDescription).setText(settings.stringRes)
+            containerView.findViewById<BorderedImageView>(R.id.pipLayoutSettingImage).drawBorder = data.checked
+            containerView.findViewById<BorderedImageView>(R.id.pipLayoutSettingImage).setImageResource(settings.iconRes)
+            containerView.findViewById<TextView>(R.id.pipLayoutSettingDescription).setText(settings.stringRes)
             // This must be the same view the listener is attached to, or clicks would find no tag.
-            containerView!!.findViewById<LinearLayout>(R.id.pipLayoutSettingParent).tag = settings
+            containerView.findViewById<LinearLayout>(R.id.pipLayoutSettingParent).tag = settings
         }
     }
 }

@@ -47,11 +47,11 @@ internal class DraftAdapter(
          * do nothing.
          */
         init {
-            containerView?.findViewById<View>(R.id.draftItemThumbnailImage)!!
+            containerView.findViewById<View>(R.id.draftItemThumbnailImage)!!
                 .setOneFirePerIntervalClickListener {
                     (itemView.tag as? Draft)?.let(onItemClicked)
                 }
-            containerView?.findViewById<View>(R.id.draftOptionsButton)!!
+            containerView.findViewById<View>(R.id.draftOptionsButton)!!
                 .setOneFirePerIntervalClickListener {
                     (itemView.tag as? Draft)?.let(onOptionsClicked)
                 }
@@ -59,12 +59,12 @@ internal class DraftAdapter(
 
         override fun onBind(data: Draft) {
             imageLoader.loadThumbnail(
-                view = containerView?.findViewById<ImageView>(R.id.draftItemThumbnailImage)!!,
+                view = containerView.findViewById<ImageView>(R.id.draftItemThumbnailImage)!!,
                 uri = data.previewUri,
                 placeholderRes = R.drawable.bg_image_placeholder_error,
             )
 
-            containerView?.findViewById<TextView>(R.id.draftNameText)!!.text = data.name
+            containerView.findViewById<TextView>(R.id.draftNameText)!!.text = data.name
             // The click listeners read this tag.
             itemView.tag = data
         }
