@@ -50,7 +50,7 @@ class DraftsPopUpManager : PopUpManager {
         val arrowCornerRadius =
             anchor.context.resources.getDimensionPixelSize((R.dimen.popup_corner_radius))
         // The arrow is inset from the chosen edge by the corner radius.
-        val constraintSet = ConstraintSet().apply {
+        ConstraintSet().apply {
             clone(contentView)
 
             when (arrowSide) {
