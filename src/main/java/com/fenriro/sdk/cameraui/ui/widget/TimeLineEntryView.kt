@@ -47,7 +47,7 @@ class TimeLineEntryView @JvmOverloads constructor(
     private var animator: ValueAnimator? = null
     private val cornersPath = Path()
     private var isAnimating = false
-    var msPerPixel : Double = 0.0
+    var pixelsPerMs : Double = 0.0
     var durationMs : Long = (-1).toLong()
 
     var cornerRadius: Int = 0
@@ -77,8 +77,8 @@ class TimeLineEntryView @JvmOverloads constructor(
     }
 
     fun setDuration(duration: Long) {
-        // For example, msPerPixel 0.05 and a duration of 3000 give a width of 150.
-        val viewWidth = (msPerPixel * duration.toDouble()).roundToInt()
+        // For example, pixelsPerMs 0.05 and a duration of 3000 give a width of 150.
+        val viewWidth = (pixelsPerMs * duration.toDouble()).roundToInt()
         durationMs = duration;
         layoutParams = LinearLayout.LayoutParams(viewWidth, LinearLayout.LayoutParams.MATCH_PARENT)
     }

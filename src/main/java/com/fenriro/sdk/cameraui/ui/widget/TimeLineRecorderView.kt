@@ -214,7 +214,7 @@ class TimeLineRecorderView @JvmOverloads constructor(context: Context, attr: Att
 
     private fun createEntryView() = TimeLineEntryView(context).apply {
         layoutParams = LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT)
-        msPerPixel = getMsPerPixel()
+        pixelsPerMs = getPixelsPerMs()
         setColor(normalColor)
         cornerRadius = this@TimeLineRecorderView.cornerRadius
     }
@@ -234,10 +234,10 @@ class TimeLineRecorderView @JvmOverloads constructor(context: Context, attr: Att
             .sumOf { it.measuredWidth }
 
     /**
-     * Despite the name, this is measuredWidth divided by maxDurationMs, e.g. 1080 px over 60000 ms
-     * gives 0.018. It is 0 before the first measure pass.
+     * measuredWidth divided by maxDurationMs, e.g. 1080 px over 60000 ms gives 0.018. It is 0
+     * before the first measure pass.
      */
-    private fun getMsPerPixel() = measuredWidth / timeLineMode.maxDurationMs.toDouble()
+    private fun getPixelsPerMs() = measuredWidth / timeLineMode.maxDurationMs.toDouble()
 
     private fun updateLastEntryLayoutParams(block: (LayoutParams) -> Unit) {
         getLastEntry()?.apply {
