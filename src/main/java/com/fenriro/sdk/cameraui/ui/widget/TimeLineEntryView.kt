@@ -48,7 +48,7 @@ class TimeLineEntryView @JvmOverloads constructor(
     private val cornersPath = Path()
     private var isAnimating = false
     var pixelsPerMs : Double = 0.0
-    var durationMs : Long = (-1).toLong()
+    var durationMs : Long = -1L
 
     var cornerRadius: Int = 0
         set(value) {
