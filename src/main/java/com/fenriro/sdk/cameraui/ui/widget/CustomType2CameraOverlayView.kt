@@ -154,9 +154,9 @@ class CustomType2CameraOverlayView @JvmOverloads constructor(
         // constraints.
         TransitionManager.beginDelayedTransition(cameraOverlayActionsContainer, changeBounds)
         newSet.applyTo(cameraOverlayActionsContainer)
-        val listOf = listOf(cameraOverlayBeautyBtn, cameraOverlayTimerBtn, cameraOverlayFlashlightBtn)
+        val actionButtons = listOf(cameraOverlayBeautyBtn, cameraOverlayTimerBtn, cameraOverlayFlashlightBtn)
 
-        listOf.animateAlpha(alpha).animate(
+        actionButtons.animateAlpha(alpha).animate(
             250L,
             onAnimationStart = {
                 cameraOverlayBeautyBtn.isEnabled = isHideActionControlClose
@@ -204,9 +204,9 @@ class CustomType2CameraOverlayView @JvmOverloads constructor(
         changeBounds.duration = 500
         TransitionManager.beginDelayedTransition(cameraOverlayActionsContainer, changeBounds)
         newSet.applyTo(cameraOverlayActionsContainer)
-        val listOf = listOf(cameraOverlayBeautyBtn, cameraOverlayTimerBtn, cameraOverlayFlashlightBtn)
+        val actionButtons = listOf(cameraOverlayBeautyBtn, cameraOverlayTimerBtn, cameraOverlayFlashlightBtn)
 
-        listOf.animateAlpha(alpha).animate(
+        actionButtons.animateAlpha(alpha).animate(
             250L,
             onAnimationStart = {
                 cameraOverlayBeautyBtn.isEnabled = isHideActionControlClose
