@@ -16,8 +16,7 @@ class FFmpeg(context: Context) {
     private val executablePath: String
 
     init {
-        val pm = context.applicationInfo
-        executablePath = pm.nativeLibraryDir
+        executablePath = context.applicationInfo.nativeLibraryDir
     }
 
     fun execute(cmd: Array<String>): Process {

@@ -12,8 +12,7 @@ class FFprobe(context: Context) {
     private val executablePath: String
 
     init {
-        val pm = context.applicationInfo
-        executablePath = pm.nativeLibraryDir
+        executablePath = context.applicationInfo.nativeLibraryDir
     }
 
 
