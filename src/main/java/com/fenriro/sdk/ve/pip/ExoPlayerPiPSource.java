@@ -295,9 +295,9 @@ public class ExoPlayerPiPSource implements IPictureInPictureSource {
             mWasFirstFrame = false;
         }
 
-        public void setupPlayer(@NonNull SimpleExoPlayer mPlayerVideo) {
-            mPlayerVideo.setVideoSurface(mVideoSurface);
-            mPlayerVideo.addListener(new Player.Listener() {
+        public void setupPlayer(@NonNull SimpleExoPlayer player) {
+            player.setVideoSurface(mVideoSurface);
+            player.addListener(new Player.Listener() {
                 @Override
                 public void onVideoSizeChanged(@NonNull VideoSize videoSize) {
                     mVideoSize = new Size(videoSize.width, videoSize.height);

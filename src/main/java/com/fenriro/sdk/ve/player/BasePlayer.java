@@ -169,10 +169,10 @@ public abstract class BasePlayer<H extends BasePlayerHandler, T extends MediaDat
      * passes videoSize, so a new video size reallocates it on the next rotated draw.
      */
     @NonNull
-    private RenderBuffer getRotateBuffer(@NonNull Size mRotateBufferSize) {
+    private RenderBuffer getRotateBuffer(@NonNull Size rotateBufferSize) {
         if (mRotateBuffer == null
-                || mRotateBuffer.getWidth() != mRotateBufferSize.getWidth()
-                || mRotateBuffer.getHeight() != mRotateBufferSize.getHeight()) {
+                || mRotateBuffer.getWidth() != rotateBufferSize.getWidth()
+                || mRotateBuffer.getHeight() != rotateBufferSize.getHeight()) {
             if (mRotateBuffer != null) {
                 mRotateBuffer.release();
             }

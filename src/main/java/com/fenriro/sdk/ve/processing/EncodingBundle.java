@@ -139,7 +139,7 @@ class EncodingBundle {
         mInputSurface.makeCurrent();
     }
 
-    void setErrorListener(EncodingErrorListener mErrorListener) {
-        this.mErrorListener = mErrorListener;
+    void setErrorListener(EncodingErrorListener errorListener) {
+        this.mErrorListener = errorListener;
     }
 }

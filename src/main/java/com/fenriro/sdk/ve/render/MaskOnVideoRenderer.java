@@ -91,15 +91,14 @@ public class MaskOnVideoRenderer implements IMaskRenderer {
     }
 
     /**
-     * The second argument is the slice offset and the third is its length. The source is rewound
-     * so its position stays 0.
+     * The source is rewound so its position stays 0.
      */
     @NonNull
-    private ByteBuffer getBufferSlice(@NonNull ByteBuffer mSDKPushData, int mPlaneYSize, int mPlaneUSize) {
-        ((Buffer) mSDKPushData).position(mPlaneYSize);
-        ByteBuffer dataSlice = mSDKPushData.slice();
-        ((Buffer) mSDKPushData).rewind();
-        ((Buffer) dataSlice).limit(mPlaneUSize);
+    private ByteBuffer getBufferSlice(@NonNull ByteBuffer source, int offset, int length) {
+        ((Buffer) source).position(offset);
+        ByteBuffer dataSlice = source.slice();
+        ((Buffer) source).rewind();
+        ((Buffer) dataSlice).limit(length);
         return dataSlice;
     }
 
