@@ -220,7 +220,7 @@ abstract class BaseExportWork implements EncodingErrorListener {
         frameCount++;
     }
     
-    protected abstract void stop2();
+    protected abstract void stop();
 
     /**
      * Returns a buffer of at most remains bytes, read from its start.

@@ -209,7 +209,7 @@ class ExportTask {
      */
     fun stop() {
         stopIsRequested = true
-        exportWork?.stop2()
+        exportWork?.stop()
         exportWork = null
     }
 

@@ -73,7 +73,7 @@ class PictureExportWork extends BaseExportWork {
     }
 
     @Override
-    protected void stop2() {
+    protected void stop() {
         Log.d("ExportTask", "PictureExportWork stop()");
     }
 

@@ -236,7 +236,7 @@ internal class VideoExportWork(
         }
     }
 
-    override fun stop2() {
+    override fun stop() {
         Log.d("ExportTask", "VideoExportWork stop()")
 
         decoderThread.requestStop()
