@@ -68,8 +68,7 @@ class PictureExportWork extends BaseExportWork {
     protected void drawFrame(@NonNull GLEffectsDrawer effects, float sec, @NonNull TimeBundle effCount,
                              @NonNull GlViewPortSize viewPortSize) {
         // The same identity matrix is passed for both matrix arguments.
-        final float[] mIdentity2 = mIdentity;
-        effects.drawTexture(sec, mTextureID, effCount, viewPortSize, mIdentity, mIdentity2, 0, false);
+        effects.drawTexture(sec, mTextureID, effCount, viewPortSize, mIdentity, mIdentity, 0, false);
     }
 
     @Override
