@@ -149,7 +149,7 @@ abstract class BaseExportWork implements EncodingErrorListener {
         return mMixerVideoAudio;
     }
     
-    protected abstract void drawFrame(@NonNull GLEffectsDrawer effects, float sec, @NonNull TimeBundle effCount,
+    protected abstract void drawFrame(@NonNull GLEffectsDrawer effects, float sec, @NonNull TimeBundle timeBundle,
                                       @NonNull GlViewPortSize viewPortSize);
     
     /**
@@ -208,13 +208,13 @@ abstract class BaseExportWork implements EncodingErrorListener {
         }
         
         //and video encoding
-        final TimeBundle effCount = new TimeBundle(mIndex, timeMs);
+        final TimeBundle timeBundle = new TimeBundle(mIndex, timeMs);
         float sec = (float) CoreTimeUtils.nano2sec(presentationTimeNs);
         // The encoder surface must be current so drawFrame's GL calls render into it.
         mEncoding.makeSurfaceCurrent();
         
         //todo it will be nice to extract this line
-        drawFrame(mEffects, sec, effCount, viewPort);
+        drawFrame(mEffects, sec, timeBundle, viewPort);
         
         mEncoding.presentFrame(presentationTimeNs);
         frameCount++;

@@ -65,10 +65,10 @@ class PictureExportWork extends BaseExportWork {
     }
     
     @Override
-    protected void drawFrame(@NonNull GLEffectsDrawer effects, float sec, @NonNull TimeBundle effCount,
+    protected void drawFrame(@NonNull GLEffectsDrawer effects, float sec, @NonNull TimeBundle timeBundle,
                              @NonNull GlViewPortSize viewPortSize) {
         // The same identity matrix is passed for both matrix arguments.
-        effects.drawTexture(sec, mTextureID, effCount, viewPortSize, mIdentity, mIdentity, 0, false);
+        effects.drawTexture(sec, mTextureID, timeBundle, viewPortSize, mIdentity, mIdentity, 0, false);
     }
 
     @Override
