@@ -323,14 +323,14 @@ class CameraFragment : SdkBaseFragment(),
 
     private fun playExposureAnimation(xPos: Float, yPos: Float) {
         context?.let {
-            val v = animationExposureProvider.provideView(it)
+            val exposureView = animationExposureProvider.provideView(it)
             animationExposureProvider.animateCancelExposure()
             // The view is centred on the tap using its measured width for both axes. For a width
             // of 100 and a tap at (300, 400), it is placed at (250, 350).
-            val halfOfWindowSize = v.measuredWidth / 2
+            val halfOfWindowSize = exposureView.measuredWidth / 2
 
-            v.x = xPos - halfOfWindowSize
-            v.y = yPos - halfOfWindowSize
+            exposureView.x = xPos - halfOfWindowSize
+            exposureView.y = yPos - halfOfWindowSize
             animationExposureProvider.animateStartExposure()
         }
     }

@@ -158,10 +158,10 @@ class TitledImageView @JvmOverloads constructor(
             // Removing from the end and appending each child reverses the order. [image, text]
             // stays [image, text] after the first step and becomes [text, image] after the second.
             for (iter in childCount - 1 downTo 0) {
-                val v = getChildAt(iter).also {
+                val child = getChildAt(iter).also {
                     removeViewAt(iter)
                 }
-                addView(v)
+                addView(child)
             }
         }
     }
