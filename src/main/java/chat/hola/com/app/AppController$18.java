@@ -27,10 +27,10 @@ class AppController$18 implements Response.ErrorListener {
     final /* synthetic */ LoginDataDetails val$details;
     final /* synthetic */ CallerDetailsResponse val$callerDetailsResponse;
 
-    AppController$18(AppController appController, String str, boolean z, LoginDataDetails loginDataDetails, CallerDetailsResponse callerDetailsResponse) {
+    AppController$18(AppController appController, String endPoint, boolean isRetry, LoginDataDetails loginDataDetails, CallerDetailsResponse callerDetailsResponse) {
         this.this$0 = appController;
-        this.val$endPoint = str;
-        this.val$isRetry = z;
+        this.val$endPoint = endPoint;
+        this.val$isRetry = isRetry;
         this.val$details = loginDataDetails;
         this.val$callerDetailsResponse = callerDetailsResponse;
     }

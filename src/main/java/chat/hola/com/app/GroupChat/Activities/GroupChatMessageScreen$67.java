@@ -31,10 +31,10 @@ class GroupChatMessageScreen$67 implements Response.ErrorListener {
     final int val$index;
     final ProgressDialog val$pDialog;
 
-    GroupChatMessageScreen$67(GroupChatMessageScreen this$0, int i, ProgressDialog progressDialog) {
+    GroupChatMessageScreen$67(GroupChatMessageScreen this$0, int index, ProgressDialog progressDialog) {
         this.this$0 = this$0;
         this.val$pDialog = progressDialog;
-        this.val$index = i;
+        this.val$index = index;
     }
 
     public void onErrorResponse(VolleyError error) {

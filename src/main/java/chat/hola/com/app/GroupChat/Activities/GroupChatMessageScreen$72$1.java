@@ -13,9 +13,9 @@ class GroupChatMessageScreen$72$1 implements Runnable {
     final GroupChatMessageScreen$72 this$1;
     final String val$replace;
 
-    GroupChatMessageScreen$72$1(GroupChatMessageScreen$72 this$1, String str) {
+    GroupChatMessageScreen$72$1(GroupChatMessageScreen$72 this$1, String msgType) {
         this.this$1 = this$1;
-        this.val$replace = str;
+        this.val$replace = msgType;
     }
 
     public void run() {

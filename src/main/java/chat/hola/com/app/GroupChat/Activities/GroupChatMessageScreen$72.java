@@ -24,9 +24,9 @@ class GroupChatMessageScreen$72 implements DialogInterface.OnClickListener {
     final GroupChatMessageScreen this$0;
     final int val$index;
 
-    GroupChatMessageScreen$72(GroupChatMessageScreen this$0, int i) {
+    GroupChatMessageScreen$72(GroupChatMessageScreen this$0, int index) {
         this.this$0 = this$0;
-        this.val$index = i;
+        this.val$index = index;
     }
 
     public void onClick(DialogInterface dialog, int which) {

@@ -32,12 +32,12 @@ class GroupInfo$29 implements Response.ErrorListener {
     final String val$deviceId;
     final String val$userId;
 
-    GroupInfo$29(GroupInfo this$0, String str, String str2, String str3, String str4, ProgressDialog progressDialog) {
+    GroupInfo$29(GroupInfo this$0, String userId, String authToken, String deviceId, String admin, ProgressDialog progressDialog) {
         this.this$0 = this$0;
-        this.val$userId = str;
-        this.val$authToken = str2;
-        this.val$deviceId = str3;
-        this.val$ADMIN = str4;
+        this.val$userId = userId;
+        this.val$authToken = authToken;
+        this.val$deviceId = deviceId;
+        this.val$ADMIN = admin;
         this.val$PDialog = progressDialog;
     }
 

@@ -29,9 +29,9 @@ class GroupInfo$44 implements Response.ErrorListener {
     final ProgressDialog val$PDialog;
     final String val$userId;
 
-    GroupInfo$44(GroupInfo this$0, String str, ProgressDialog progressDialog) {
+    GroupInfo$44(GroupInfo this$0, String userId, ProgressDialog progressDialog) {
         this.this$0 = this$0;
-        this.val$userId = str;
+        this.val$userId = userId;
         this.val$PDialog = progressDialog;
     }
 
