@@ -4,6 +4,7 @@
  */
 package chat.hola.com.app.NumberVerification;
 
+import android.view.Gravity;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -45,12 +46,11 @@ class VerifyPhoneNumber$2 implements Response.ErrorListener {
       // root is null.
       RelativeLayout root = this.this$0.root;
       if (root != null) {
-        // Duration -1 is Snackbar.LENGTH_SHORT, and gravity 1 is Gravity.CENTER_HORIZONTAL, which
-        // centres the message text.
-        Snackbar snackbar = Snackbar.make(root, this.this$0.getString(R.string.No_Internet_Connection_Available), -1);
+        // The message text is centred.
+        Snackbar snackbar = Snackbar.make(root, this.this$0.getString(R.string.No_Internet_Connection_Available), Snackbar.LENGTH_SHORT);
         snackbar.show();
         TextView textView = (TextView)snackbar.getView().findViewById(R.id.snackbar_text);
-        textView.setGravity(1);
+        textView.setGravity(Gravity.CENTER_HORIZONTAL);
       }
     }
   }

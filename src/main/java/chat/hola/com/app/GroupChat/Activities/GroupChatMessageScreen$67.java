@@ -14,6 +14,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Build;
+import android.view.Gravity;
 import android.widget.TextView;
 
 import chat.hola.com.app.models.SessionObserver;
@@ -49,9 +50,9 @@ class GroupChatMessageScreen$67 implements Response.ErrorListener {
                 this.this$0.mChatData.remove(0);
                 this.this$0.mAdapter.notifyDataSetChanged();
                 if (this.this$0.root != null) {
-                    snackbar = Snackbar.make(this.this$0.root, R.string.Failed_Message_Retrieve, -1);
+                    snackbar = Snackbar.make(this.this$0.root, R.string.Failed_Message_Retrieve, Snackbar.LENGTH_SHORT);
                     snackbar.show();
-                    ((TextView) snackbar.getView().findViewById(R.id.snackbar_text)).setGravity(1);
+                    ((TextView) snackbar.getView().findViewById(R.id.snackbar_text)).setGravity(Gravity.CENTER_HORIZONTAL);
                 }
             } else {
                 // The dialog's context is unwrapped to reach its Activity, because dismissing a
@@ -59,7 +60,7 @@ class GroupChatMessageScreen$67 implements Response.ErrorListener {
                 // only from API 17, so older devices check isFinishing alone.
                 Context context = ((ContextWrapper) this.val$pDialog.getContext()).getBaseContext();
                 if (context instanceof Activity) {
-                    if (Build.VERSION.SDK_INT < 17) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
                         if (!((Activity) context).isFinishing()) {
                             this.val$pDialog.dismiss();
                         }
@@ -76,9 +77,9 @@ class GroupChatMessageScreen$67 implements Response.ErrorListener {
                     }
                 }
                 if (this.this$0.root != null) {
-                    snackbar = Snackbar.make(this.this$0.root, R.string.No_Internet_Connection_Available, -1);
+                    snackbar = Snackbar.make(this.this$0.root, R.string.No_Internet_Connection_Available, Snackbar.LENGTH_SHORT);
                     snackbar.show();
-                    ((TextView) snackbar.getView().findViewById(R.id.snackbar_text)).setGravity(1);
+                    ((TextView) snackbar.getView().findViewById(R.id.snackbar_text)).setGravity(Gravity.CENTER_HORIZONTAL);
                 }
             }
         } else {

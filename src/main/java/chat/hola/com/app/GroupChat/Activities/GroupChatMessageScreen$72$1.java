@@ -4,6 +4,7 @@
  */
 package chat.hola.com.app.GroupChat.Activities;
 
+import android.view.Gravity;
 import android.widget.TextView;
 
 import com.lanrato.app.R;
@@ -26,8 +27,8 @@ class GroupChatMessageScreen$72$1 implements Runnable {
         } else {
             this.this$1.this$0.mAdapter.notifyItemRemoved(this.this$1.val$index);
         }
-        Snackbar snackbar = Snackbar.make(this.this$1.this$0.root, this.val$replace + " " + this.this$1.this$0.getString(R.string.string_11), -1);
+        Snackbar snackbar = Snackbar.make(this.this$1.this$0.root, this.val$replace + " " + this.this$1.this$0.getString(R.string.string_11), Snackbar.LENGTH_SHORT);
         snackbar.show();
-        ((TextView) snackbar.getView().findViewById(R.id.snackbar_text)).setGravity(1);
+        ((TextView) snackbar.getView().findViewById(R.id.snackbar_text)).setGravity(Gravity.CENTER_HORIZONTAL);
     }
 }

@@ -67,7 +67,7 @@ class GroupChatMessageScreen$72 implements DialogInterface.OnClickListener {
         // exceptions are caught and printed.
         Context context = ((ContextWrapper) ((Dialog) dialog).getContext()).getBaseContext();
         if (context instanceof Activity) {
-            if (Build.VERSION.SDK_INT < 17) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 if (!((Activity) context).isFinishing()) {
                     dialog.dismiss();
                 }

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Build;
+import android.view.Gravity;
 import android.widget.TextView;
 
 import chat.hola.com.app.models.SessionObserver;
@@ -41,7 +42,7 @@ class GroupChatMessageScreen$90$1 implements Runnable {
                 if (context instanceof Activity) {
                     // Before API 17 isDestroyed is unavailable, so only isFinishing guards the
                     // dismissal; a dialog whose Activity is going away can throw when dismissed.
-                    if (Build.VERSION.SDK_INT < 17) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
                         if (!((Activity) context).isFinishing()) {
                             this.this$1.this$0.pDialog.dismiss();
                         }
@@ -66,9 +67,9 @@ class GroupChatMessageScreen$90$1 implements Runnable {
         // This snackbar sits outside the status check, so it also appears when the 406 session
         // path was taken.
         if (this.this$1.this$0.root != null) {
-            snackbar = Snackbar.make(this.this$1.this$0.root, R.string.BeingOffline, -1);
+            snackbar = Snackbar.make(this.this$1.this$0.root, R.string.BeingOffline, Snackbar.LENGTH_SHORT);
             snackbar.show();
-            ((TextView) snackbar.getView().findViewById(R.id.snackbar_text)).setGravity(1);
+            ((TextView) snackbar.getView().findViewById(R.id.snackbar_text)).setGravity(Gravity.CENTER_HORIZONTAL);
         }
     }
 }

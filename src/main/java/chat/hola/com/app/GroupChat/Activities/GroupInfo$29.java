@@ -12,6 +12,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Build;
+import android.view.Gravity;
 import android.widget.TextView;
 
 import chat.hola.com.app.models.SessionObserver;
@@ -57,7 +58,7 @@ class GroupInfo$29 implements Response.ErrorListener {
         if (this.val$PDialog.isShowing()) {
             context = ((ContextWrapper) this.val$PDialog.getContext()).getBaseContext();
             if (context instanceof Activity) {
-                if (Build.VERSION.SDK_INT < 17) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
                     if (!((Activity) context).isFinishing()) {
                         this.val$PDialog.dismiss();
                     }
@@ -75,9 +76,9 @@ class GroupInfo$29 implements Response.ErrorListener {
             }
         }
         if (this.this$0.root != null) {
-            Snackbar snackbar = Snackbar.make(this.this$0.root, this.this$0.getString(R.string.No_Internet_Connection_Available), -1);
+            Snackbar snackbar = Snackbar.make(this.this$0.root, this.this$0.getString(R.string.No_Internet_Connection_Available), Snackbar.LENGTH_SHORT);
             snackbar.show();
-            ((TextView) snackbar.getView().findViewById(R.id.snackbar_text)).setGravity(1);
+            ((TextView) snackbar.getView().findViewById(R.id.snackbar_text)).setGravity(Gravity.CENTER_HORIZONTAL);
         }
     }
 }

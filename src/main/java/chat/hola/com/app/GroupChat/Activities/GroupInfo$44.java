@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Build;
 import android.os.Handler;
+import android.view.Gravity;
 import android.widget.TextView;
 
 import chat.hola.com.app.models.SessionObserver;
@@ -47,7 +48,7 @@ class GroupInfo$44 implements Response.ErrorListener {
         if (this.val$PDialog.isShowing()) {
             context = ((ContextWrapper) this.val$PDialog.getContext()).getBaseContext();
             if (context instanceof Activity) {
-                if (Build.VERSION.SDK_INT < 17) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
                     if (!((Activity) context).isFinishing()) {
                         this.val$PDialog.dismiss();
                     }
@@ -65,9 +66,9 @@ class GroupInfo$44 implements Response.ErrorListener {
             }
         }
         if (this.this$0.root != null) {
-            Snackbar snackbar = Snackbar.make(this.this$0.root, R.string.FetchDetails, -1);
+            Snackbar snackbar = Snackbar.make(this.this$0.root, R.string.FetchDetails, Snackbar.LENGTH_SHORT);
             snackbar.show();
-            ((TextView) snackbar.getView().findViewById(R.id.snackbar_text)).setGravity(1);
+            ((TextView) snackbar.getView().findViewById(R.id.snackbar_text)).setGravity(Gravity.CENTER_HORIZONTAL);
         }
         // new Handler() binds to the calling thread's Looper, so this needs a thread that has one,
         // such as the main thread Volley normally delivers errors on. The 500 is milliseconds, and

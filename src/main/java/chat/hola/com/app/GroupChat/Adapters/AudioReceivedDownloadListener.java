@@ -40,7 +40,7 @@ class AudioReceivedDownloadListener implements DialogInterface.OnClickListener {
                 .findDocumentIdOfReceiver(receiverUid, ""), owner.item, owner.received);
         Context context = ((ContextWrapper) ((Dialog) dialog).getContext()).getBaseContext();
         if (context instanceof Activity) {
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 if (!((Activity) context).isFinishing() && !((Activity) context).isDestroyed()) {
                     dialog.dismiss();
                 }

@@ -8,6 +8,8 @@
 package chat.hola.com.app.GroupChat.Adapters;
 
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -37,11 +39,11 @@ class GroupChatMessageAdapter$126 implements View.OnClickListener {
         // The downloading flag is checked first, so a second tap while a transfer runs never opens
         // another dialog.
         if (this.item.isDownloading()) {
-            // -1 is Snackbar.LENGTH_SHORT, and the adapter's root view anchors the message.
-            Snackbar snackbar = Snackbar.make(this.adapter.root, R.string.string_38, -1);
+            // The adapter's root view anchors the message.
+            Snackbar snackbar = Snackbar.make(this.adapter.root, R.string.string_38, Snackbar.LENGTH_SHORT);
             snackbar.show();
-            ((TextView) snackbar.getView().findViewById(R.id.snackbar_text)).setGravity(1);
-        } else if (ContextCompat.checkSelfPermission(this.adapter.mContext, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+            ((TextView) snackbar.getView().findViewById(R.id.snackbar_text)).setGravity(Gravity.CENTER_HORIZONTAL);
+        } else if (ContextCompat.checkSelfPermission(this.adapter.mContext, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
             // A theme id of 0 makes the builder take the dialog theme from the adapter's context.
             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this.adapter.mContext, 0);
             alertDialogBuilder.setTitle(R.string.string_393);

@@ -8,6 +8,8 @@
 package chat.hola.com.app.GroupChat.Adapters;
 
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -36,11 +38,11 @@ class GroupChatMessageAdapter$137 implements View.OnClickListener {
     public void onClick(View v) {
         // Tested before permission, so a tap mid-transfer only shows the notice.
         if (this.item.isDownloading()) {
-            // -1 is Snackbar.LENGTH_SHORT; the adapter's root view hosts it.
-            Snackbar snackbar = Snackbar.make(this.adapter.root, R.string.string_38, -1);
+            // The adapter's root view hosts it.
+            Snackbar snackbar = Snackbar.make(this.adapter.root, R.string.string_38, Snackbar.LENGTH_SHORT);
             snackbar.show();
-            ((TextView) snackbar.getView().findViewById(R.id.snackbar_text)).setGravity(1);
-        } else if (ContextCompat.checkSelfPermission(this.adapter.mContext, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+            ((TextView) snackbar.getView().findViewById(R.id.snackbar_text)).setGravity(Gravity.CENTER_HORIZONTAL);
+        } else if (ContextCompat.checkSelfPermission(this.adapter.mContext, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
             // A theme id of 0 means the dialog theme is resolved from the adapter's context.
             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this.adapter.mContext, 0);
             alertDialogBuilder.setTitle(R.string.string_393);

@@ -9,9 +9,11 @@
 package chat.hola.com.app.GroupChat.Adapters;
 
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Base64;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -43,11 +45,11 @@ class GroupChatMessageAdapter$14 implements View.OnClickListener {
         // Checked first, so a tap while the video is still transferring never opens a second
         // dialog.
         if (this.item.isDownloading()) {
-            // -1 is Snackbar.LENGTH_SHORT; the message shows on the adapter's root view.
-            Snackbar snackbar = Snackbar.make(this.adapter.root, R.string.string_38, -1);
+            // The message shows on the adapter's root view.
+            Snackbar snackbar = Snackbar.make(this.adapter.root, R.string.string_38, Snackbar.LENGTH_SHORT);
             snackbar.show();
-            ((TextView) snackbar.getView().findViewById(R.id.snackbar_text)).setGravity(1);
-        } else if (ContextCompat.checkSelfPermission(this.adapter.mContext, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+            ((TextView) snackbar.getView().findViewById(R.id.snackbar_text)).setGravity(Gravity.CENTER_HORIZONTAL);
+        } else if (ContextCompat.checkSelfPermission(this.adapter.mContext, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
             // A theme id of 0 takes the dialog theme from the adapter's context.
             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this.adapter.mContext, 0);
             alertDialogBuilder.setTitle(R.string.string_393);
@@ -77,9 +79,8 @@ class GroupChatMessageAdapter$14 implements View.OnClickListener {
                     String fileDirectory = (adapter.mContext.getExternalFilesDir(null) + "/lanrato/" + recieverUserId + messageId) + ".mp4";
                     String recieverConvoDocId = AppController.getInstance().findDocumentIdOfReceiver(recieverUserId, "");
                     String thumbnailData = item.getThumbnail();
-                    // Base64 flag 0 is Base64.DEFAULT; the string is decoded twice, once for the
-                    // bytes and once for their length.
-                    Bitmap decodedByte = BitmapFactory.decodeByteArray(Base64.decode(thumbnailData, 0), 0, Base64.decode(thumbnailData, 0).length);
+                    // The string is decoded twice, once for the bytes and once for their length.
+                    Bitmap decodedByte = BitmapFactory.decodeByteArray(Base64.decode(thumbnailData, Base64.DEFAULT), 0, Base64.decode(thumbnailData, Base64.DEFAULT).length);
                     // The thumbnail sits beside the video with a "_thumb" suffix, e.g.
                     // u1m9_thumb.jpg.
                     String finalPath = (adapter.mContext.getExternalFilesDir(null) + "/lanrato/" + recieverUserId + messageId + "_thumb") + ".jpg";

@@ -8,9 +8,11 @@
 package chat.hola.com.app.GroupChat.Adapters;
 
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Base64;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -41,11 +43,11 @@ class GroupChatMessageAdapter$153 implements View.OnClickListener {
     public void onClick(View v) {
         // Checked ahead of permission, so a tap mid-download never opens another confirmation.
         if (this.item.isDownloading()) {
-            // -1 is Snackbar.LENGTH_SHORT; the adapter's root view anchors it.
-            Snackbar snackbar = Snackbar.make(this.adapter.root, R.string.string_38, -1);
+            // The adapter's root view anchors it.
+            Snackbar snackbar = Snackbar.make(this.adapter.root, R.string.string_38, Snackbar.LENGTH_SHORT);
             snackbar.show();
-            ((TextView) snackbar.getView().findViewById(R.id.snackbar_text)).setGravity(1);
-        } else if (ContextCompat.checkSelfPermission(this.adapter.mContext, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+            ((TextView) snackbar.getView().findViewById(R.id.snackbar_text)).setGravity(Gravity.CENTER_HORIZONTAL);
+        } else if (ContextCompat.checkSelfPermission(this.adapter.mContext, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
             // A theme id of 0 resolves the dialog theme from the adapter's context.
             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this.adapter.mContext, 0);
             alertDialogBuilder.setTitle(R.string.string_393);
@@ -75,9 +77,8 @@ class GroupChatMessageAdapter$153 implements View.OnClickListener {
                     String fileDirectory = (adapter.mContext.getExternalFilesDir(null) + "/lanrato/" + recieverUserId + messageId) + ".mp4";
                     String recieverConvoDocId = AppController.getInstance().findDocumentIdOfReceiver(recieverUserId, "");
                     String thumbnailData = item.getThumbnail();
-                    // Flag 0 is Base64.DEFAULT; decoding happens twice to supply both the byte
-                    // array and its length.
-                    Bitmap decodedByte = BitmapFactory.decodeByteArray(Base64.decode(thumbnailData, 0), 0, Base64.decode(thumbnailData, 0).length);
+                    // Decoding happens twice to supply both the byte array and its length.
+                    Bitmap decodedByte = BitmapFactory.decodeByteArray(Base64.decode(thumbnailData, Base64.DEFAULT), 0, Base64.decode(thumbnailData, Base64.DEFAULT).length);
                     // The thumbnail file shares the video's base name plus "_thumb", e.g.
                     // u1m9_thumb.jpg.
                     String thumbnailDirectory = (adapter.mContext.getExternalFilesDir(null) + "/lanrato/" + recieverUserId + messageId + "_thumb") + ".jpg";

@@ -13,7 +13,9 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 import android.os.Build;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -42,13 +44,12 @@ class GroupChatMessageAdapter$161 implements View.OnClickListener {
     public void onClick(View v) {
         // Permission comes first here, so without it even a tap during a download leads to the
         // permission request rather than the snackbar.
-        if (ContextCompat.checkSelfPermission(this.adapter.mContext, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+        if (ContextCompat.checkSelfPermission(this.adapter.mContext, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
             if (this.item.isDownloading()) {
-                // -1 is Snackbar.LENGTH_SHORT, shown on the adapter's root view; the return stops
-                // any dialog from opening.
-                Snackbar snackbar = Snackbar.make(this.adapter.root, R.string.string_38, -1);
+                // Shown on the adapter's root view; the return stops any dialog from opening.
+                Snackbar snackbar = Snackbar.make(this.adapter.root, R.string.string_38, Snackbar.LENGTH_SHORT);
                 snackbar.show();
-                ((TextView) snackbar.getView().findViewById(R.id.snackbar_text)).setGravity(1);
+                ((TextView) snackbar.getView().findViewById(R.id.snackbar_text)).setGravity(Gravity.CENTER_HORIZONTAL);
                 return;
             }
             // A theme id of 0 takes the dialog theme from the adapter's context.
@@ -93,7 +94,7 @@ class GroupChatMessageAdapter$161 implements View.OnClickListener {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                    } else if (Build.VERSION.SDK_INT >= 17) {
+                    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                         Activity a = (Activity) context;
                         if (!a.isFinishing() && !a.isDestroyed()) {
                             dialog.dismiss();

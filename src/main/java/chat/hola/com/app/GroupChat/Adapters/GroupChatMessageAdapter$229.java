@@ -1,6 +1,7 @@
 package chat.hola.com.app.GroupChat.Adapters;
 
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
@@ -29,9 +30,9 @@ class GroupChatMessageAdapter$229 implements View.OnClickListener {
         // While the item is marked as downloading, a short notice replaces the dialog, so repeated
         // taps do not open a second confirmation.
         if (!this.item.isDownloading()) {
-            // 0 is PERMISSION_GRANTED. Without storage write access, no dialog is shown and
+            // Without storage write access, no dialog is shown and
             // permission is requested instead.
-            if (ContextCompat.checkSelfPermission(this.adapter.mContext, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+            if (ContextCompat.checkSelfPermission(this.adapter.mContext, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                 AlertDialog.Builder dialog = new AlertDialog.Builder(this.adapter.mContext, 0);
                 dialog.setTitle(R.string.string_393);
                 // The message is two resource strings with the item's size between them, joined by
@@ -48,7 +49,7 @@ class GroupChatMessageAdapter$229 implements View.OnClickListener {
                 this.adapter.requestStorageAccessPermission("document", 0);
             }
         } else {
-            Snackbar snackbar = Snackbar.make(this.adapter.root, R.string.string_38, -1);
+            Snackbar snackbar = Snackbar.make(this.adapter.root, R.string.string_38, Snackbar.LENGTH_SHORT);
             snackbar.show();
             View sbView = snackbar.getView();
             TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);

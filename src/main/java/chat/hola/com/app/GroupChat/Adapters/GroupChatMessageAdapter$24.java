@@ -1,6 +1,7 @@
 package chat.hola.com.app.GroupChat.Adapters;
 
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
@@ -33,9 +34,9 @@ class GroupChatMessageAdapter$24 implements View.OnClickListener {
         // A download already marked in progress only shows a short notice and never reopens the
         // dialog.
         if (!this.item.isDownloading()) {
-            // 0 is PERMISSION_GRANTED. Without write access, the "document" permission request
+            // Without write access, the "document" permission request
             // runs instead of the dialog.
-            if (ContextCompat.checkSelfPermission(this.adapter.mContext, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+            if (ContextCompat.checkSelfPermission(this.adapter.mContext, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                 AlertDialog.Builder dialog = new AlertDialog.Builder(this.adapter.mContext, 0);
                 dialog.setTitle(R.string.string_393);
                 // The text is built as resource string, space, size, space, resource string.
@@ -51,7 +52,7 @@ class GroupChatMessageAdapter$24 implements View.OnClickListener {
                 this.adapter.requestStorageAccessPermission("document", 0);
             }
         } else {
-            Snackbar snackbar = Snackbar.make(this.adapter.root, R.string.string_38, -1);
+            Snackbar snackbar = Snackbar.make(this.adapter.root, R.string.string_38, Snackbar.LENGTH_SHORT);
             snackbar.show();
             View sbView = snackbar.getView();
             TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);

@@ -1,6 +1,7 @@
 package chat.hola.com.app.GroupChat.Adapters;
 
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
@@ -33,8 +34,8 @@ class GroupChatMessageAdapter$35 implements View.OnClickListener {
         // While this item is already downloading, a short centered notice is shown instead of a
         // dialog.
         if (!this.item.isDownloading()) {
-            // 0 is PERMISSION_GRANTED. The dialog is offered only with write access.
-            if (ContextCompat.checkSelfPermission(this.adapter.mContext, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+            // The dialog is offered only with write access.
+            if (ContextCompat.checkSelfPermission(this.adapter.mContext, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this.adapter.mContext, 0);
                 builder.setTitle(R.string.string_393);
                 // The size sits between two resource strings, separated by the space string.
@@ -51,7 +52,7 @@ class GroupChatMessageAdapter$35 implements View.OnClickListener {
                 this.adapter.requestStorageAccessPermission("image", 0);
             }
         } else {
-            Snackbar snackbar = Snackbar.make(this.adapter.root, R.string.string_38, -1);
+            Snackbar snackbar = Snackbar.make(this.adapter.root, R.string.string_38, Snackbar.LENGTH_SHORT);
             snackbar.show();
             View sbView = snackbar.getView();
             TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);

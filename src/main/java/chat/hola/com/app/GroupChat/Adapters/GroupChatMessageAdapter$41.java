@@ -1,6 +1,7 @@
 package chat.hola.com.app.GroupChat.Adapters;
 
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
@@ -32,8 +33,8 @@ class GroupChatMessageAdapter$41 implements View.OnClickListener {
     public void onClick(View v) {
         // A tap during an ongoing download only shows a short centered notice.
         if (!this.item.isDownloading()) {
-            // 0 is PERMISSION_GRANTED. Without it, permission is requested and no dialog appears.
-            if (ContextCompat.checkSelfPermission(this.adapter.mContext, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+            // Without storage write access, permission is requested and no dialog appears.
+            if (ContextCompat.checkSelfPermission(this.adapter.mContext, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                 AlertDialog.Builder dialog = new AlertDialog.Builder(this.adapter.mContext, 0);
                 dialog.setTitle(R.string.string_393);
                 // The message is a resource string, the size and another resource string, joined
@@ -50,7 +51,7 @@ class GroupChatMessageAdapter$41 implements View.OnClickListener {
                 this.adapter.requestStorageAccessPermission("video", 0);
             }
         } else {
-            Snackbar snackbar = Snackbar.make(this.adapter.root, R.string.string_38, -1);
+            Snackbar snackbar = Snackbar.make(this.adapter.root, R.string.string_38, Snackbar.LENGTH_SHORT);
             snackbar.show();
             View sbView = snackbar.getView();
             TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);

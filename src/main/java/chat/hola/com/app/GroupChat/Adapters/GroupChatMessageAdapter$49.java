@@ -1,6 +1,7 @@
 package chat.hola.com.app.GroupChat.Adapters;
 
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
@@ -30,11 +31,11 @@ class GroupChatMessageAdapter$49 implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        if (ContextCompat.checkSelfPermission(this.adapter.mContext, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+        if (ContextCompat.checkSelfPermission(this.adapter.mContext, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
             // Reached only with write access. A running download shows a short centered notice
             // instead of the dialog.
             if (this.item.isDownloading()) {
-                Snackbar snackbar = Snackbar.make(this.adapter.root, R.string.string_38, -1);
+                Snackbar snackbar = Snackbar.make(this.adapter.root, R.string.string_38, Snackbar.LENGTH_SHORT);
                 snackbar.show();
                 View sbView = snackbar.getView();
                 TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);

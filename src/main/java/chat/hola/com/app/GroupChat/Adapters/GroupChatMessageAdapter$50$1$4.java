@@ -19,7 +19,7 @@ class GroupChatMessageAdapter$50$1$4 implements Runnable {
     }
 
     public void run() {
-        Snackbar snackbar = Snackbar.make(this.task.owner.adapter.root, R.string.string_39, -1);
+        Snackbar snackbar = Snackbar.make(this.task.owner.adapter.root, R.string.string_39, Snackbar.LENGTH_SHORT);
         snackbar.show();
         View sbView = snackbar.getView();
         TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);

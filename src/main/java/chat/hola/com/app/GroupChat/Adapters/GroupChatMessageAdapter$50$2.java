@@ -22,7 +22,7 @@ class GroupChatMessageAdapter$50$2 implements Runnable {
         // Cleared here so the item accepts a new download tap.
         this.owner.item.setDownloading(false);
         this.owner.adapter.notifyDataSetChanged();
-        Snackbar snackbar = Snackbar.make(this.owner.adapter.root, R.string.string_40, -1);
+        Snackbar snackbar = Snackbar.make(this.owner.adapter.root, R.string.string_40, Snackbar.LENGTH_SHORT);
         snackbar.show();
         View sbView = snackbar.getView();
         TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);

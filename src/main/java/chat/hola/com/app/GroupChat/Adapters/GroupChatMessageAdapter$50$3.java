@@ -5,6 +5,7 @@
  */
 package chat.hola.com.app.GroupChat.Adapters;
 
+import android.view.Gravity;
 import android.widget.TextView;
 
 import com.lanrato.app.R;
@@ -25,10 +26,9 @@ class GroupChatMessageAdapter$50$3
     public void run() {
         this.this$1.item.setDownloading(false);
         this.this$1.adapter.notifyDataSetChanged();
-        // -1 is Snackbar.LENGTH_SHORT, and the cancellation check picks which of the two strings
-        // is shown.
-        Snackbar snackbar = Snackbar.make(this.this$1.adapter.root, this.val$downloadCall.isCanceled() ? R.string.string_41 : R.string.string_4, -1);
+        // The cancellation check picks which of the two strings is shown.
+        Snackbar snackbar = Snackbar.make(this.this$1.adapter.root, this.val$downloadCall.isCanceled() ? R.string.string_41 : R.string.string_4, Snackbar.LENGTH_SHORT);
         snackbar.show();
-        ((TextView) snackbar.getView().findViewById(R.id.snackbar_text)).setGravity(1);
+        ((TextView) snackbar.getView().findViewById(R.id.snackbar_text)).setGravity(Gravity.CENTER_HORIZONTAL);
     }
 }

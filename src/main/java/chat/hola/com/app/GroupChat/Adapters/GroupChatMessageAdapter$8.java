@@ -8,6 +8,8 @@
 package chat.hola.com.app.GroupChat.Adapters;
 
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -36,8 +38,7 @@ class GroupChatMessageAdapter$8
         // The downloading flag stops a second download of the same item from starting while the
         // first one is still running.
         if (!this.val$item.isDownloading()) {
-            // 0 is PackageManager.PERMISSION_GRANTED.
-            if (ContextCompat.checkSelfPermission(this.this$0.mContext, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+            if (ContextCompat.checkSelfPermission(this.this$0.mContext, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this.this$0.mContext, 0);
                 builder.setTitle(R.string.string_393);
                 // The message is the first string, then the item's size, then the second string,
@@ -57,9 +58,9 @@ class GroupChatMessageAdapter$8
                 this.this$0.requestStorageAccessPermission("image", 0);
             }
         } else {
-            Snackbar snackbar = Snackbar.make(this.this$0.root, R.string.string_38, -1);
+            Snackbar snackbar = Snackbar.make(this.this$0.root, R.string.string_38, Snackbar.LENGTH_SHORT);
             snackbar.show();
-            ((TextView) snackbar.getView().findViewById(R.id.snackbar_text)).setGravity(1);
+            ((TextView) snackbar.getView().findViewById(R.id.snackbar_text)).setGravity(Gravity.CENTER_HORIZONTAL);
         }
     }
 }

@@ -89,7 +89,7 @@ class ImageSentClickListener implements View.OnClickListener {
                             // Dismissal is skipped when the host Activity is finishing or
                             // destroyed. isDestroyed exists only from API 17, so older devices
                             // check finishing alone.
-                            if (Build.VERSION.SDK_INT >= 17) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                                 if (!((Activity) context).isFinishing() && !((Activity) context).isDestroyed()) {
                                     dialog.dismiss();
                                 }

@@ -85,7 +85,7 @@ class VideoSentClickListener implements View.OnClickListener {
                         if (context instanceof Activity) {
                             // The host Activity must be neither finishing nor destroyed before
                             // dismiss is called. Below API 17 only isFinishing can be checked.
-                            if (Build.VERSION.SDK_INT >= 17) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                                 if (!((Activity) context).isFinishing() && !((Activity) context).isDestroyed()) {
                                     dialog.dismiss();
                                 }
