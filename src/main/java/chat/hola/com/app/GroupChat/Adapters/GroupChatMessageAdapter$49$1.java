@@ -30,7 +30,7 @@ class GroupChatMessageAdapter$49$1 implements DialogInterface.OnClickListener {
         ((GroupChatMessageScreen) this.owner.adapter.mContext).runOnUiThread(new GroupChatMessageAdapter$49$1$1(this));
         // The file name is the chat id followed directly by the message id, with no separator,
         // plus ".3gp".
-        this.owner.adapter.download(this.owner.item.getAudioPath(), (String) null, this.owner.adapter.mContext.getExternalFilesDir((String) null) + "/lanrato/" + chatId + msgId + ".3gp", AppController.getInstance().findDocumentIdOfReceiver(chatId, ""), this.owner.item, this.owner.holder);
+        this.owner.adapter.download(this.owner.item.getAudioPath(), null, this.owner.adapter.mContext.getExternalFilesDir(null) + "/lanrato/" + chatId + msgId + ".3gp", AppController.getInstance().findDocumentIdOfReceiver(chatId, ""), this.owner.item, this.owner.holder);
         Dialog d = (Dialog) dialog;
         Context mContext = ((ContextWrapper) d.getContext()).getBaseContext();
         // Only dismiss while the hosting activity is still alive

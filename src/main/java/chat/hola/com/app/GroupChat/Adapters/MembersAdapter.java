@@ -101,9 +101,9 @@ public class MembersAdapter
                     // The letter is the first character of the trimmed name, drawn white on a
                     // colour picked by row position modulo 19, so row 20 gets colour 1. The font
                     // size is 24 times the truncated density, which is 48 at density 2.
-                    viewHolderForwardToContact.contactImage.setImageDrawable(TextDrawable.builder().beginConfig().textColor(Color.WHITE).useFont(Typeface.DEFAULT).fontSize(this.density * 24).bold().toUpperCase().endConfig().buildRound("" + forward_ContactItem.getContactName().trim().charAt(0), Color.parseColor((String) AppController.getInstance().getColorCode(viewHolderForwardToContact.getAdapterPosition() % 19))));
+                    viewHolderForwardToContact.contactImage.setImageDrawable(TextDrawable.builder().beginConfig().textColor(Color.WHITE).useFont(Typeface.DEFAULT).fontSize(this.density * 24).bold().toUpperCase().endConfig().buildRound("" + forward_ContactItem.getContactName().trim().charAt(0), Color.parseColor(AppController.getInstance().getColorCode(viewHolderForwardToContact.getAdapterPosition() % 19))));
                 } catch (Exception exception) {
-                    viewHolderForwardToContact.contactImage.setImageDrawable(TextDrawable.builder().beginConfig().textColor(Color.WHITE).useFont(Typeface.DEFAULT).fontSize(this.density * 24).bold().toUpperCase().endConfig().buildRound("C", Color.parseColor((String) AppController.getInstance().getColorCode(viewHolderForwardToContact.getAdapterPosition() % 19))));
+                    viewHolderForwardToContact.contactImage.setImageDrawable(TextDrawable.builder().beginConfig().textColor(Color.WHITE).useFont(Typeface.DEFAULT).fontSize(this.density * 24).bold().toUpperCase().endConfig().buildRound("C", Color.parseColor(AppController.getInstance().getColorCode(viewHolderForwardToContact.getAdapterPosition() % 19))));
                 }
             }
         }
