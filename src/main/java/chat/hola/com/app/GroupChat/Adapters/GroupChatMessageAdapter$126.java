@@ -51,7 +51,7 @@ class GroupChatMessageAdapter$126 implements View.OnClickListener {
             // suffix: a size of "2 MB" gives "<prompt> 2 MB <suffix>".
             alertDialogBuilder.setMessage(this.adapter.mContext.getString(R.string.string_506) + " " + this.item.getSize() + " " + this.adapter.mContext.getString(R.string.string_534));
             alertDialogBuilder.setPositiveButton(R.string.string_580, new DialogInterface.OnClickListener() {
-                public void onClick(DialogInterface arg0, int arg1) {
+                public void onClick(DialogInterface dialog, int which) {
                     String recieverUserId = item.getReceiverUid();
                     String messageId = item.getMessageId();
                     // Set before any work starts, so a tap arriving during the download falls into

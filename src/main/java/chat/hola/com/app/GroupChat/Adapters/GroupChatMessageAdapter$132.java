@@ -50,7 +50,7 @@ class GroupChatMessageAdapter$132 implements View.OnClickListener {
             // as stored on the item, e.g. "<prompt> 850 KB <suffix>".
             alertDialogBuilder.setMessage(this.adapter.mContext.getString(R.string.string_506) + " " + this.item.getSize() + " " + this.adapter.mContext.getString(R.string.string_534));
             alertDialogBuilder.setPositiveButton(R.string.string_580, new DialogInterface.OnClickListener() {
-                public void onClick(DialogInterface arg0, int arg1) {
+                public void onClick(DialogInterface dialog, int which) {
                     String recieverUserId = item.getReceiverUid();
                     String messageId = item.getMessageId();
                     // Raised before the download begins, so later taps on this item reach the

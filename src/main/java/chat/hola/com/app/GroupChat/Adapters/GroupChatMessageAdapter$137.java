@@ -50,7 +50,7 @@ class GroupChatMessageAdapter$137 implements View.OnClickListener {
             // document-specific suffix, all joined by single spaces.
             alertDialogBuilder.setMessage(this.adapter.mContext.getString(R.string.string_506) + " " + this.item.getSize() + " " + this.adapter.mContext.getString(R.string.string_537));
             alertDialogBuilder.setPositiveButton(R.string.string_580, new DialogInterface.OnClickListener() {
-                public void onClick(DialogInterface arg0, int arg1) {
+                public void onClick(DialogInterface dialog, int which) {
                     String recieverUserId = item.getReceiverUid();
                     String messageId = item.getMessageId();
                     // Set before the UI switch and the download call, so further taps are turned

@@ -57,7 +57,7 @@ class GroupChatMessageAdapter$14 implements View.OnClickListener {
             // "<prompt><space><size><space><suffix>".
             alertDialogBuilder.setMessage(this.adapter.mContext.getString(R.string.string_506) + this.adapter.mContext.getString(R.string.space) + this.item.getSize() + this.adapter.mContext.getString(R.string.space) + this.adapter.mContext.getString(R.string.string_535));
             alertDialogBuilder.setPositiveButton(R.string.string_578, new DialogInterface.OnClickListener() {
-                public void onClick(DialogInterface arg0, int arg1) {
+                public void onClick(DialogInterface dialog, int which) {
                     String recieverUserId = item.getReceiverUid();
                     String messageId = item.getMessageId();
                     // Raised before the thumbnail work and the download, so taps made meanwhile

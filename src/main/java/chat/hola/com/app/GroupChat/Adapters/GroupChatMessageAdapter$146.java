@@ -50,7 +50,7 @@ class GroupChatMessageAdapter$146 implements View.OnClickListener {
             // shown as stored.
             alertDialogBuilder.setMessage(this.adapter.mContext.getString(R.string.string_506) + " " + this.item.getSize() + " " + this.adapter.mContext.getString(R.string.string_534));
             alertDialogBuilder.setPositiveButton(R.string.string_580, new DialogInterface.OnClickListener() {
-                public void onClick(DialogInterface arg0, int arg1) {
+                public void onClick(DialogInterface dialog, int which) {
                     String recieverUserId = item.getReceiverUid();
                     String messageId = item.getMessageId();
                     // Set ahead of the download call, so the next tap on this row hits the

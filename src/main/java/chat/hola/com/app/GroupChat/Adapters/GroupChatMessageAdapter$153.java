@@ -55,7 +55,7 @@ class GroupChatMessageAdapter$153 implements View.OnClickListener {
             // MB <suffix>".
             alertDialogBuilder.setMessage(this.adapter.mContext.getString(R.string.string_506) + " " + this.item.getSize() + " " + this.adapter.mContext.getString(R.string.string_535));
             alertDialogBuilder.setPositiveButton(R.string.string_578, new DialogInterface.OnClickListener() {
-                public void onClick(DialogInterface arg0, int arg1) {
+                public void onClick(DialogInterface dialog, int which) {
                     String recieverUserId = item.getReceiverUid();
                     String messageId = item.getMessageId();
                     // Set before any file work, so taps during the thumbnail write or the download

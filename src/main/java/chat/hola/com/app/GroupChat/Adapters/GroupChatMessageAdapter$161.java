@@ -59,7 +59,7 @@ class GroupChatMessageAdapter$161 implements View.OnClickListener {
             // with the size as stored.
             alertDialogBuilder.setMessage(this.adapter.mContext.getString(R.string.string_506) + this.adapter.mContext.getString(R.string.space) + this.item.getSize() + this.adapter.mContext.getString(R.string.space) + this.adapter.mContext.getString(R.string.string_538));
             alertDialogBuilder.setPositiveButton(R.string.string_578, new DialogInterface.OnClickListener() {
-                public void onClick(DialogInterface dialog, int arg1) {
+                public void onClick(DialogInterface dialog, int which) {
                     String recieverUserId = item.getReceiverUid();
                     String messageId = item.getMessageId();
                     // Flag set before the download starts, so later taps are answered by the
