@@ -64,8 +64,8 @@ public class MembersAdapter
         // A null entry returns without binding, so the recycled row keeps whatever it showed
         // before.
         if (forward_ContactItem != null) {
-            viewHolderForwardToContact.contactName.setText((CharSequence) forward_ContactItem.getContactName());
-            viewHolderForwardToContact.contactStatus.setText((CharSequence) forward_ContactItem.getContactStatus());
+            viewHolderForwardToContact.contactName.setText(forward_ContactItem.getContactName());
+            viewHolderForwardToContact.contactStatus.setText(forward_ContactItem.getContactStatus());
             if (forward_ContactItem.isSelected()) {
                 viewHolderForwardToContact.contactSelected.setVisibility(View.VISIBLE);
             } else {
@@ -80,7 +80,7 @@ public class MembersAdapter
             // circular drawable, so the avatar is round rather than square.
             if (forward_ContactItem.getContactImage() != null && !forward_ContactItem.getContactImage().isEmpty()) {
                 try {
-                    RequestBuilder<Bitmap> bitmapRequest = (RequestBuilder<Bitmap>) Glide.with(this.mContext).asBitmap().load(forward_ContactItem.getContactImage()).centerCrop().placeholder(R.drawable.chat_attachment_profile_default_image_frame);
+                    RequestBuilder<Bitmap> bitmapRequest = Glide.with(this.mContext).asBitmap().load(forward_ContactItem.getContactImage()).centerCrop().placeholder(R.drawable.chat_attachment_profile_default_image_frame);
                     BitmapImageViewTarget bitmapImageViewTarget = new BitmapImageViewTarget(viewHolderForwardToContact.contactImage) {
 
                         protected void setResource(Bitmap bitmap) {
