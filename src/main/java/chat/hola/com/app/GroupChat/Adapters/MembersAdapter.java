@@ -59,8 +59,8 @@ public class MembersAdapter
         this.density = (int) context.getResources().getDisplayMetrics().density;
     }
 
-    private void configureViewHolderContact(ViewHolderForwardToContact viewHolderForwardToContact, int n) {
-        Forward_ContactItem forward_ContactItem = this.mFilteredListData.get(n);
+    private void configureViewHolderContact(ViewHolderForwardToContact viewHolderForwardToContact, int position) {
+        Forward_ContactItem forward_ContactItem = this.mFilteredListData.get(position);
         // A null entry returns without binding, so the recycled row keeps whatever it showed
         // before.
         if (forward_ContactItem != null) {
@@ -114,10 +114,10 @@ public class MembersAdapter
      * case-insensitive substring test. For example, "an" keeps both "Joanna" and "Andrew", in
      * their original order.
      */
-    private ArrayList<Forward_ContactItem> getFilteredResults(String string) {
+    private ArrayList<Forward_ContactItem> getFilteredResults(String query) {
         ArrayList<Forward_ContactItem> arrayList = new ArrayList<Forward_ContactItem>();
         for (Forward_ContactItem forward_ContactItem : this.mOriginalListData) {
-            if (!forward_ContactItem.getContactName().toLowerCase().contains(string)) continue;
+            if (!forward_ContactItem.getContactName().toLowerCase().contains(query)) continue;
             arrayList.add(forward_ContactItem);
         }
         return arrayList;
@@ -144,9 +144,8 @@ public class MembersAdapter
                 // empty query.
                 if (MembersAdapter.this.mContext != null) {
                     CreateGroup createGroup = (CreateGroup) MembersAdapter.this.mContext;
-                    CharSequence charSequence2 = charSequence;
-                    boolean bl = MembersAdapter.this.mFilteredListData.size() == MembersAdapter.this.mOriginalListData.size();
-                    createGroup.showNoSearchResults(charSequence2, bl);
+                    boolean unchanged = MembersAdapter.this.mFilteredListData.size() == MembersAdapter.this.mOriginalListData.size();
+                    createGroup.showNoSearchResults(charSequence, unchanged);
                 }
             }
         };
@@ -156,7 +155,7 @@ public class MembersAdapter
         return this.mFilteredListData.size();
     }
 
-    public int getItemViewType(int n) {
+    public int getItemViewType(int position) {
         return 1;
     }
 
@@ -167,11 +166,11 @@ public class MembersAdapter
         return this.mFilteredListData;
     }
 
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int n) {
-        this.configureViewHolderContact((ViewHolderForwardToContact) viewHolder, n);
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        this.configureViewHolderContact((ViewHolderForwardToContact) viewHolder, position);
     }
 
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int n) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // The row is inflated without attaching it to the parent, because RecyclerView attaches it
         // itself.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.gc_select_member, viewGroup, false);
