@@ -347,11 +347,11 @@ public class AppController extends DaggerApplication {
         }
     }
 
-    /** Sends obj to topic over the MQTT link; nothing is sent while the link is down. */
-    public void publish(String topic, JSONObject obj, int qos, boolean retained) {
+    /** Sends message to topic over the MQTT link; nothing is sent while the link is down. */
+    public void publish(String topic, JSONObject message, int qos, boolean retained) {
         if (!canPublish()) return;
         try {
-            mqttClient.publish(topic, obj.toString().getBytes(StandardCharsets.UTF_8), qos, retained);
+            mqttClient.publish(topic, message.toString().getBytes(StandardCharsets.UTF_8), qos, retained);
         } catch (MqttException e) {
             e.printStackTrace();
         }

@@ -2443,17 +2443,17 @@ public class ReplyMessageAcknowledgement extends AppCompatActivity implements On
      * throws JSONException, which is printed and ignored.
      */
     @Subscribe
-    public void getMessage(JSONObject obj) {
+    public void getMessage(JSONObject event) {
         try {
 
             // eventName is read again for the second comparison, so it must be present for any
             // event to be handled.
-            if (obj.getString("eventName").equals("callMinimized")) {
-                minimizeCallScreen(obj);
-            } else if (obj.getString("eventName").equals(MqttEvents.MessageResponse.value)) {
+            if (event.getString("eventName").equals("callMinimized")) {
+                minimizeCallScreen(event);
+            } else if (event.getString("eventName").equals(MqttEvents.MessageResponse.value)) {
                 // Both ids must match, so acknowledgements for other messages or other chats are
                 // ignored.
-                if (obj.getString("messageId").equals(messageId) && obj.getString("docId").equals(documentId))
+                if (event.getString("messageId").equals(messageId) && event.getString("docId").equals(documentId))
                     updateMessageDeliveryStatus(1);
             }
 
@@ -2496,18 +2496,18 @@ public class ReplyMessageAcknowledgement extends AppCompatActivity implements On
      * receiverName, documentId, isStar, receiverImage and colorCode into the intent. A missing key
      * throws JSONException before startActivity, which is printed, and nothing is started.
      */
-    private void minimizeCallScreen(JSONObject obj) {
+    private void minimizeCallScreen(JSONObject event) {
         try {
             Intent iBroadcast = new Intent(ReplyMessageAcknowledgement.this, ChatMessageScreen.class);
             // FLAG_ACTIVITY_REORDER_TO_FRONT brings an existing instance of the chat screen
             // forward instead of starting a second one.
             iBroadcast.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-            iBroadcast.putExtra("receiverUid", obj.getString("receiverUid"));
-            iBroadcast.putExtra("receiverName", obj.getString("receiverName"));
-            iBroadcast.putExtra("documentId", obj.getString("documentId"));
-            iBroadcast.putExtra("isStar", obj.getBoolean("isStar"));
-            iBroadcast.putExtra("receiverImage", obj.getString("receiverImage"));
-            iBroadcast.putExtra("colorCode", obj.getString("colorCode"));
+            iBroadcast.putExtra("receiverUid", event.getString("receiverUid"));
+            iBroadcast.putExtra("receiverName", event.getString("receiverName"));
+            iBroadcast.putExtra("documentId", event.getString("documentId"));
+            iBroadcast.putExtra("isStar", event.getBoolean("isStar"));
+            iBroadcast.putExtra("receiverImage", event.getString("receiverImage"));
+            iBroadcast.putExtra("colorCode", event.getString("colorCode"));
             // Started only after every extra was read, so a partial intent is never launched.
             startActivity(iBroadcast);
         } catch (JSONException e) {
