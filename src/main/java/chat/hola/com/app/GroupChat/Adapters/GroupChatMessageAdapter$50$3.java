@@ -18,9 +18,9 @@ class GroupChatMessageAdapter$50$3
     final GroupChatMessageAdapter$50 this$1;
     final Call val$downloadCall;
 
-    GroupChatMessageAdapter$50$3(GroupChatMessageAdapter$50 groupChatMessageAdapter$50, Call call) {
-        this.this$1 = groupChatMessageAdapter$50;
-        this.val$downloadCall = call;
+    GroupChatMessageAdapter$50$3(GroupChatMessageAdapter$50 this$1, Call downloadCall) {
+        this.this$1 = this$1;
+        this.val$downloadCall = downloadCall;
     }
 
     public void run() {
