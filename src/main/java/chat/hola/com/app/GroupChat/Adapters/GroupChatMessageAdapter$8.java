@@ -47,7 +47,7 @@ class GroupChatMessageAdapter$8
                 builder.setPositiveButton(R.string.string_580, new GroupChatMessageAdapter$8$1(this));
                 builder.setNegativeButton(R.string.string_591, new DialogInterface.OnClickListener() {
 
-                    public void onClick(DialogInterface dialogInterface, int n) {
+                    public void onClick(DialogInterface dialogInterface, int which) {
                         // Cancelling only dismisses the dialog and leaves the item's download
                         // state unchanged.
                         dialogInterface.cancel();
