@@ -119,7 +119,7 @@ public class ShopUseCasesTest {
 
     private UseCase<AddProductToCartUseCase.RequestValues, AddProductToCartUseCase.ResponseValues> addToCart() {
         AddToCartUseCaseModule m = new AddToCartUseCaseModule();
-        return AddToCartUseCaseModule_GetLoginDetailsUseCaseFactory.proxyGetLoginDetailsUseCase(m,
+        return AddToCartUseCaseModule_GetAddToCartUseCaseFactory.proxyGetAddToCartUseCase(m,
                 new AddProductToCartUseCase(executor, sameThread, AddToCartUseCaseModule_ProvideRepositoryFactory
                         .proxyProvideRepository(m, new AddProductToCartRepositoryImpl(dataSource))));
     }
@@ -146,13 +146,13 @@ public class ShopUseCasesTest {
 
     private UseCase<AddAddressUseCase.RequestValues, AddAddressUseCase.ResponseValues> addAddress() {
         AddAddressUseCaseModule m = new AddAddressUseCaseModule();
-        return AddAddressUseCaseModule_GetLoginDetailsUseCaseFactory.proxyGetLoginDetailsUseCase(m, new AddAddressUseCase(executor,
+        return AddAddressUseCaseModule_GetUseCaseFactory.proxyGetUseCase(m, new AddAddressUseCase(executor,
                 sameThread, AddAddressUseCaseModule_ProvideRepositoryFactory.proxyProvideRepository(m, new AddAddressRepositoryImpl(dataSource))));
     }
 
     private UseCase<GetAddressUseCase.RequestValues, GetAddressUseCase.ResponseValues> addresses() {
         SavedAddressListUseCaseModule m = new SavedAddressListUseCaseModule();
-        return SavedAddressListUseCaseModule_GetLoginDetailsUseCaseFactory.proxyGetLoginDetailsUseCase(m, new GetAddressUseCase(executor,
+        return SavedAddressListUseCaseModule_GetUseCaseFactory.proxyGetUseCase(m, new GetAddressUseCase(executor,
                 sameThread, SavedAddressListUseCaseModule_ProvideRepositoryFactory.proxyProvideRepository(m,
                         new GetAddressRepositoryImpl(dataSource))));
     }
@@ -239,7 +239,7 @@ public class ShopUseCasesTest {
         String cashOrderId = placeOrder().execute(order("2", addressId)).blockingGet().getOrderId();
 
         GetOrderHistoryUseCaseModule hm = new GetOrderHistoryUseCaseModule();
-        ArrayList<OrderData> history = GetOrderHistoryUseCaseModule_GetLoginDetailsUseCaseFactory.proxyGetLoginDetailsUseCase(hm,
+        ArrayList<OrderData> history = GetOrderHistoryUseCaseModule_GetUseCaseFactory.proxyGetUseCase(hm,
                 new GetOrderHistoryUseCase(executor, sameThread, GetOrderHistoryUseCaseModule_ProvideRepositoryFactory
                         .proxyProvideRepository(hm, new GetOrderHistoryRepositoryImpl(dataSource))))
                 .execute(new GetOrderHistoryUseCase.RequestValues(10, 1, 0, 0, 0, 1, "", "")).blockingGet().getData();
@@ -285,7 +285,7 @@ public class ShopUseCasesTest {
         assertEquals("Asha", handler.getDefaultAddress().getName());
 
         MakeAddressDefaultUseCaseModule dm = new MakeAddressDefaultUseCaseModule();
-        MakeAddressDefaultUseCaseModule_GetLoginDetailsUseCaseFactory.proxyGetLoginDetailsUseCase(dm, new MakeAddressDefaultUseCase(
+        MakeAddressDefaultUseCaseModule_GetUseCaseFactory.proxyGetUseCase(dm, new MakeAddressDefaultUseCase(
                 executor, sameThread, MakeAddressDefaultUseCaseModule_ProvideRepositoryFactory.proxyProvideRepository(dm,
                         new MakeAddressDefaultRepositoryImpl(dataSource))))
                 .execute(new MakeAddressDefaultUseCase.RequestValues(ravi)).blockingGet();
@@ -299,7 +299,7 @@ public class ShopUseCasesTest {
         assertEquals(2.0, fee.execute(new GetDeliveryFeeUseCase.RequestValues(asha, "1")).blockingGet().getDeliveryFee(), 1e-9);
 
         EditAddressUseCaseModule em = new EditAddressUseCaseModule();
-        EditAddressUseCaseModule_GetLoginDetailsUseCaseFactory.proxyGetLoginDetailsUseCase(em, new EditAddressUseCase(executor,
+        EditAddressUseCaseModule_GetUseCaseFactory.proxyGetUseCase(em, new EditAddressUseCase(executor,
                 sameThread, EditAddressUseCaseModule_ProvideRepositoryFactory.proxyProvideRepository(em, new EditAddressRepositoryImpl(dataSource))))
                 .execute(new EditAddressUseCase.RequestValues(address(ravi, "Ravi", "560002", true))).blockingGet();
         assertEquals("We deliver here.", fee.execute(new GetDeliveryFeeUseCase.RequestValues(ravi, "1")).blockingGet().getMessage());
@@ -329,7 +329,7 @@ public class ShopUseCasesTest {
 
         GetWishListProductsUseCaseModule gm = new GetWishListProductsUseCaseModule();
         UseCase<GetWishListUseCase.RequestValues, GetWishListUseCase.ResponseValues> list =
-                GetWishListProductsUseCaseModule_GetLoginDetailsUseCaseFactory.proxyGetLoginDetailsUseCase(gm, new GetWishListUseCase(
+                GetWishListProductsUseCaseModule_GetUseCaseFactory.proxyGetUseCase(gm, new GetWishListUseCase(
                         executor, sameThread, GetWishListProductsUseCaseModule_ProvideRepositoryFactory.proxyProvideRepository(gm,
                         new GetWishListRepositoryImpl(dataSource))));
         java.util.function.Function<GetWishListUseCase.RequestValues, String> ids = r -> list.execute(r).blockingGet().getData()
@@ -349,7 +349,7 @@ public class ShopUseCasesTest {
                 new DeleteWishListProductUseCase.RequestValues("101", "SKU-101", 0, 0, "", "wishList")));
 
         ClearWishListUseCaseModel cm = new ClearWishListUseCaseModel();
-        ClearWishListUseCaseModel_GetLoginDetailsUseCaseFactory.proxyGetLoginDetailsUseCase(cm, new ClearWishListUseCase(executor,
+        ClearWishListUseCaseModel_GetUseCaseFactory.proxyGetUseCase(cm, new ClearWishListUseCase(executor,
                 sameThread, ClearWishListUseCaseModel_ProvideRepositoryFactory.proxyProvideRepository(cm,
                         new ClearWishListRepositoryImpl(dataSource)))).execute(new ClearWishListUseCase.RequestValues()).blockingGet();
         assertEquals("", ids.apply(new GetWishListUseCase.RequestValues(0)));
@@ -358,8 +358,8 @@ public class ShopUseCasesTest {
     @Test
     public void theProductPageShowsSellersSimilarItemsAndReviewLikesButOnlyBuyersReview() throws Exception {
         PdpModule pm = new PdpModule();
-        UseCase<PdpUseCase.RequestValues, PdpUseCase.ResponseValues> pdp = PdpModule_GetLoginDetailsUseCaseFactory
-                .proxyGetLoginDetailsUseCase(pm, new PdpUseCase(executor, sameThread,
+        UseCase<PdpUseCase.RequestValues, PdpUseCase.ResponseValues> pdp = PdpModule_GetPdpUseCaseFactory
+                .proxyGetPdpUseCase(pm, new PdpUseCase(executor, sameThread,
                         PdpModule_ProvideRepositoryFactory.proxyProvideRepository(pm, new ProductDetailsRepositoryImpl(dataSource))));
         PdpUseCase.RequestValues lamp = new PdpUseCase.RequestValues("101", "1", 12.9, 77.6, "5", "", "101");
         JsonObject page = pdp.execute(lamp).blockingGet().getData();
@@ -415,7 +415,7 @@ public class ShopUseCasesTest {
 
         NotifyProductUseCaseModule nm = new NotifyProductUseCaseModule();
         UseCase<NotifyProductAvailabilityUseCase.RequestValues, NotifyProductAvailabilityUseCase.ResponseValues> notify =
-                NotifyProductUseCaseModule_GetLoginDetailsUseCaseFactory.proxyGetLoginDetailsUseCase(nm, new NotifyProductAvailabilityUseCase(
+                NotifyProductUseCaseModule_GetUseCaseFactory.proxyGetUseCase(nm, new NotifyProductAvailabilityUseCase(
                         executor, sameThread, NotifyProductUseCaseModule_ProvideRepositoryFactory.proxyProvideRepository(nm,
                         new NotifyProductAvailabilityRepositoryImpl(dataSource))));
         assertEquals("409 This product is in stock.", refusal(notify, new NotifyProductAvailabilityUseCase.RequestValues("101", "a@b.c", "s1")));
@@ -425,7 +425,7 @@ public class ShopUseCasesTest {
 
         IpAddressToLocationUseCaseModule im = new IpAddressToLocationUseCaseModule();
         UseCase<IpAddressToLocationUseCase.RequestValues, IpAddressToLocationUseCase.ResponseValues> ip =
-                IpAddressToLocationUseCaseModule_GetLoginDetailsUseCaseFactory.proxyGetLoginDetailsUseCase(im, new IpAddressToLocationUseCase(
+                IpAddressToLocationUseCaseModule_GetUseCaseFactory.proxyGetUseCase(im, new IpAddressToLocationUseCase(
                         executor, sameThread, IpAddressToLocationUseCaseModule_ProvideRepositoryFactory.proxyProvideRepository(im,
                         new IpAddressToLocationRepositoryImpl(dataSource))));
         assertEquals("Bengaluru", ip.execute(new IpAddressToLocationUseCase.RequestValues("127.0.0.1", "", "")).blockingGet().getCity());

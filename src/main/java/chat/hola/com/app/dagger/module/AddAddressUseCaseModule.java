@@ -23,7 +23,7 @@ public class AddAddressUseCaseModule {
      * Exposes AddAddressUseCase under its generic UseCase type, unchanged.
      */
     @Provides
-    public UseCase<AddAddressUseCase.RequestValues, AddAddressUseCase.ResponseValues> getLoginDetailsUseCase(AddAddressUseCase addAddressUseCase) {
+    public UseCase<AddAddressUseCase.RequestValues, AddAddressUseCase.ResponseValues> getUseCase(AddAddressUseCase addAddressUseCase) {
         return addAddressUseCase;
     }
 

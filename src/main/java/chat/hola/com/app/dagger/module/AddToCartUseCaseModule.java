@@ -33,7 +33,7 @@ public class AddToCartUseCaseModule {
      * updateUseCase binding.
      */
     @Provides
-    public UseCase<AddProductToCartUseCase.RequestValues, AddProductToCartUseCase.ResponseValues> getLoginDetailsUseCase(AddProductToCartUseCase addProductToCartUseCase) {
+    public UseCase<AddProductToCartUseCase.RequestValues, AddProductToCartUseCase.ResponseValues> getAddToCartUseCase(AddProductToCartUseCase addProductToCartUseCase) {
         return addProductToCartUseCase;
     }
 

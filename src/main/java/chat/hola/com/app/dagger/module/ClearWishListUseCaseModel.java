@@ -23,7 +23,7 @@ public class ClearWishListUseCaseModel {
      * Exposes ClearWishListUseCase under its generic UseCase type.
      */
     @Provides
-    public UseCase<ClearWishListUseCase.RequestValues, ClearWishListUseCase.ResponseValues> getLoginDetailsUseCase(ClearWishListUseCase clearWishListUseCase) {
+    public UseCase<ClearWishListUseCase.RequestValues, ClearWishListUseCase.ResponseValues> getUseCase(ClearWishListUseCase clearWishListUseCase) {
         return clearWishListUseCase;
     }
 

@@ -23,11 +23,11 @@ public class EditAddressUseCaseModule {
 
 
     /**
-     * EditAddressUseCaseModule_GetLoginDetailsUseCaseFactory calls this method by name, so
+     * EditAddressUseCaseModule_GetUseCaseFactory calls this method by name, so
      * renaming it requires changing that call too.
      */
     @Provides
-    public UseCase<EditAddressUseCase.RequestValues,EditAddressUseCase.ResponseValues> getLoginDetailsUseCase(EditAddressUseCase useCase) {
+    public UseCase<EditAddressUseCase.RequestValues,EditAddressUseCase.ResponseValues> getUseCase(EditAddressUseCase useCase) {
 
         return useCase;
     }

@@ -19,7 +19,7 @@ public class GetOrderHistoryUseCaseModule {
     }
 
     @Provides
-    public UseCase<GetOrderHistoryUseCase.RequestValues, GetOrderHistoryUseCase.ResponseValues> getLoginDetailsUseCase(GetOrderHistoryUseCase getOrderHistoryUseCase) {
+    public UseCase<GetOrderHistoryUseCase.RequestValues, GetOrderHistoryUseCase.ResponseValues> getUseCase(GetOrderHistoryUseCase getOrderHistoryUseCase) {
         return getOrderHistoryUseCase;
     }
 }

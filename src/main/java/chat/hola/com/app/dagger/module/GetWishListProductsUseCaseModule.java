@@ -16,7 +16,7 @@ public class GetWishListProductsUseCaseModule {
     }
 
     @Provides
-    public UseCase<GetWishListUseCase.RequestValues, GetWishListUseCase.ResponseValues> getLoginDetailsUseCase(GetWishListUseCase getWishListUseCase) {
+    public UseCase<GetWishListUseCase.RequestValues, GetWishListUseCase.ResponseValues> getUseCase(GetWishListUseCase getWishListUseCase) {
         return getWishListUseCase;
     }
 }

@@ -25,7 +25,7 @@ public class IpAddressToLocationUseCaseModule {
      * Exposes IpAddressToLocationUseCase under the generic UseCase type.
      */
     @Provides
-    public UseCase<IpAddressToLocationUseCase.RequestValues, IpAddressToLocationUseCase.ResponseValues> getLoginDetailsUseCase(IpAddressToLocationUseCase ipAddressToLocationUseCase)
+    public UseCase<IpAddressToLocationUseCase.RequestValues, IpAddressToLocationUseCase.ResponseValues> getUseCase(IpAddressToLocationUseCase ipAddressToLocationUseCase)
     {
         return ipAddressToLocationUseCase;
     }

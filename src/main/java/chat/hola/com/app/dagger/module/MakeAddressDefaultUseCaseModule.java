@@ -24,7 +24,7 @@ public class MakeAddressDefaultUseCaseModule {
      * request and response values.
      */
     @Provides
-    public UseCase<MakeAddressDefaultUseCase.RequestValues, MakeAddressDefaultUseCase.ResponseValues> getLoginDetailsUseCase(MakeAddressDefaultUseCase makeAddressDefaultUseCase) {
+    public UseCase<MakeAddressDefaultUseCase.RequestValues, MakeAddressDefaultUseCase.ResponseValues> getUseCase(MakeAddressDefaultUseCase makeAddressDefaultUseCase) {
         return makeAddressDefaultUseCase;
     }
 }

@@ -26,7 +26,7 @@ public class NotifyProductUseCaseModule {
      * Exposes NotifyProductAvailabilityUseCase under the generic UseCase type.
      */
     @Provides
-    public UseCase<NotifyProductAvailabilityUseCase.RequestValues, NotifyProductAvailabilityUseCase.ResponseValues> getLoginDetailsUseCase(NotifyProductAvailabilityUseCase notifyProductAvailabilityUseCase)
+    public UseCase<NotifyProductAvailabilityUseCase.RequestValues, NotifyProductAvailabilityUseCase.ResponseValues> getUseCase(NotifyProductAvailabilityUseCase notifyProductAvailabilityUseCase)
     {
         return notifyProductAvailabilityUseCase;
     }

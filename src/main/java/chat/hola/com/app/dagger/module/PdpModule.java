@@ -36,7 +36,7 @@ public class PdpModule {
      * request and response type arguments receive it.
      */
     @Provides
-    public UseCase<PdpUseCase.RequestValues, PdpUseCase.ResponseValues> getLoginDetailsUseCase(PdpUseCase pdpUseCase) {
+    public UseCase<PdpUseCase.RequestValues, PdpUseCase.ResponseValues> getPdpUseCase(PdpUseCase pdpUseCase) {
         return pdpUseCase;
     }
 

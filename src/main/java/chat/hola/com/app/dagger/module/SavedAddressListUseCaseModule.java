@@ -22,7 +22,7 @@ public class SavedAddressListUseCaseModule {
 
     @Provides
     public UseCase<GetAddressUseCase.RequestValues,
-            GetAddressUseCase.ResponseValues> getLoginDetailsUseCase(GetAddressUseCase useCase) {
+            GetAddressUseCase.ResponseValues> getUseCase(GetAddressUseCase useCase) {
         return useCase;
     }
 }

@@ -12,12 +12,12 @@ import javax.inject.Provider;
  * Builds the generic UseCase binding from AddAddressUseCase. Each get() asks the provider for its
  * value and calls the module again, with nothing cached.
  */
-public final class AddAddressUseCaseModule_GetLoginDetailsUseCaseFactory implements Factory<UseCase<AddAddressUseCase.RequestValues, AddAddressUseCase.ResponseValues>> {
+public final class AddAddressUseCaseModule_GetUseCaseFactory implements Factory<UseCase<AddAddressUseCase.RequestValues, AddAddressUseCase.ResponseValues>> {
   private final AddAddressUseCaseModule module;
 
   private final Provider<AddAddressUseCase> addAddressUseCaseProvider;
 
-  public AddAddressUseCaseModule_GetLoginDetailsUseCaseFactory(AddAddressUseCaseModule module,
+  public AddAddressUseCaseModule_GetUseCaseFactory(AddAddressUseCaseModule module,
       Provider<AddAddressUseCase> addAddressUseCaseProvider) {
     this.module = module;
     this.addAddressUseCaseProvider = addAddressUseCaseProvider;
@@ -25,18 +25,18 @@ public final class AddAddressUseCaseModule_GetLoginDetailsUseCaseFactory impleme
 
   @Override
   public UseCase<AddAddressUseCase.RequestValues, AddAddressUseCase.ResponseValues> get() {
-    return proxyGetLoginDetailsUseCase(module, addAddressUseCaseProvider.get());
+    return proxyGetUseCase(module, addAddressUseCaseProvider.get());
   }
 
-  public static AddAddressUseCaseModule_GetLoginDetailsUseCaseFactory create(AddAddressUseCaseModule module,
+  public static AddAddressUseCaseModule_GetUseCaseFactory create(AddAddressUseCaseModule module,
       Provider<AddAddressUseCase> addAddressUseCaseProvider) {
-    return new AddAddressUseCaseModule_GetLoginDetailsUseCaseFactory(module, addAddressUseCaseProvider);
+    return new AddAddressUseCaseModule_GetUseCaseFactory(module, addAddressUseCaseProvider);
   }
 
-  public static UseCase<AddAddressUseCase.RequestValues, AddAddressUseCase.ResponseValues> proxyGetLoginDetailsUseCase(AddAddressUseCaseModule instance,
+  public static UseCase<AddAddressUseCase.RequestValues, AddAddressUseCase.ResponseValues> proxyGetUseCase(AddAddressUseCaseModule instance,
       AddAddressUseCase addAddressUseCase) {
     // The module returns its argument, so this passes the provider's instance through. A null
     // there fails with NullPointerException.
-    return Preconditions.checkNotNull(instance.getLoginDetailsUseCase(addAddressUseCase), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.getUseCase(addAddressUseCase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -12,12 +12,12 @@ import javax.inject.Provider;
  * Supplies the UseCase for IP-to-location requests. Each get() pulls an IpAddressToLocationUseCase
  * from the provider.
  */
-public final class IpAddressToLocationUseCaseModule_GetLoginDetailsUseCaseFactory implements Factory<UseCase<IpAddressToLocationUseCase.RequestValues, IpAddressToLocationUseCase.ResponseValues>> {
+public final class IpAddressToLocationUseCaseModule_GetUseCaseFactory implements Factory<UseCase<IpAddressToLocationUseCase.RequestValues, IpAddressToLocationUseCase.ResponseValues>> {
   private final IpAddressToLocationUseCaseModule module;
 
   private final Provider<IpAddressToLocationUseCase> ipAddressToLocationUseCaseProvider;
 
-  public IpAddressToLocationUseCaseModule_GetLoginDetailsUseCaseFactory(
+  public IpAddressToLocationUseCaseModule_GetUseCaseFactory(
       IpAddressToLocationUseCaseModule module,
       Provider<IpAddressToLocationUseCase> ipAddressToLocationUseCaseProvider) {
     this.module = module;
@@ -27,23 +27,23 @@ public final class IpAddressToLocationUseCaseModule_GetLoginDetailsUseCaseFactor
   @Override
   public UseCase<IpAddressToLocationUseCase.RequestValues, IpAddressToLocationUseCase.ResponseValues> get(
       ) {
-    return proxyGetLoginDetailsUseCase(module, ipAddressToLocationUseCaseProvider.get());
+    return proxyGetUseCase(module, ipAddressToLocationUseCaseProvider.get());
   }
 
   /**
    * Only stores references; neither the module nor the provider is touched until get().
    */
-  public static IpAddressToLocationUseCaseModule_GetLoginDetailsUseCaseFactory create(
+  public static IpAddressToLocationUseCaseModule_GetUseCaseFactory create(
       IpAddressToLocationUseCaseModule module,
       Provider<IpAddressToLocationUseCase> ipAddressToLocationUseCaseProvider) {
-    return new IpAddressToLocationUseCaseModule_GetLoginDetailsUseCaseFactory(module, ipAddressToLocationUseCaseProvider);
+    return new IpAddressToLocationUseCaseModule_GetUseCaseFactory(module, ipAddressToLocationUseCaseProvider);
   }
 
   /**
    * Returns the module's result. A null result throws NullPointerException with the given message.
    */
-  public static UseCase<IpAddressToLocationUseCase.RequestValues, IpAddressToLocationUseCase.ResponseValues> proxyGetLoginDetailsUseCase(
+  public static UseCase<IpAddressToLocationUseCase.RequestValues, IpAddressToLocationUseCase.ResponseValues> proxyGetUseCase(
       IpAddressToLocationUseCaseModule instance, IpAddressToLocationUseCase ipAddressToLocationUseCase) {
-    return Preconditions.checkNotNull(instance.getLoginDetailsUseCase(ipAddressToLocationUseCase), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.getUseCase(ipAddressToLocationUseCase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -10,26 +10,26 @@ import javax.inject.Provider;
 
 /**
  * Exposes GetAddressUseCase under the generic UseCase type by calling
- * SavedAddressListUseCaseModule.getLoginDetailsUseCase.
+ * SavedAddressListUseCaseModule.getUseCase.
  */
-public final class SavedAddressListUseCaseModule_GetLoginDetailsUseCaseFactory
+public final class SavedAddressListUseCaseModule_GetUseCaseFactory
     implements Factory<UseCase<GetAddressUseCase.RequestValues,
         GetAddressUseCase.ResponseValues>> {
   private final SavedAddressListUseCaseModule module;
 
   private final Provider<GetAddressUseCase> getAddressUseCaseProvider;
 
-  public SavedAddressListUseCaseModule_GetLoginDetailsUseCaseFactory(
+  public SavedAddressListUseCaseModule_GetUseCaseFactory(
       SavedAddressListUseCaseModule module,
       Provider<GetAddressUseCase> getAddressUseCaseProvider) {
     this.module = module;
     this.getAddressUseCaseProvider = getAddressUseCaseProvider;
   }
 
-  public static SavedAddressListUseCaseModule_GetLoginDetailsUseCaseFactory create(
+  public static SavedAddressListUseCaseModule_GetUseCaseFactory create(
       SavedAddressListUseCaseModule module,
       Provider<GetAddressUseCase> getAddressUseCaseProvider) {
-    return new SavedAddressListUseCaseModule_GetLoginDetailsUseCaseFactory(
+    return new SavedAddressListUseCaseModule_GetUseCaseFactory(
         module, getAddressUseCaseProvider);
   }
 
@@ -38,16 +38,16 @@ public final class SavedAddressListUseCaseModule_GetLoginDetailsUseCaseFactory
    * NullPointerException at this point instead of reaching the injection site.
    */
   public static UseCase<GetAddressUseCase.RequestValues, GetAddressUseCase.ResponseValues>
-  proxyGetLoginDetailsUseCase(
+  proxyGetUseCase(
       SavedAddressListUseCaseModule instance, GetAddressUseCase useCase) {
     return Preconditions.checkNotNull(
-        instance.getLoginDetailsUseCase(useCase),
+        instance.getUseCase(useCase),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
   public UseCase<GetAddressUseCase.RequestValues, GetAddressUseCase.ResponseValues> get() {
     // The provider is queried on every call, and no instance is kept here.
-    return proxyGetLoginDetailsUseCase(module, getAddressUseCaseProvider.get());
+    return proxyGetUseCase(module, getAddressUseCaseProvider.get());
   }
 }

@@ -9,18 +9,18 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * @see ClearWishListUseCaseModel#getLoginDetailsUseCase(ClearWishListUseCase)
+ * @see ClearWishListUseCaseModel#getUseCase(ClearWishListUseCase)
  */
-public final class ClearWishListUseCaseModel_GetLoginDetailsUseCaseFactory implements Factory<UseCase<ClearWishListUseCase.RequestValues, ClearWishListUseCase.ResponseValues>> {
+public final class ClearWishListUseCaseModel_GetUseCaseFactory implements Factory<UseCase<ClearWishListUseCase.RequestValues, ClearWishListUseCase.ResponseValues>> {
   /**
-   * Module whose getLoginDetailsUseCase supplies this binding; every get() calls through this same
+   * Module whose getUseCase supplies this binding; every get() calls through this same
    * instance.
    */
   private final ClearWishListUseCaseModel module;
 
   private final Provider<ClearWishListUseCase> clearWishListUseCaseProvider;
 
-  public ClearWishListUseCaseModel_GetLoginDetailsUseCaseFactory(
+  public ClearWishListUseCaseModel_GetUseCaseFactory(
       ClearWishListUseCaseModel module,
       Provider<ClearWishListUseCase> clearWishListUseCaseProvider) {
     this.module = module;
@@ -31,23 +31,23 @@ public final class ClearWishListUseCaseModel_GetLoginDetailsUseCaseFactory imple
   public UseCase<ClearWishListUseCase.RequestValues, ClearWishListUseCase.ResponseValues> get() {
     // Nothing is cached here. Each call asks the provider again, so whether callers share one use
     // case depends on how that provider is scoped.
-    return proxyGetLoginDetailsUseCase(module, clearWishListUseCaseProvider.get());
+    return proxyGetUseCase(module, clearWishListUseCaseProvider.get());
   }
 
-  public static ClearWishListUseCaseModel_GetLoginDetailsUseCaseFactory create(
+  public static ClearWishListUseCaseModel_GetUseCaseFactory create(
       ClearWishListUseCaseModel module,
       Provider<ClearWishListUseCase> clearWishListUseCaseProvider) {
-    return new ClearWishListUseCaseModel_GetLoginDetailsUseCaseFactory(module, clearWishListUseCaseProvider);
+    return new ClearWishListUseCaseModel_GetUseCaseFactory(module, clearWishListUseCaseProvider);
   }
 
   /**
    * Static, so the module method can be called without a factory instance.
    */
-  public static UseCase<ClearWishListUseCase.RequestValues, ClearWishListUseCase.ResponseValues> proxyGetLoginDetailsUseCase(
+  public static UseCase<ClearWishListUseCase.RequestValues, ClearWishListUseCase.ResponseValues> proxyGetUseCase(
       ClearWishListUseCaseModel instance,
       ClearWishListUseCase clearWishListUseCase) {
     // Throws NullPointerException with this message if the module method returns null, because the
     // binding is not marked @Nullable.
-    return Preconditions.checkNotNull(instance.getLoginDetailsUseCase(clearWishListUseCase), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.getUseCase(clearWishListUseCase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -9,18 +9,18 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * @see EditAddressUseCaseModule#getLoginDetailsUseCase(EditAddressUseCase)
+ * @see EditAddressUseCaseModule#getUseCase(EditAddressUseCase)
  */
-public final class EditAddressUseCaseModule_GetLoginDetailsUseCaseFactory implements Factory<UseCase<EditAddressUseCase.RequestValues, EditAddressUseCase.ResponseValues>> {
+public final class EditAddressUseCaseModule_GetUseCaseFactory implements Factory<UseCase<EditAddressUseCase.RequestValues, EditAddressUseCase.ResponseValues>> {
   /**
-   * Module whose getLoginDetailsUseCase supplies this binding. The same instance is used on every
+   * Module whose getUseCase supplies this binding. The same instance is used on every
    * get().
    */
   private final EditAddressUseCaseModule module;
 
   private final Provider<EditAddressUseCase> editAddressUseCaseProvider;
 
-  public EditAddressUseCaseModule_GetLoginDetailsUseCaseFactory(
+  public EditAddressUseCaseModule_GetUseCaseFactory(
       EditAddressUseCaseModule module,
       Provider<EditAddressUseCase> editAddressUseCaseProvider) {
     this.module = module;
@@ -33,23 +33,23 @@ public final class EditAddressUseCaseModule_GetLoginDetailsUseCaseFactory implem
    */
   @Override
   public UseCase<EditAddressUseCase.RequestValues, EditAddressUseCase.ResponseValues> get() {
-    return proxyGetLoginDetailsUseCase(module, editAddressUseCaseProvider.get());
+    return proxyGetUseCase(module, editAddressUseCaseProvider.get());
   }
 
-  public static EditAddressUseCaseModule_GetLoginDetailsUseCaseFactory create(
+  public static EditAddressUseCaseModule_GetUseCaseFactory create(
       EditAddressUseCaseModule module,
       Provider<EditAddressUseCase> editAddressUseCaseProvider) {
-    return new EditAddressUseCaseModule_GetLoginDetailsUseCaseFactory(module, editAddressUseCaseProvider);
+    return new EditAddressUseCaseModule_GetUseCaseFactory(module, editAddressUseCaseProvider);
   }
 
   /**
    * Static, so the module method can be invoked without a factory instance.
    */
-  public static UseCase<EditAddressUseCase.RequestValues, EditAddressUseCase.ResponseValues> proxyGetLoginDetailsUseCase(
+  public static UseCase<EditAddressUseCase.RequestValues, EditAddressUseCase.ResponseValues> proxyGetUseCase(
       EditAddressUseCaseModule instance,
       EditAddressUseCase editAddressUseCase) {
-    // Throws NullPointerException with this message if getLoginDetailsUseCase returns null,
+    // Throws NullPointerException with this message if getUseCase returns null,
     // because the binding is not @Nullable.
-    return Preconditions.checkNotNull(instance.getLoginDetailsUseCase(editAddressUseCase), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.getUseCase(editAddressUseCase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

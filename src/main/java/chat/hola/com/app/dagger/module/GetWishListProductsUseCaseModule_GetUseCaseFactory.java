@@ -8,31 +8,31 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class GetWishListProductsUseCaseModule_GetLoginDetailsUseCaseFactory implements Factory<UseCase<GetWishListUseCase.RequestValues, GetWishListUseCase.ResponseValues>> {
+public final class GetWishListProductsUseCaseModule_GetUseCaseFactory implements Factory<UseCase<GetWishListUseCase.RequestValues, GetWishListUseCase.ResponseValues>> {
   private final GetWishListProductsUseCaseModule module;
 
   private final Provider<GetWishListUseCase> getWishListUseCaseProvider;
 
-  public GetWishListProductsUseCaseModule_GetLoginDetailsUseCaseFactory(
+  public GetWishListProductsUseCaseModule_GetUseCaseFactory(
       GetWishListProductsUseCaseModule module,
       Provider<GetWishListUseCase> getWishListUseCaseProvider) {
     this.module = module;
     this.getWishListUseCaseProvider = getWishListUseCaseProvider;
   }
 
-  public static GetWishListProductsUseCaseModule_GetLoginDetailsUseCaseFactory create(
+  public static GetWishListProductsUseCaseModule_GetUseCaseFactory create(
       GetWishListProductsUseCaseModule module,
       Provider<GetWishListUseCase> getWishListUseCaseProvider) {
-    return new GetWishListProductsUseCaseModule_GetLoginDetailsUseCaseFactory(module, getWishListUseCaseProvider);
+    return new GetWishListProductsUseCaseModule_GetUseCaseFactory(module, getWishListUseCaseProvider);
   }
 
-  public static UseCase<GetWishListUseCase.RequestValues, GetWishListUseCase.ResponseValues> proxyGetLoginDetailsUseCase(
+  public static UseCase<GetWishListUseCase.RequestValues, GetWishListUseCase.ResponseValues> proxyGetUseCase(
       GetWishListProductsUseCaseModule instance, GetWishListUseCase getWishListUseCase) {
-    return Preconditions.checkNotNull(instance.getLoginDetailsUseCase(getWishListUseCase), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.getUseCase(getWishListUseCase), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
   public UseCase<GetWishListUseCase.RequestValues, GetWishListUseCase.ResponseValues> get() {
-    return proxyGetLoginDetailsUseCase(module, getWishListUseCaseProvider.get());
+    return proxyGetUseCase(module, getWishListUseCaseProvider.get());
   }
 }

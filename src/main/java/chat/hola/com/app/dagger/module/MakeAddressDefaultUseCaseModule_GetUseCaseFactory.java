@@ -12,12 +12,12 @@ import javax.inject.Provider;
  * Supplies the UseCase for making an address default. Each get() asks the provider for a
  * MakeAddressDefaultUseCase, so instance sharing follows that provider.
  */
-public final class MakeAddressDefaultUseCaseModule_GetLoginDetailsUseCaseFactory implements Factory<UseCase<MakeAddressDefaultUseCase.RequestValues, MakeAddressDefaultUseCase.ResponseValues>> {
+public final class MakeAddressDefaultUseCaseModule_GetUseCaseFactory implements Factory<UseCase<MakeAddressDefaultUseCase.RequestValues, MakeAddressDefaultUseCase.ResponseValues>> {
   private final MakeAddressDefaultUseCaseModule module;
 
   private final Provider<MakeAddressDefaultUseCase> makeAddressDefaultUseCaseProvider;
 
-  public MakeAddressDefaultUseCaseModule_GetLoginDetailsUseCaseFactory(
+  public MakeAddressDefaultUseCaseModule_GetUseCaseFactory(
       MakeAddressDefaultUseCaseModule module,
       Provider<MakeAddressDefaultUseCase> makeAddressDefaultUseCaseProvider) {
     this.module = module;
@@ -27,24 +27,24 @@ public final class MakeAddressDefaultUseCaseModule_GetLoginDetailsUseCaseFactory
   @Override
   public UseCase<MakeAddressDefaultUseCase.RequestValues, MakeAddressDefaultUseCase.ResponseValues> get(
       ) {
-    return proxyGetLoginDetailsUseCase(module, makeAddressDefaultUseCaseProvider.get());
+    return proxyGetUseCase(module, makeAddressDefaultUseCaseProvider.get());
   }
 
   /**
    * Stores references only; nothing is built here.
    */
-  public static MakeAddressDefaultUseCaseModule_GetLoginDetailsUseCaseFactory create(
+  public static MakeAddressDefaultUseCaseModule_GetUseCaseFactory create(
       MakeAddressDefaultUseCaseModule module,
       Provider<MakeAddressDefaultUseCase> makeAddressDefaultUseCaseProvider) {
-    return new MakeAddressDefaultUseCaseModule_GetLoginDetailsUseCaseFactory(module, makeAddressDefaultUseCaseProvider);
+    return new MakeAddressDefaultUseCaseModule_GetUseCaseFactory(module, makeAddressDefaultUseCaseProvider);
   }
 
   /**
    * Returns what the module method returns. If that is null, NullPointerException is thrown rather
    * than handing null to the caller.
    */
-  public static UseCase<MakeAddressDefaultUseCase.RequestValues, MakeAddressDefaultUseCase.ResponseValues> proxyGetLoginDetailsUseCase(
+  public static UseCase<MakeAddressDefaultUseCase.RequestValues, MakeAddressDefaultUseCase.ResponseValues> proxyGetUseCase(
       MakeAddressDefaultUseCaseModule instance, MakeAddressDefaultUseCase makeAddressDefaultUseCase) {
-    return Preconditions.checkNotNull(instance.getLoginDetailsUseCase(makeAddressDefaultUseCase), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.getUseCase(makeAddressDefaultUseCase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
