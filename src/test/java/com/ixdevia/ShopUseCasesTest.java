@@ -256,7 +256,7 @@ public class ShopUseCasesTest {
 
         GetPackageDetUseCaseModule pm = new GetPackageDetUseCaseModule();
         UseCase<GetPackageDetailsUseCase.RequestValues, GetPackageDetailsUseCase.ResponseValues> packages =
-                GetPackageDetUseCaseModule_LoginDetailsUseCaseFactory.proxyLoginDetailsUseCase(pm, new GetPackageDetailsUseCase(
+                GetPackageDetUseCaseModule_GetUseCaseFactory.proxyGetUseCase(pm, new GetPackageDetailsUseCase(
                         executor, sameThread, GetPackageDetUseCaseModule_ProvideRepositoryFactory
                         .proxyProvideRepository(pm, new GetPackageDetailsRepositoryImpl(dataSource))));
         assertEquals("Order placed", packages.execute(new GetPackageDetailsUseCase.RequestValues(orderId,

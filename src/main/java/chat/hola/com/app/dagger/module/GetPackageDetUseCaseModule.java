@@ -17,7 +17,7 @@ public class GetPackageDetUseCaseModule {
     }
 
     @Provides
-    public UseCase<GetPackageDetailsUseCase.RequestValues, GetPackageDetailsUseCase.ResponseValues> loginDetailsUseCase(GetPackageDetailsUseCase getPackageDetailsUseCase) {
+    public UseCase<GetPackageDetailsUseCase.RequestValues, GetPackageDetailsUseCase.ResponseValues> getUseCase(GetPackageDetailsUseCase getPackageDetailsUseCase) {
         return getPackageDetailsUseCase;
     }
 }

@@ -8,30 +8,30 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class GetPackageDetUseCaseModule_LoginDetailsUseCaseFactory implements Factory<UseCase<GetPackageDetailsUseCase.RequestValues, GetPackageDetailsUseCase.ResponseValues>> {
+public final class GetPackageDetUseCaseModule_GetUseCaseFactory implements Factory<UseCase<GetPackageDetailsUseCase.RequestValues, GetPackageDetailsUseCase.ResponseValues>> {
   private final GetPackageDetUseCaseModule module;
 
   private final Provider<GetPackageDetailsUseCase> getPackageDetailsUseCaseProvider;
 
-  public GetPackageDetUseCaseModule_LoginDetailsUseCaseFactory(GetPackageDetUseCaseModule module,
+  public GetPackageDetUseCaseModule_GetUseCaseFactory(GetPackageDetUseCaseModule module,
       Provider<GetPackageDetailsUseCase> getPackageDetailsUseCaseProvider) {
     this.module = module;
     this.getPackageDetailsUseCaseProvider = getPackageDetailsUseCaseProvider;
   }
 
-  public static GetPackageDetUseCaseModule_LoginDetailsUseCaseFactory create(
+  public static GetPackageDetUseCaseModule_GetUseCaseFactory create(
       GetPackageDetUseCaseModule module,
       Provider<GetPackageDetailsUseCase> getPackageDetailsUseCaseProvider) {
-    return new GetPackageDetUseCaseModule_LoginDetailsUseCaseFactory(module, getPackageDetailsUseCaseProvider);
+    return new GetPackageDetUseCaseModule_GetUseCaseFactory(module, getPackageDetailsUseCaseProvider);
   }
 
-  public static UseCase<GetPackageDetailsUseCase.RequestValues, GetPackageDetailsUseCase.ResponseValues> proxyLoginDetailsUseCase(
+  public static UseCase<GetPackageDetailsUseCase.RequestValues, GetPackageDetailsUseCase.ResponseValues> proxyGetUseCase(
       GetPackageDetUseCaseModule instance, GetPackageDetailsUseCase getPackageDetailsUseCase) {
-    return Preconditions.checkNotNull(instance.loginDetailsUseCase(getPackageDetailsUseCase), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.getUseCase(getPackageDetailsUseCase), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
   public UseCase<GetPackageDetailsUseCase.RequestValues, GetPackageDetailsUseCase.ResponseValues> get() {
-    return proxyLoginDetailsUseCase(module, getPackageDetailsUseCaseProvider.get());
+    return proxyGetUseCase(module, getPackageDetailsUseCaseProvider.get());
   }
 }
