@@ -249,8 +249,8 @@ public class ShopUseCasesTest {
         assertEquals(26.0, history.get(1).getTotal(), 1e-9);
 
         HistoryOrderDetailUseCaseModule dm = new HistoryOrderDetailUseCaseModule();
-        OrderData details = dm.getRecentlyViewedProducts(new GetOrderDetailsUseCase(executor, sameThread,
-                dm.getRecentlyViewedProductsRepository(new GetOrderDetailsRepositoryImpl(dataSource))))
+        OrderData details = dm.getUseCase(new GetOrderDetailsUseCase(executor, sameThread,
+                dm.provideRepository(new GetOrderDetailsRepositoryImpl(dataSource))))
                 .execute(new GetOrderDetailsUseCase.RequestValues(orderId, null)).blockingGet().getData();
         assertEquals("Desk Lamp", details.getProducts().get(0).getProductName());
 

@@ -17,7 +17,7 @@ public class HistoryOrderDetailUseCaseModule {
      * request and response values.
      */
     @Provides
-    public UseCase<GetOrderDetailsUseCase.RequestValues, GetOrderDetailsUseCase.ResponseValues> getRecentlyViewedProducts(GetOrderDetailsUseCase getOrderDetailsUseCase) {
+    public UseCase<GetOrderDetailsUseCase.RequestValues, GetOrderDetailsUseCase.ResponseValues> getUseCase(GetOrderDetailsUseCase getOrderDetailsUseCase) {
         return getOrderDetailsUseCase;
     }
 
@@ -25,7 +25,7 @@ public class HistoryOrderDetailUseCaseModule {
      * Binds the repository interface to GetOrderDetailsRepositoryImpl.
      */
     @Provides
-    public GetOrderDetailsRepository getRecentlyViewedProductsRepository(GetOrderDetailsRepositoryImpl getOrderDetailsRepositoryImpl) {
+    public GetOrderDetailsRepository provideRepository(GetOrderDetailsRepositoryImpl getOrderDetailsRepositoryImpl) {
         return getOrderDetailsRepositoryImpl;
     }
 }

@@ -12,12 +12,12 @@ import javax.inject.Provider;
  * Supplies the order-details UseCase. Each get() pulls a GetOrderDetailsUseCase from the provider,
  * so instance sharing follows that provider's scope.
  */
-public final class HistoryOrderDetailUseCaseModule_GetRecentlyViewedProductsFactory implements Factory<UseCase<GetOrderDetailsUseCase.RequestValues, GetOrderDetailsUseCase.ResponseValues>> {
+public final class HistoryOrderDetailUseCaseModule_GetUseCaseFactory implements Factory<UseCase<GetOrderDetailsUseCase.RequestValues, GetOrderDetailsUseCase.ResponseValues>> {
   private final HistoryOrderDetailUseCaseModule module;
 
   private final Provider<GetOrderDetailsUseCase> getOrderDetailsUseCaseProvider;
 
-  public HistoryOrderDetailUseCaseModule_GetRecentlyViewedProductsFactory(
+  public HistoryOrderDetailUseCaseModule_GetUseCaseFactory(
       HistoryOrderDetailUseCaseModule module,
       Provider<GetOrderDetailsUseCase> getOrderDetailsUseCaseProvider) {
     this.module = module;
@@ -27,21 +27,21 @@ public final class HistoryOrderDetailUseCaseModule_GetRecentlyViewedProductsFact
   @Override
   public UseCase<GetOrderDetailsUseCase.RequestValues, GetOrderDetailsUseCase.ResponseValues> get(
       ) {
-    return proxyGetRecentlyViewedProducts(module, getOrderDetailsUseCaseProvider.get());
+    return proxyGetUseCase(module, getOrderDetailsUseCaseProvider.get());
   }
 
-  public static HistoryOrderDetailUseCaseModule_GetRecentlyViewedProductsFactory create(
+  public static HistoryOrderDetailUseCaseModule_GetUseCaseFactory create(
       HistoryOrderDetailUseCaseModule module,
       Provider<GetOrderDetailsUseCase> getOrderDetailsUseCaseProvider) {
-    return new HistoryOrderDetailUseCaseModule_GetRecentlyViewedProductsFactory(module, getOrderDetailsUseCaseProvider);
+    return new HistoryOrderDetailUseCaseModule_GetUseCaseFactory(module, getOrderDetailsUseCaseProvider);
   }
 
   /**
    * Runs the module method and returns its result. A null result throws NullPointerException with
    * the given message instead of reaching the caller.
    */
-  public static UseCase<GetOrderDetailsUseCase.RequestValues, GetOrderDetailsUseCase.ResponseValues> proxyGetRecentlyViewedProducts(
+  public static UseCase<GetOrderDetailsUseCase.RequestValues, GetOrderDetailsUseCase.ResponseValues> proxyGetUseCase(
       HistoryOrderDetailUseCaseModule instance, GetOrderDetailsUseCase getOrderDetailsUseCase) {
-    return Preconditions.checkNotNull(instance.getRecentlyViewedProducts(getOrderDetailsUseCase), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.getUseCase(getOrderDetailsUseCase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
