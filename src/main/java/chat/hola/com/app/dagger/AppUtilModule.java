@@ -100,7 +100,7 @@ public class AppUtilModule {
    * on how CartHandlerImpl itself is bound.
    */
   @Provides
-  public CartHandler getCartUseCase(CartHandlerImpl cartHandlerImpl) {
+  public CartHandler getCartHandler(CartHandlerImpl cartHandlerImpl) {
     return cartHandlerImpl;
   }
 
@@ -108,7 +108,7 @@ public class AppUtilModule {
    * Same aliasing for AddressHandler; the scope comes from AddressHandlerImpl's own binding.
    */
   @Provides
-  public AddressHandler getUseCase(AddressHandlerImpl addressHandlerImpl) {
+  public AddressHandler getAddressHandler(AddressHandlerImpl addressHandlerImpl) {
     return addressHandlerImpl;
   }
 

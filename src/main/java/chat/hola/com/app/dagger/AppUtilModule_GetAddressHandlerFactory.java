@@ -9,37 +9,37 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Resolves an AddressHandlerImpl on every get() and passes it through getUseCase. Whether calls
+ * Resolves an AddressHandlerImpl on every get() and passes it through getAddressHandler. Whether calls
  * share an impl depends on that provider's binding.
  */
-public final class AppUtilModule_GetUseCaseFactory implements Factory<AddressHandler> {
+public final class AppUtilModule_GetAddressHandlerFactory implements Factory<AddressHandler> {
     private final AppUtilModule module;
 
     private final Provider<AddressHandlerImpl> addressHandlerImplProvider;
 
-    public AppUtilModule_GetUseCaseFactory(AppUtilModule module,
+    public AppUtilModule_GetAddressHandlerFactory(AppUtilModule module,
                                            Provider<AddressHandlerImpl> addressHandlerImplProvider) {
         this.module = module;
         this.addressHandlerImplProvider = addressHandlerImplProvider;
     }
 
-    public static AppUtilModule_GetUseCaseFactory create(AppUtilModule module,
+    public static AppUtilModule_GetAddressHandlerFactory create(AppUtilModule module,
                                                          Provider<AddressHandlerImpl> addressHandlerImplProvider) {
-        return new AppUtilModule_GetUseCaseFactory(module, addressHandlerImplProvider);
+        return new AppUtilModule_GetAddressHandlerFactory(module, addressHandlerImplProvider);
     }
 
     /**
      * The handler returned by the module must be non-null, otherwise NullPointerException with the
      * message below.
      */
-    public static AddressHandler proxyGetUseCase(AppUtilModule instance,
+    public static AddressHandler proxyGetAddressHandler(AppUtilModule instance,
                                                  AddressHandlerImpl addressHandlerImpl) {
-        return Preconditions.checkNotNull(instance.getUseCase(addressHandlerImpl), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.getAddressHandler(addressHandlerImpl), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public AddressHandler get() {
         // Resolves the impl first; a failure there aborts before the module method runs.
-        return proxyGetUseCase(module, addressHandlerImplProvider.get());
+        return proxyGetAddressHandler(module, addressHandlerImplProvider.get());
     }
 }

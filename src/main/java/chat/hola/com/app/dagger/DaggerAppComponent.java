@@ -1017,9 +1017,9 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<UseCaseHandler> provideUseCaseHandlerProvider;
 
-  private Provider<CartHandler> getCartUseCaseProvider;
+  private Provider<CartHandler> getCartHandlerProvider;
 
-  private Provider<AddressHandler> getUseCaseProvider;
+  private Provider<AddressHandler> getAddressHandlerProvider;
 
   private Provider<UserHandler> shopUserHandlerProvider;
 
@@ -1868,9 +1868,9 @@ public final class DaggerAppComponent implements AppComponent {
     this.postExecutionThreadProvider = (Provider) DoubleCheck.provider(UIThread_Factory.create());
     this.dataSourceProvider = DoubleCheck.provider(DataSource_Factory.create(bindContextProvider, ecomRetrofitProvider));
     this.provideUseCaseHandlerProvider = AppUtilModule_ProvideUseCaseHandlerFactory.create(builder.appUtilModule);
-    this.getCartUseCaseProvider = AppUtilModule_GetCartUseCaseFactory.create(builder.appUtilModule, CartHandlerImpl_Factory.create(
+    this.getCartHandlerProvider = AppUtilModule_GetCartHandlerFactory.create(builder.appUtilModule, CartHandlerImpl_Factory.create(
         AppUtilModule_ProvideCartRepositoryFactory.create(builder.appUtilModule, DoubleCheck.provider(CartHandlerRepositoryImpl_Factory.create(dataSourceProvider)))));
-    this.getUseCaseProvider = AppUtilModule_GetUseCaseFactory.create(builder.appUtilModule, AddressHandlerImpl_Factory.create(
+    this.getAddressHandlerProvider = AppUtilModule_GetAddressHandlerFactory.create(builder.appUtilModule, AddressHandlerImpl_Factory.create(
         AppUtilModule_ProvideRepositoryFactory.create(builder.appUtilModule, AddressHandlerRepositoryImpl_Factory.create(dataSourceProvider))));
     this.shopUserHandlerProvider = UserModule_ProvideUserHandlerFactory.create(new UserModule());
     this.helpUseCaseProvider = HelpUseCase_Factory.create(threadExecutorProvider, postExecutionThreadProvider,
@@ -6266,8 +6266,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final ProductDetailsActivitySubcomponentBuilder builder) {
-      this.productDetailsViewModelProvider = ProductDetailsViewModel_Factory.create(DaggerAppComponent.this.pdpUseCaseProvider, DaggerAppComponent.this.likeDisLikeReviewUseCaseProvider, DaggerAppComponent.this.addProductToWishListUseCaseProvider, DaggerAppComponent.this.deleteWishListProductUseCaseProvider, DaggerAppComponent.this.updateCartUseCaseProvider, DaggerAppComponent.this.notifyProductAvailabilityUseCaseProvider, DaggerAppComponent.this.addProductToCartUseCaseProvider, DaggerAppComponent.this.getSellerListUseCaseProvider, DaggerAppComponent.this.provideUseCaseHandlerProvider, DaggerAppComponent.this.getSimilarProductsUseCaseProvider, DaggerAppComponent.this.shopUserHandlerProvider, DaggerAppComponent.this.getCartUseCaseProvider, DaggerAppComponent.this.getSessionManagerProvider);
-      this.attributesBottomSheetViewModelProvider = AttributesBottomSheetViewModel_Factory.create(DaggerAppComponent.this.addProductToCartUseCaseProvider, DaggerAppComponent.this.updateCartUseCaseProvider, DaggerAppComponent.this.notifyProductAvailabilityUseCaseProvider, DaggerAppComponent.this.pdpUseCaseProvider, DaggerAppComponent.this.provideUseCaseHandlerProvider, DaggerAppComponent.this.getSessionManagerProvider, DaggerAppComponent.this.getCartUseCaseProvider);
+      this.productDetailsViewModelProvider = ProductDetailsViewModel_Factory.create(DaggerAppComponent.this.pdpUseCaseProvider, DaggerAppComponent.this.likeDisLikeReviewUseCaseProvider, DaggerAppComponent.this.addProductToWishListUseCaseProvider, DaggerAppComponent.this.deleteWishListProductUseCaseProvider, DaggerAppComponent.this.updateCartUseCaseProvider, DaggerAppComponent.this.notifyProductAvailabilityUseCaseProvider, DaggerAppComponent.this.addProductToCartUseCaseProvider, DaggerAppComponent.this.getSellerListUseCaseProvider, DaggerAppComponent.this.provideUseCaseHandlerProvider, DaggerAppComponent.this.getSimilarProductsUseCaseProvider, DaggerAppComponent.this.shopUserHandlerProvider, DaggerAppComponent.this.getCartHandlerProvider, DaggerAppComponent.this.getSessionManagerProvider);
+      this.attributesBottomSheetViewModelProvider = AttributesBottomSheetViewModel_Factory.create(DaggerAppComponent.this.addProductToCartUseCaseProvider, DaggerAppComponent.this.updateCartUseCaseProvider, DaggerAppComponent.this.notifyProductAvailabilityUseCaseProvider, DaggerAppComponent.this.pdpUseCaseProvider, DaggerAppComponent.this.provideUseCaseHandlerProvider, DaggerAppComponent.this.getSessionManagerProvider, DaggerAppComponent.this.getCartHandlerProvider);
       this.sellerBottomSheetViewModelProvider = () -> new SellerBottomSheetViewModel();
       this.viewModelFactoryProvider = () -> new ViewModelFactory(
           MapBuilder.<Class<? extends ViewModel>, Provider<? extends ViewModel>>newMapBuilder(3)
@@ -6288,7 +6288,7 @@ public final class DaggerAppComponent implements AppComponent {
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
           instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
       ProductDetailsActivity_MembersInjector.injectMViewModelFactory(instance, viewModelFactoryProvider.get());
-      ProductDetailsActivity_MembersInjector.injectMAttributesBottomSheetFragment(instance, AttributesBottomSheetFragment_Factory.create(viewModelFactoryProvider, DaggerAppComponent.this.getCartUseCaseProvider).get());
+      ProductDetailsActivity_MembersInjector.injectMAttributesBottomSheetFragment(instance, AttributesBottomSheetFragment_Factory.create(viewModelFactoryProvider, DaggerAppComponent.this.getCartHandlerProvider).get());
       SellerBottomSheetFragment sellerBottomSheetFragment = new SellerBottomSheetFragment();
       SellerBottomSheetFragment_MembersInjector.injectMViewModelFactory(sellerBottomSheetFragment, viewModelFactoryProvider.get());
       ProductDetailsActivity_MembersInjector.injectMSellerBottomSheetFragment(instance, sellerBottomSheetFragment);
@@ -6326,7 +6326,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final EcomCartActivitySubcomponentBuilder builder) {
-      this.cartViewModelProvider = CartViewModel_Factory.create(DaggerAppComponent.this.provideUseCaseHandlerProvider, DaggerAppComponent.this.getCartProductsUseCaseProvider, DaggerAppComponent.this.ipAddressToLocationUseCaseProvider, DaggerAppComponent.this.updateCartUseCaseProvider, DaggerAppComponent.this.applyPromoCodesUseCaseProvider, DaggerAppComponent.this.placeOrderUseCaseProvider, DaggerAppComponent.this.getUseCaseProvider, DaggerAppComponent.this.getSessionManagerProvider, DaggerAppComponent.this.shopUserHandlerProvider, DaggerAppComponent.this.getDeliveryFeeUseCaseProvider);
+      this.cartViewModelProvider = CartViewModel_Factory.create(DaggerAppComponent.this.provideUseCaseHandlerProvider, DaggerAppComponent.this.getCartProductsUseCaseProvider, DaggerAppComponent.this.ipAddressToLocationUseCaseProvider, DaggerAppComponent.this.updateCartUseCaseProvider, DaggerAppComponent.this.applyPromoCodesUseCaseProvider, DaggerAppComponent.this.placeOrderUseCaseProvider, DaggerAppComponent.this.getAddressHandlerProvider, DaggerAppComponent.this.getSessionManagerProvider, DaggerAppComponent.this.shopUserHandlerProvider, DaggerAppComponent.this.getDeliveryFeeUseCaseProvider);
       this.viewModelFactoryProvider = () -> new ViewModelFactory(
           MapBuilder.<Class<? extends ViewModel>, Provider<? extends ViewModel>>newMapBuilder(1)
               .put(CartViewModel.class, cartViewModelProvider)
@@ -6370,7 +6370,7 @@ public final class DaggerAppComponent implements AppComponent {
         DaggerFragment_MembersInjector.injectChildFragmentInjector(
             instance, EcomCartActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfFragment2());
         EcomCartFragment_MembersInjector.injectMViewModelFactory(instance, viewModelFactoryProvider.get());
-        EcomCartFragment_MembersInjector.injectMAddressHandler(instance, DaggerAppComponent.this.getUseCaseProvider.get());
+        EcomCartFragment_MembersInjector.injectMAddressHandler(instance, DaggerAppComponent.this.getAddressHandlerProvider.get());
         return instance;
       }
     }
@@ -6386,7 +6386,7 @@ public final class DaggerAppComponent implements AppComponent {
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
           instance, DaggerAppComponent.this.getDispatchingAndroidInjectorOfFragment());
       EcomCartActivity_MembersInjector.injectMEcomCartFragment(instance, EcomCartFragment_Factory.create(
-          this::getDispatchingAndroidInjectorOfFragment2, viewModelFactoryProvider, DaggerAppComponent.this.getUseCaseProvider).get());
+          this::getDispatchingAndroidInjectorOfFragment2, viewModelFactoryProvider, DaggerAppComponent.this.getAddressHandlerProvider).get());
       return instance;
     }
   }
