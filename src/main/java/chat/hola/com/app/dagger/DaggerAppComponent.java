@@ -857,11 +857,11 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<ActivityBindingModule_TabCameraActivity.TabCameraActivitySubcomponent.Builder>
       tabCameraActivitySubcomponentBuilderProvider;
 
-  private Provider<Retrofit> retrofit4Provider;
+  private Provider<Retrofit> liveStreamRetrofitProvider;
 
   private Provider<LiveStreamService> liveStreamServiceProvider;
 
-  private Provider<Retrofit> retrofit2Provider;
+  private Provider<Retrofit> lanratoRetrofitProvider;
 
   private Provider<LanratoService> lanratoServiceProvider;
 
@@ -1849,16 +1849,16 @@ public final class DaggerAppComponent implements AppComponent {
         DoubleCheck.provider(AppUtilModule_GetContactHolderFactory.create(builder.appUtilModule));
     this.getContactObserverProvider =
         DoubleCheck.provider(AppUtilModule_GetContactObserverFactory.create(builder.appUtilModule));
-    this.retrofit4Provider =
-        DoubleCheck.provider(NetworkModule_Retrofit4Factory.create(builder.netModule));
+    this.liveStreamRetrofitProvider =
+        DoubleCheck.provider(NetworkModule_LiveStreamRetrofitFactory.create(builder.netModule));
     this.liveStreamServiceProvider =
         DoubleCheck.provider(
-            NetworkModule_LiveStreamServiceFactory.create(builder.netModule, retrofit4Provider));
-    this.retrofit2Provider =
-        DoubleCheck.provider(NetworkModule_Retrofit2Factory.create(builder.netModule));
+            NetworkModule_LiveStreamServiceFactory.create(builder.netModule, liveStreamRetrofitProvider));
+    this.lanratoRetrofitProvider =
+        DoubleCheck.provider(NetworkModule_LanratoRetrofitFactory.create(builder.netModule));
     this.lanratoServiceProvider =
         DoubleCheck.provider(
-            NetworkModule_LanratoServiceFactory.create(builder.netModule, retrofit2Provider));
+            NetworkModule_LanratoServiceFactory.create(builder.netModule, lanratoRetrofitProvider));
     initializeShop(builder);
   }
 
@@ -1952,7 +1952,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.postObserverProvider =
         DoubleCheck.provider(AppUtilModule_PostObserverFactory.create(builder.appUtilModule));
     this.trendingRetrofitProvider =
-        DoubleCheck.provider(NetworkModule_Retrofit1Factory.create(builder.netModule));
+        DoubleCheck.provider(NetworkModule_TrendingRetrofitFactory.create(builder.netModule));
     this.howdooServiceTrendingProvider =
         DoubleCheck.provider(
             NetworkModule_HowdooServiceTrendingFactory.create(builder.netModule, trendingRetrofitProvider));

@@ -9,23 +9,23 @@ import retrofit2.Retrofit;
  * Supplies the Retrofit from provideLiveStreamRetrofit. Nothing is cached, so each get() calls the
  * module again.
  */
-public final class NetworkModule_Retrofit4Factory implements Factory<Retrofit> {
+public final class NetworkModule_LiveStreamRetrofitFactory implements Factory<Retrofit> {
   private final NetworkModule module;
 
-  public NetworkModule_Retrofit4Factory(NetworkModule module) {
+  public NetworkModule_LiveStreamRetrofitFactory(NetworkModule module) {
     this.module = module;
   }
 
   @Override
   public Retrofit get() {
-    return proxyRetrofit4(module);
+    return proxyLiveStreamRetrofit(module);
   }
 
-  public static NetworkModule_Retrofit4Factory create(NetworkModule module) {
-    return new NetworkModule_Retrofit4Factory(module);
+  public static NetworkModule_LiveStreamRetrofitFactory create(NetworkModule module) {
+    return new NetworkModule_LiveStreamRetrofitFactory(module);
   }
 
-  public static Retrofit proxyRetrofit4(NetworkModule instance) {
+  public static Retrofit proxyLiveStreamRetrofit(NetworkModule instance) {
     // A null from the module fails here with NullPointerException instead of reaching an injection
     // site.
     return Preconditions.checkNotNull(instance.provideLiveStreamRetrofit(), "Cannot return null from a non-@Nullable @Provides method");

@@ -9,23 +9,23 @@ import retrofit2.Retrofit;
  * Supplies the Retrofit from provideTrendingRetrofit. Nothing is cached, so each get() calls the
  * module again.
  */
-public final class NetworkModule_Retrofit1Factory implements Factory<Retrofit> {
+public final class NetworkModule_TrendingRetrofitFactory implements Factory<Retrofit> {
   private final NetworkModule module;
 
-  public NetworkModule_Retrofit1Factory(NetworkModule module) {
+  public NetworkModule_TrendingRetrofitFactory(NetworkModule module) {
     this.module = module;
   }
 
   @Override
   public Retrofit get() {
-    return proxyRetrofit1(module);
+    return proxyTrendingRetrofit(module);
   }
 
-  public static NetworkModule_Retrofit1Factory create(NetworkModule module) {
-    return new NetworkModule_Retrofit1Factory(module);
+  public static NetworkModule_TrendingRetrofitFactory create(NetworkModule module) {
+    return new NetworkModule_TrendingRetrofitFactory(module);
   }
 
-  public static Retrofit proxyRetrofit1(NetworkModule instance) {
+  public static Retrofit proxyTrendingRetrofit(NetworkModule instance) {
     // A null from the module fails here with NullPointerException instead of reaching an injection
     // site.
     return Preconditions.checkNotNull(instance.provideTrendingRetrofit(), "Cannot return null from a non-@Nullable @Provides method");
