@@ -17,7 +17,7 @@ public final class ExpandStateRecorder implements BioCustomTextView.OnExpandStat
     }
 
     @Override
-    public final void onExpandStateChanged(String str, boolean z) {
-        this.expandStates.put(str, Boolean.valueOf(z));
+    public final void onExpandStateChanged(String key, boolean expanded) {
+        this.expandStates.put(key, Boolean.valueOf(expanded));
     }
 }
