@@ -20,29 +20,29 @@ class EditCollectionPresenter$1 extends DisposableObserver<Response<ResponseBody
   final String val$c;
   final String val$d;
 
-  EditCollectionPresenter$1(EditCollectionPresenter presenter, String first, String second, String third) {
+  EditCollectionPresenter$1(EditCollectionPresenter presenter, String collectionId, String name, String coverImage) {
     this.this$0 = presenter;
-    this.val$b = first;
-    this.val$c = second;
-    this.val$d = third;
+    this.val$b = collectionId;
+    this.val$c = name;
+    this.val$d = coverImage;
   }
   
   public void onComplete() {
-    this.this$0.d.showProgress(false);
+    this.this$0.view.showProgress(false);
   }
   
   public void onError(Throwable e) {
-    this.this$0.d.showProgress(false);
+    this.this$0.view.showProgress(false);
   }
   
   public void onNext(Response<ResponseBody> response) {
-    this.this$0.d.showProgress(false);
+    this.this$0.view.showProgress(false);
     int code = response.code();
     // Codes other than 200 and 406 only stop progress; the view gets no failure callback.
     if (code == 200) {
-      this.this$0.d.collectionEdited();
+      this.this$0.view.collectionEdited();
       // A Boolean true is posted only after the edit succeeds.
-      this.this$0.a.postData(Boolean.valueOf(true));
+      this.this$0.postObserver.postData(Boolean.valueOf(true));
     } else if (code == 406) {
       // session expired: refresh it, then retry
       SessionObserver sessionObserver = new SessionObserver();
@@ -50,7 +50,7 @@ class EditCollectionPresenter$1 extends DisposableObserver<Response<ResponseBody
       // session observer emits.
       sessionObserver.getObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new EditCollectionPresenter$1$1(this));
       EditCollectionPresenter editCollectionPresenter = this.this$0;
-      editCollectionPresenter.c.getNewSession(editCollectionPresenter.b, sessionObserver);
+      editCollectionPresenter.sessionApiCall.getNewSession(editCollectionPresenter.service, sessionObserver);
     } 
   }
 }

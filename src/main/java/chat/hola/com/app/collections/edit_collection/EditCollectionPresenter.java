@@ -20,28 +20,28 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class EditCollectionPresenter implements EditCollectionContract.Presenter {
     /** Told that the saved posts changed. */
-    PostObserver a;
-    HowdooService b;
-    SessionApiCall c;
-    EditCollectionContract.View d;
+    PostObserver postObserver;
+    HowdooService service;
+    SessionApiCall sessionApiCall;
+    EditCollectionContract.View view;
 
     @Inject
     public EditCollectionPresenter(PostObserver postObserver, HowdooService service, SessionApiCall sessionApiCall,
                                    EditCollectionContract.View view) {
-        this.a = postObserver;
-        this.b = service;
-        this.c = sessionApiCall;
-        this.d = view;
+        this.postObserver = postObserver;
+        this.service = service;
+        this.sessionApiCall = sessionApiCall;
+        this.view = view;
     }
 
     @Override
     public void editCollection(String collectionId, String name, String coverImage) {
-        d.showProgress(true);
+        view.showProgress(true);
         Map<String, Object> body = new HashMap<>();
         body.put("collectionId", collectionId);
         body.put("collectionName", name);
         if (coverImage != null) body.put("coverImage", coverImage);
-        b.editCollection(AppController.getInstance().getApiToken(), Constants.LANGUAGE, body)
+        service.editCollection(AppController.getInstance().getApiToken(), Constants.LANGUAGE, body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new EditCollectionPresenter$1(this, collectionId, name, coverImage));
@@ -49,8 +49,8 @@ public class EditCollectionPresenter implements EditCollectionContract.Presenter
 
     @Override
     public void deleteCollection(String collectionId) {
-        d.showProgress(true);
-        b.deleteCollection(AppController.getInstance().getApiToken(), Constants.LANGUAGE, collectionId)
+        view.showProgress(true);
+        service.deleteCollection(AppController.getInstance().getApiToken(), Constants.LANGUAGE, collectionId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new EditCollectionPresenter$2(this, collectionId));
