@@ -1,5 +1,5 @@
 /*
- * Handles the HTTP response of an add request and always turns progress off through b. A 200
+ * Handles the HTTP response of an add request and always turns progress off through the view. A 200
  * reports success, a 406 starts a new session, and a 502 shows an already-added message. Any other
  * code, and any error, only turns progress off.
  */
@@ -32,21 +32,21 @@ class AddToCollectionPresenter$2 extends DisposableObserver<Response<ResponseBod
   }
   
   public void onComplete() {
-    this.presenter.b.showProgress(false);
+    this.presenter.view.showProgress(false);
   }
   
   public void onError(Throwable e) {
-    this.presenter.b.showProgress(false);
+    this.presenter.view.showProgress(false);
   }
   
   public void onNext(Response<ResponseBody> response) {
-    this.presenter.b.showProgress(false);
+    this.presenter.view.showProgress(false);
     int code = response.code();
     // A code such as 500 matches none of the branches and passes with no message.
     if (code != 200) {
       if (code != 406) {
-        if (code == 502 && this.presenter.b != null) {
-          this.presenter.b.showMessage("", R.string.alredy_added_in_collection);
+        if (code == 502 && this.presenter.view != null) {
+          this.presenter.view.showMessage("", R.string.alredy_added_in_collection);
         } 
       } else {
         // session expired: refresh it, then retry
@@ -55,10 +55,10 @@ class AddToCollectionPresenter$2 extends DisposableObserver<Response<ResponseBod
         // delivered on the main thread to the AddToCollectionPresenter$2$1 built from this
         // observer.
         sessionObserver.getObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AddToCollectionPresenter$2$1(this));
-        this.presenter.c.getNewSession(this.presenter.a, sessionObserver);
+        this.presenter.sessionApiCall.getNewSession(this.presenter.service, sessionObserver);
       } 
     } else {
-      this.presenter.b.successfullyAdded();
+      this.presenter.view.successfullyAdded();
     } 
   }
 }

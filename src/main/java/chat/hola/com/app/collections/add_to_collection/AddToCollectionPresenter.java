@@ -25,44 +25,44 @@ import org.json.JSONObject;
  * AddToCollectionPresenter$2 (502: the post is there already).
  */
 public class AddToCollectionPresenter implements AddToCollectionContract.Presenter {
-    HowdooService a;
-    AddToCollectionContract.View b;
-    SessionApiCall c;
+    HowdooService service;
+    AddToCollectionContract.View view;
+    SessionApiCall sessionApiCall;
 
     @Inject
     public AddToCollectionPresenter(HowdooService service, AddToCollectionContract.View view, SessionApiCall sessionApiCall) {
-        this.a = service;
-        this.b = view;
-        this.c = sessionApiCall;
+        this.service = service;
+        this.view = view;
+        this.sessionApiCall = sessionApiCall;
     }
 
     @Override
     public void getCollections() {
-        b.showProgress(true);
-        a.getProfileCollections(AppController.getInstance().getApiToken(), Constants.LANGUAGE, 0, 100)
+        view.showProgress(true);
+        service.getProfileCollections(AppController.getInstance().getApiToken(), Constants.LANGUAGE, 0, 100)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
-                    b.showProgress(false);
+                    view.showProgress(false);
                     if (response.code() == 200) {
-                        b.collectionsFetched(Arrays.asList(new Gson().fromJson(
+                        view.collectionsFetched(Arrays.asList(new Gson().fromJson(
                                 new JSONObject(response.body().string()).getJSONArray("data").toString(), CollectionData[].class)));
                     } else if (response.code() == 406) {
-                        b.sessionExpired();
+                        view.sessionExpired();
                     }
                 }, e -> {
-                    b.showProgress(false);
-                    b.isInternetAvailable(false);
+                    view.showProgress(false);
+                    view.isInternetAvailable(false);
                 });
     }
 
     @Override
     public void addToCollection(String postId, List<String> collectionIds) {
-        b.showProgress(true);
+        view.showProgress(true);
         Map<String, Object> body = new HashMap<>();
         body.put("postId", postId);
         body.put("collectionIds", collectionIds);
-        a.addToCollection(AppController.getInstance().getApiToken(), Constants.LANGUAGE, body)
+        service.addToCollection(AppController.getInstance().getApiToken(), Constants.LANGUAGE, body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AddToCollectionPresenter$2(this, postId, collectionIds));
