@@ -81,14 +81,14 @@ public class PostFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_post, container, false);
         unbinder = ButterKnife.bind(this, view);
         data = new Gson().fromJson(getArguments().getString("data"), Data.class);
-        presenter = new PostPresenter(this, ((SocialDetailActivity) getActivity()).d.service);
+        presenter = new PostPresenter(this, ((SocialDetailActivity) getActivity()).mPresenter.service);
         bind();
         return view;
     }
 
     @Override
     public void onDestroyView() {
-        presenter.a = null;
+        presenter.view = null;
         if (unbinder != null) unbinder.unbind();
         super.onDestroyView();
     }

@@ -17,7 +17,7 @@ class PostPresenter$3$1 extends DisposableObserver<Boolean> {
 
   @Override
   public void onNext(Boolean sessionCreated) {
-    new Handler().postDelayed(() -> requestObserver.presenter.deletePost(requestObserver.text), 1000L);
+    new Handler().postDelayed(() -> requestObserver.presenter.deletePost(requestObserver.postId), 1000L);
   }
 
   @Override

@@ -1,6 +1,6 @@
 /*
  * Reacts to the HTTP reply of a request whose success means a deletion: 200 calls deleted() and
- * shows the deleted message through presenter.a, 406 starts a session renewal, and any other
+ * shows the deleted message through presenter.view, 406 starts a session renewal, and any other
  * status returns with no effect.
  */
 package chat.hola.com.app.socialDetail;
@@ -20,12 +20,12 @@ import retrofit2.Response;
 class PostPresenter$3 extends DisposableObserver<Response<ResponseBody>> {
 
   final PostPresenter presenter;
-  final String text;
+  final String postId;
 
-  PostPresenter$3(PostPresenter presenter, String text)
+  PostPresenter$3(PostPresenter presenter, String postId)
   {
     this.presenter = presenter;
-    this.text = text;
+    this.postId = postId;
   }
 
   public void onComplete()
@@ -44,8 +44,8 @@ class PostPresenter$3 extends DisposableObserver<Response<ResponseBody>> {
       default:
         return;
       case 200:
-        presenter.a.deleted();
-        presenter.a.showMessage(null, R.string.deleted);
+        presenter.view.deleted();
+        presenter.view.showMessage(null, R.string.deleted);
         return;
       case 406:
         // session expired: request a new one
@@ -53,7 +53,7 @@ class PostPresenter$3 extends DisposableObserver<Response<ResponseBody>> {
         // The observer is subscribed before getNewSession is started, with work on the io
         // scheduler and results delivered on the main thread.
         sessionObserver.getObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new PostPresenter$3$1(this));
-        presenter.sessionApiCall.getNewSession(presenter.b, sessionObserver);
+        presenter.sessionApiCall.getNewSession(presenter.service, sessionObserver);
     }
   }
 }

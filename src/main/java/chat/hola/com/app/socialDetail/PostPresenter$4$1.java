@@ -17,8 +17,8 @@ class PostPresenter$4$1 extends DisposableObserver<Boolean> {
 
   @Override
   public void onNext(Boolean sessionCreated) {
-    new Handler().postDelayed(() -> requestObserver.presenter.reportPost(requestObserver.first,
-            requestObserver.second, requestObserver.third), 1000L);
+    new Handler().postDelayed(() -> requestObserver.presenter.reportPost(requestObserver.postId,
+            requestObserver.reason, requestObserver.message), 1000L);
   }
 
   @Override

@@ -1,6 +1,6 @@
 /*
  * Reacts to the HTTP reply of a report request: 200 shows the reported_post message through
- * presenter.a, 406 starts a session renewal, and any other status returns without effect.
+ * presenter.view, 406 starts a session renewal, and any other status returns without effect.
  */
 package chat.hola.com.app.socialDetail;
 
@@ -19,16 +19,16 @@ import retrofit2.Response;
 class PostPresenter$4 extends DisposableObserver<Response<ResponseBody>> {
 
   final PostPresenter presenter;
-  final String first;
-  final String second;
-  final String third;
+  final String postId;
+  final String reason;
+  final String message;
 
-  PostPresenter$4(PostPresenter presenter, String first, String second, String third)
+  PostPresenter$4(PostPresenter presenter, String postId, String reason, String message)
   {
     this.presenter = presenter;
-    this.first = first;
-    this.second = second;
-    this.third = third;
+    this.postId = postId;
+    this.reason = reason;
+    this.message = message;
   }
 
   public void onComplete()
@@ -47,7 +47,7 @@ class PostPresenter$4 extends DisposableObserver<Response<ResponseBody>> {
       default:
         return;
       case 200:
-        presenter.a.showMessage(null, R.string.reported_post);
+        presenter.view.showMessage(null, R.string.reported_post);
         return;
       case 406:
         // session expired: request a new one
@@ -55,7 +55,7 @@ class PostPresenter$4 extends DisposableObserver<Response<ResponseBody>> {
         // The observer is attached before getNewSession runs; subscribeOn puts the work on the io
         // scheduler and observeOn delivers results on the main thread.
         sessionObserver.getObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new PostPresenter$4$1(this));
-        presenter.sessionApiCall.getNewSession(presenter.b, sessionObserver);
+        presenter.sessionApiCall.getNewSession(presenter.service, sessionObserver);
     }
   }
 }

@@ -25,13 +25,13 @@ import retrofit2.Response;
  * (PostPresenter$3) and report (PostPresenter$4).
  */
 class PostPresenter {
-    PostFragment a;
-    HowdooService b;
+    PostFragment view;
+    HowdooService service;
     SessionApiCall sessionApiCall = new SessionApiCall();
 
     PostPresenter(PostFragment view, HowdooService service) {
-        this.a = view;
-        this.b = service;
+        this.view = view;
+        this.service = service;
     }
 
     private static String token() {
@@ -52,7 +52,7 @@ class PostPresenter {
                         SessionObserver sessionObserver = new SessionObserver();
                         sessionObserver.getObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(ok -> new Handler(Looper.getMainLooper()).postDelayed(retry, 1000), e -> { });
-                        sessionApiCall.getNewSession(b, sessionObserver);
+                        sessionApiCall.getNewSession(service, sessionObserver);
                     } else {
                         onReply.accept(response);
                     }
@@ -63,31 +63,31 @@ class PostPresenter {
     }
 
     void like(String postId) {
-        call(b.like(token(), Constants.LANGUAGE, body("postId", postId)), () -> like(postId), r -> {
-            if (a != null) a.liked(true, r.code() != 200);
+        call(service.like(token(), Constants.LANGUAGE, body("postId", postId)), () -> like(postId), r -> {
+            if (view != null) view.liked(true, r.code() != 200);
         });
     }
 
     void unlike(String postId) {
-        call(b.unlike(token(), Constants.LANGUAGE, body("postId", postId)), () -> unlike(postId), r -> {
-            if (a != null) a.liked(false, r.code() != 200);
+        call(service.unlike(token(), Constants.LANGUAGE, body("postId", postId)), () -> unlike(postId), r -> {
+            if (view != null) view.liked(false, r.code() != 200);
         });
     }
 
     void follow(String userId) {
-        call(b.follow(token(), Constants.LANGUAGE, body("followingId", userId)), () -> follow(userId), r -> {
-            if (a != null) a.followed(r.code() == 201);
+        call(service.follow(token(), Constants.LANGUAGE, body("followingId", userId)), () -> follow(userId), r -> {
+            if (view != null) view.followed(r.code() == 201);
         });
     }
 
     void unfollow(String userId) {
-        call(b.unfollow(token(), Constants.LANGUAGE, body("followingId", userId)), () -> unfollow(userId), r -> {
-            if (a != null) a.followed(r.code() != 200);
+        call(service.unfollow(token(), Constants.LANGUAGE, body("followingId", userId)), () -> unfollow(userId), r -> {
+            if (view != null) view.followed(r.code() != 200);
         });
     }
 
     void deletePost(String postId) {
-        b.deletePost(token(), Constants.LANGUAGE, postId)
+        service.deletePost(token(), Constants.LANGUAGE, postId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new PostPresenter$3(this, postId));
@@ -97,7 +97,7 @@ class PostPresenter {
         Map<String, Object> map = body("postId", postId);
         map.put("reason", reason);
         map.put("message", message);
-        b.reportPost(token(), Constants.LANGUAGE, map)
+        service.reportPost(token(), Constants.LANGUAGE, map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new PostPresenter$4(this, postId, reason, message));
