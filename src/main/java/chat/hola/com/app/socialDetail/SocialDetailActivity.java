@@ -52,19 +52,19 @@ import javax.inject.Inject;
  */
 public class SocialDetailActivity extends DaggerAppCompatActivity implements SocialDetailContract.View {
     @Inject
-    BlockDialog c;
+    BlockDialog dialog;
     @Inject
-    SocialDetailPresenter d;
+    SocialDetailPresenter mPresenter;
     @Inject
-    SessionManager e;
+    SessionManager sessionManager;
     @Inject
-    TypefaceManager f;
+    TypefaceManager typefaceManager;
     @Inject
-    AlertDialog.Builder g;
+    AlertDialog.Builder reportDialog;
     @Inject
-    ArrayAdapter<String> h;
+    ArrayAdapter<String> arrayAdapter;
     @Inject
-    List<Data> m;
+    List<Data> dataList;
     /** The shop's service, for the post's tagged products. */
     @Inject
     public EcomPythonService ecomPythonService;
@@ -100,13 +100,13 @@ public class SocialDetailActivity extends DaggerAppCompatActivity implements Soc
         ButterKnife.bind(this);
         rvList.setLayoutManager(new LinearLayoutManager(this));
         rvList.setAdapter(adapter);
-        d.getPostById(getIntent().getStringExtra("postId"));
-        d.getReportReasons();
+        mPresenter.getPostById(getIntent().getStringExtra("postId"));
+        mPresenter.getReportReasons();
     }
 
     @Override
     protected void onDestroy() {
-        d.detachView();
+        mPresenter.detachView();
         super.onDestroy();
     }
 
@@ -129,10 +129,10 @@ public class SocialDetailActivity extends DaggerAppCompatActivity implements Soc
     /** The menu of a post: one's own post is deleted, another's reported with a reason. */
     void menu(Data data) {
         if (data.getUserId() != null && data.getUserId().equals(AppController.getInstance().getUserId_2())) {
-            d.deletePost(data.getPostId());
+            mPresenter.deletePost(data.getPostId());
         } else {
-            g.setAdapter(h, (dialog, which) -> d.reportPost(data.getPostId(), h.getItem(which), h.getItem(which)));
-            g.show();
+            reportDialog.setAdapter(arrayAdapter, (dialog, which) -> mPresenter.reportPost(data.getPostId(), arrayAdapter.getItem(which), arrayAdapter.getItem(which)));
+            reportDialog.show();
         }
     }
 
@@ -176,15 +176,15 @@ public class SocialDetailActivity extends DaggerAppCompatActivity implements Soc
 
     @Override
     public void setData(Data data) {
-        m.clear();
-        m.add(data);
+        dataList.clear();
+        dataList.add(data);
         adapter.notifyDataSetChanged();
     }
 
     @Override
     public void liked(boolean isLiked, boolean isError, String postId) {
-        for (int i = 0; i < m.size(); i++) {
-            Data data = m.get(i);
+        for (int i = 0; i < dataList.size(); i++) {
+            Data data = dataList.get(i);
             if (!isError && data.getPostId().equals(postId) && data.isLiked() != isLiked) {
                 data.setLiked(isLiked);
                 data.setLikesCount(data.getLikesCount() + (isLiked ? 1 : -1));
@@ -195,9 +195,9 @@ public class SocialDetailActivity extends DaggerAppCompatActivity implements Soc
 
     @Override
     public void followed(String userId, boolean following) {
-        for (int i = 0; i < m.size(); i++) {
-            if (userId.equals(m.get(i).getUserId())) {
-                m.get(i).setFollowStatus(following ? 1 : 0);
+        for (int i = 0; i < dataList.size(); i++) {
+            if (userId.equals(dataList.get(i).getUserId())) {
+                dataList.get(i).setFollowStatus(following ? 1 : 0);
                 adapter.notifyItemChanged(i);
             }
         }
@@ -210,8 +210,8 @@ public class SocialDetailActivity extends DaggerAppCompatActivity implements Soc
 
     @Override
     public void addToReportList(ArrayList<String> reasons) {
-        h.clear();
-        h.addAll(reasons);
+        arrayAdapter.clear();
+        arrayAdapter.addAll(reasons);
     }
 
     /** The products tagged in the post; one opens its product page. */
@@ -260,12 +260,12 @@ public class SocialDetailActivity extends DaggerAppCompatActivity implements Soc
 
     @Override
     public void userBlocked() {
-        c.show();
+        dialog.show();
     }
 
     @Override
     public void reload() {
-        d.getPostById(getIntent().getStringExtra("postId"));
+        mPresenter.getPostById(getIntent().getStringExtra("postId"));
     }
 
     /** The post's card. */
@@ -278,7 +278,7 @@ public class SocialDetailActivity extends DaggerAppCompatActivity implements Soc
 
         @Override
         public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-            Data data = m.get(position);
+            Data data = dataList.get(position);
             holder.tvUserName.setText(data.getUsername());
             holder.postTitleTv.setText(data.getTitle());
             holder.tvLocation.setText(data.getPlace());
@@ -294,27 +294,27 @@ public class SocialDetailActivity extends DaggerAppCompatActivity implements Soc
             holder.tvUnlockCoins.setText(getString(R.string.home_coins, data.getPostAmount()));
             holder.tvSubscribeCoins.setText(getString(R.string.home_coins, data.getSubscriptionAmount()));
             holder.llSubscribe.setVisibility(data.getSubscriptionAmount() > 0 ? View.VISIBLE : View.GONE);
-            holder.llUnlock.setOnClickListener(v -> d.payForPost(data, data.getPostAmount(), true));
-            holder.llSubscribe.setOnClickListener(v -> d.subscribeProfile(data, data.getSubscriptionAmount()));
+            holder.llUnlock.setOnClickListener(v -> mPresenter.payForPost(data, data.getPostAmount(), true));
+            holder.llSubscribe.setOnClickListener(v -> mPresenter.subscribeProfile(data, data.getSubscriptionAmount()));
             boolean own = data.getUserId() != null && data.getUserId().equals(AppController.getInstance().getUserId_2());
             holder.rlSendTip.setVisibility(own ? View.GONE : View.VISIBLE);
             holder.tvTipCollect.setText(tipSent);
             holder.tvSendTip.setOnClickListener(v -> new AlertDialog.Builder(SocialDetailActivity.this).setItems(TIPS, (dialog, which) ->
-                    d.sendTipRequest(data, String.valueOf(System.currentTimeMillis()), TIPS[which], holder.getAdapterPosition())).show());
+                    mPresenter.sendTipRequest(data, String.valueOf(System.currentTimeMillis()), TIPS[which], holder.getAdapterPosition())).show());
             boolean tagged = data.getProductIds() != null && !data.getProductIds().isEmpty();
             holder.ivEcomShopping.setVisibility(tagged ? View.VISIBLE : View.GONE);
-            holder.ivEcomShopping.setOnClickListener(v -> d.callProductsAPi(ecomPythonService, data.getProductIds()));
+            holder.ivEcomShopping.setOnClickListener(v -> mPresenter.callProductsAPi(ecomPythonService, data.getProductIds()));
             holder.tvFollow.setText(data.getFollowStatus() == 1 ? R.string.following : R.string.follow);
             Glide.with(SocialDetailActivity.this)
                     .load(data.getMediaType1() == 0 ? data.getImageUrl1() : data.getThumbnailUrl1())
                     .into(holder.mCover);
             holder.ibLike.setOnClickListener(v -> {
-                if (data.isLiked()) d.unlike(data.getPostId());
-                else d.like(data.getPostId());
+                if (data.isLiked()) mPresenter.unlike(data.getPostId());
+                else mPresenter.like(data.getPostId());
             });
             holder.tvFollow.setOnClickListener(v -> {
-                if (data.getFollowStatus() == 1) d.unfollow(data.getUserId());
-                else d.follow(data.getUserId());
+                if (data.getFollowStatus() == 1) mPresenter.unfollow(data.getUserId());
+                else mPresenter.follow(data.getUserId());
             });
             holder.ivComment.setOnClickListener(v -> openComments(data));
             holder.ibMenu.setOnClickListener(v -> menu(data));
@@ -326,7 +326,7 @@ public class SocialDetailActivity extends DaggerAppCompatActivity implements Soc
 
         @Override
         public int getItemCount() {
-            return m.size();
+            return dataList.size();
         }
     }
 }

@@ -90,36 +90,36 @@ public final class SocialDetailActivity_MembersInjector implements MembersInject
   }
 
   /**
-   * Assigns field c directly, so that field cannot be private in SocialDetailActivity.
+   * Assigns field dialog directly, so that field cannot be private in SocialDetailActivity.
    */
   public static void injectDialog(SocialDetailActivity instance, BlockDialog dialog) {
-    instance.c = dialog;
+    instance.dialog = dialog;
   }
 
   /**
-   * Same direct assignment pattern, here into field d.
+   * Same direct assignment pattern, here into field mPresenter.
    */
   public static void injectMPresenter(SocialDetailActivity instance, SocialDetailPresenter mPresenter) {
-    instance.d = mPresenter;
+    instance.mPresenter = mPresenter;
   }
 
   public static void injectSessionManager(SocialDetailActivity instance, SessionManager sessionManager) {
-    instance.e = sessionManager;
+    instance.sessionManager = sessionManager;
   }
 
   public static void injectTypefaceManager(SocialDetailActivity instance,
       TypefaceManager typefaceManager) {
-    instance.f = typefaceManager;
+    instance.typefaceManager = typefaceManager;
   }
 
   public static void injectReportDialog(SocialDetailActivity instance,
       AlertDialog.Builder reportDialog) {
-    instance.g = reportDialog;
+    instance.reportDialog = reportDialog;
   }
 
   public static void injectArrayAdapter(SocialDetailActivity instance,
       ArrayAdapter<String> arrayAdapter) {
-    instance.h = arrayAdapter;
+    instance.arrayAdapter = arrayAdapter;
   }
 
   /**
@@ -128,6 +128,6 @@ public final class SocialDetailActivity_MembersInjector implements MembersInject
    */
   public static void injectDataList(SocialDetailActivity instance,
       List<Data> dataList) {
-    instance.m = dataList;
+    instance.dataList = dataList;
   }
 }

@@ -121,9 +121,9 @@ public class SocialDetailActivityTest {
         Intent intent = shadowOf(landing).getNextStartedActivity();
         assertEquals(SocialDetailActivity.class.getName(), intent.getComponent().getClassName());
         SocialDetailActivity detail = Robolectric.buildActivity(SocialDetailActivity.class, intent).setup().get();
-        await(() -> detail.m.size() == 1 && detail.h.getCount() > 0);
+        await(() -> detail.dataList.size() == 1 && detail.arrayAdapter.getCount() > 0);
         // A post that reached the feed between the search and the tap moves the cards: search again.
-        if (!title.equals(detail.m.get(0).getTitle()) || own && !me.equals(detail.m.get(0).getUserId())) {
+        if (!title.equals(detail.dataList.get(0).getTitle()) || own && !me.equals(detail.dataList.get(0).getUserId())) {
             return openFromFeed(title, own);
         }
         return detail;
@@ -155,7 +155,7 @@ public class SocialDetailActivityTest {
     @Config(qualifiers = "w411dp-h891dp-xhdpi")
     public void openAPostInDetailAndFullSize() throws Exception {
         SocialDetailActivity detail = openFromFeed("Sunrise over the ridge");
-        assertEquals("Sunrise over the ridge", detail.m.get(0).getTitle());
+        assertEquals("Sunrise over the ridge", detail.dataList.get(0).getTitle());
         assertEquals("Sunrise over the ridge", card(detail).postTitleTv.getText().toString());
 
         // An image post shows no video player.
@@ -190,12 +190,12 @@ public class SocialDetailActivityTest {
     public void theFullSizePostShowsItsAuthorsPicture() throws Exception {
         SocialDetailActivity detail = openFromFeed("My first post", true);
         // Set-up: the author's picture, as the edit profile screen sends it.
-        String picture = detail.m.get(0).getImageUrl1();
+        String picture = detail.dataList.get(0).getImageUrl1();
         new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(chat.hola.com.app.Networking.BackendUrl.get("v1/profile"))
                 .header("authorization", AppController.getInstance().getApiToken())
                 .patch(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), "{\"profilePic\":\"" + picture + "\"}"))
                 .build()).execute().close();
-        reloadUntil(detail, () -> picture.equals(detail.m.get(0).getProfilepic()));
+        reloadUntil(detail, () -> picture.equals(detail.dataList.get(0).getProfilepic()));
 
         PostFragment post = fullSize(detail);
         await(() -> post.ivProfilePic.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
@@ -211,7 +211,7 @@ public class SocialDetailActivityTest {
         tap(post.tvUserName);
         Intent opened = shadowOf(detail).getNextStartedActivity();
         assertEquals(chat.hola.com.app.profileScreen.ProfileActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals(detail.m.get(0).getUserId(), opened.getStringExtra("userId"));
+        assertEquals(detail.dataList.get(0).getUserId(), opened.getStringExtra("userId"));
 
         tap(post.tvLocation);
         opened = shadowOf(detail).getNextStartedActivity();
@@ -240,37 +240,37 @@ public class SocialDetailActivityTest {
     @Config(qualifiers = "w411dp-h891dp-xhdpi")
     public void likeAndUnlikeShowOnTheNextRead() throws Exception {
         SocialDetailActivity detail = openFromFeed("Sunrise over the ridge");
-        int likes = detail.m.get(0).getLikesCount();
+        int likes = detail.dataList.get(0).getLikesCount();
 
         tap(card(detail).ibLike);
-        await(() -> detail.m.get(0).isLiked());
-        reloadUntil(detail, () -> detail.m.get(0).isLiked() && detail.m.get(0).getLikesCount() == likes + 1);
+        await(() -> detail.dataList.get(0).isLiked());
+        reloadUntil(detail, () -> detail.dataList.get(0).isLiked() && detail.dataList.get(0).getLikesCount() == likes + 1);
 
         tap(card(detail).ibLike);
-        await(() -> !detail.m.get(0).isLiked());
-        reloadUntil(detail, () -> !detail.m.get(0).isLiked() && detail.m.get(0).getLikesCount() == likes);
+        await(() -> !detail.dataList.get(0).isLiked());
+        reloadUntil(detail, () -> !detail.dataList.get(0).isLiked() && detail.dataList.get(0).getLikesCount() == likes);
     }
 
     @Test
     @Config(qualifiers = "w411dp-h891dp-xhdpi")
     public void followAndUnfollowTheAuthor() throws Exception {
         SocialDetailActivity detail = openFromFeed("Sunrise over the ridge");
-        assertEquals(0, detail.m.get(0).getFollowStatus());
+        assertEquals(0, detail.dataList.get(0).getFollowStatus());
 
         tap(card(detail).tvFollow);
-        await(() -> detail.m.get(0).getFollowStatus() == 1);
-        reloadUntil(detail, () -> detail.m.get(0).getFollowStatus() == 1 && card(detail).tvFollow.getText().toString()
+        await(() -> detail.dataList.get(0).getFollowStatus() == 1);
+        reloadUntil(detail, () -> detail.dataList.get(0).getFollowStatus() == 1 && card(detail).tvFollow.getText().toString()
                 .equals(detail.getString(R.string.following)));
 
         tap(card(detail).tvFollow);
-        await(() -> detail.m.get(0).getFollowStatus() == 0);
+        await(() -> detail.dataList.get(0).getFollowStatus() == 0);
     }
 
     @Test
     @Config(qualifiers = "w411dp-h891dp-xhdpi")
     public void reportWithAReasonFromTheListOnlyOnce() throws Exception {
         SocialDetailActivity detail = openFromFeed("Sunrise over the ridge");
-        assertEquals("Spam", detail.h.getItem(0));
+        assertEquals("Spam", detail.arrayAdapter.getItem(0));
 
         tap(card(detail).ibMenu);
         AlertDialog reasons = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -325,20 +325,20 @@ public class SocialDetailActivityTest {
     @Config(qualifiers = "w411dp-h891dp-xhdpi")
     public void deleteOnesOwnPost() throws Exception {
         SocialDetailActivity detail = openFromFeed("My first post", true);
-        assertEquals("My first post", detail.m.get(0).getTitle());
+        assertEquals("My first post", detail.dataList.get(0).getTitle());
         AppController.getInstance().getSharedPreferences().edit()
-                .putBoolean("signedIn", true).putString("userId", detail.m.get(0).getUserId()).commit();
+                .putBoolean("signedIn", true).putString("userId", detail.dataList.get(0).getUserId()).commit();
 
         tap(card(detail).ibMenu);
         await(detail::isFinishing);
         assertEquals(detail.getString(R.string.deleted), ShadowToast.getTextOfLatestToast());
 
         // The next read finds no such post.
-        assertEquals("No such post.", ShopScreens.call("GET", "v1/post?postId=" + detail.m.get(0).getPostId(),
+        assertEquals("No such post.", ShopScreens.call("GET", "v1/post?postId=" + detail.dataList.get(0).getPostId(),
                 AppController.getInstance().getApiToken(), null).get("message").getAsString());
         SocialDetailActivity again = Robolectric.buildActivity(SocialDetailActivity.class, detail.getIntent()).setup().get();
-        await(() -> again.h.getCount() > 0);
-        assertTrue(again.m.isEmpty());
+        await(() -> again.arrayAdapter.getCount() > 0);
+        assertTrue(again.dataList.isEmpty());
     }
 
     /** The detail's card as it is laid out in its window. */
@@ -353,7 +353,7 @@ public class SocialDetailActivityTest {
         SignIn.as("alice@example.com", "alice123");
         SocialDetailActivity detail = openFromFeed("Sunrise over the ridge");
         Tap.tap(shown(detail).tvFollow);
-        await(() -> detail.m.get(0).getFollowStatus() == 1);
+        await(() -> detail.dataList.get(0).getFollowStatus() == 1);
 
         // The Profile tab counts it, and its following count opens the list.
         chat.hola.com.app.home.profile.ProfileFragment profile = ProfileFragmentTest.openProfileTab();
@@ -375,7 +375,7 @@ public class SocialDetailActivityTest {
         SignIn.as("dave@example.com", "dave123");
         SocialDetailActivity detail = openFromFeed("Street noodles");
         Tap.tap(shown(detail).ibLike);
-        await(() -> detail.m.get(0).isLiked());
+        await(() -> detail.dataList.get(0).isLiked());
 
         RecyclerView liked = ProfileFragmentTest.openTab(ProfileFragmentTest.openProfileTab(), 2);
         await(() -> liked.getAdapter().getItemCount() == 1);
@@ -420,7 +420,7 @@ public class SocialDetailActivityTest {
         tap(onCard(tab.rvList, pos, R.id.ivMedia));
         SocialDetailActivity detail = Robolectric.buildActivity(SocialDetailActivity.class,
                 shadowOf(tab.getActivity()).getNextStartedActivity()).setup().get();
-        await(() -> detail.m.size() == 1);
+        await(() -> detail.dataList.size() == 1);
         return detail;
     }
 
@@ -445,7 +445,7 @@ public class SocialDetailActivityTest {
         WalletFixture.setBalance(backend, me(), "COIN", 25);
         WalletFixture.setBalance(backend, "u-sam", "COIN", 0);
         tap(shown(detail).llUnlock);
-        await(() -> detail.m.get(0).getPurchased());
+        await(() -> detail.dataList.get(0).getPurchased());
         assertEquals(View.GONE, shown(detail).rlPaidPostOverlay.getVisibility());
         assertEquals(View.VISIBLE, shown(detail).mCover.getVisibility());
         assertEquals(5, WalletFixture.balance(backend, me(), "COIN"), 0);
@@ -458,7 +458,7 @@ public class SocialDetailActivityTest {
         SocialDetailActivity detail = openExclusive("Members only: map of the trail", 60);
         assertEquals("50 coins", shown(detail).tvSubscribeCoins.getText().toString());
         tap(shown(detail).llSubscribe);
-        await(() -> detail.m.get(0).getPurchased());
+        await(() -> detail.dataList.get(0).getPurchased());
         assertEquals(10, WalletFixture.balance(backend, me(), "COIN"), 0);
         assertEquals(View.GONE, shown(detail).rlPaidPostOverlay.getVisibility());
     }
@@ -468,7 +468,7 @@ public class SocialDetailActivityTest {
     public void aTipFromTheListPaysTheAuthor() throws Exception {
         SignIn.as("bob@example.com", "bob123");
         SocialDetailActivity detail = openFromFeed("Sunrise over the ridge");
-        String author = detail.m.get(0).getUserId();
+        String author = detail.dataList.get(0).getUserId();
         WalletFixture.setBalance(backend, me(), "COIN", 30);
         WalletFixture.setBalance(backend, author, "COIN", 0);
 
