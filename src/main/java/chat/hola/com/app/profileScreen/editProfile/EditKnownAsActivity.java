@@ -22,7 +22,7 @@ import butterknife.ButterKnife;
  */
 public class EditKnownAsActivity extends EditProfileFieldActivity {
     @Inject
-    HowdooService c;
+    HowdooService service;
     EditText etBio;
     TextView tvChangeBio;
     ImageView ivBack;
@@ -43,6 +43,6 @@ public class EditKnownAsActivity extends EditProfileFieldActivity {
         String knownAs = etBio.getText().toString().trim();
         Map<String, Object> body = new HashMap<>();
         body.put("knownAs", knownAs);
-        saveProfile(c, body);
+        saveProfile(service, body);
     }
 }

@@ -47,6 +47,6 @@ public final class EditKnownAsActivity_MembersInjector implements MembersInjecto
      * private.
      */
     public static void injectService(EditKnownAsActivity instance, HowdooService service) {
-        instance.c = service;
+        instance.service = service;
     }
 }

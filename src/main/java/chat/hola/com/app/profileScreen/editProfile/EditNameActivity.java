@@ -23,7 +23,7 @@ import butterknife.ButterKnife;
  */
 public class EditNameActivity extends EditProfileFieldActivity {
     @Inject
-    HowdooService c;
+    HowdooService service;
     EditText etFirstName;
     EditText etLastname;
     TextView tv_changename;
@@ -50,6 +50,6 @@ public class EditNameActivity extends EditProfileFieldActivity {
         Map<String, Object> body = new HashMap<>();
         body.put("firstName", firstName);
         body.put("lastName", lastName);
-        saveProfile(c, body);
+        saveProfile(service, body);
     }
 }

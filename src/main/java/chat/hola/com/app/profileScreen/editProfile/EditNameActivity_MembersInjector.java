@@ -47,6 +47,6 @@ public final class EditNameActivity_MembersInjector implements MembersInjector<E
      * it can be called on its own.
      */
     public static void injectService(EditNameActivity instance, HowdooService service) {
-        instance.c = service;
+        instance.service = service;
     }
 }
