@@ -14,6 +14,6 @@ class XclusivePresenter$10$1$1 implements Runnable {
   @Override
   public void run() {
     XclusivePresenter$10 parent = sessionObserver.parent;
-    parent.presenter.reportPost(parent.postId, parent.postUuid, parent.reportType, parent.reportDetail);
+    parent.presenter.reportPost(parent.position, parent.postId, parent.reportType, parent.reportDetail);
   }
 }

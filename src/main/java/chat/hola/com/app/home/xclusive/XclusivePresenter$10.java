@@ -18,16 +18,16 @@ import retrofit2.Response;
  */
 class XclusivePresenter$10 extends DisposableObserver<Response<ResponseBody>> {
   final XclusivePresenter presenter;
-  final int postId;
-  final String postUuid;
+  final int position;
+  final String postId;
   final String reportType;
   final String reportDetail;
 
-  XclusivePresenter$10(XclusivePresenter presenter, int postId, String postUuid, String reportType, String reportDetail) {
+  XclusivePresenter$10(XclusivePresenter presenter, int position, String postId, String reportType, String reportDetail) {
     super();
     this.presenter = presenter;
+    this.position = position;
     this.postId = postId;
-    this.postUuid = postUuid;
     this.reportType = reportType;
     this.reportDetail = reportDetail;
   }
@@ -39,13 +39,13 @@ class XclusivePresenter$10 extends DisposableObserver<Response<ResponseBody>> {
         // Returns early when a is null, so neither showMessage nor postReported runs.
         if (presenter.view == null) return;
         presenter.view.showMessage(null, R.string.reported_post);
-        presenter.view.postReported(postId, postUuid, true);
+        presenter.view.postReported(position, postId, true);
         break;
       case 409:
         if (presenter.view == null) return;
         presenter.view.showMessage(null, R.string.already_reported_post);
         // 409 passes false, while 200 passes true.
-        presenter.view.postReported(postId, postUuid, false);
+        presenter.view.postReported(position, postId, false);
         break;
       case 406:
         // session expired: refresh it, then retry

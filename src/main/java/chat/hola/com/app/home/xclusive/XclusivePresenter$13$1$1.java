@@ -1,7 +1,7 @@
 package chat.hola.com.app.home.xclusive;
 
 /**
- * Repeats saveToBookmark with the post id and uuid the parent observer captured.
+ * Repeats saveToBookmark with the position and post id the parent observer captured.
  */
 class XclusivePresenter$13$1$1 implements Runnable {
   final XclusivePresenter$13$1 sessionObserver;
@@ -13,6 +13,6 @@ class XclusivePresenter$13$1$1 implements Runnable {
   @Override
   public void run() {
     XclusivePresenter$13 parent = sessionObserver.parent;
-    parent.presenter.saveToBookmark(parent.postId, parent.postUuid);
+    parent.presenter.saveToBookmark(parent.position, parent.postId);
   }
 }

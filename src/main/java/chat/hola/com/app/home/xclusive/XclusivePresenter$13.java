@@ -17,14 +17,14 @@ import retrofit2.Response;
  */
 class XclusivePresenter$13 extends DisposableObserver<Response<ResponseBody>> {
   final XclusivePresenter presenter;
-  final int postId;
-  final String postUuid;
+  final int position;
+  final String postId;
 
-  XclusivePresenter$13(XclusivePresenter presenter, int postId, String postUuid) {
+  XclusivePresenter$13(XclusivePresenter presenter, int position, String postId) {
     super();
     this.presenter = presenter;
+    this.position = position;
     this.postId = postId;
-    this.postUuid = postUuid;
   }
 
   @Override
@@ -37,8 +37,8 @@ class XclusivePresenter$13 extends DisposableObserver<Response<ResponseBody>> {
       case 200:
         // true marks the post as saved; XclusivePresenter$14 sends false for removal. The update
         // is tagged "home_fragment".
-        if (presenter.view != null) presenter.view.bookMarkPostResponse(postId, true);
-        presenter.postObserver.postSavedUpdate(new PostUpdateData(true, postUuid, "home_fragment"));
+        if (presenter.view != null) presenter.view.bookMarkPostResponse(position, true);
+        presenter.postObserver.postSavedUpdate(new PostUpdateData(true, postId, "home_fragment"));
 
         break;
       // Codes other than 200 and 406 only hide progress.

@@ -1,7 +1,7 @@
 package chat.hola.com.app.home.xclusive;
 
 /**
- * Repeats deleteToBookmark with the post id and uuid the parent observer captured.
+ * Repeats deleteToBookmark with the position and post id the parent observer captured.
  */
 class XclusivePresenter$14$1$1 implements Runnable {
   final XclusivePresenter$14$1 sessionObserver;
@@ -13,6 +13,6 @@ class XclusivePresenter$14$1$1 implements Runnable {
   @Override
   public void run() {
     XclusivePresenter$14 parent = sessionObserver.parent;
-    parent.presenter.deleteToBookmark(parent.postId, parent.postUuid);
+    parent.presenter.deleteToBookmark(parent.position, parent.postId);
   }
 }

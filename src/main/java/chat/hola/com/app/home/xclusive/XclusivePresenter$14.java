@@ -17,14 +17,14 @@ import retrofit2.Response;
  */
 class XclusivePresenter$14 extends DisposableObserver<Response<ResponseBody>> {
   final XclusivePresenter presenter;
-  final int postId;
-  final String postUuid;
+  final int position;
+  final String postId;
 
-  XclusivePresenter$14(XclusivePresenter presenter, int postId, String postUuid) {
+  XclusivePresenter$14(XclusivePresenter presenter, int position, String postId) {
     super();
     this.presenter = presenter;
+    this.position = position;
     this.postId = postId;
-    this.postUuid = postUuid;
   }
 
   @Override
@@ -36,8 +36,8 @@ class XclusivePresenter$14 extends DisposableObserver<Response<ResponseBody>> {
       case 200:
         // false marks the post as no longer saved, paired with true in XclusivePresenter$13. The
         // update is tagged "home_fragment".
-        if (presenter.view != null) presenter.view.bookMarkPostResponse(postId, false);
-        presenter.postObserver.postSavedUpdate(new PostUpdateData(false, postUuid, "home_fragment"));
+        if (presenter.view != null) presenter.view.bookMarkPostResponse(position, false);
+        presenter.postObserver.postSavedUpdate(new PostUpdateData(false, postId, "home_fragment"));
 
         break;
 

@@ -1,7 +1,7 @@
 package chat.hola.com.app.home.xclusive;
 
 /**
- * Repeats addPostToCollection with the same post uuid and collection id.
+ * Repeats addPostToCollection with the same post id and collection id.
  */
 class XclusivePresenter$16$1$1 implements Runnable {
   final XclusivePresenter$16$1 sessionObserver;
@@ -13,6 +13,6 @@ class XclusivePresenter$16$1$1 implements Runnable {
   @Override
   public void run() {
     XclusivePresenter$16 parent = sessionObserver.parent;
-    parent.presenter.addPostToCollection(parent.postUuid, parent.collectionId);
+    parent.presenter.addPostToCollection(parent.postId, parent.collectionId);
   }
 }

@@ -13,17 +13,17 @@ import okhttp3.ResponseBody;
 import retrofit2.Response;
 
 /**
- * Handles the add-to-collection reply for one post uuid and collection id.
+ * Handles the add-to-collection reply for one post id and collection id.
  */
 class XclusivePresenter$16 extends DisposableObserver<Response<ResponseBody>> {
   final XclusivePresenter presenter;
-  final String postUuid;
+  final String postId;
   final String collectionId;
 
-  XclusivePresenter$16(XclusivePresenter presenter, String postUuid, String collectionId) {
+  XclusivePresenter$16(XclusivePresenter presenter, String postId, String collectionId) {
     super();
     this.presenter = presenter;
-    this.postUuid = postUuid;
+    this.postId = postId;
     this.collectionId = collectionId;
   }
 
