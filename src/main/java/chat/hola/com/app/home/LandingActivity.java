@@ -2362,8 +2362,7 @@ public class LandingActivity extends DaggerAppCompatActivity implements LandingC
                 }
                 in.close();
                 Gson gson = new Gson();
-                IPServicePojo ipServicePojo = gson.fromJson(responseData.toString(), IPServicePojo.class);
-                return ipServicePojo;
+                return gson.fromJson(responseData.toString(), IPServicePojo.class);
 
 
             } catch (Exception e) {

@@ -43,8 +43,7 @@ public class ViewerListAdapter extends RecyclerView.Adapter<ViewerListAdapter.My
         calendar.setTimeInMillis(time);
 
         // "hh" is a 12-hour clock with no AM/PM marker, so 13:05 and 01:05 both show "01:05".
-        String date_time = DateFormat.format("hh:mm", calendar).toString();
-        return date_time;
+        return DateFormat.format("hh:mm", calendar).toString();
     }
 
     @Override
