@@ -648,7 +648,7 @@ public class ContactActivity extends AppCompatActivity implements View.OnClickLi
                 return header;
             }
         };
-        ((JsonObjectRequest) request).setRetryPolicy(new DefaultRetryPolicy(20000, 0, 1.0f));
+        request.setRetryPolicy(new DefaultRetryPolicy(20000, 0, 1.0f));
         AppController.getInstance().addToRequestQueue(request, "syncContactsApiRequest");
     }
 
