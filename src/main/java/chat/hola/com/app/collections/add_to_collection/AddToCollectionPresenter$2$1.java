@@ -14,7 +14,7 @@ class AddToCollectionPresenter$2$1 extends DisposableObserver<Object> {
 
   @Override
   public void onNext(Object value) {
-    this.parent.presenter.addToCollection(this.parent.postId, this.parent.list);
+    this.parent.presenter.addToCollection(this.parent.postId, this.parent.collectionIds);
   }
 
   @Override

@@ -22,13 +22,13 @@ import retrofit2.Response;
 class AddToCollectionPresenter$2 extends DisposableObserver<Response<ResponseBody>> {
   final AddToCollectionPresenter presenter;
   final String postId;
-  final List list;
+  final List collectionIds;
 
-  AddToCollectionPresenter$2(AddToCollectionPresenter presenter, String postId, List list) {
+  AddToCollectionPresenter$2(AddToCollectionPresenter presenter, String postId, List collectionIds) {
     super();
     this.presenter = presenter;
     this.postId = postId;
-    this.list = list;
+    this.collectionIds = collectionIds;
   }
   
   public void onComplete() {

@@ -13,6 +13,6 @@ class XclusivePresenter$20$1$1 implements Runnable {
   @Override
   public void run() {
     XclusivePresenter$20 requestObserver = sessionObserver.requestObserver;
-    requestObserver.presenter.callProductsAPi(requestObserver.list);
+    requestObserver.presenter.callProductsAPi(requestObserver.productIds);
   }
 }

@@ -18,12 +18,12 @@ import retrofit2.Response;
  * examined.
  */
 class XclusivePresenter$20 extends DisposableObserver<Response<ProductsResponse>> {
-  final ArrayList list;
+  final ArrayList productIds;
   final XclusivePresenter presenter;
   
-  XclusivePresenter$20(XclusivePresenter presenter, ArrayList list) {
+  XclusivePresenter$20(XclusivePresenter presenter, ArrayList productIds) {
     this.presenter = presenter;
-    this.list = list;
+    this.productIds = productIds;
   }
   
   @Override
