@@ -2351,8 +2351,8 @@ public class LandingActivity extends DaggerAppCompatActivity implements LandingC
             String url = BackendUrl.get("json");
             HttpURLConnection conn = null;
             try {
-                URL obj = new URL(url);
-                conn = (HttpURLConnection) obj.openConnection();
+                URL lookupUrl = new URL(url);
+                conn = (HttpURLConnection) lookupUrl.openConnection();
                 conn.setRequestMethod("GET");
                 StringBuffer responseData = new StringBuffer();
                 String inputline;
