@@ -1714,7 +1714,7 @@ public class LandingActivity extends DaggerAppCompatActivity implements LandingC
             landingPresenter.instagramShare(data.getStringExtra("type"), data.getStringExtra("path"));
         } else if (requestCode == RESULT_LOAD_IMAGE) {
             landingPresenter.parseMedia(requestCode, resultCode, data);
-        }  else if (requestCode == 203) {
+        }  else if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             landingPresenter.parseCropedImage(requestCode,resultCode,data);
         } else if (requestCode == 123) {
             // Selects the connect fragment's second tab, then moves the bottom navigation to
