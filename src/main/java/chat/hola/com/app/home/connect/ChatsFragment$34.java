@@ -29,7 +29,7 @@ class ChatsFragment$34 implements DialogInterface.OnClickListener {
     try {
       // The position may be stale if the list changed while the dialog was open.
       // IndexOutOfBoundsException is then caught, and nothing is removed.
-      final ChatlistItem chatlistItem = (ChatlistItem) this$0.mChatData.get(val$finalIndexPosition);
+      final ChatlistItem chatlistItem = this$0.mChatData.get(val$finalIndexPosition);
       // Type 0 deletes a single chat. Any other type deletes a group using groupId.
       if (val$type == 0) {
         this$0.deleteChatFromServer(chatlistItem);
