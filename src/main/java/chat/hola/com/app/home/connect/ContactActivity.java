@@ -697,14 +697,14 @@ public class ContactActivity extends AppCompatActivity implements View.OnClickLi
                 }
         }
 
-        JSONObject obj = new JSONObject();
+        JSONObject event = new JSONObject();
         try {
-            obj.put("eventName", "contactRefreshed");
+            event.put("eventName", "contactRefreshed");
         } catch (JSONException e) {
             e.printStackTrace();
         }
         // Posted on the shared bus after every sync reply, including one that failed to parse.
-        bus.post(obj);
+        bus.post(event);
     }
 
     /**
@@ -726,9 +726,9 @@ public class ContactActivity extends AppCompatActivity implements View.OnClickLi
                         position = findContactPositionInList(object.getString("userId"));
                         // Updates for users not in the list are dropped.
                         if (position == -1) return;
-                        ContactsItem temp = contactsList.get(position);
-                        temp.setContactStatus(object.getString("socialStatus"));
-                        contactsList.set(position, temp);
+                        ContactsItem withStatus = contactsList.get(position);
+                        withStatus.setContactStatus(object.getString("socialStatus"));
+                        contactsList.set(position, withStatus);
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -740,9 +740,9 @@ public class ContactActivity extends AppCompatActivity implements View.OnClickLi
                         //2- profilepic
                         position = findContactPositionInList(object.getString("userId"));
                         if (position == -1) return;
-                        ContactsItem temp2 = contactsList.get(position);
-                        temp2.setContactImage(object.getString("profilePic"));
-                        contactsList.set(position, temp2);
+                        ContactsItem withPicture = contactsList.get(position);
+                        withPicture.setContactImage(object.getString("profilePic"));
+                        contactsList.set(position, withPicture);
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -752,24 +752,24 @@ public class ContactActivity extends AppCompatActivity implements View.OnClickLi
                         break;
                     case 3:
                         // 3 - contact added or updated
-                        ContactsItem temp3 = new ContactsItem();
-                        temp3.setContactImage("");
-                        temp3.setContactUid(object.getString("userId"));
-                        temp3.setContactStatus(getString(R.string.default_status));
-                        temp3.setContactIdentifier(object.getString("number"));
-                        temp3.setContactName(object.getString("name"));
-                        int pos3 = findContactPositionInList(object.getString("userId"));
+                        ContactsItem contact = new ContactsItem();
+                        contact.setContactImage("");
+                        contact.setContactUid(object.getString("userId"));
+                        contact.setContactStatus(getString(R.string.default_status));
+                        contact.setContactIdentifier(object.getString("number"));
+                        contact.setContactName(object.getString("name"));
+                        int contactPosition = findContactPositionInList(object.getString("userId"));
 
-                        if (pos3 != -1) {
-                            contactsList.set(pos3, temp3);
+                        if (contactPosition != -1) {
+                            contactsList.set(contactPosition, contact);
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    mAdapter.notifyItemChanged(pos3);
+                                    mAdapter.notifyItemChanged(contactPosition);
                                 }
                             });
                         } else {
-                            contactsList.add(temp3);
+                            contactsList.add(contact);
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -807,7 +807,7 @@ public class ContactActivity extends AppCompatActivity implements View.OnClickLi
                                     contactsItem.setContactIdentifier(object.getString("contactIdentifier"));
                                     contactsItem.setContactUid(object.getString("contactUid"));
 
-                                    // A friend-added event for a uid already listed is ignored, so
+                                    // A friend-contact event for a uid already listed is ignored, so
                                     // repeated events never duplicate a row.
                                     for (int i = 0; i < contactsList.size(); i++) {
                                         if (contactsList.get(i).getContactUid().equals(uid)) {
@@ -834,9 +834,9 @@ public class ContactActivity extends AppCompatActivity implements View.OnClickLi
                             case 0:
                                 position = findContactPositionInList(object.getString("contactUid"));
                                 if (position == -1) return;
-                                ContactsItem temp5 = contactsList.get(position);
-                                temp5.setContactName(object.getString("contactName"));
-                                contactsList.set(position, temp5);
+                                ContactsItem renamed = contactsList.get(position);
+                                renamed.setContactName(object.getString("contactName"));
+                                contactsList.set(position, renamed);
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
@@ -892,13 +892,13 @@ public class ContactActivity extends AppCompatActivity implements View.OnClickLi
                 // Chat and call-log syncs are requested only while chats are not yet synced, each
                 // as its own bus event.
                 if (!AppController.getInstance().getChatSynced()) {
-                    JSONObject obj = new JSONObject();
+                    JSONObject syncChats = new JSONObject();
                     try {
-                        obj.put("eventName", "SyncChats");
+                        syncChats.put("eventName", "SyncChats");
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                    bus.post(obj);
+                    bus.post(syncChats);
                     JSONObject callLog = new JSONObject();
                     try {
                         callLog.put("eventName", "SyncCallLogs");
