@@ -26,7 +26,7 @@ public class Utilities {
     private static final String DISPLAY_PATTERN = "HH:mm:ss EEE dd/MMM/yyyy";
 
     /** The authorization that the backend calls carry. */
-    public static String getThings() {
+    public static String getApiToken() {
         return AppController.getInstance().getApiToken();
     }
 

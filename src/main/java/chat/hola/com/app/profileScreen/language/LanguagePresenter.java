@@ -39,7 +39,7 @@ public class LanguagePresenter implements LanguageContract.Presenter {
     @Override
     public void loadLanguages() {
         view.isDataLoading(true);
-        ecomPythonService.getLanguagesList(Utilities.getThings(), "1")
+        ecomPythonService.getLanguagesList(Utilities.getApiToken(), "1")
                 .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<Response<LanguageModel>>() {
             @Override
             public void onNext(Response<LanguageModel> value) {

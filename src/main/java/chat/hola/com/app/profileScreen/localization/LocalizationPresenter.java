@@ -37,7 +37,7 @@ public class LocalizationPresenter implements LocalizationContract.Presenter {
 
 		// The request runs on a new thread and results are observed on the main thread, so view
 		// methods run on the UI thread.
-		ecomService.getLocalizationList(Utilities.getThings(), "1")
+		ecomService.getLocalizationList(Utilities.getApiToken(), "1")
 				.subscribeOn(Schedulers.newThread())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new DisposableObserver<Response<LocalizationModel>>() {
