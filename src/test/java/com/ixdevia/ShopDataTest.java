@@ -6,8 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.ixdevia.cache.entity.RecentAddress;
 import com.ixdevia.cache.entity.UserAddress;
 import com.ixdevia.data.DataSource;
+import com.ixdevia.data.mapper.AddressMapper;
 import com.ixdevia.data.repository.ecom.AddressHandlerRepositoryImpl;
 import com.ixdevia.data.repository.ecom.ProductDetailsRepositoryImpl;
 import com.ixdevia.interactor.ecom.AddressHandler;
@@ -91,5 +95,17 @@ public class ShopDataTest {
         assertFalse(handler.isAddressListEmpty());
         assertEquals("a1", handler.getDefaultAddress().getId());
         assertEquals("Asha", handler.getDefaultAddress().getName());
+    }
+
+    @Test
+    public void recentAddressesBecomePlacesWithTheirPlaceIdAndAddress() {
+        dataSource.db().recentAddressDao().insertAddress(
+                new RecentAddress("place-7", "12 MG Road, Bengaluru", 77.6, 12.9, "Bengaluru", "India"));
+
+        JsonObject place = new Gson().toJsonTree(new AddressMapper()
+                .mapper(dataSource.db().recentAddressDao().getAllRecentAddress()).get(0)).getAsJsonObject();
+
+        assertEquals("place-7", place.get("placeId").getAsString());
+        assertEquals("12 MG Road, Bengaluru", place.get("address").getAsString());
     }
 }

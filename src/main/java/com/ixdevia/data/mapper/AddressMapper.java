@@ -75,8 +75,8 @@ public class AddressMapper {
         if (!DataUtils.isEmptyArray(data)){
             for (RecentAddress address:data) {
                     placesList.add(new PlacesData(
-                            address.address,
                             address.addressId,
+                            address.address,
                             address.latitude,
                             address.longitude
                     ));
