@@ -6,6 +6,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.sun.net.httpserver.HttpServer;
+
 import gsserver.GsServer;
 
 import io.elvovel.gs.builder.copublish.AcceptCopublishRequestQuery;
@@ -48,6 +50,7 @@ import io.elvovel.gs.response.viewer.AddViewerResult;
 import io.elvovel.gs.response.viewer.FetchViewersCountResult;
 import io.elvovel.gs.response.viewer.FetchViewersResult;
 
+import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.UUID;
 
@@ -220,6 +223,26 @@ public class StreamCallsTest {
         ok(h -> elvovel.switchProfile(new SwitchProfileQuery.Builder().setStreamId(streamId).setUserId(host)
                 .setPublic(false).build(), h));
         assertFalse(listed(streamId).isPublic());
+    }
+
+    @Test
+    public void aCoPublishRequestAddedOrDeletedWithA204IsStillASuccess() throws Exception {
+        HttpServer noContent = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        noContent.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(204, -1);
+            exchange.close();
+        });
+        noContent.start();
+        String gsUrl = System.getProperty(GsServer.PROPERTY);
+        System.setProperty(GsServer.PROPERTY, "http://127.0.0.1:" + noContent.getAddress().getPort() + "/");
+        try {
+            Elvovel sdk = GsStandIns.elvovel();
+            ok(h -> sdk.addCopublishRequest(new AddCopublishRequestQuery.Builder().setStreamId(streamId)
+                    .setUserId(guest).build(), h));
+        } finally {
+            System.setProperty(GsServer.PROPERTY, gsUrl);
+            noContent.stop(0);
+        }
     }
 
     @Test
