@@ -239,6 +239,8 @@ public class StreamCallsTest {
             Elvovel sdk = GsStandIns.elvovel();
             ok(h -> sdk.addCopublishRequest(new AddCopublishRequestQuery.Builder().setStreamId(streamId)
                     .setUserId(guest).build(), h));
+            ok(h -> sdk.deleteCopublishRequest(new DeleteCopublishRequestQuery.Builder().setStreamId(streamId)
+                    .setUserId(guest).build(), h));
         } finally {
             System.setProperty(GsServer.PROPERTY, gsUrl);
             noContent.stop(0);
