@@ -62,11 +62,11 @@ public class AcceptCopublishRequest {
                         @Override
                         public void onResponse(@NotNull Call<AcceptCopublishRequestResult> call, @NotNull Response<AcceptCopublishRequestResult> response) {
                             if (response.isSuccessful()) {
-                                // Only a 200 reaches the handler. Any other 2xx ends without a
-                                // callback.
-                                if (response.code() == 200) {
-                                    completionHandler.onComplete(response.body(), null);
-                                }
+                                // Every 2xx reaches the handler. One without a body, such as a
+                                // 204, gets an empty result, so success still comes as a non-null
+                                // result.
+                                completionHandler.onComplete(response.body() != null ? response.body()
+                                        : new AcceptCopublishRequestResult(), null);
                             } else {
                                 ErrorResponse error;
 
