@@ -66,11 +66,10 @@ public class FetchCopublishRequestStatus {
                 @NotNull Response<FetchCopublishRequestStatusResult> response) {
               if (response.isSuccessful()) {
                 /*
-                 * 200-parameters supplied were valid
+                 * 2xx-parameters supplied were valid; one without a body, such as a 204, gives a
+                 * null result with a null error
                  */
-                if (response.code() == 200) {
-                  handler.onComplete(response.body(), null);
-                }
+                handler.onComplete(response.body(), null);
               } else {
                 // The error body is read once and parsed into ErrorResponse. If it is absent,
                 // unreadable or not valid JSON, an empty ErrorResponse is used so the status-code
