@@ -63,11 +63,10 @@ public class FetchCopublishRequests {
                 @NotNull Response<FetchCopublishRequestsResult> response) {
               if (response.isSuccessful()) {
                 /*
-                 * 200-parameters supplied were valid
+                 * 2xx-parameters supplied were valid; one without a body, such as a 204, gives a
+                 * null result with a null error
                  */
-                if (response.code() == 200) {
-                  handler.onComplete(response.body(), null);
-                }
+                handler.onComplete(response.body(), null);
               } else {
                 // An absent, unreadable or malformed error body falls back to an empty
                 // ErrorResponse, so a failed response always yields an ElvovelError rather than
