@@ -75,11 +75,10 @@ public class SwitchProfile {
         public void onResponse(@NotNull Call<SwitchProfileResult> call, @NotNull Response<SwitchProfileResult> response) {
           if (response.isSuccessful()) {
             /*
-             * 200-parameters supplied were valid
+             * 2xx-parameters supplied were valid; one without a body, such as a 204, gets an empty
+             * result
              */
-            if (response.code() == 200) {
-              handler.onComplete(response.body(), null);
-            }
+            handler.onComplete(response.body() != null ? response.body() : new SwitchProfileResult(), null);
           } else {
             // A missing, unreadable or non-JSON error body becomes an empty ErrorResponse, so the
             // switch below always runs.
