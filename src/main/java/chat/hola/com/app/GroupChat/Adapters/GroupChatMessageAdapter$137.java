@@ -66,10 +66,10 @@ class GroupChatMessageAdapter$137 implements View.OnClickListener {
                             holder.download_size.setVisibility(View.VISIBLE);
                         }
                     });
-                    String imagePath = item.getImagePath();
-                    // Uses the same naming scheme as image downloads: receiver "u1" and message
-                    // "m9" give <external files dir>/<fixed subfolder>/u1m9.jpg.
-                    String imageDirectory = (adapter.mContext.getExternalFilesDir(null) + "/lanrato/" + recieverUserId + messageId) + ".jpg";
+                    String imagePath = item.getDocumentUrl();
+                    // Keeps the document's own extension: receiver "u1", message "m9" and
+                    // ".../plan.pdf" give <external files dir>/<fixed subfolder>/u1m9.pdf.
+                    String imageDirectory = (adapter.mContext.getExternalFilesDir(null) + "/lanrato/" + recieverUserId + messageId) + extension(imagePath);
                     // downloadDocument receives null for the thumbnail slot plus the item and
                     // holder, so it can report progress into this row.
                     adapter.downloadDocument(imagePath, null, imageDirectory, AppController.getInstance().findDocumentIdOfReceiver(recieverUserId, ""), item, holder);
@@ -86,5 +86,11 @@ class GroupChatMessageAdapter$137 implements View.OnClickListener {
             // Asks for storage access under the "document" tag with request code 0.
             this.adapter.requestStorageAccessPermission("document", 0);
         }
+    }
+
+    /** The document's own extension (".pdf"), or none. */
+    private static String extension(String url) {
+        String name = url == null ? "" : url.substring(url.lastIndexOf('/') + 1);
+        return name.contains(".") ? name.substring(name.lastIndexOf('.')) : "";
     }
 }

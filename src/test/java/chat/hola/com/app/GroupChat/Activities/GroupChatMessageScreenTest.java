@@ -19,12 +19,16 @@ import chat.hola.com.app.AppController;
 import chat.hola.com.app.ChatTestSession;
 import chat.hola.com.app.GroupChat.ModelClasses.GroupChatMessageItem;
 import chat.hola.com.app.Tap;
+import chat.hola.com.app.Utilities.Utilities;
 
 import com.lanrato.app.R;
 
 import java.io.File;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.After;
@@ -92,6 +96,48 @@ public class GroupChatMessageScreenTest {
         for (Map<String, Object> m : AppController.getInstance().getDbController().getMessages(group.documentId)) {
             if (m.get("messageId").equals(photo.getMessageId())) assertEquals(photo.getImagePath(), m.get("localPath"));
         }
+    }
+
+    @Test
+    public void aDocumentSentInAReplyComesDownAsItsOwnKindOfFile() throws Exception {
+        GroupChatMessageScreen group = GroupChatTestSteps.openWeekendPlans();
+        HttpURLConnection upload = (HttpURLConnection) new URL(System.getProperty("backend.url") + "chat/upload?name=plan.pdf").openConnection();
+        upload.setRequestMethod("POST");
+        upload.setDoOutput(true);
+        upload.setRequestProperty("authorization", AppController.getInstance().getApiToken());
+        upload.getOutputStream().write("the weekend's plan".getBytes(StandardCharsets.UTF_8));
+        String url = new org.json.JSONObject(new String(upload.getInputStream().readAllBytes(), StandardCharsets.UTF_8))
+                .getJSONObject("data").getString("url");
+        // A reply to Anna's question with the plan as a document, sent from here.
+        Map<String, Object> m = new HashMap<>();
+        m.put("messageId", "plan");
+        m.put("messageType", "10");
+        m.put("message", url);
+        m.put("dataSize", "1 KB");
+        m.put("timestamp", Utilities.tsInGmt());
+        m.put("self", true);
+        m.put("deliveryStatus", 3);
+        m.put("replyType", "9");
+        m.put("previousType", "0");
+        m.put("previousPayload", "Who is in on Saturday?");
+        m.put("previousName", "Anna Lee");
+        AppController.getInstance().getDbController().addMessage(group.documentId, m);
+        GroupChatMessageScreen again = ChatTestSession.open(GroupChatMessageScreen.class, group.getIntent());
+        ProgressDialog loading = (ProgressDialog) ShadowDialog.getLatestDialog();
+        await(() -> !loading.isShowing());
+        await(() -> again.mChatData.size() == 3);
+        GroupChatMessageItem plan = (GroupChatMessageItem) again.mChatData.get(2);
+
+        shadowOf(again.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        RecyclerView list = again.findViewById(R.id.list_of_messages);
+        await(() -> list.getLayoutManager().findViewByPosition(2) != null);
+        Tap.tap(list.getLayoutManager().findViewByPosition(2));
+        Tap.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+
+        await(() -> plan.getDownloadStatus() == 1);
+        assertTrue(plan.getDocumentUrl().endsWith(".pdf"));
+        assertEquals("the weekend's plan",
+                new String(Files.readAllBytes(new File(plan.getDocumentUrl()).toPath()), StandardCharsets.UTF_8));
     }
 
     @Test
