@@ -28,8 +28,10 @@ public interface LanratoService {
                                               @Header("lan") String lang,
                                               @Query("categoryId") String categoryId);
 
-    /** The user's favourite sounds: data. */
+    /** The user's favourite sounds, a page of limit from skip: data. */
     @GET("favouriteDubs")
     Observable<Response<DubResponse>> getFavouriteDubs(@Header("authorization") String authorization,
-                                                       @Header("lan") String lang);
+                                                       @Header("lan") String lang,
+                                                       @Query("skip") int skip,
+                                                       @Query("limit") int limit);
 }

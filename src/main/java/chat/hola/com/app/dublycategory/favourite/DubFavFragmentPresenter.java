@@ -49,8 +49,8 @@ public class DubFavFragmentPresenter implements DubFavFragmentContract.Presenter
     @Inject HowdooService howdooService;
     boolean isLoading = false, isLastPage = false;
     /**
-     * Static, so every instance of this presenter shares one page counter. Only callApiOnScroll
-     * changes it, and nothing in this class resets it.
+     * Static, so every instance of this presenter shares one page counter. callApiOnScroll raises
+     * it, and a load from offset 0 resets it.
      */
     public static int page = 0;
     private int downloadedSize = 0;
@@ -78,9 +78,10 @@ public class DubFavFragmentPresenter implements DubFavFragmentContract.Presenter
     public void loadData(int page, int count) {
         // While this is set, callApiOnScroll starts no new page. It is cleared only in onComplete.
         isLoading = true;
-        // The request carries no page or count. Here page is the parameter, not the static field,
-        // and it only decides whether the list is cleared first.
-        lanratoService.getFavouriteDubs(AppController.getInstance().getApiToken(), Constants.LANGUAGE).subscribeOn(Schedulers.io())
+        // Here page is the parameter, not the static field: the offset the request skips, and an
+        // offset of 0 clears the list first.
+        if (page == 0) DubFavFragmentPresenter.page = 0;
+        lanratoService.getFavouriteDubs(AppController.getInstance().getApiToken(), Constants.LANGUAGE, page, count).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DisposableObserver<Response<DubResponse>>() {
                     @Override
