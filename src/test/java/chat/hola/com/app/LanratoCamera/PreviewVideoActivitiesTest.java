@@ -7,9 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,9 +29,12 @@ import chat.hola.com.app.Networking.BackendUrl;
 import chat.hola.com.app.Tap;
 import chat.hola.com.app.dublycategory.DubCategoryActivityTest;
 import chat.hola.com.app.post.PostActivity;
+import chat.hola.com.app.post.model.Post;
+import chat.hola.com.app.post.model.PostData;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -36,6 +43,7 @@ import com.lanrato.app.R;
 import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Map;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -49,7 +57,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 /**
  * The previews of recorded segments, opened with what the camera screens hand them: a clip saved
@@ -150,6 +160,29 @@ public class PreviewVideoActivitiesTest {
                 .url(myStories().get(0).getAsJsonObject().get("urlPath").getAsString()).build()).execute()) {
             assertEquals(recorded, kept.body().bytes().length);
         }
+    }
+
+    @Test
+    public void aClipOfTheFragmentCameraKeepsItsCaptionAsAStory() throws Exception {
+        CameraInFragmentsActivity camera = Robolectric.buildActivity(CameraInFragmentsActivity.class,
+                new Intent().putExtra("call", "story")).setup().get();
+        Intent clip = record(camera, R.id.captureButton);
+        assertEquals(PreviewFragmentVideoActivity.class.getName(), clip.getComponent().getClassName());
+
+        PreviewFragmentVideoActivity preview = Robolectric.buildActivity(PreviewFragmentVideoActivity.class, clip).setup().get();
+        // The clip's length, as a recorded file tells it.
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(preview,
+                Uri.parse(clip.getStringArrayListExtra("videoArray").get(0))), MediaMetadataRetriever.METADATA_KEY_DURATION, "3000");
+        ((EditText) preview.findViewById(R.id.eT_caption)).setText("Sunset ride");
+        click(preview.findViewById(R.id.ivNext));
+        assertTrue(preview.isFinishing());
+
+        DubCategoryActivityTest.await(() -> myStories().size() == 1);
+        // The story as kept on the device for its upload.
+        Map<String, ?> rows = preview.getSharedPreferences("posts", Context.MODE_PRIVATE).getAll();
+        assertEquals(1, rows.size());
+        PostData row = new Gson().fromJson((String) rows.values().iterator().next(), PostData.class);
+        assertEquals("Sunset ride", new Gson().fromJson(row.getData(), Post.class).getCaption());
     }
 
     private static JsonArray myStories() {

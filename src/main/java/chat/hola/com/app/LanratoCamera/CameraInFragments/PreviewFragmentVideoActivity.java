@@ -1251,13 +1251,12 @@ public class PreviewFragmentVideoActivity extends AppCompatActivity implements F
           post.setMusicId(musicId);
         }
         post.setPrivateStory(false);
-        Bundle bundle = new Bundle();
         if (!(this.eT_caption.getText().toString().trim()).isEmpty()) {
-          bundle.putString("caption", this.eT_caption.getText().toString().trim());
+          post.setCaption(this.eT_caption.getText().toString().trim());
         }
         if (!type.equals("image")) {
           // The duration in ms is read from the first segment only.
-          bundle.putString("duration", String.valueOf(getDuration(Uri.parse(recordedVideoFiles.get(0)))));
+          post.setDuration(String.valueOf(getDuration(Uri.parse(recordedVideoFiles.get(0)))));
         }
         postData.setUserId(AppController.getInstance().getUserId_2());
         postData.setData(new Gson().toJson(post));
