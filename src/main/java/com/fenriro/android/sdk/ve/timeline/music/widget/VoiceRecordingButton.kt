@@ -5,7 +5,6 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.AppCompatImageView
@@ -109,7 +108,10 @@ class VoiceRecordingButton @JvmOverloads constructor(
         setBackgroundResource(bgStart)
         findViewById<AppCompatImageView>(R.id.voiceRecordingIcon).apply {
             setImageResource(iconStart)
-            ViewGroup.LayoutParams(iconWidth, iconHeight)
+            layoutParams = layoutParams.apply {
+                width = iconWidth
+                height = iconHeight
+            }
         }
 
         setupClickListeners()
@@ -163,10 +165,12 @@ class VoiceRecordingButton @JvmOverloads constructor(
 
     fun setTimerAnimationProvider(animProvider: AnimationProvider?) {
         animationProvider = animProvider
-        // The provider's view becomes animationView, and animatorCallback is registered so the
-        // provider's animation events reach this button.
+        // The provider's view replaces the previous animationView, and animatorCallback is
+        // registered so the provider's animation events reach this button. A null provider
+        // leaves no animation view.
+        removeView(animationView)
         animationView = animProvider?.let { it.provideView(context) }
         animationProvider?.setCallback(animatorCallback)
-        addView(animationView)
+        animationView?.let { addView(it) }
     }
 }
