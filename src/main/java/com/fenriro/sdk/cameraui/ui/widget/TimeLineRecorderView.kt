@@ -71,7 +71,7 @@ class TimeLineRecorderView @JvmOverloads constructor(context: Context, attr: Att
         // Entries are rescaled only when replacing an earlier mode. The first mode must be set
         // before addDuration or start, which read timeLineMode.
         if (this::timeLineMode.isInitialized && childCount > 0) {
-            invalidateTimeLineState()
+            invalidateTimeLineState(newMode)
         }
         timeLineMode = newMode
     }
@@ -248,11 +248,11 @@ class TimeLineRecorderView @JvmOverloads constructor(context: Context, attr: Att
         }
     }
 
-    private fun invalidateTimeLineState() {
-        // The entries' measured width is divided by half of measuredWidth (integer division) times
-        // the previous ratio. Example: 540 px of entries, width 1080, previous ratio 1.0 gives
-        // 1.0.
-        lastTransformRatio = calculateEntriesWidth() / (measuredWidth / 2 * lastTransformRatio)
+    private fun invalidateTimeLineState(newMode: TimeLineMode) {
+        // An entry's width is its duration times measuredWidth / maxDurationMs, so keeping its
+        // duration scales the width by the old max over the new one. Example: 60000 ms to
+        // 120000 ms gives 0.5.
+        lastTransformRatio = timeLineMode.maxDurationMs.toDouble() / newMode.maxDurationMs
         applyEntriesWidthChanges(lastTransformRatio)
     }
 
