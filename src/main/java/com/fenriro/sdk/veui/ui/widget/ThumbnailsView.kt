@@ -40,7 +40,7 @@ class ThumbnailsView @JvmOverloads constructor(context: Context, attr: Attribute
     private fun setupCornerPath() {
         cornersPath.reset()
         cornersPath.addRoundRect(
-            RectF(0F, 0F, width.toFloat(), height.toFloat()),
+            RectF(paddingLeft.toFloat(), 0F, (width - paddingRight).toFloat(), height.toFloat()),
             cornerRadius,
             cornerRadius,
             Path.Direction.CW
@@ -55,7 +55,7 @@ class ThumbnailsView @JvmOverloads constructor(context: Context, attr: Attribute
         var widthDifferenceAccum = 0
         thumbnails.forEachIndexed { position, bitmap ->
 
-            val leftPosition = (position * thumbWidth) - widthDifferenceAccum
+            val leftPosition = paddingLeft + (position * thumbWidth) - widthDifferenceAccum
             // Indexes without an entry are drawn at full width, and later thumbs shift left by the
             // width trimmed so far.
             val remainderPart = reminderParts[position] ?: 1.0
@@ -121,14 +121,14 @@ class ThumbnailsView @JvmOverloads constructor(context: Context, attr: Attribute
         if (ViewCompat.isLaidOut(this) && !isLayoutRequested) {
             // Strip width in whole-thumb units, where each range's last thumb counts only its
             // remainder. Example: 5 thumbs in two ranges with remainders 0.5 and 0.25 give 5 - 2 +
-            // 0.75 = 3.75. A 750 px view then gets thumbWidth 200, and the drawn widths 200, 200,
-            // 100, 200, 50 sum to 750.
+            // 0.75 = 3.75. 750 px between the paddings then give thumbWidth 200, and the drawn
+            // widths 200, 200, 100, 200, 50 sum to 750.
             val totalThumbs = newMeta.run {
                 val accRemainder = videoRangesThumbsMeta.sumOf { it.lastThumbRemainderPart }
                 totalThumbsCount - videoRangesThumbsMeta.size + accRemainder
             }
             thumbHeight = height
-            thumbWidth = (width / totalThumbs).roundToInt()
+            thumbWidth = ((width - paddingLeft - paddingRight) / totalThumbs).roundToInt()
 
             // Previous thumbnails are recycled. The shared stub is skipped because every empty
             // slot points to it.
@@ -158,7 +158,7 @@ class ThumbnailsView @JvmOverloads constructor(context: Context, attr: Attribute
                         totalThumbsCount - videoRangesThumbsMeta.size + accRemainder
                     }
                     thumbHeight = height
-                    thumbWidth = (width / totalThumbs).roundToInt()
+                    thumbWidth = ((width - paddingLeft - paddingRight) / totalThumbs).roundToInt()
 
                     thumbnails.forEach { bitmap -> if (bitmap !== stubBitmap) bitmap.recycle() }
                     thumbnails.clear()
