@@ -15,7 +15,7 @@ import com.fenriro.sdk.ve.domain.TimeLineEntryPosition
 
 /**
  * Draws each entry as a full-height colored band. startPosition and endPosition are fractions of
- * the width.
+ * the width between the paddings.
  */
 internal class TimelineEffectsView @JvmOverloads constructor(
     context: Context,
@@ -42,11 +42,12 @@ internal class TimelineEffectsView @JvmOverloads constructor(
         super.onDraw(canvas)
         effectsList.forEach { entry ->
             paint.color = entry.colorInt
-            // Example: start 0.2 and end 0.5 on a width of 400 give x from 80 to 200.
+            // Example: start 0.2 and end 0.5 on 400 px between the paddings give x from 80 to 200
+            // past paddingLeft.
             rect.set(
-                (entry.startPosition * width).toInt(),
+                paddingLeft + (entry.startPosition * (width - paddingLeft - paddingRight)).toInt(),
                 0,
-                (entry.endPosition * width).toInt(),
+                paddingLeft + (entry.endPosition * (width - paddingLeft - paddingRight)).toInt(),
                 height
             )
             canvas.drawRect(rect, paint)
@@ -61,7 +62,7 @@ internal class TimelineEffectsView @JvmOverloads constructor(
     private fun setupCornerPath() {
         cornersPath.reset()
         cornersPath.addRoundRect(
-            RectF(0f, 0f, width.toFloat(), height.toFloat()),
+            RectF(paddingLeft.toFloat(), 0f, (width - paddingRight).toFloat(), height.toFloat()),
             cornerRadius,
             cornerRadius,
             Path.Direction.CW
@@ -71,8 +72,9 @@ internal class TimelineEffectsView @JvmOverloads constructor(
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(event: MotionEvent?): Boolean {
         event ?: return true
-        // Fraction of the width. It can fall outside 0..1 when the finger leaves the view.
-        val touchPercentage = event.x / width
+        // Fraction of the width between the paddings. It can fall outside 0..1 when the finger
+        // leaves that span.
+        val touchPercentage = (event.x - paddingLeft) / (width - paddingLeft - paddingRight)
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
                 onTouchCallback?.touchDown(touchPercentage)
