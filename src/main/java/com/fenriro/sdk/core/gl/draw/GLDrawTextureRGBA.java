@@ -165,8 +165,12 @@ public class GLDrawTextureRGBA implements GLReleasable, ITextureDrawer, ITexture
         draw(swapTexCoords, new int[]{textureId, alphaTextureId}, vertexMatrix, textureMatrix);
     }
 
+    /**
+     * Without a mask texture the mask slot gets 0, the id GLTextureUniDraw also uses for "no alpha
+     * texture".
+     */
     public void draw(boolean swapTexCoords, int textureId, @NonNull float[] vertexMatrix, @NonNull float[] textureMatrix) {
-        draw(swapTexCoords, new int[]{textureId}, vertexMatrix, textureMatrix);
+        draw(swapTexCoords, new int[]{textureId, 0}, vertexMatrix, textureMatrix);
     }
 
     @Override
