@@ -657,6 +657,7 @@ class RenderThread extends BaseWorkThread<RenderHandler> {
                     }
                 } catch (Throwable e) {
                     Log.e("RenderThread", "Cannot apply color effect = " + mLutPath);
+                    mRecordingListenerHandler.sendPhotoProcessed(frame, w, h);
                 } finally {
                     if (inputStream != null) {
                         try {
