@@ -17,10 +17,11 @@ class Equalizer(private val ffmpeg: FFmpeg) {
         )
 
         val p = ffmpeg.execute(cmd)
+        // Drain stderr fully before waitFor so ffmpeg cannot block on a full stderr pipe; it is
+        // logged only after a non-zero exit.
+        val msg = p.errorStream.reader().readText()
         val result = p.waitFor() == 0
         if (!result) {
-            // stderr is read only after a non-zero exit, for the log.
-            val msg = p.errorStream.reader().readText()
             Log.e("Equalizer", "ERROR $msg")
         }
         return result
