@@ -33,11 +33,11 @@ class GifMaker(private val ffmpeg: FFmpeg) {
 
         val beforeStartAt = SystemClock.elapsedRealtime()
         val p = ffmpeg.execute(cmd)
+        // Drain stderr fully before waitFor so ffmpeg cannot block on a full stderr pipe.
+        val msg = p.errorStream.reader().readText()
         val result = p.waitFor() == 0
         if (!result) {
-            p.errorStream.reader().readText().also { msg ->
-                Log.e(TAG, "ERROR $msg")
-            }
+            Log.e(TAG, "ERROR $msg")
             // A failed run leaves no partial GIF.
             params.destFile.delete()
         }
