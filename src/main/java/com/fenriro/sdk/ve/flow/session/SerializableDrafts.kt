@@ -67,6 +67,7 @@ internal class SerializableDrafts(
             // The creation timestamp acts as the draft id, so drafts sharing one keep only the
             // last. mutableMapOf keeps insertion order, so available follows the array order.
             val drafts = mutableMapOf<Long, Draft>()
+            val parentIds = mutableMapOf<Long, Long?>()
             val draftsJson = json.getJSONArray(ARRAY_AVAILABLE_DRAFTS)
 
             // Firstly init all drafts with no parent, just to prepare id's
@@ -74,7 +75,16 @@ internal class SerializableDrafts(
                 val draftJson = draftsJson.getJSONObject(i)
                 val draft = draftJson.getDraft()
                 drafts[draft.creationTimestampMs] = draft
+                parentIds[draft.creationTimestampMs] = draftJson.getLongOrNull(FIELD_DRAFT_PARENT_CREATION_MS)
             }
+
+            // A parent is linked with its own parents first, so the whole ancestry is kept even
+            // when a child comes before its parent in the array. A chain that loops back stops
+            // before the draft it already holds.
+            fun withParents(id: Long?, chain: Set<Long>): Draft? =
+                drafts[id]?.takeIf { id !in chain }?.let { draft ->
+                    draft.copy(parent = withParents(parentIds[id], chain + draft.creationTimestampMs))
+                }
 
             // Assign parents by each draft
             for (i in 0 until draftsJson.length()) {
@@ -86,7 +96,7 @@ internal class SerializableDrafts(
                 // or unknown parent timestamp leaves parent null. Replacing a value keeps its
                 // place in the order.
                 drafts[draftCreateTs] = drafts.getValue(draftCreateTs).copy(
-                    parent = drafts[parentCreationTs]
+                    parent = withParents(parentCreationTs, emptySet())
                 )
             }
 

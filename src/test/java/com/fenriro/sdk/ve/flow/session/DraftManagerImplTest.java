@@ -60,4 +60,23 @@ public class DraftManagerImplTest {
         assertEquals(2, drafts.getAllDrafts().getValue().size());
         assertTrue(new File(draftDir, "clip.mp4").exists());
     }
+
+    @Test
+    public void aDraftStoredBeforeItsParentKeepsItsGrandparent() throws Exception {
+        String dir = new File(root.getRoot(), "sessions").getAbsolutePath();
+        assertTrue(new File(dir).mkdirs());
+        Files.write(new File(root.getRoot(), "sessions/sessions.json").toPath(), ("{\"current\":0,\"available\":["
+                + "{\"name\":\"Draft 3\",\"preview\":\"\",\"created_at\":3000,\"dir\":\"" + dir + "/3000\",\"parent\":2000},"
+                + "{\"name\":\"Draft 2\",\"preview\":\"\",\"created_at\":2000,\"dir\":\"" + dir + "/2000\",\"parent\":1000},"
+                + "{\"name\":\"Draft 1\",\"preview\":\"\",\"created_at\":1000,\"dir\":\"" + dir + "/1000\"}]}").getBytes());
+        Context context = RuntimeEnvironment.getApplication();
+        DraftManagerImpl drafts = new DraftManagerImpl(root.getRoot(), new UriHelper(), (all, ms) -> "Draft",
+                LazyKt.lazyOf(answering(CameraSessionHelper.class, new Stack<>())),
+                LazyKt.lazyOf(answering(EditorSessionHelper.class, null)),
+                new GifMaker(new FFmpeg(context)), context);
+
+        Draft grandparent = drafts.getCurrent().getValue().getParent().getParent();
+
+        assertEquals(1000L, grandparent.getCreationTimestampMs());
+    }
 }
