@@ -104,9 +104,9 @@ interface EditorSessionHelper : LastSessionProvider, SessionParamsProvider {
 
     /**
      * Read text bitmap stored at the given uri.
-     * @return bitmap
+     * @return bitmap, or null when the file is missing or can not be decoded
      */
-    fun getTextBitmap(uri: Uri): Bitmap
+    fun getTextBitmap(uri: Uri): Bitmap?
 
     /**
      * Check for enough free disk space

@@ -27,7 +27,10 @@ class ObjectToFileManager(
 
     private fun getRootDir() = storageProviderFactory.getStorageProvider().getMoviesDir()
 
-    fun getBitmapFromFile(uri: Uri): Bitmap = BitmapFactory.decodeFile(uri.path)
+    /**
+     * Returns null when the file is missing, unreadable or not a decodable image.
+     */
+    fun getBitmapFromFile(uri: Uri): Bitmap? = BitmapFactory.decodeFile(uri.path)
 
     /**
      * Returns null until a file with this name has been written.

@@ -89,7 +89,7 @@ internal class InternalEditorSessionHelper(
     override fun generateHashcodeFileName(hashCodeProducer: Any): String =
         mediaFileNameHelper.generateHashName(hashCodeProducer)
 
-    override fun getTextBitmap(uri: Uri): Bitmap = objectToFileManager.getBitmapFromFile(uri)
+    override fun getTextBitmap(uri: Uri): Bitmap? = objectToFileManager.getBitmapFromFile(uri)
 
     override fun saveTextBitmap(uuid: ParcelUuid, bitmap: Bitmap, overwrite: Boolean): Uri? {
         return objectToFileManager.writeBitmapToFile(

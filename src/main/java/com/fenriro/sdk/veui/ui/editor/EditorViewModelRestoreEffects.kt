@@ -51,8 +51,9 @@ internal data class EditorViewModelRestoreEffects(
         val typedEffects: List<TypedTimedEffect<*>> = effectsSerializableParams.map { effectParams ->
             return@map when (effectParams) {
                 is SerializableObjectEffectParams.Text -> {
+                    // A text whose bitmap file can not be read is dropped.
                     val textBitmap =
-                        model.sessionHelper.getTextBitmap(effectParams.bitmapUri)
+                        model.sessionHelper.getTextBitmap(effectParams.bitmapUri) ?: return@map null
                     model.putTextEffect(
                         effectParams.uuid,
                         textBitmap,

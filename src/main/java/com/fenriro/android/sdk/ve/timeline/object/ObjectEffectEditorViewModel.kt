@@ -362,7 +362,8 @@ class ObjectEffectEditorViewModel(
                                 timelineIndex = it.timelineIndex,
                                 coordinatesParams = it.coordinatesParams,
                                 appearanceParams = it.appearanceParams,
-                                bitmap = getTextBitmap(it.bitmapUri)
+                                // A text whose bitmap file can not be read is dropped.
+                                bitmap = getTextBitmap(it.bitmapUri) ?: return@map null
                             )
                             objectEffect
                         }
