@@ -52,7 +52,12 @@ class EditorSearchView @JvmOverloads constructor(
 
             val backgroundTintColor =
                 getColor(R.styleable.EditorSearchView_editor_search_background_tint, 0)
-            editorSearchTextView.backgroundTintList = ColorStateList.valueOf(backgroundTintColor)
+            // Only tints when the attribute is given, so the background keeps its own colors
+            // otherwise.
+            if (hasValue(R.styleable.EditorSearchView_editor_search_background_tint)) {
+                editorSearchTextView.backgroundTintList =
+                    ColorStateList.valueOf(backgroundTintColor)
+            }
 
             val colorStateList =
                 getColorStateList(R.styleable.EditorSearchView_editor_search_hint_color)
