@@ -28,6 +28,10 @@ class ThrobberView @JvmOverloads constructor(
      * Duration in milliseconds to spin once around the circle. Default value is 2200 ms.
      */
     var duration = DEFAULT_DURATION_MS
+        set(value) {
+            field = value
+            animator.duration = value
+        }
 
     private var circleWidth: Float = 0f
     private var circleColors: IntArray = IntArray(0)
