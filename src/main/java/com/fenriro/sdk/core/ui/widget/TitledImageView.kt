@@ -7,6 +7,7 @@ import android.text.TextUtils
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.Gravity
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -56,7 +57,7 @@ class TitledImageView @JvmOverloads constructor(
             val permanentIcon = getDrawable(R.styleable.TitledImageView_permanentIcon)
 
             // Reassigning layoutParams makes the view request a new layout at the new size. Absent
-            // size attributes give 0.
+            // size attributes give wrap_content.
             fun AppCompatImageView.resize(width: Int, height: Int) {
                 layoutParams = layoutParams.apply {
                     this.width = width
@@ -65,9 +66,9 @@ class TitledImageView @JvmOverloads constructor(
             }
 
             val iconWidth =
-                getDimensionPixelOffset(R.styleable.TitledImageView_iconWidth, 0)
+                getDimensionPixelOffset(R.styleable.TitledImageView_iconWidth, WRAP_CONTENT)
             val iconHeight =
-                getDimensionPixelOffset(R.styleable.TitledImageView_iconHeight, 0)
+                getDimensionPixelOffset(R.styleable.TitledImageView_iconHeight, WRAP_CONTENT)
             findViewById<PermanentImageView>(R.id.titledImageImage).resize(
                 iconWidth,
                 iconHeight
@@ -107,10 +108,13 @@ class TitledImageView @JvmOverloads constructor(
                 ), descriptionMarginStart
             )
             setDescription(getString(R.styleable.TitledImageView_description) ?: "")
-            findViewById<TextView>(R.id.titledImageText).setTextSize(
-                TypedValue.COMPLEX_UNIT_PX,
-                getDimensionPixelSize(R.styleable.TitledImageView_descriptionSize, 0).toFloat()
-            )
+            // Without the attribute the text keeps its default size.
+            if (hasValue(R.styleable.TitledImageView_descriptionSize)) {
+                findViewById<TextView>(R.id.titledImageText).setTextSize(
+                    TypedValue.COMPLEX_UNIT_PX,
+                    getDimensionPixelSize(R.styleable.TitledImageView_descriptionSize, 0).toFloat()
+                )
+            }
             findViewById<TextView>(R.id.titledImageText).setTextColor(
                 getColorStateList(R.styleable.TitledImageView_descriptionColor)
                     ?: ColorStateList.valueOf(Color.WHITE)
