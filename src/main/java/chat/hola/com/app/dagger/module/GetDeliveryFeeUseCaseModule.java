@@ -16,13 +16,12 @@ import dagger.Provides;
 public class GetDeliveryFeeUseCaseModule {
 
     @Provides
-    GetDeliveryFeeRepository provideRepository(GetDeliveryFeeRepositoryImpl repository){
-        return repository;
+    GetDeliveryFeeRepository provideRepository(GetDeliveryFeeRepositoryImpl getDeliveryFeeRepository) {
+        return getDeliveryFeeRepository;
     }
 
     @Provides
-    public UseCase<GetDeliveryFeeUseCase.RequestValues,GetDeliveryFeeUseCase.ResponseValues> getUseCase(GetDeliveryFeeUseCase useCase){
-        return useCase;
+    public UseCase<GetDeliveryFeeUseCase.RequestValues, GetDeliveryFeeUseCase.ResponseValues> getUseCase(GetDeliveryFeeUseCase getDeliveryFeeUseCase) {
+        return getDeliveryFeeUseCase;
     }
-
 }
