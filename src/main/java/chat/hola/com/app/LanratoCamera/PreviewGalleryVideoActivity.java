@@ -52,6 +52,7 @@ public class PreviewGalleryVideoActivity extends AppCompatActivity {
     private String path;
     final ArrayList<LanratoFilterModel> filters = new ArrayList<>();
     private LanratoFilterAdapter filterAdapter;
+    private GPUMp4Composer composer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -116,7 +117,7 @@ public class PreviewGalleryVideoActivity extends AppCompatActivity {
             return;
         }
         String output = new File(getCacheDir(), "filtered_" + new File(path).getName()).getPath();
-        new GPUMp4Composer(path, output)
+        composer = new GPUMp4Composer(path, output)
                 .filter(FilterType.createGlFilter(FilterType.valueOf(filter.toUpperCase(Locale.ROOT)), this))
                 .listener(new GPUMp4Composer.Listener() {
                     @Override
@@ -125,7 +126,9 @@ public class PreviewGalleryVideoActivity extends AppCompatActivity {
 
                     @Override
                     public void onCompleted() {
-                        runOnUiThread(() -> post(output));
+                        runOnUiThread(() -> {
+                            if (!isDestroyed()) post(output);
+                        });
                     }
 
                     @Override
@@ -134,7 +137,9 @@ public class PreviewGalleryVideoActivity extends AppCompatActivity {
 
                     @Override
                     public void onFailed(Exception exception) {
-                        runOnUiThread(() -> post(path));
+                        runOnUiThread(() -> {
+                            if (!isDestroyed()) post(path);
+                        });
                     }
                 })
                 .start();
@@ -169,6 +174,7 @@ public class PreviewGalleryVideoActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        if (composer != null) composer.cancel();
         unbinder.unbind();
         super.onDestroy();
     }

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the GPU video renderer's MP4 composer (no GPU here): start() hands the input clip
  * on unfiltered to the output path (a plain copy), reporting progress and then completion, or
- * failure when the copy can't be made. The size and filter are kept as given.
+ * failure when the copy can't be made, or cancellation when cancel() stopped it. The size and
+ * filter are kept as given.
  */
 package chat.hola.com.app.LanratoCamera.gpuv.composer;
 
@@ -30,6 +31,7 @@ public class GPUMp4Composer {
     private int width, height;
     private GlFilter filter;
     private Listener listener;
+    private volatile boolean canceled;
 
     public GPUMp4Composer(String srcPath, String destPath) {
         this.srcPath = srcPath;
@@ -57,7 +59,7 @@ public class GPUMp4Composer {
         try (InputStream in = new FileInputStream(src); OutputStream out = new FileOutputStream(destPath)) {
             long total = Math.max(1, src.length()), done = 0;
             byte[] buffer = new byte[64 * 1024];
-            for (int n; (n = in.read(buffer)) > 0; ) {
+            for (int n; !canceled && (n = in.read(buffer)) > 0; ) {
                 out.write(buffer, 0, n);
                 done += n;
                 if (listener != null) listener.onProgress((double) done / total);
@@ -66,7 +68,15 @@ public class GPUMp4Composer {
             if (listener != null) listener.onFailed(e);
             return this;
         }
-        if (listener != null) listener.onCompleted();
+        if (listener != null) {
+            if (canceled) listener.onCanceled();
+            else listener.onCompleted();
+        }
         return this;
+    }
+
+    /** Stops the copy at its next chunk; the listener then hears onCanceled instead of onCompleted. */
+    public void cancel() {
+        canceled = true;
     }
 }
