@@ -15,7 +15,9 @@ internal class RoundedConstraintLayout @JvmOverloads constructor(
     var cornerRadius: Int = 0
         set(value) {
             field = value
+            onSizeChanged(width, height, width, height)
             requestLayout()
+            invalidate()
         }
 
     private val cornersPath = Path()
@@ -36,7 +38,7 @@ internal class RoundedConstraintLayout @JvmOverloads constructor(
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
-        // Rebuilt for the new bounds. The radius is used for both x and y.
+        // Rebuilt for the new bounds or radius. The radius is used for both x and y.
         cornersPath.reset()
         cornersPath.addRoundRect(
             RectF(0f, 0f, width.toFloat(), height.toFloat()),
