@@ -125,7 +125,8 @@ public class DubFavFragment extends DaggerFragment implements DubFavFragmentCont
 
     @Override
     public void showMessage(String message, int messageId) {
-        Toast.makeText(getContext(), message != null && !message.isEmpty() ? message : getString(messageId), Toast.LENGTH_SHORT).show();
+        if (getActivity() == null) return;
+        getActivity().runOnUiThread(() -> Toast.makeText(getContext(), message != null && !message.isEmpty() ? message : getString(messageId), Toast.LENGTH_SHORT).show());
     }
 
     @Override
