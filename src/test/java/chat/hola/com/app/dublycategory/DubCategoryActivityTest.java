@@ -24,6 +24,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lanrato.app.R;
 
+import java.io.File;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
@@ -40,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Picking a sound: the categories from the backend, a category's sounds, "use this sound" into the
@@ -150,6 +152,25 @@ public class DubCategoryActivityTest {
         await(() -> favourites.getAdapter().getItemCount() == 0);
         await(() -> page.findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE);
         assertEquals(0, favouriteCount());
+    }
+
+    @Test
+    public void aFavouriteThatCannotBeSavedShowsAFailure() throws Exception {
+        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(BackendUrl.get("v1/favouriteDubs"))
+                .header("authorization", AppController.getInstance().getApiToken())
+                .post(RequestBody.create(MediaType.parse("application/json"), "{\"musicId\":\"d3\",\"isFavourite\":true}")).build()).execute()) {
+            assertEquals(200, response.code());
+        }
+        // A folder where the sound's file would be written.
+        assertTrue(new File(AppController.getInstance().getExternalFilesDir(null), "d3.aac").mkdirs());
+
+        DubCategoryActivity categories = Robolectric.buildActivity(DubCategoryActivity.class).setup().get();
+        RecyclerView favourites = categories.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.rvDubList);
+        await(() -> favourites.getAdapter().getItemCount() == 1);
+
+        click(row(favourites, 0).findViewById(R.id.llDubWithIt));
+        await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Error"));
+        assertEquals(null, shadowOf(categories).getNextStartedActivity());
     }
 
     @Test

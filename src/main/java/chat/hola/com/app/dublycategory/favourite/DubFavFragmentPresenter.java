@@ -171,8 +171,8 @@ public class DubFavFragmentPresenter implements DubFavFragmentContract.Presenter
     public void download(int position) {
         view.startedDownload();
 
-        // Network I/O cannot run on the Android main thread. Because of that, progress and
-        // finishedDownload are called from this worker thread.
+        // Network I/O cannot run on the Android main thread. Because of that, progress,
+        // finishedDownload and showMessage are called from this worker thread.
         Thread thread = new Thread(() -> downloadInBackground(position));
         thread.start();
     }
@@ -229,16 +229,16 @@ public class DubFavFragmentPresenter implements DubFavFragmentContract.Presenter
 
 
         } catch (MalformedURLException e) {
-            // Failures only reach the stack trace. The view never receives finishedDownload for
+            // Failures reach the view as a message. The view never receives finishedDownload for
             // them.
-            formatError("Error : MalformedURLException " + e);
+            if (view != null) view.showMessage(formatError("Error : MalformedURLException " + e), 0);
             e.printStackTrace();
         } catch (IOException e) {
-            formatError("Error : IOException " + e);
+            if (view != null) view.showMessage(formatError("Error : IOException " + e), 0);
 
             e.printStackTrace();
         } catch (Exception e) {
-            formatError("Error : Please check your internet connection " + e);
+            if (view != null) view.showMessage(formatError("Error : Please check your internet connection " + e), 0);
 
             e.printStackTrace();
         } finally {
