@@ -71,6 +71,7 @@ public class AddAddressActivity extends DaggerAppCompatActivity {
         mViewModel.editing = address;
         mBinding.etSaveAddressName.setText(address.getName());
         mBinding.etSaveAddressMob.setText(address.getMobileNumber());
+        mBinding.ccpGetNumber.setCountryForPhoneCode(Integer.parseInt(address.getMobileNumberCode().substring(1)));
         mBinding.etSaveAddressLine1.setText(address.getAddLine1());
         mBinding.etSaveAddressLine2.setText(address.getAddLine2());
         mBinding.etSaveAddressLandMark.setText(address.getLandmark());

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The address form, as the saved addresses open it: its field checks, a new address saved, an
- * address edited, and the shop's refusal of one without a mobile number.
+ * address edited (keeping its country code), and the shop's refusal of one without a mobile number.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -87,6 +87,21 @@ public class AddAddressActivityTest {
         await(editor::isFinishing);
         assertEquals(1, addresses(token).size());
         assertEquals("Asha Rao", addresses(token).get(0).getAsJsonObject().get("name").getAsString());
+    }
+
+    @Test
+    public void editingAnAddressKeepsItsCountryCode() throws Exception {
+        String token = ShopScreens.signIn();
+        ShopScreens.call("POST", "python/address", token, "{\"name\":\"Asha\",\"mobileNumber\":\"99999\","
+                + "\"mobileNumberCode\":\"+44\",\"addLine1\":\"Line 1\",\"locality\":\"Soho\",\"city\":\"London\","
+                + "\"country\":\"UK\",\"pincode\":\"W1D3QF\",\"taggedAs\":\"home\"}");
+        Intent edit = new Intent(RuntimeEnvironment.getApplication(), AddAddressActivity.class);
+        edit.putExtra("address", addresses(token).get(0).toString());
+        AddAddressActivity editor = Robolectric.buildActivity(AddAddressActivity.class, edit).setup().get();
+        editor.mBinding.etSaveAddressName.setText("Asha Rao");
+        tap(editor.findViewById(R.id.btnSaveAddressRide));
+        await(editor::isFinishing);
+        assertEquals("+44", addresses(token).get(0).getAsJsonObject().get("mobileNumberCode").getAsString());
     }
 
     @Test
