@@ -47,7 +47,7 @@ import javax.inject.Inject;
  */
 public class ProductDetailsActivity extends DaggerAppCompatActivity implements PdpVariantsClickListener {
     @Inject
-    ViewModelProvider.Factory mViewModelFactory;
+    public ViewModelProvider.Factory mViewModelFactory;
     @Inject
     AttributesBottomSheetFragment mAttributesBottomSheetFragment;
     @Inject

@@ -10,10 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
@@ -32,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -39,8 +42,9 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * A product's page, opened with the product's id as its callers open it: its details (highlights
  * and specifications, all of them on "all details"), sellers,
- * variants, similar products and reviews; the variant sheet's add to cart; notify-me; the wish
- * list and review likes. Each control is tapped as a user taps it (Tap).
+ * variants, similar products and reviews; the variant sheet's add to cart; the seller sheet kept
+ * through a process restore; notify-me; the wish list and review likes. Each control is tapped as
+ * a user taps it (Tap).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -123,6 +127,26 @@ public class ProductDetailsActivityTest {
         await(() -> "2".equals(activity.mBinding.include.tvCartCount.getText().toString()));
         tap(activity.mBinding.include.ivCartIcon);
         assertEquals(EcomCartActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theSellerSheetIsShownAgainAfterAProcessRestore() throws Exception {
+        ShopScreens.signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductDetailsActivity.class);
+        intent.putExtra("productId", "101");
+        ActivityController<ProductDetailsActivity> controller = Robolectric.buildActivity(ProductDetailsActivity.class, intent).setup();
+        ProductDetailsActivity activity = controller.get();
+        await(() -> "Main Street Store".equals(activity.mViewModel.sellerName.get()));
+        activity.mBinding.executePendingBindings();
+        tap(activity.findViewById(R.id.tvPdpSellerInfoTitle));
+        await(() -> activity.mSellerBottomSheetFragment.getView() != null);
+        // The process goes while the sheet is open; the page comes back from its saved state.
+        Bundle saved = new Bundle();
+        controller.pause().stop().saveInstanceState(saved).destroy();
+        ProductDetailsActivity restored = Robolectric.buildActivity(ProductDetailsActivity.class, intent).setup(saved).get();
+        DialogFragment sheet = (DialogFragment) restored.getSupportFragmentManager().findFragmentByTag("seller");
+        await(() -> sheet.getView() != null && sheet.getDialog().isShowing());
+        assertEquals("Main Street Store", ((TextView) sheet.getView().findViewById(R.id.tvSellerName)).getText().toString());
     }
 
     @Test

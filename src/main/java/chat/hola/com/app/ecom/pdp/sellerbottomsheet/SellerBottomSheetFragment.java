@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
+import chat.hola.com.app.ecom.pdp.ProductDetailsActivity;
+
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.lanrato.app.R;
 import com.lanrato.app.databinding.ItemSellerBottomSheetBinding;
@@ -31,6 +33,10 @@ public class SellerBottomSheetFragment extends BottomSheetDialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState) {
         ItemSellerBottomSheetBinding binding = ItemSellerBottomSheetBinding.inflate(inflater, container, false);
+        // Rebuilt by the framework (a process restore), the sheet takes the factory the page was injected with.
+        if (mViewModelFactory == null) {
+            SellerBottomSheetFragment_MembersInjector.injectMViewModelFactory(this, ((ProductDetailsActivity) requireActivity()).mViewModelFactory);
+        }
         SellerBottomSheetViewModel viewModel = new ViewModelProvider(this, mViewModelFactory).get(SellerBottomSheetViewModel.class);
         binding.setViewmodel(viewModel);
         binding.tvSellerName.setText(requireArguments().getString("sellerName"));
