@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import chat.hola.com.app.ecom.pdp.ProductDetailsActivity;
 import chat.hola.com.app.ecom.pdp.ProductDetailsViewModel;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -47,6 +48,10 @@ public class AttributesBottomSheetFragment extends BottomSheetDialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState) {
         ItemAttributesBottomSheetBinding binding = ItemAttributesBottomSheetBinding.inflate(inflater, container, false);
+        // Rebuilt by the framework (a process restore), the sheet takes the factory the page was injected with.
+        if (mViewModelFactory == null) {
+            AttributesBottomSheetFragment_MembersInjector.injectMViewModelFactory(this, ((ProductDetailsActivity) requireActivity()).mViewModelFactory);
+        }
         mViewModel = new ViewModelProvider(this, mViewModelFactory).get(AttributesBottomSheetViewModel.class);
         mViewModel.mCartHandler = mCartHandler;
         binding.setViewmodel(mViewModel);
