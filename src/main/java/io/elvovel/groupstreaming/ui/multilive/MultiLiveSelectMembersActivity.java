@@ -104,6 +104,11 @@ public class MultiLiveSelectMembersActivity extends AppCompatActivity {
         break;
       }
     }
+    for (MultiLiveSelectMembersModel user : users) {
+      if (user.getUserId().equals(userId)) {
+        user.setSelected(false);
+      }
+    }
     usersAdapter.notifyDataSetChanged();
     selectedUsersAdapter.notifyDataSetChanged();
     showSelectedCount();

@@ -135,4 +135,52 @@ public class MultiLiveSelectMembersActivityTest {
                 .setStreamId(stream.getStreamId()).build(), h));
         assertTrue(members.getMembers().get(0).isAdmin());
     }
+
+    @Test
+    public void aCoHostUnpickedAfterARefreshCanBePickedAgain() throws Exception {
+        Elvovel elvovel = ElvovelUiSdk.getInstance().getElvovel();
+        // Dora hosts from the SDK's own picker; Erin may co-host.
+        String dora = "dora." + UUID.randomUUID();
+        String doraId = ok(AddUserResult.class, h -> elvovel.addUser(new AddUserQuery.Builder().setUserName("dora")
+                .setUserIdentifier(dora).build(), h)).getUserId();
+        ok(AddUserResult.class, h -> elvovel.addUser(new AddUserQuery.Builder().setUserName("erin")
+                .setUserIdentifier("erin." + UUID.randomUUID()).build(), h));
+        ElvovelUiSdk.getInstance().getUserSession().switchUser(doraId, "dora", dora, "");
+
+        io.elvovel.groupstreaming.ui.multilive.MultiLiveSelectMembersActivity activity = Robolectric.buildActivity(
+                io.elvovel.groupstreaming.ui.multilive.MultiLiveSelectMembersActivity.class).setup().get();
+        RecyclerView users = activity.findViewById(R.id.rvUsers);
+        RecyclerView selected = activity.findViewById(R.id.rvUsersSelected);
+        android.widget.TextView count = activity.findViewById(R.id.tvMembersCount);
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh = activity.findViewById(R.id.refresh);
+        java.lang.reflect.Field onRefresh =
+                androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+        onRefresh.setAccessible(true);
+        await(() -> users.getAdapter().getItemCount() >= 1 && users.findViewHolderForAdapterPosition(0) != null);
+
+        Tap.tap(users.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals(activity.getString(R.string.ism_members_selected, 1), count.getText().toString());
+        // A pull to refresh lists the users afresh, the pick still marked; a tap on its row unpicks it.
+        refresh.setRefreshing(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) onRefresh.get(refresh)).onRefresh();
+        await(() -> !refresh.isRefreshing());
+        // A later tap, not the second half of a double tap.
+        ShadowLooper.idleMainLooper(android.view.ViewConfiguration.getDoubleTapTimeout(), TimeUnit.MILLISECONDS);
+        Tap.tap(users.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals(activity.getString(R.string.ism_members_selected, 0), count.getText().toString());
+        // Another tap picks it again.
+        Tap.tap(users.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals(activity.getString(R.string.ism_members_selected, 1), count.getText().toString());
+        assertEquals(1, selected.getAdapter().getItemCount());
+
+        // The same after a refresh when the pick is taken back by its remove mark in the strip.
+        refresh.setRefreshing(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) onRefresh.get(refresh)).onRefresh();
+        await(() -> !refresh.isRefreshing() && selected.findViewHolderForAdapterPosition(0) != null);
+        Tap.tap(selected.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivRemoveUser));
+        assertEquals(activity.getString(R.string.ism_members_selected, 0), count.getText().toString());
+        ShadowLooper.idleMainLooper(android.view.ViewConfiguration.getDoubleTapTimeout(), TimeUnit.MILLISECONDS);
+        Tap.tap(users.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals(activity.getString(R.string.ism_members_selected, 1), count.getText().toString());
+    }
 }
