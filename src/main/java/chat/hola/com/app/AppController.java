@@ -437,6 +437,21 @@ public class AppController extends DaggerApplication {
         }, Throwable::printStackTrace);
     }
 
+    /**
+     * Uploads a picture picked from the gallery (its address may be content://) to v1/upload; its
+     * served URL. Call it off the main thread.
+     */
+    public String uploadPicture(android.net.Uri picture) throws Exception {
+        byte[] bytes;
+        try (java.io.InputStream in = getContentResolver().openInputStream(picture)) {
+            bytes = okio.Okio.buffer(okio.Okio.source(in)).readByteArray();
+        }
+        return backendCall(new okhttp3.Request.Builder().url(BackendUrl.get("v1/upload"))
+                .header("fileName", String.valueOf(picture.getLastPathSegment()))
+                .post(RequestBody.create(MediaType.parse("image/jpeg"), bytes)))
+                .getJSONObject("data").getString("url");
+    }
+
     private JSONObject backendCall(okhttp3.Request.Builder request) throws Exception {
         request.header("authorization", String.valueOf(getApiToken())).header("lan", Constants.LANGUAGE);
         try (okhttp3.Response response = UnsafeOkHttpClient.getUnsafeOkHttpClient(this).newCall(request.build()).execute()) {
