@@ -29,6 +29,7 @@ import javax.inject.Inject;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 import dagger.android.support.DaggerAppCompatActivity;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
@@ -63,7 +64,7 @@ public class AddChannelActivity extends DaggerAppCompatActivity {
     private Unbinder unbinder;
     private final CompositeDisposable disposables = new CompositeDisposable();
     private String categoryId;
-    private String image;
+    private Uri image;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -101,7 +102,7 @@ public class AddChannelActivity extends DaggerAppCompatActivity {
         } else if (requestCode == PICTURE && data.getData() != null) {
             Uri picture = data.getData();
             ivProfile.setImageURI(picture);
-            image = picture.toString();
+            image = picture;
         }
     }
 
@@ -119,9 +120,13 @@ public class AddChannelActivity extends DaggerAppCompatActivity {
         body.put("channelName", name);
         body.put("categoryId", categoryId);
         body.put("private", switchPrivateChannel.isChecked());
-        if (image != null) body.put("image", image);
         btnSave.setEnabled(false);
-        disposables.add(service.createChannel(AppController.getInstance().getApiToken(), Constants.LANGUAGE, body)
+        // A picked picture is uploaded first; the channel gets its served URL.
+        disposables.add(Observable.fromCallable(() -> {
+                    if (image != null) body.put("image", AppController.getInstance().uploadPicture(image));
+                    return body;
+                })
+                .flatMap(request -> service.createChannel(AppController.getInstance().getApiToken(), Constants.LANGUAGE, request))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -34,6 +35,7 @@ import chat.hola.com.app.search.SearchActivity;
 
 import com.lanrato.app.R;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -199,6 +201,37 @@ public class BusinessProfileTest {
         ProfileTests.tab(search.findViewById(R.id.tabSearch), search.findViewById(R.id.vpSearch), 1);
         await(() -> findResults(search) != null && findResults(search).getAdapter().getItemCount() == 1);
         assertNotNull(findResults(search));
+    }
+
+    @Test
+    public void aChannelsPictureFromTheGalleryIsUploadedAndKeptAsItsUrl() throws Exception {
+        LandingActivity landing = ProfileTests.start(true);
+        click(ProfileTests.menu(landing, ProfileTests.profileTab(landing)).findViewById(R.id.menuCreateChannel));
+        AddChannelActivity add = Robolectric.buildActivity(AddChannelActivity.class, ProfileTests.opened()).setup().get();
+        // The gallery hands back a picture by its content address.
+        Uri picture = Uri.parse("content://gallery/pictures/57");
+        byte[] bytes = "a channel picture".getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        shadowOf(add.getContentResolver()).registerInputStreamSupplier(picture, () -> new java.io.ByteArrayInputStream(bytes));
+        click(add.findViewById(R.id.btnUploadPhoto));
+        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(picture));
+        ((EditText) add.findViewById(R.id.etChannelName)).setText("Hill walks");
+        click(add.findViewById(R.id.tvCategory));
+        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("categoryId", "3").putExtra("categoryName", "Travel"));
+        click(add.findViewById(R.id.btnSave));
+        await(add::isFinishing);
+
+        // The stand-in keeps the channel's picture as the URL of the uploaded file, which serves the picked bytes.
+        JSONArray channels = new JSONObject(SignIn.call("GET", "v1/channel", AppController.getInstance().getApiToken(), null))
+                .getJSONArray("data");
+        String image = null;
+        for (int i = 0; i < channels.length(); i++) {
+            if ("Hill walks".equals(channels.getJSONObject(i).getString("channelName"))) image = channels.getJSONObject(i).getString("image");
+        }
+        String base = System.getProperty(BackendServer.PROPERTY);
+        assertTrue(image, image.startsWith(base + "media/uploads/"));
+        assertEquals("a channel picture", SignIn.call("GET", image.substring(base.length()), null, null));
     }
 
     /** The Channels tab's list. */
