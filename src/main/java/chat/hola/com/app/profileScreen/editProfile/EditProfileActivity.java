@@ -38,6 +38,7 @@ import javax.inject.Inject;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 import dagger.android.support.DaggerAppCompatActivity;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
@@ -270,7 +271,7 @@ public class EditProfileActivity extends DaggerAppCompatActivity {
                 Uri picture = data.getData();
                 if (picture == null) break;
                 (requestCode == PICTURE ? ivProfile : ivCover).setImageURI(picture);
-                changes.put(requestCode == PICTURE ? "profilePic" : "profileCoverImage", picture.toString());
+                changes.put(requestCode == PICTURE ? "profilePic" : "profileCoverImage", picture);
                 break;
             }
         }
@@ -292,8 +293,16 @@ public class EditProfileActivity extends DaggerAppCompatActivity {
         changes.put("userName", userName);
         changes.put("status", etStatus.getText().toString().trim());
         changes.put("private", isPrivate.isChecked() ? 1 : 0);
+        Map<String, Object> body = new HashMap<>(changes);
         btnSave.setEnabled(false);
-        disposables.add(service.editProfile(AppController.getInstance().getApiToken(), Constants.LANGUAGE, changes)
+        // Picked pictures are uploaded first; the profile gets their served URLs.
+        disposables.add(Observable.fromCallable(() -> {
+                    for (String key : new String[]{"profilePic", "profileCoverImage"}) {
+                        if (body.get(key) instanceof Uri) body.put(key, AppController.getInstance().uploadPicture((Uri) body.get(key)));
+                    }
+                    return body;
+                })
+                .flatMap(request -> service.editProfile(AppController.getInstance().getApiToken(), Constants.LANGUAGE, request))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {

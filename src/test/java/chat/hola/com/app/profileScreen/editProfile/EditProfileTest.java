@@ -207,24 +207,33 @@ public class EditProfileTest {
         EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class, editIntent).setup().get();
         await(() -> edit.etUsername.length() > 0);
         assertEquals("First name", String.valueOf(edit.tilName.getHint()));
-        // The picture's and the cover's marks open the gallery; what is picked there is saved.
-        // The gallery hands back two pictures (here two of the app's own).
-        String[] picked = {"android.resource://com.lanrato.app/" + R.drawable.ui_camera,
-                "android.resource://com.lanrato.app/" + R.drawable.ui_add_photo};
+        // The picture's and the cover's marks open the gallery; what is picked there is uploaded and saved.
+        // The gallery hands back two pictures (content addresses of its own, each a small PNG).
+        byte[] png = java.util.Base64.getDecoder().decode(
+                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII=");
+        Uri[] picked = {Uri.parse("content://gallery/pictures/41"), Uri.parse("content://gallery/pictures/42")};
         int[] marks = {R.id.ivAdd, R.id.ivChangeCover};
         for (int i = 0; i < 2; i++) {
+            shadowOf(edit.getContentResolver()).registerInputStreamSupplier(picked[i], () -> new java.io.ByteArrayInputStream(png));
             click(edit.findViewById(marks[i]));
             Intent gallery = shadowOf(edit).getNextStartedActivityForResult().intent;
             assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
             assertEquals("image/*", gallery.getType());
-            shadowOf(edit).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.parse(picked[i])));
+            shadowOf(edit).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(picked[i]));
         }
         click(edit.btnSave);
         await(edit::isFinishing);
         JSONObject me = new JSONObject(SignIn.call("GET", "v1/profile", AppController.getInstance().getApiToken(), null))
                 .getJSONObject("data");
-        assertEquals(picked[0], me.getString("profilePic"));
-        assertEquals(picked[1], me.getString("profileCoverImage"));
+        // Both are kept as the stand-in's URLs of the uploaded files, which serve the picked bytes.
+        String base = System.getProperty(BackendServer.PROPERTY);
+        for (String key : new String[]{"profilePic", "profileCoverImage"}) {
+            String url = me.getString(key);
+            assertTrue(url, url.startsWith(base + "media/uploads/"));
+            try (java.io.InputStream served = new java.net.URL(url).openStream()) {
+                org.junit.Assert.assertArrayEquals(png, served.readAllBytes());
+            }
+        }
         // Edit profile opened again shows the stored cover over its grey placeholder.
         EditProfileActivity again = Robolectric.buildActivity(EditProfileActivity.class, editIntent).setup().get();
         await(() -> again.ivCover.getDrawable() != null);
