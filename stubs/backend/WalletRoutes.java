@@ -128,6 +128,9 @@ final class WalletRoutes implements BackendServer.Routes {
                     } else {
                         // Under review: the wallet opens again once the documents are checked.
                         server.profile(s.userId).put("kycStatus", 0);
+                        // The pictures (URLs of files uploaded through v1/upload) are kept with the profile.
+                        server.profile(s.userId).put("kycFrontSide", request.get("frontSide"));
+                        server.profile(s.userId).put("kycBackSide", request.get("backSide"));
                         send(ex, 200, message("Your documents were sent for verification."));
                     }
                 }

@@ -28,6 +28,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 import dagger.android.support.DaggerAppCompatActivity;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableObserver;
@@ -117,10 +118,15 @@ public class KycActivity extends DaggerAppCompatActivity {
         map.put("documentType", String.valueOf(spDocType.getSelectedItem()));
         map.put("documentNumber", etDocumentNumber.getText().toString().trim());
         map.put("holderName", etHolderName.getText().toString().trim());
-        map.put("frontSide", documents[0] != null ? documents[0].toString() : null);
-        map.put("backSide", documents[1] != null ? documents[1].toString() : null);
+        Uri front = documents[0], back = documents[1];
         btnSubmit.setEnabled(false);
-        submitDisposable = service.submitKyc(AppController.getInstance().getApiToken(), Constants.LANGUAGE, map)
+        // The pictures are uploaded first; their served URLs are sent.
+        submitDisposable = Observable.fromCallable(() -> {
+                    map.put("frontSide", front != null ? AppController.getInstance().uploadPicture(front) : null);
+                    map.put("backSide", back != null ? AppController.getInstance().uploadPicture(back) : null);
+                    return map;
+                })
+                .flatMap(body -> service.submitKyc(AppController.getInstance().getApiToken(), Constants.LANGUAGE, body))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<Response<chat.hola.com.app.models.Error>>() {
                     @Override

@@ -13,6 +13,7 @@ import android.widget.EditText;
 
 import backend.BackendServer;
 
+import chat.hola.com.app.AppController;
 import chat.hola.com.app.authentication.login.LoginActivity;
 import chat.hola.com.app.authentication.login.SignIn;
 import chat.hola.com.app.home.LandingActivity;
@@ -73,7 +74,8 @@ public class ValidateActivityTest {
         KycActivity kyc = Robolectric.buildActivity(KycActivity.class, intent).setup().get();
         for (int side : new int[]{R.id.ivFrontSideDoc, R.id.ivBackSideDoc}) {
             Uri picture = Uri.parse("content://photos/" + side);
-            shadowOf(kyc.getContentResolver()).registerInputStream(picture, new java.io.ByteArrayInputStream(new byte[0]));
+            byte[] bytes = ("document side " + side).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            shadowOf(kyc.getContentResolver()).registerInputStreamSupplier(picture, () -> new java.io.ByteArrayInputStream(bytes));
             Tap.tap(kyc.findViewById(side));
             shadowOf(kyc).receiveResult(shadowOf(kyc).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(picture));
         }
@@ -85,6 +87,16 @@ public class ValidateActivityTest {
         Tap.tap(kyc.findViewById(R.id.btnSubmit));
         LandingActivityTest.await(kyc::isFinishing);
         assertEquals("Your documents were sent for verification.", ShadowToast.getTextOfLatestToast());
+        // The stand-in keeps the pictures as uploaded there (their served URLs), not as the phone's own addresses.
+        JSONObject me = new JSONObject(SignIn.call("GET", "v1/profile", AppController.getInstance().getApiToken(), null))
+                .getJSONObject("data");
+        String base = System.getProperty(BackendServer.PROPERTY);
+        String[][] sides = {{"kycFrontSide", String.valueOf(R.id.ivFrontSideDoc)}, {"kycBackSide", String.valueOf(R.id.ivBackSideDoc)}};
+        for (String[] side : sides) {
+            String url = me.getString(side[0]);
+            assertTrue(url, url.startsWith(base + "media/uploads/"));
+            assertEquals("document side " + side[1], SignIn.call("GET", url.substring(base.length()), null, null));
+        }
 
         Tap.tap(wallet);
         ValidateActivity validate = Robolectric.buildActivity(ValidateActivity.class, next(home)).setup().get();
