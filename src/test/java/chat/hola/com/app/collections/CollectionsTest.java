@@ -90,13 +90,25 @@ public class CollectionsTest {
 
         EditCollectionActivity edit = Robolectric.buildActivity(EditCollectionActivity.class, editFrom(collection)).setup().get();
         click(edit.findViewById(R.id.ll_changeImage));
-        assertEquals(Intent.ACTION_GET_CONTENT, org.robolectric.Shadows.shadowOf(edit).getNextStartedActivityForResult().intent.getAction());
+        Intent gallery = org.robolectric.Shadows.shadowOf(edit).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
+        // The gallery hands back a cover by its content address.
+        android.net.Uri cover = android.net.Uri.parse("content://gallery/pictures/63");
+        byte[] bytes = "a collection cover".getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        org.robolectric.Shadows.shadowOf(edit.getContentResolver()).registerInputStreamSupplier(cover, () -> new java.io.ByteArrayInputStream(bytes));
+        org.robolectric.Shadows.shadowOf(edit).receiveResult(gallery, android.app.Activity.RESULT_OK, new Intent().setData(cover));
         ((EditText) edit.findViewById(R.id.eT_name)).setText("Lisboa");
         click(edit.findViewById(R.id.iV_done));
         await(edit::isFinishing);
         CollectionActivity renamed = Robolectric.buildActivity(CollectionActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CollectionActivity.class).putExtra("collectionId", id)).setup().get();
         await(() -> ((android.widget.TextView) renamed.findViewById(R.id.tV_title)).getText().toString().equals("Lisboa"));
+        // The stand-in keeps the cover as the URL of the uploaded file, which serves the picked bytes.
+        String stored = new org.json.JSONObject(chat.hola.com.app.authentication.login.SignIn.call("GET", "v1/profile/collection?collectionId=" + id,
+                chat.hola.com.app.AppController.getInstance().getApiToken(), null)).getJSONObject("data").getString("coverImage");
+        String base = System.getProperty(BackendServer.PROPERTY);
+        org.junit.Assert.assertTrue(stored, stored.startsWith(base + "media/uploads/"));
+        assertEquals("a collection cover", chat.hola.com.app.authentication.login.SignIn.call("GET", stored.substring(base.length()), null, null));
 
         EditCollectionActivity delete = Robolectric.buildActivity(EditCollectionActivity.class, editFrom(renamed)).setup().get();
         click(delete.findViewById(R.id.tV_delete));

@@ -1,5 +1,7 @@
 package chat.hola.com.app.collections.edit_collection;
 
+import android.net.Uri;
+
 import chat.hola.com.app.AppController;
 import chat.hola.com.app.Networking.HowdooService;
 import chat.hola.com.app.Utilities.Constants;
@@ -11,6 +13,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -40,8 +43,12 @@ public class EditCollectionPresenter implements EditCollectionContract.Presenter
         Map<String, Object> body = new HashMap<>();
         body.put("collectionId", collectionId);
         body.put("collectionName", name);
-        if (coverImage != null) body.put("coverImage", coverImage);
-        service.editCollection(AppController.getInstance().getApiToken(), Constants.LANGUAGE, body)
+        // A cover picked from the gallery (its address) is uploaded first; its served URL is sent.
+        Observable.fromCallable(() -> {
+                    if (coverImage != null) body.put("coverImage", AppController.getInstance().uploadPicture(Uri.parse(coverImage)));
+                    return body;
+                })
+                .flatMap(request -> service.editCollection(AppController.getInstance().getApiToken(), Constants.LANGUAGE, request))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new EditCollectionPresenter$1(this, collectionId, name, coverImage));
