@@ -69,10 +69,15 @@ public class BusinessProfileTest {
         LandingActivity landing = ProfileTests.start(true);
         click(ProfileTests.menu(landing, ProfileTests.profileTab(landing)).findViewById(R.id.menuBusinessProfile));
         BusinessProfileFormActivity form = Robolectric.buildActivity(BusinessProfileFormActivity.class, ProfileTests.opened()).setup().get();
-        // The picture's and the cover's marks open the gallery.
+        // The picture's and the cover's marks open the gallery, which hands back a picture by its content address.
         for (int mark : new int[]{R.id.ivAdd, R.id.ivChangeCover}) {
+            Uri picture = Uri.parse("content://gallery/pictures/" + mark);
+            byte[] bytes = ("business picture " + mark).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            shadowOf(form.getContentResolver()).registerInputStreamSupplier(picture, () -> new java.io.ByteArrayInputStream(bytes));
             click(form.findViewById(mark));
-            assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(form).getNextStartedActivityForResult().intent.getAction());
+            Intent gallery = shadowOf(form).getNextStartedActivityForResult().intent;
+            assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
+            shadowOf(form).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(picture));
         }
 
         click(form.findViewById(R.id.etBusinessCategory));
@@ -128,6 +133,14 @@ public class BusinessProfileTest {
         assertEquals("+445550199", me.getString("businessCountryCode") + me.getString("businessPhone"));
         assertEquals("Shoes made by hand", me.getString("businessBio"));
         assertEquals("1 Mill Lane, York", me.getString("businessAddress"));
+        // The pictures are kept as the URLs of the uploaded files, which serve the picked bytes.
+        String base = System.getProperty(BackendServer.PROPERTY);
+        String[][] pictures = {{"businessProfilePic", String.valueOf(R.id.ivAdd)}, {"businessCoverImage", String.valueOf(R.id.ivChangeCover)}};
+        for (String[] picture : pictures) {
+            String url = me.getString(picture[0]);
+            assertTrue(url, url.startsWith(base + "media/uploads/"));
+            assertEquals("business picture " + picture[1], SignIn.call("GET", url.substring(base.length()), null, null));
+        }
     }
 
     /** Taps the form's field, types the value into the verify screen's field it opens, taps Save there; the form gets it back. */

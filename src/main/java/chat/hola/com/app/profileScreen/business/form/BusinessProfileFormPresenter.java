@@ -1,6 +1,7 @@
 package chat.hola.com.app.profileScreen.business.form;
 
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 
 import chat.hola.com.app.AppController;
@@ -10,10 +11,12 @@ import chat.hola.com.app.manager.session.SessionManager;
 
 import com.lanrato.app.R;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import javax.inject.Inject;
 
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -55,7 +58,15 @@ public class BusinessProfileFormPresenter implements BusinessProfileFormContract
     @Override
     public void submit(Map<String, Object> form) {
         if (!isValid(form)) return;
-        service.postBusinessProfile(AppController.getInstance().getApiToken(), Constants.LANGUAGE, form)
+        Map<String, Object> body = new HashMap<>(form);
+        // The pictures picked from the gallery (their addresses) are uploaded first; their served URLs are sent.
+        Observable.fromCallable(() -> {
+                    for (String key : new String[]{"businessProfilePic", "businessCoverImage"}) {
+                        if (body.get(key) != null) body.put(key, AppController.getInstance().uploadPicture(Uri.parse((String) body.get(key))));
+                    }
+                    return body;
+                })
+                .flatMap(request -> service.postBusinessProfile(AppController.getInstance().getApiToken(), Constants.LANGUAGE, request))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
