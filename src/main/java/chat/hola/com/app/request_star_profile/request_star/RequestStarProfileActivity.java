@@ -32,6 +32,7 @@ import javax.inject.Inject;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 import dagger.android.support.DaggerAppCompatActivity;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableObserver;
@@ -121,9 +122,14 @@ public class RequestStarProfileActivity extends DaggerAppCompatActivity {
         map.put("email", eT_email.getText().toString().trim());
         map.put("phoneNumber", eT_number.getText().toString().trim());
         map.put("description", eT_desc.getText().toString().trim());
-        map.put("idProof", idProof != null ? idProof.toString() : null);
+        Uri proof = idProof;
         progressBar.setVisibility(View.VISIBLE);
-        request = service.requestStarProfile(AppController.getInstance().getApiToken(), Constants.LANGUAGE, map)
+        // The ID proof's picture is uploaded first; its served URL is sent.
+        request = Observable.fromCallable(() -> {
+                    map.put("idProof", proof != null ? AppController.getInstance().uploadPicture(proof) : null);
+                    return map;
+                })
+                .flatMap(body -> service.requestStarProfile(AppController.getInstance().getApiToken(), Constants.LANGUAGE, body))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<Response<Error>>() {
                     @Override
