@@ -27,6 +27,7 @@ import javax.inject.Inject;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 import dagger.android.support.DaggerAppCompatActivity;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -101,9 +102,14 @@ public class AddStripeActivity extends DaggerAppCompatActivity {
                 : etCountry.getText().toString().trim());
         map.put("dob", etDob.getText().toString().trim());
         map.put("gender", rgGender.getCheckedRadioButtonId() == R.id.rbFemale ? "female" : "male");
-        map.put("document", document != null ? document.toString() : null);
+        Uri picked = document;
         loader.show();
-        howdooService.addConnectAccount(AppController.getInstance().getApiToken(), Constants.LANGUAGE, map)
+        // The document's picture is uploaded first; its served URL is sent.
+        Observable.fromCallable(() -> {
+                    map.put("document", picked != null ? AppController.getInstance().uploadPicture(picked) : null);
+                    return map;
+                })
+                .flatMap(body -> howdooService.addConnectAccount(AppController.getInstance().getApiToken(), Constants.LANGUAGE, body))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SaveAccountObserver(this, loader));
     }
