@@ -138,6 +138,8 @@ final class CoinsRoutes implements BackendServer.Routes {
                     } else {
                         star(s.userId).put("request", request);
                         star(s.userId).put("status", "pending");
+                        // The ID proof (the URL of a file uploaded through v1/upload) is kept with the profile.
+                        server.profile(s.userId).put("starIdProof", request.get("idProof"));
                         send(ex, 200, message("Your request is under review."));
                     }
                 }

@@ -1,9 +1,12 @@
 package chat.hola.com.app.star_configuration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.EditText;
 
 import backend.BackendServer;
@@ -23,6 +26,7 @@ import chat.hola.com.app.user_verification.phone.VerifyNumberOTPActivity;
 
 import com.lanrato.app.R;
 
+import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -68,6 +72,36 @@ public class StarConfigurationActivityTest {
         Tap.tap(request.findViewById(R.id.rL_request));
         android.widget.TextView status = request.findViewById(R.id.tV_status);
         LandingActivityTest.await(() -> "Your request is under review.".equals(status.getText().toString()));
+    }
+
+    @Test
+    public void theIdProofFromTheGalleryIsUploadedAndSentAsItsUrl() throws Exception {
+        WalletTestSupport.signIn();
+        RequestStarProfileActivity request = Robolectric.buildActivity(RequestStarProfileActivity.class,
+                new Intent(AppController.getInstance(), RequestStarProfileActivity.class)).setup().get();
+        // The gallery hands back a picture by its content address.
+        Uri picture = Uri.parse("content://gallery/pictures/61");
+        byte[] bytes = "an id proof".getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        shadowOf(request.getContentResolver()).registerInputStreamSupplier(picture, () -> new java.io.ByteArrayInputStream(bytes));
+        Tap.tap(request.findViewById(R.id.tV_chooseFile));
+        shadowOf(request).receiveResult(shadowOf(request).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(picture));
+        ((android.widget.TextView) request.findViewById(R.id.tV_category)).setText("Singer");
+        ((EditText) request.findViewById(R.id.eT_userName)).setText("robin");
+        ((EditText) request.findViewById(R.id.eT_fullName)).setText("Robin Lee");
+        ((EditText) request.findViewById(R.id.eT_desc)).setText("Sings.");
+        ((android.widget.CheckBox) request.findViewById(R.id.cbTerms)).setChecked(true);
+        Tap.tap(request.findViewById(R.id.rL_request));
+        android.widget.TextView status = request.findViewById(R.id.tV_status);
+        LandingActivityTest.await(() -> status.getText().length() > 0);
+        assertEquals("Your request is under review.", status.getText().toString());
+
+        // The stand-in keeps the ID proof as the URL of the uploaded file, which serves the picked bytes.
+        String idProof = new JSONObject(SignIn.call("GET", "v1/profile", AppController.getInstance().getApiToken(), null))
+                .getJSONObject("data").getString("starIdProof");
+        String base = System.getProperty(BackendServer.PROPERTY);
+        assertTrue(idProof, idProof.startsWith(base + "media/uploads/"));
+        assertEquals("an id proof", SignIn.call("GET", idProof.substring(base.length()), null, null));
     }
 
     @Test
