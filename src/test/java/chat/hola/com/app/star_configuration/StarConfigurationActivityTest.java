@@ -62,23 +62,6 @@ public class StarConfigurationActivityTest {
         WalletTestSupport.signIn();
         RequestStarProfileActivity request = Robolectric.buildActivity(RequestStarProfileActivity.class,
                 new Intent(AppController.getInstance(), RequestStarProfileActivity.class)).setup().get();
-        ((android.widget.TextView) request.findViewById(R.id.tV_category)).setText("Singer");
-        ((EditText) request.findViewById(R.id.eT_userName)).setText("robin");
-        ((EditText) request.findViewById(R.id.eT_fullName)).setText("Robin Lee");
-        ((EditText) request.findViewById(R.id.eT_desc)).setText("Sings.");
-        Tap.tap(request.findViewById(R.id.rL_request));
-        assertEquals(request.getString(R.string.coins_accept_terms), ShadowToast.getTextOfLatestToast());
-        ((android.widget.CheckBox) request.findViewById(R.id.cbTerms)).setChecked(true);
-        Tap.tap(request.findViewById(R.id.rL_request));
-        android.widget.TextView status = request.findViewById(R.id.tV_status);
-        LandingActivityTest.await(() -> "Your request is under review.".equals(status.getText().toString()));
-    }
-
-    @Test
-    public void theIdProofFromTheGalleryIsUploadedAndSentAsItsUrl() throws Exception {
-        WalletTestSupport.signIn();
-        RequestStarProfileActivity request = Robolectric.buildActivity(RequestStarProfileActivity.class,
-                new Intent(AppController.getInstance(), RequestStarProfileActivity.class)).setup().get();
         // The gallery hands back a picture by its content address.
         Uri picture = Uri.parse("content://gallery/pictures/61");
         byte[] bytes = "an id proof".getBytes(java.nio.charset.StandardCharsets.UTF_8);
@@ -90,11 +73,12 @@ public class StarConfigurationActivityTest {
         ((EditText) request.findViewById(R.id.eT_userName)).setText("robin");
         ((EditText) request.findViewById(R.id.eT_fullName)).setText("Robin Lee");
         ((EditText) request.findViewById(R.id.eT_desc)).setText("Sings.");
+        Tap.tap(request.findViewById(R.id.rL_request));
+        assertEquals(request.getString(R.string.coins_accept_terms), ShadowToast.getTextOfLatestToast());
         ((android.widget.CheckBox) request.findViewById(R.id.cbTerms)).setChecked(true);
         Tap.tap(request.findViewById(R.id.rL_request));
         android.widget.TextView status = request.findViewById(R.id.tV_status);
-        LandingActivityTest.await(() -> status.getText().length() > 0);
-        assertEquals("Your request is under review.", status.getText().toString());
+        LandingActivityTest.await(() -> "Your request is under review.".equals(status.getText().toString()));
 
         // The stand-in keeps the ID proof as the URL of the uploaded file, which serves the picked bytes.
         String idProof = new JSONObject(SignIn.call("GET", "v1/profile", AppController.getInstance().getApiToken(), null))

@@ -195,8 +195,14 @@ public class BusinessProfileTest {
         LandingActivity landing = ProfileTests.start(true);
         click(ProfileTests.menu(landing, ProfileTests.profileTab(landing)).findViewById(R.id.menuCreateChannel));
         AddChannelActivity add = Robolectric.buildActivity(AddChannelActivity.class, ProfileTests.opened()).setup().get();
+        // The gallery hands back a picture by its content address.
+        Uri picture = Uri.parse("content://gallery/pictures/57");
+        byte[] bytes = "a channel picture".getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        shadowOf(add.getContentResolver()).registerInputStreamSupplier(picture, () -> new java.io.ByteArrayInputStream(bytes));
         click(add.findViewById(R.id.btnUploadPhoto));
-        assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(add).getNextStartedActivityForResult().intent.getAction());
+        Intent gallery = shadowOf(add).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
+        shadowOf(add).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(picture));
         click(add.findViewById(R.id.btnSave));
         assertEquals("Please name the channel", ShadowToast.getTextOfLatestToast());
 
@@ -207,6 +213,16 @@ public class BusinessProfileTest {
                 new Intent().putExtra("categoryId", "3").putExtra("categoryName", "Travel"));
         click(add.findViewById(R.id.btnSave));
         await(add::isFinishing);
+        // The stand-in keeps the channel's picture as the URL of the uploaded file, which serves the picked bytes.
+        JSONArray channels = new JSONObject(SignIn.call("GET", "v1/channel", AppController.getInstance().getApiToken(), null))
+                .getJSONArray("data");
+        String image = null;
+        for (int i = 0; i < channels.length(); i++) {
+            if ("Trail runs".equals(channels.getJSONObject(i).getString("channelName"))) image = channels.getJSONObject(i).getString("image");
+        }
+        String base = System.getProperty(BackendServer.PROPERTY);
+        assertTrue(image, image.startsWith(base + "media/uploads/"));
+        assertEquals("a channel picture", SignIn.call("GET", image.substring(base.length()), null, null));
 
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
         ((EditText) search.findViewById(R.id.etSearch)).setText("runs");
@@ -214,37 +230,6 @@ public class BusinessProfileTest {
         ProfileTests.tab(search.findViewById(R.id.tabSearch), search.findViewById(R.id.vpSearch), 1);
         await(() -> findResults(search) != null && findResults(search).getAdapter().getItemCount() == 1);
         assertNotNull(findResults(search));
-    }
-
-    @Test
-    public void aChannelsPictureFromTheGalleryIsUploadedAndKeptAsItsUrl() throws Exception {
-        LandingActivity landing = ProfileTests.start(true);
-        click(ProfileTests.menu(landing, ProfileTests.profileTab(landing)).findViewById(R.id.menuCreateChannel));
-        AddChannelActivity add = Robolectric.buildActivity(AddChannelActivity.class, ProfileTests.opened()).setup().get();
-        // The gallery hands back a picture by its content address.
-        Uri picture = Uri.parse("content://gallery/pictures/57");
-        byte[] bytes = "a channel picture".getBytes(java.nio.charset.StandardCharsets.UTF_8);
-        shadowOf(add.getContentResolver()).registerInputStreamSupplier(picture, () -> new java.io.ByteArrayInputStream(bytes));
-        click(add.findViewById(R.id.btnUploadPhoto));
-        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().setData(picture));
-        ((EditText) add.findViewById(R.id.etChannelName)).setText("Hill walks");
-        click(add.findViewById(R.id.tvCategory));
-        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().putExtra("categoryId", "3").putExtra("categoryName", "Travel"));
-        click(add.findViewById(R.id.btnSave));
-        await(add::isFinishing);
-
-        // The stand-in keeps the channel's picture as the URL of the uploaded file, which serves the picked bytes.
-        JSONArray channels = new JSONObject(SignIn.call("GET", "v1/channel", AppController.getInstance().getApiToken(), null))
-                .getJSONArray("data");
-        String image = null;
-        for (int i = 0; i < channels.length(); i++) {
-            if ("Hill walks".equals(channels.getJSONObject(i).getString("channelName"))) image = channels.getJSONObject(i).getString("image");
-        }
-        String base = System.getProperty(BackendServer.PROPERTY);
-        assertTrue(image, image.startsWith(base + "media/uploads/"));
-        assertEquals("a channel picture", SignIn.call("GET", image.substring(base.length()), null, null));
     }
 
     /** The Channels tab's list. */

@@ -94,6 +94,13 @@ public class WithdrawTest {
 
         Intent payout = WalletTestSupport.tap(bank, bank.findViewById(R.id.rlStripeAccount));
         AddStripeActivity stripe = Robolectric.buildActivity(AddStripeActivity.class, payout).setup().get();
+        // The gallery hands back a picture by its content address.
+        Uri picture = Uri.parse("content://gallery/pictures/62");
+        byte[] bytes = "an identity document".getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        shadowOf(stripe.getContentResolver()).registerInputStreamSupplier(picture, () -> new java.io.ByteArrayInputStream(bytes));
+        Tap.tap(stripe.findViewById(R.id.ivDoc));
+        shadowOf(stripe).receiveResult(shadowOf(stripe).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(picture));
         fill(stripe, R.id.etFirstName, "Robin");
         fill(stripe, R.id.etLastName, "Lee");
         fill(stripe, R.id.etIdNumber, "123456789");
@@ -103,6 +110,12 @@ public class WithdrawTest {
         fill(stripe, R.id.etDob, "01/01/1990");
         Tap.tap(stripe.findViewById(R.id.btnSubmit));
         LandingActivityTest.await(stripe::isFinishing);
+        // The stand-in keeps the document as the URL of the uploaded file, which serves the picked bytes.
+        String document = new JSONObject(SignIn.call("GET", "v1/connectAccount", AppController.getInstance().getApiToken(), null))
+                .getJSONObject("data").getString("document");
+        String base = System.getProperty(BackendServer.PROPERTY);
+        assertTrue(document, document.startsWith(base + "media/uploads/"));
+        assertEquals("an identity document", SignIn.call("GET", document.substring(base.length()), null, null));
 
         bank.reload();
         LandingActivityTest.await(() -> "verified".equals(status.getText().toString()));
@@ -142,43 +155,6 @@ public class WithdrawTest {
         bank.reload();
         LandingActivityTest.await(() -> accounts.getAdapter().getItemCount() == 0);
         assertEquals(android.view.View.VISIBLE, bank.findViewById(R.id.llEmpty).getVisibility());
-    }
-
-    @Test
-    public void thePayoutAccountsDocumentFromTheGalleryIsUploadedAndSentAsItsUrl() throws Exception {
-        WalletTestSupport.signIn();
-        WalletDashboardActivity wallet = WalletTestSupport.openWallet();
-        WithdrawMethodActivity methods = Robolectric.buildActivity(WithdrawMethodActivity.class,
-                WalletTestSupport.tap(wallet, wallet.findViewById(R.id.btnWithdraw))).setup().get();
-        RecyclerView methodList = methods.findViewById(R.id.rvList);
-        LandingActivityTest.await(() -> methodList.getChildCount() == 1);
-        BankAccountActivity bank = Robolectric.buildActivity(BankAccountActivity.class,
-                WalletTestSupport.tap(methods, methodList.getChildAt(0))).setup().get();
-        AddStripeActivity stripe = Robolectric.buildActivity(AddStripeActivity.class,
-                WalletTestSupport.tap(bank, bank.findViewById(R.id.rlStripeAccount))).setup().get();
-        // The gallery hands back a picture by its content address.
-        Uri picture = Uri.parse("content://gallery/pictures/62");
-        byte[] bytes = "an identity document".getBytes(java.nio.charset.StandardCharsets.UTF_8);
-        shadowOf(stripe.getContentResolver()).registerInputStreamSupplier(picture, () -> new java.io.ByteArrayInputStream(bytes));
-        Tap.tap(stripe.findViewById(R.id.ivDoc));
-        shadowOf(stripe).receiveResult(shadowOf(stripe).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().setData(picture));
-        fill(stripe, R.id.etFirstName, "Robin");
-        fill(stripe, R.id.etLastName, "Lee");
-        fill(stripe, R.id.etIdNumber, "123456789");
-        fill(stripe, R.id.etAddress, "1 Main St");
-        fill(stripe, R.id.etCity, "Springfield");
-        fill(stripe, R.id.etZipCode, "12345");
-        fill(stripe, R.id.etDob, "01/01/1990");
-        Tap.tap(stripe.findViewById(R.id.btnSubmit));
-        LandingActivityTest.await(stripe::isFinishing);
-
-        // The stand-in keeps the document as the URL of the uploaded file, which serves the picked bytes.
-        String document = new JSONObject(SignIn.call("GET", "v1/connectAccount", AppController.getInstance().getApiToken(), null))
-                .getJSONObject("data").getString("document");
-        String base = System.getProperty(BackendServer.PROPERTY);
-        assertTrue(document, document.startsWith(base + "media/uploads/"));
-        assertEquals("an identity document", SignIn.call("GET", document.substring(base.length()), null, null));
     }
 
     @Test
