@@ -89,6 +89,7 @@ class PhotoThread extends BaseWorkThread<PhotoHandler> {
             mRecordingListenerHandler.sendPhotoReady(mPathToOutput);
         } catch (IOException e) {
             Log.w(TAG, "Cannot save photo to " + mPathToOutput, e);
+            mRecordingListenerHandler.sendPrepareRecordError(e);
         } finally {
             bitmap.recycle();
         }
