@@ -146,6 +146,34 @@ public class OneHostLiveTest {
         assertTrue(live.isFinishing());
     }
 
+    /** The host leaves a live with the system's back, and the system destroys the finished screen: the live has ended. */
+    private static void backEndsTheLive(ActivityController<? extends Activity> live) throws Exception {
+        String bob = SignIn.token("bob@example.com", "bob123");
+        assertTrue(aliceLiveAsSeenBy(bob) != null);
+        live.get().onBackPressed();
+        assertTrue(live.get().isFinishing());
+        live.pause().stop().destroy();
+        await(() -> {
+            try {
+                return aliceLiveAsSeenBy(bob) == null;
+            } catch (Exception e) {
+                return false;
+            }
+        });
+    }
+
+    @Test
+    public void backEndsAnRtmpLive() throws Exception {
+        LandingActivityTest.tapSideMenu(landing, R.id.actionLive);
+        Tap.tap(landing.findViewById(R.id.btnGoLive));
+        StreamingMainActivity home = next(landing, StreamingMainActivity.class);
+        Tap.tap(home.findViewById(R.id.ivStartBroadcast));
+        ActivityController<RTMPStreamBroadcasterActivity> live = Robolectric.buildActivity(
+                RTMPStreamBroadcasterActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        await(() -> live.get().findViewById(R.id.llTimer).getVisibility() == View.VISIBLE);
+        backEndsTheLive(live);
+    }
+
     @Test
     public void broadcastMessageAndEndAnRtmpLiveFromTheLiveTab() throws Exception {
         await(() -> AppController.getInstance().canPublish());

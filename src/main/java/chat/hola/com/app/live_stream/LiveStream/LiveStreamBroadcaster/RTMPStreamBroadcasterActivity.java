@@ -152,6 +152,12 @@ public class RTMPStreamBroadcasterActivity extends DaggerAppCompatActivity {
     protected void onDestroy() {
         AppController.getBus().unregister(this);
         unbinder.unbind();
+        if (streamId != null) {
+            // Left with back or destroyed by the system (a rotation too) while live: the live ends with the screen.
+            liveStreamService.liveStream(AppController.getInstance().getApiToken(), "en", body("stop"))
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(response -> { }, error -> { });
+        }
         super.onDestroy();
     }
 }
