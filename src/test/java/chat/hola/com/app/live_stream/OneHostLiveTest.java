@@ -163,6 +163,17 @@ public class OneHostLiveTest {
     }
 
     @Test
+    public void backEndsALive() throws Exception {
+        Tap.tap(landing.findViewById(R.id.liveStream));
+        LiveUsersActivity liveUsers = next(landing, LiveUsersActivity.class);
+        Tap.tap(liveUsers.findViewById(R.id.btnGoLive));
+        ActivityController<WebRTCStreamBroadcasterActivity> live = Robolectric.buildActivity(
+                WebRTCStreamBroadcasterActivity.class, shadowOf(liveUsers).getNextStartedActivity()).setup();
+        await(() -> live.get().findViewById(R.id.llTimer).getVisibility() == View.VISIBLE);
+        backEndsTheLive(live);
+    }
+
+    @Test
     public void backEndsAnRtmpLive() throws Exception {
         LandingActivityTest.tapSideMenu(landing, R.id.actionLive);
         Tap.tap(landing.findViewById(R.id.btnGoLive));

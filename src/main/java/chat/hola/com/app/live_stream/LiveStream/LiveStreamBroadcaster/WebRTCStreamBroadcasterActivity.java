@@ -229,6 +229,15 @@ public class WebRTCStreamBroadcasterActivity extends DaggerAppCompatActivity {
     protected void onDestroy() {
         AppController.getBus().unregister(this);
         unbinder.unbind();
+        if (streamId != null) {
+            // Left with back or destroyed by the system (a rotation too) while live: the live ends with the screen.
+            Map<String, Object> body = new HashMap<>();
+            body.put("action", "stop");
+            body.put("streamId", streamId);
+            liveStreamService.liveStream(AppController.getInstance().getApiToken(), "en", body)
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(response -> { }, error -> { });
+        }
         super.onDestroy();
     }
 }
