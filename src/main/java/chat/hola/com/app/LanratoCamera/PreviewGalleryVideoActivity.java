@@ -111,6 +111,7 @@ public class PreviewGalleryVideoActivity extends AppCompatActivity {
      */
     @OnClick(R.id.ivNext)
     public void next() {
+        if (composer != null) return;
         String filter = selectedFilter();
         if (path == null || FILTERS[0].equals(filter)) {
             post(path);

@@ -1,6 +1,8 @@
 package chat.hola.com.app.LanratoCamera;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,5 +79,11 @@ public class PreviewGalleryActivitiesTest {
         String clip = post.getStringArrayListExtra("videoArray").get(0);
         assertTrue(clip.contains("filtered_"));
         assertEquals(video.length(), new File(clip).length());
+
+        // A second tap on next, the screen already on its way to the post screen, neither renders the clip again nor opens a second post screen.
+        assertTrue(new File(clip).delete());
+        click(activity.findViewById(R.id.ivNext));
+        assertFalse(new File(clip).exists());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
