@@ -4,11 +4,13 @@ import static io.elvovel.gs.GsStandIns.call;
 import static io.elvovel.gs.GsStandIns.ok;
 import static chat.hola.com.app.Tap.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -53,6 +55,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -124,6 +127,27 @@ public class SampleUiTest {
         await(() -> grid.getAdapter().getItemCount() >= 1);
         tap(streams.findViewById(R.id.ivProfile));
         assertEquals(UserDetailsActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void leavingTheUsersBeforeTheyArriveTakesTheirAnswerQuietly() throws Exception {
+        ElvovelUiSdk.getInstance().getUserSession().clearUserSession();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent next = nextStarted();
+        // The stand-in answers nothing while it is held: the user leaves before the users come.
+        synchronized (gs) {
+            ActivityController<UsersActivity> users = Robolectric.buildActivity(UsersActivity.class, next).setup();
+            tap(users.get().findViewById(R.id.ibBack));
+            assertTrue(users.get().isFinishing());
+            users.pause().stop().destroy();
+            ShadowLooper.idleMainLooper();
+        }
+        // The answer comes, posted to the main thread, and runs there.
+        for (int i = 0; i < 400 && shadowOf(Looper.getMainLooper()).isIdle(); i++) {
+            Thread.sleep(50);
+        }
+        assertFalse(shadowOf(Looper.getMainLooper()).isIdle());
+        ShadowLooper.idleMainLooper();
     }
 
     @Test

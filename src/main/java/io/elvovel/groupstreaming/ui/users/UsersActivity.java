@@ -92,6 +92,9 @@ public class UsersActivity extends AppCompatActivity implements UsersContract.Vi
   @Override
   public void onUsersDataReceived(ArrayList<UsersModel> data, boolean noError) {
     runOnUiThread(() -> {
+      if (isDestroyed()) {
+        return;
+      }
       if (pageNumber == 0) {
         users.clear();
       }
@@ -106,6 +109,9 @@ public class UsersActivity extends AppCompatActivity implements UsersContract.Vi
   @Override
   public void onError(String error) {
     runOnUiThread(() -> {
+      if (isDestroyed()) {
+        return;
+      }
       refresh.setRefreshing(false);
       Toast.makeText(this, error != null ? error : getString(R.string.ism_error),
           Toast.LENGTH_SHORT).show();
