@@ -46,9 +46,14 @@ import io.elvovel.gs.managers.ConnectionManager;
 import io.elvovel.gs.response.user.FetchUsersResult;
 import io.elvovel.gs.response.stream.FetchStreamsResult;
 import io.elvovel.gs.response.user.AddUserResult;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.UUID;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -198,6 +203,34 @@ public class GroupStreamsTest {
         assertEquals(me, mine.getInitiatorId());
         assertTrue(!mine.isPublic());
         assertTrue(mine.getStreamImage(), mine.getStreamImage().startsWith(BackendUrl.get("")));
+    }
+
+    @Test
+    public void leavingGoLiveBeforeTheCoverIsUploadedTakesTheUploadsAnswerQuietly() throws Exception {
+        await(() -> grid(streamsFragment) != null);
+        Tap.tap(((TabLayout) streamsFragment.getView().findViewById(R.id.tlStreamsTabs)).getTabAt(1).view);
+        Tap.tap(groupPage(streamsFragment).getView().findViewById(R.id.btGoLive));
+        ActivityController<GoLiveActivity> controller = Robolectric.buildActivity(GoLiveActivity.class,
+                shadowOf(landing).getNextStartedActivity()).setup();
+        GoLiveActivity activity = controller.get();
+        java.io.File cover = java.io.File.createTempFile("cover", ".jpg");
+        java.nio.file.Files.write(cover.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+        Tap.tap(activity.findViewById(R.id.rlCoverImage));
+        // The io work runs on one thread here, which tells when the upload is done.
+        ExecutorService io = Executors.newSingleThreadExecutor();
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.from(io));
+        try {
+            shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(),
+                    android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(cover)));
+            // The user leaves while the cover uploads (its answer can't run before the main looper does).
+            controller.pause().stop().destroy();
+            Future<?> uploaded = io.submit(() -> { });
+            await(uploaded::isDone);
+            ShadowLooper.idleMainLooper();
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+            io.shutdownNow();
+        }
     }
 
     @Test

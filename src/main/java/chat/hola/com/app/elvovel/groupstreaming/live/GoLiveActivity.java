@@ -228,6 +228,9 @@ public class GoLiveActivity extends AppCompatActivity implements GoLiveContract.
   @Override
   public void onImageUploadResult(String imageUrl) {
     runOnUiThread(() -> {
+      if (isDestroyed()) {
+        return;
+      }
       coverImageUrl = imageUrl;
       Glide.with(this).load(imageUrl).into(ivCoverImage);
       ivRemoveCoverImage.setVisibility(View.VISIBLE);
