@@ -163,6 +163,9 @@ public class MultiLiveSelectMembersActivity extends AppCompatActivity {
   }
 
   private void onUsersFetched(java.util.List<FetchUsersResult.User> fetched) {
+    if (isDestroyed()) {
+      return;
+    }
     String me = ElvovelUiSdk.getInstance().getUserSession().getUserId();
     users.clear();
     for (FetchUsersResult.User user : fetched) {
@@ -194,6 +197,9 @@ public class MultiLiveSelectMembersActivity extends AppCompatActivity {
 
   private void onError(String error) {
     runOnUiThread(() -> {
+      if (isDestroyed()) {
+        return;
+      }
       refresh.setRefreshing(false);
       Toast.makeText(this, error != null ? error : getString(R.string.ism_error),
           Toast.LENGTH_SHORT).show();
