@@ -159,6 +159,9 @@ public class MultiLiveSelectMembersActivity extends DaggerActivity
 
   @Override
   public void onUsersFetched(ArrayList<MultiLiveUsersModel.User> fetched) {
+    if (isDestroyed()) {
+      return;
+    }
     users.clear();
     for (MultiLiveUsersModel.User user : fetched) {
       MultiLiveSelectMembersModel model = new MultiLiveSelectMembersModel(user);
@@ -188,6 +191,9 @@ public class MultiLiveSelectMembersActivity extends DaggerActivity
   @Override
   public void onError(String error) {
     runOnUiThread(() -> {
+      if (isDestroyed()) {
+        return;
+      }
       refresh.setRefreshing(false);
       Toast.makeText(this, error != null ? error : getString(R.string.ism_error),
           Toast.LENGTH_SHORT).show();
