@@ -2,11 +2,14 @@ package chat.hola.com.app.elvovel.groupstreaming.multilive;
 
 import static io.elvovel.gs.GsStandIns.ok;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,6 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -182,5 +186,68 @@ public class MultiLiveSelectMembersActivityTest {
         ShadowLooper.idleMainLooper(android.view.ViewConfiguration.getDoubleTapTimeout(), TimeUnit.MILLISECONDS);
         Tap.tap(users.findViewHolderForAdapterPosition(0).itemView);
         assertEquals(activity.getString(R.string.ism_members_selected, 1), count.getText().toString());
+    }
+
+    @Test
+    public void leavingThePickerBeforeTheUsersArriveTakesTheirAnswerQuietly() throws Exception {
+        SignIn.as("alice@example.com", "alice123");
+        Intent intent = new Intent(AppController.getInstance(), MultiLiveSelectMembersActivity.class)
+                .putExtra("streamDescription", "Just us").putExtra("isPublic", true);
+        // The group-stream stand-in, whose users the list is, answers nothing while it is held: the
+        // user leaves before the users come.
+        synchronized (gs) {
+            ActivityController<MultiLiveSelectMembersActivity> picker =
+                    Robolectric.buildActivity(MultiLiveSelectMembersActivity.class, intent).setup();
+            Tap.tap(picker.get().findViewById(R.id.ibBack));
+            assertTrue(picker.get().isFinishing());
+            picker.pause().stop().destroy();
+            ShadowLooper.idleMainLooper();
+        }
+        // The answer comes, posted to the main thread, and runs there.
+        for (int i = 0; i < 400 && shadowOf(Looper.getMainLooper()).isIdle(); i++) {
+            Thread.sleep(50);
+        }
+        assertFalse(shadowOf(Looper.getMainLooper()).isIdle());
+        // What the Rx chain can't hand on goes to the thread's uncaught-exception handler: on a phone,
+        // the app's crash.
+        Throwable[] crash = new Throwable[1];
+        Thread.UncaughtExceptionHandler phone = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+        try {
+            ShadowLooper.idleMainLooper();
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(phone);
+        }
+        if (crash[0] != null) {
+            throw new AssertionError("the app crashed", crash[0]);
+        }
+    }
+
+    @Test
+    public void leavingTheSdksPickerBeforeTheUsersArriveTakesTheirAnswerQuietly() throws Exception {
+        Elvovel elvovel = ElvovelUiSdk.getInstance().getElvovel();
+        String gil = "gil." + UUID.randomUUID();
+        String gilId = ok(AddUserResult.class, h -> elvovel.addUser(new AddUserQuery.Builder().setUserName("gil")
+                .setUserIdentifier(gil).build(), h)).getUserId();
+        ElvovelUiSdk.getInstance().getUserSession().switchUser(gilId, "gil", gil, "");
+        Intent intent = new Intent(AppController.getInstance(),
+                io.elvovel.groupstreaming.ui.multilive.MultiLiveSelectMembersActivity.class)
+                .putExtra("streamDescription", "Gil's live").putExtra("isPublic", true);
+        // The stand-in answers nothing while it is held: the user leaves before the users come.
+        synchronized (gs) {
+            ActivityController<io.elvovel.groupstreaming.ui.multilive.MultiLiveSelectMembersActivity> picker =
+                    Robolectric.buildActivity(io.elvovel.groupstreaming.ui.multilive.MultiLiveSelectMembersActivity.class,
+                            intent).setup();
+            Tap.tap(picker.get().findViewById(R.id.ibBack));
+            assertTrue(picker.get().isFinishing());
+            picker.pause().stop().destroy();
+            ShadowLooper.idleMainLooper();
+        }
+        // The answer comes, posted to the main thread, and runs there.
+        for (int i = 0; i < 400 && shadowOf(Looper.getMainLooper()).isIdle(); i++) {
+            Thread.sleep(50);
+        }
+        assertFalse(shadowOf(Looper.getMainLooper()).isIdle());
+        ShadowLooper.idleMainLooper();
     }
 }
