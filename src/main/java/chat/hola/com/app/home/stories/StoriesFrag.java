@@ -91,6 +91,7 @@ public class StoriesFrag extends Fragment {
     @Override
     public void onDestroyView() {
         if (unbinder != null) unbinder.unbind();
+        unbinder = null;
         super.onDestroyView();
     }
 
@@ -113,7 +114,9 @@ public class StoriesFrag extends Fragment {
                     tapToAddStoryTv.setVisibility(mine ? View.GONE : View.VISIBLE);
                     iV_storyOption.setVisibility(mine ? View.VISIBLE : View.GONE);
                     llEmpty.setVisibility(stories.isEmpty() ? View.VISIBLE : View.GONE);
-                }, e -> llNetworkError.setVisibility(View.VISIBLE));
+                }, e -> {
+                    if (unbinder != null) llNetworkError.setVisibility(View.VISIBLE);
+                });
     }
 
     // clicks (StoriesFrag_ViewBinding)

@@ -5,10 +5,12 @@ import static chat.hola.com.app.home.LandingActivityTest.await;
 import static chat.hola.com.app.home.LandingActivityTest.settle;
 import static chat.hola.com.app.home.LandingActivityTest.tapSideMenu;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -22,6 +24,16 @@ import chat.hola.com.app.home.stories.model.StoryData;
 import chat.hola.com.app.preview.PreviewActivity;
 
 import com.lanrato.app.R;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -99,5 +111,43 @@ public class StoriesFragTest {
         AlertDialog viewers = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(1, viewers.getListView().getAdapter().getCount());
         assertEquals("carol", viewers.getListView().getAdapter().getItem(0));
+    }
+
+    /** Home picked while the stories are on their way: their answer, after it, finds no screen to fill and breaks nothing. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    public void leavingTheStoriesBeforeTheirAnswerBreaksNothing() throws Exception {
+        LandingActivity activity = LandingActivityTest.launch().get();
+        await(() -> AppController.getInstance().getApiToken() != null);
+        SignIn.as("alice@example.com", "alice123");
+        // The screen's calls wait on their thread until the user has left it; an error none handles is kept.
+        ExecutorService calls = Executors.newSingleThreadExecutor();
+        CountDownLatch left = new CountDownLatch(1);
+        calls.execute(() -> {
+            try {
+                left.await();
+            } catch (InterruptedException ignored) {
+            }
+        });
+        List<Throwable> errors = new CopyOnWriteArrayList<>();
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.from(calls));
+        RxJavaPlugins.setErrorHandler(errors::add);
+        try {
+            tapSideMenu(activity, R.id.actionStories);
+            StoriesFrag stories = (StoriesFrag) activity.getSupportFragmentManager().findFragmentByTag("live");
+            tap(activity.bottomNavigationView.findViewById(R.id.home));
+            settle();
+            assertNull(stories.getView());
+            left.countDown();
+            Future<?> answered = calls.submit(() -> { });
+            await(answered::isDone);
+            shadowOf(Looper.getMainLooper()).idle();
+            for (Throwable e : errors) e.printStackTrace();
+            assertTrue("errors: " + errors, errors.isEmpty());
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+            RxJavaPlugins.setErrorHandler(null);
+            calls.shutdownNow();
+        }
     }
 }
