@@ -144,6 +144,11 @@ public class PreviewActivity extends DaggerAppCompatActivity implements PreviewC
         presenter.getViewerList(post.getStoryId(), 0, PreviewPresenter.PAGE_SIZE);
     }
 
+    /** The viewers' list scrolled (ViewerFragment): near its end, the shown story's next page. */
+    void viewerListScroll(int visibleItemCount, int totalItemCount, int firstVisibleItemPosition) {
+        presenter.viewerListScroll(posts.get(current).getStoryId(), visibleItemCount, totalItemCount, firstVisibleItemPosition);
+    }
+
     @Override
     public void updateViewerList(String key, List<Viewer> data, boolean hasMore) {
         if (viewerFragment != null) viewerFragment.addViewers(data, viewerFragment.getViewerCount() == 0);
