@@ -28,7 +28,7 @@ import dagger.android.support.AndroidSupportInjection;
 
 /**
  * The sheet of who saw a story (ViewerListAdapter); its host adds the pages as they arrive
- * (addViewers). The cross closes it.
+ * (addViewers), and the list's scrolling asks it for the next. The cross closes it.
  */
 public class ViewerFragment extends BottomSheetDialogFragment {
     @Inject
@@ -54,6 +54,13 @@ public class ViewerFragment extends BottomSheetDialogFragment {
         adapter = new ViewerListAdapter(getContext(), viewers);
         listViewer.setLayoutManager(new LinearLayoutManager(getContext()));
         listViewer.setAdapter(adapter);
+        listViewer.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                LinearLayoutManager manager = (LinearLayoutManager) recyclerView.getLayoutManager();
+                ((PreviewActivity) getActivity()).viewerListScroll(manager.getChildCount(), manager.getItemCount(), manager.findFirstVisibleItemPosition());
+            }
+        });
         return view;
     }
 
