@@ -35,9 +35,15 @@ import com.lanrato.app.R;
 
 import chat.hola.com.app.MqttBroker;
 import io.elvovel.gs.GsStandIns;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 import java.util.function.BooleanSupplier;
 
 import org.eclipse.paho.client.mqttv3.MqttClient;
@@ -183,6 +189,53 @@ public class OneHostLiveTest {
                 RTMPStreamBroadcasterActivity.class, shadowOf(home).getNextStartedActivity()).setup();
         await(() -> live.get().findViewById(R.id.llTimer).getVisibility() == View.VISIBLE);
         backEndsTheLive(live);
+    }
+
+    /** The host leaves with back before the live's start is answered: the answer breaks nothing, and the live it started ends. */
+    @Test
+    public void backBeforeAnRtmpLiveStartsEndsItWhenItStarts() throws Exception {
+        LandingActivityTest.tapSideMenu(landing, R.id.actionLive);
+        Tap.tap(landing.findViewById(R.id.btnGoLive));
+        StreamingMainActivity home = next(landing, StreamingMainActivity.class);
+        Tap.tap(home.findViewById(R.id.ivStartBroadcast));
+        // The screen's calls wait on their thread until the host has left; an error none handles is kept.
+        ExecutorService calls = Executors.newSingleThreadExecutor();
+        CountDownLatch left = new CountDownLatch(1);
+        calls.execute(() -> {
+            try {
+                left.await();
+            } catch (InterruptedException ignored) {
+            }
+        });
+        List<Throwable> errors = new CopyOnWriteArrayList<>();
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.from(calls));
+        RxJavaPlugins.setErrorHandler(errors::add);
+        int toasts = ShadowToast.shownToastCount();
+        try {
+            ActivityController<RTMPStreamBroadcasterActivity> live = Robolectric.buildActivity(
+                    RTMPStreamBroadcasterActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+            live.get().onBackPressed();
+            assertTrue(live.get().isFinishing());
+            live.pause().stop().destroy();
+            left.countDown();
+            Future<?> answered = calls.submit(() -> { });
+            await(answered::isDone);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue("errors: " + errors, errors.isEmpty());
+            assertEquals("toast: " + ShadowToast.getTextOfLatestToast(), toasts, ShadowToast.shownToastCount());
+            String bob = SignIn.token("bob@example.com", "bob123");
+            await(() -> {
+                try {
+                    return aliceLiveAsSeenBy(bob) == null;
+                } catch (Exception e) {
+                    return false;
+                }
+            });
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+            RxJavaPlugins.setErrorHandler(null);
+            calls.shutdownNow();
+        }
     }
 
     @Test

@@ -91,6 +91,11 @@ public class RTMPStreamBroadcasterActivity extends DaggerAppCompatActivity {
                 .subscribe(response -> {
                     if (response.isSuccessful() && response.body() != null) {
                         streamId = response.body().getAsJsonObject("data").get("streamId").getAsString();
+                        if (isDestroyed()) {
+                            // The host left before the live started: it ends now.
+                            endLiveStreaming();
+                            return;
+                        }
                         AppController.getInstance().subscribeToTopic(MQTTManager.topic(streamId), 1);
                         llStartStreaming.setVisibility(View.GONE);
                         llTimer.setVisibility(View.VISIBLE);
@@ -132,6 +137,7 @@ public class RTMPStreamBroadcasterActivity extends DaggerAppCompatActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     streamId = null;
+                    if (isDestroyed()) return;
                     tvLiveStreamStatus.setText(R.string.live_stream_ended);
                     finish();
                 }, error -> Toast.makeText(this, error.getMessage(), Toast.LENGTH_SHORT).show());
