@@ -127,6 +127,11 @@ public class WebRTCStreamBroadcasterActivity extends DaggerAppCompatActivity {
                 .subscribe(response -> {
                     if (response.isSuccessful() && response.body() != null) {
                         streamId = response.body().getAsJsonObject("data").get("streamId").getAsString();
+                        if (isDestroyed()) {
+                            // The host left before the live started: it ends now.
+                            endLiveStreaming();
+                            return;
+                        }
                         // The viewers' messages come on the live's topic.
                         AppController.getInstance().subscribeToTopic(MQTTManager.topic(streamId), 1);
                         llStartStreaming.setVisibility(View.GONE);
@@ -166,7 +171,7 @@ public class WebRTCStreamBroadcasterActivity extends DaggerAppCompatActivity {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
-                    if (response.isSuccessful() && response.body() != null) {
+                    if (response.isSuccessful() && response.body() != null && !isDestroyed()) {
                         JsonObject data = response.body().getAsJsonObject("data");
                         tvViews.setText(String.valueOf(data.get("viewers").getAsInt()));
                         tvLiveTime.setText(String.valueOf(TimeUnit.MILLISECONDS.toSeconds(data.get("duration").getAsLong())));
