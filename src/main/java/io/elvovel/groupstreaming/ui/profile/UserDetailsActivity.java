@@ -84,6 +84,9 @@ public class UserDetailsActivity extends AppCompatActivity implements UserDetail
   public void onUserDetailsReceived(String name, String userIdentifier, String userImageUrl,
       boolean canUserEdit, boolean canUserDelete, boolean canUserSwitch) {
     runOnUiThread(() -> {
+      if (isDestroyed()) {
+        return;
+      }
       tvName.setText(name);
       tvUserIdentifier.setText(userIdentifier);
       if (userImageUrl != null && !userImageUrl.isEmpty()) {
