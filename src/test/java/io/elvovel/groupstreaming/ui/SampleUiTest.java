@@ -4,7 +4,6 @@ import static io.elvovel.gs.GsStandIns.call;
 import static io.elvovel.gs.GsStandIns.ok;
 import static chat.hola.com.app.Tap.tap;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,6 +34,7 @@ import io.elvovel.gs.builder.stream.StopStreamQuery;
 import io.elvovel.gs.builder.user.AddUserQuery;
 import io.elvovel.gs.builder.user.FetchUserDetailsQuery;
 import io.elvovel.gs.builder.user.FetchUsersQuery;
+import io.elvovel.gs.events.connection.ConnectionEventListener;
 import io.elvovel.gs.response.stream.StartStreamResult;
 import io.elvovel.gs.response.user.AddUserResult;
 import io.elvovel.gs.response.user.FetchUserDetailsResult;
@@ -55,8 +55,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPausedMessageQueue;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -130,24 +132,64 @@ public class SampleUiTest {
     }
 
     @Test
-    public void leavingTheUsersBeforeTheyArriveTakesTheirAnswerQuietly() throws Exception {
+    public void leavingScreensBeforeTheirAnswersArriveTakesTheAnswersQuietly() throws Exception {
         ElvovelUiSdk.getInstance().getUserSession().clearUserSession();
         Robolectric.buildActivity(SplashActivity.class).setup();
-        Intent next = nextStarted();
-        // The stand-in answers nothing while it is held: the user leaves before the users come.
+        Intent toUsers = nextStarted();
+        String me = newUser("lea");
+        ElvovelUiSdk.getInstance().getUserSession().switchUser(me, "lea", "lea.id", "");
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent toStreams = nextStarted();
+        // Connected as the user already (and told so), the grid's own connecting sends nothing.
+        boolean[] connected = new boolean[1];
+        ConnectionEventListener told = new ConnectionEventListener() {
+            @Override
+            public void onConnectionStateChanged(boolean isConnected) {
+                connected[0] |= isConnected;
+            }
+
+            @Override
+            public void onFailedToConnect(String error) {
+            }
+        };
+        elvovel.getConnectionListenerManager().addListener(told);
+        elvovel.createConnection(me);
+        await(() -> connected[0]);
+        elvovel.getConnectionListenerManager().removeListener(told);
+        ActivityController<StreamsActivity> streams;
+        int queued;
+        // The stand-in answers nothing while it is held: the user leaves each screen before its answer comes.
         synchronized (gs) {
-            ActivityController<UsersActivity> users = Robolectric.buildActivity(UsersActivity.class, next).setup();
+            ActivityController<UsersActivity> users = Robolectric.buildActivity(UsersActivity.class, toUsers).setup();
             tap(users.get().findViewById(R.id.ibBack));
             assertTrue(users.get().isFinishing());
             users.pause().stop().destroy();
+
+            streams = Robolectric.buildActivity(StreamsActivity.class, toStreams).setup();
+            tap(streams.get().findViewById(R.id.ivProfile));
+            ActivityController<UserDetailsActivity> details =
+                    Robolectric.buildActivity(UserDetailsActivity.class, nextStarted()).setup();
+            tap(details.get().findViewById(R.id.ibBack));
+            assertTrue(details.get().isFinishing());
+            details.pause().stop().destroy();
+            // Back on the grid, the user leaves it too: it goes (below) once its answer has come.
+            streams.get().onBackPressed();
+            assertTrue(streams.get().isFinishing());
             ShadowLooper.idleMainLooper();
+            queued = queued();
         }
-        // The answer comes, posted to the main thread, and runs there.
-        for (int i = 0; i < 400 && shadowOf(Looper.getMainLooper()).isIdle(); i++) {
+        // The answers come (the users, the user's details, the streams), each posted to the main thread.
+        for (int i = 0; i < 400 && queued() < queued + 3; i++) {
             Thread.sleep(50);
         }
-        assertFalse(shadowOf(Looper.getMainLooper()).isIdle());
+        assertTrue(queued() >= queued + 3);
+        streams.pause().stop().destroy();
         ShadowLooper.idleMainLooper();
+    }
+
+    /** The messages waiting on the main looper. */
+    private static int queued() {
+        return ((ShadowPausedMessageQueue) Shadow.extract(Looper.getMainLooper().getQueue())).internalGetSize();
     }
 
     @Test

@@ -83,6 +83,9 @@ public class StreamsActivity extends AppCompatActivity implements StreamsContrac
   @Override
   public void onLiveStreamsDataReceived(ArrayList<StreamsModel> fetched, boolean refresh) {
     runOnUiThread(() -> {
+      if (isDestroyed()) {
+        return;
+      }
       if (refresh) {
         streams.clear();
       }
@@ -132,13 +135,20 @@ public class StreamsActivity extends AppCompatActivity implements StreamsContrac
 
   @Override
   public void connectionStateChanged(boolean isConnected) {
-    runOnUiThread(
-        () -> tvConnectionState.setVisibility(isConnected ? View.GONE : View.VISIBLE));
+    runOnUiThread(() -> {
+      if (isDestroyed()) {
+        return;
+      }
+      tvConnectionState.setVisibility(isConnected ? View.GONE : View.VISIBLE);
+    });
   }
 
   @Override
   public void onError(String error) {
     runOnUiThread(() -> {
+      if (isDestroyed()) {
+        return;
+      }
       refresh.setRefreshing(false);
       Toast.makeText(this, error != null ? error : getString(R.string.ism_error),
           Toast.LENGTH_SHORT).show();
