@@ -93,6 +93,19 @@ public class LandingActivityTest {
         assertTrue(condition.getAsBoolean());
     }
 
+    /** From now on the app's io calls run on one thread, which waits until {@code open} counts down. */
+    public static ExecutorService holdCalls(CountDownLatch open) {
+        ExecutorService calls = Executors.newSingleThreadExecutor();
+        calls.execute(() -> {
+            try {
+                open.await();
+            } catch (InterruptedException ignored) {
+            }
+        });
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.from(calls));
+        return calls;
+    }
+
     /**
      * The launcher opened. A guest's launcher asks for a guest token twice (in onCreate and after
      * its IP lookup), and each token reloads the For You feed shown: a guest's launcher is handed
@@ -175,15 +188,8 @@ public class LandingActivityTest {
     @Test
     public void aGuestTokenAnsweredAfterASignInKeepsTheUserSignedIn() throws Exception {
         // The launcher's calls wait on their thread until the sign-in is done.
-        ExecutorService calls = Executors.newSingleThreadExecutor();
         CountDownLatch signedIn = new CountDownLatch(1);
-        calls.execute(() -> {
-            try {
-                signedIn.await();
-            } catch (InterruptedException ignored) {
-            }
-        });
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.from(calls));
+        ExecutorService calls = holdCalls(signedIn);
         try {
             Robolectric.buildActivity(LandingActivity.class).setup();
             String alice = SignIn.as("alice@example.com", "alice123");

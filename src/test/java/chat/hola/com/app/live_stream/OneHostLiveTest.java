@@ -36,13 +36,11 @@ import com.lanrato.app.R;
 import chat.hola.com.app.MqttBroker;
 import io.elvovel.gs.GsStandIns;
 import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.function.BooleanSupplier;
 
@@ -199,16 +197,9 @@ public class OneHostLiveTest {
         StreamingMainActivity home = next(landing, StreamingMainActivity.class);
         Tap.tap(home.findViewById(R.id.ivStartBroadcast));
         // The screen's calls wait on their thread until the host has left; an error none handles is kept.
-        ExecutorService calls = Executors.newSingleThreadExecutor();
         CountDownLatch left = new CountDownLatch(1);
-        calls.execute(() -> {
-            try {
-                left.await();
-            } catch (InterruptedException ignored) {
-            }
-        });
+        ExecutorService calls = LandingActivityTest.holdCalls(left);
         List<Throwable> errors = new CopyOnWriteArrayList<>();
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.from(calls));
         RxJavaPlugins.setErrorHandler(errors::add);
         int toasts = ShadowToast.shownToastCount();
         try {

@@ -26,13 +26,11 @@ import chat.hola.com.app.preview.PreviewActivity;
 import com.lanrato.app.R;
 
 import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
 import org.junit.AfterClass;
@@ -121,16 +119,9 @@ public class StoriesFragTest {
         await(() -> AppController.getInstance().getApiToken() != null);
         SignIn.as("alice@example.com", "alice123");
         // The screen's calls wait on their thread until the user has left it; an error none handles is kept.
-        ExecutorService calls = Executors.newSingleThreadExecutor();
         CountDownLatch left = new CountDownLatch(1);
-        calls.execute(() -> {
-            try {
-                left.await();
-            } catch (InterruptedException ignored) {
-            }
-        });
+        ExecutorService calls = LandingActivityTest.holdCalls(left);
         List<Throwable> errors = new CopyOnWriteArrayList<>();
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.from(calls));
         RxJavaPlugins.setErrorHandler(errors::add);
         try {
             tapSideMenu(activity, R.id.actionStories);
