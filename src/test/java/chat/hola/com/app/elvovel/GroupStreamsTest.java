@@ -147,6 +147,9 @@ public class GroupStreamsTest {
 
     @Test
     public void theLiveTabShowsTheGroupStreamsAndANewOneAsItStarts() throws Exception {
+        // The broker's log still holds the subscriptions of an earlier test's connection, dropped as the app started.
+        String topic = ConnectionManager.TOPIC_PREFIX + me + "/#";
+        long earlier = MqttBroker.subscriptions(topic);
         // The pages come once the user is the SDK's (posted to the main thread after it).
         await(() -> ((TabLayout) streamsFragment.getView().findViewById(R.id.tlStreamsTabs)).getTabCount() == 2);
 
@@ -156,7 +159,7 @@ public class GroupStreamsTest {
         int before = rv.getAdapter().getItemCount();
         // The connection opens half a second after the grid and subscribes to the user's events (the
         // broker has it); then a stream that starts shows up.
-        await(() -> MqttBroker.subscribed("gs-" + me + "-", ConnectionManager.TOPIC_PREFIX + me + "/#"));
+        await(() -> MqttBroker.subscriptions(topic) > earlier);
         String host = newUser(elvovel, "host");
         ok(h -> elvovel.startStream(new StartStreamQuery.Builder().setCreatedBy(host)
                 .setStreamDescription("Just started").setMembers(new ArrayList<>()).setPublic(true).build(), h));
